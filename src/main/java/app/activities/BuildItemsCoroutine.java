@@ -1,0 +1,83 @@
+package app.activities;
+
+import app.common.CommonUtils;
+import app.format.DateFormats;
+import app.billing2.LocaleUtils;
+import app.state.UpdateWithFlagAction;
+import app.update.ItemsUpdate;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.R;
+
+public final class BuildItemsCoroutine extends rj.i_2 implements Function2 {
+    public final DistanceDialogViewModel viewModel;
+
+    public BuildItemsCoroutine(DistanceDialogViewModel distanceDialogViewModel, pj.e continuation) {
+        super(2, continuation);
+        this.viewModel = distanceDialogViewModel;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new BuildItemsCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BuildItemsCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 suspended = qj.a_2.COROUTINE_SUSPENDED;
+        CommonUtils.throwOnFailure(obj);
+        DistanceDialogViewModel distanceDialogViewModel = this.viewModel;
+        if (((ActivityAddAndEditState) distanceDialogViewModel.uiState.getValue()).isInit) {
+            this.viewModel.updateState(UpdateWithFlagAction.RESET_S_STATE);
+        } else {
+            boolean secondaryFlag = true;
+            String primaryKey = DistanceDialogViewModel.TAG_PRIMARY;
+            androidx.lifecycle.w0_2 savedStateHandle = distanceDialogViewModel.savedStateHandle;
+            ActivityItem activityItem = (ActivityItem) savedStateHandle.b(primaryKey);
+            if (activityItem == null) {
+                activityItem = new ActivityItem(0L, (String) null, 0, 0.0f, false, 0L, 8191);
+            }
+            Boolean bool = (Boolean) savedStateHandle.b(DistanceDialogViewModel.TAG_SECONDARY);
+            if (bool != null) {
+                secondaryFlag = bool.booleanValue();
+            }
+            ArrayList arrayList = new ArrayList();
+            long date = activityItem.date;
+            String durationText = "";
+            String dateText = date > 0 ? DateFormats.formatDate(date) : "";
+            arrayList.add(new ActivityDetailPanelItem(R.drawable.icon_date, R.string.date, dateText, DistanceItemKind.instance));
+            if (!secondaryFlag) {
+                durationText = CommonUtils.formatDuration(CommonUtils.getAppContext(), activityItem.duration);
+            }
+            arrayList.add(new ActivityDetailPanelItem(R.drawable.icon_duration, R.string.duration, durationText, ShowAll.instance));
+            if (activityItem.hasDistance) {
+                if (activityItem.distance == 0.0d) {
+                    boolean hasCountryCode = LocaleUtils.hasCountryCode();
+                    Pair pair = (Pair) UnitPairsByGoal.unitPairsByGoal.get(activityItem.workoutId);
+                    if (pair == null) {
+                        pair = new Pair(UnitType.METRIC_LARGE, UnitType.IMPERIAL_LARGE);
+                    }
+                    activityItem.distanceUnit = ((UnitType) (hasCountryCode ? pair.getSecond() : pair.getFirst())).code;
+                }
+                String formattedDistance = DistanceDialogViewModel.formatDistance(activityItem.distanceUnit, activityItem.distance);
+                DistanceValueKind distanceValueKind = DistanceValueKind.instance;
+                arrayList.add(new ActivityDetailPanelItem(R.drawable.icon_distance, R.string.distance, formattedDistance, distanceValueKind));
+            }
+            String formattedCount = DistanceDialogViewModel.formatCount(activityItem.calories);
+            CountItemKind countItemKind = CountItemKind.instance;
+            arrayList.add(new ActivityDetailPanelItem(R.drawable.icon_calories, R.string.calories_burned, formattedCount, countItemKind));
+            this.viewModel.updateState(new ItemsUpdate(activityItem, arrayList, secondaryFlag, 3));
+        }
+        return Unit.INSTANCE;
+    }
+}

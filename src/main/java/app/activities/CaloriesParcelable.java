@@ -1,0 +1,6 @@
+package app.activities;
+
+import android.os.Parcelable;
+
+public abstract class CaloriesParcelable implements Parcelable {
+}

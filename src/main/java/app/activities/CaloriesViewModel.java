@@ -1,0 +1,30 @@
+package app.activities;
+
+import android.app.Application;
+
+import app.base.BaseViewModel;
+import app.base.ParcelableItem;
+import app.base.ViewUtils;
+import app.common.CommonUtils;
+import app.util.ScopeUtils;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CaloriesViewModel extends BaseViewModel {
+    static {
+        CommonUtils.resolveString("", "");
+    }
+
+    public CaloriesViewModel(@NotNull Application application, @NotNull androidx.lifecycle.w0_2 savedStateHandle) {
+        super(application, savedStateHandle);
+        ViewUtils.checkViewModelArgs("", "", application, "", "", savedStateHandle);
+        CommonUtils.launch(ScopeUtils.viewModelScope(this), hk.q0_2.b, 0, new WorkoutListLoader(savedStateHandle, this, null), 2);
+    }
+
+    @Override
+    public final ParcelableItem initialState() {
+        return (CaloriesListUiState) saveState(new CaloriesListUiState(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), null, System.currentTimeMillis()));
+    }
+}

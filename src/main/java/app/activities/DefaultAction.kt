@@ -1,0 +1,6 @@
+package app.activities
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data object DefaultAction : CaloriesParcelable()

@@ -1,0 +1,159 @@
+package app.activities
+
+import androidx.lifecycle.SavedStateHandle
+import app.animation2.LayoutLambda
+import app.common.CoroutineUtils
+import app.db.SqlStatement
+import app.db.SupportDatabase
+import app.preferences.PreferencesKeys
+import app.settings.AppSettings
+import app.sound.CursorHelper
+import app.util.crypto.AppContainer
+import app.workout4.WorkoutUtils
+import workout.Workout
+
+class WorkoutListLoader(
+    private val savedStateHandle: SavedStateHandle,
+    private val uiState: CaloriesViewModel
+) {
+    fun load() {
+        val currentDate = savedStateHandle.get<Long>(CoroutineUtils.resolveString("", "")) ?: System.currentTimeMillis()
+        val allItems = GoalType.values().toList().map { it.toActivityItem() }
+        val list = ArrayList<WorkoutSection>()
+
+        val workoutIds: List<Workout>?
+        val workoutService = AppContainer.workoutDao
+        workoutIds = if (workoutService != null) {
+            val sqlStatement = SqlStatement.acquire(0, "SELECT * FROM Workout where updateTime in (select max(updateTime) from Workout group by workoutId) AND isDeleted=0 AND workoutId<0 ORDER BY updateTime DESC LIMIT 5")
+            (workoutService.primary as SupportDatabase).assertNotSuspendingTransaction()
+            val queryResult = CursorHelper.query(workoutService.primary as SupportDatabase, sqlStatement)
+            val list2 = try {
+                val workoutIdIndex = CursorHelper.columnIndex(queryResult, "workoutId")
+                val dayIndex = CursorHelper.columnIndex(queryResult, "day")
+                val variantIndex = CursorHelper.columnIndex(queryResult, "variant")
+                val startTimeIndex = CursorHelper.columnIndex(queryResult, "startTime")
+                val endTimeIndex = CursorHelper.columnIndex(queryResult, "endTime")
+                val dateIndex = CursorHelper.columnIndex(queryResult, "date")
+                val exerciseTimeIndex = CursorHelper.columnIndex(queryResult, "exerciseTime")
+                val restTimeIndex = CursorHelper.columnIndex(queryResult, "restTime")
+                val curActionIndexIndex = CursorHelper.columnIndex(queryResult, "curActionIndex")
+                val totalActionCountIndex = CursorHelper.columnIndex(queryResult, "totalActionCount")
+                val caloriesIndex = CursorHelper.columnIndex(queryResult, "calories")
+                val nameIndex = CursorHelper.columnIndex(queryResult, "name")
+                val distanceIndex = CursorHelper.columnIndex(queryResult, "distance")
+                val distanceUnitIndex = CursorHelper.columnIndex(queryResult, "distance_unit")
+                val caloriesInputTypeIndex = CursorHelper.columnIndex(queryResult, "calories_input_type")
+                val updateTimeIndex = CursorHelper.columnIndex(queryResult, "updateTime")
+                val isDeletedIndex = CursorHelper.columnIndex(queryResult, "isDeleted")
+                val backupText1Index = CursorHelper.columnIndex(queryResult, "backup_text1")
+                val backupText2Index = CursorHelper.columnIndex(queryResult, "backup_text2")
+                val backupText3Index = CursorHelper.columnIndex(queryResult, "backup_text3")
+                val backupText4Index = CursorHelper.columnIndex(queryResult, "backup_text4")
+                val backupText5Index = CursorHelper.columnIndex(queryResult, "backup_text5")
+                val backupLong1Index = CursorHelper.columnIndex(queryResult, "backup_long1")
+                val backupLong2Index = CursorHelper.columnIndex(queryResult, "backup_long2")
+                val backupLong3Index = CursorHelper.columnIndex(queryResult, "backup_long3")
+                val backupLong4Index = CursorHelper.columnIndex(queryResult, "backup_long4")
+                val backupLong5Index = CursorHelper.columnIndex(queryResult, "backup_long5")
+                val backupDouble1Index = CursorHelper.columnIndex(queryResult, "backup_double1")
+                val backupDouble2Index = CursorHelper.columnIndex(queryResult, "backup_double2")
+                val workouts = ArrayList<Workout>(queryResult.count)
+                while (queryResult.moveToNext()) {
+                    val workout = Workout(
+                        queryResult.getLong(workoutIdIndex),
+                        queryResult.getInt(dayIndex),
+                        queryResult.getInt(variantIndex),
+                        queryResult.getLong(startTimeIndex),
+                        queryResult.getLong(endTimeIndex),
+                        queryResult.getLong(dateIndex),
+                        queryResult.getInt(exerciseTimeIndex),
+                        queryResult.getInt(restTimeIndex),
+                        queryResult.getInt(curActionIndexIndex),
+                        queryResult.getInt(totalActionCountIndex),
+                        queryResult.getDouble(caloriesIndex),
+                        if (queryResult.isNull(nameIndex)) null else queryResult.getString(nameIndex),
+                        queryResult.getDouble(distanceIndex),
+                        queryResult.getInt(distanceUnitIndex),
+                        queryResult.getInt(caloriesInputTypeIndex),
+                        queryResult.getLong(updateTimeIndex),
+                        queryResult.getInt(isDeletedIndex) != 0,
+                        if (queryResult.isNull(backupText1Index)) null else queryResult.getString(backupText1Index),
+                        if (queryResult.isNull(backupText2Index)) null else queryResult.getString(backupText2Index),
+                        if (queryResult.isNull(backupText3Index)) null else queryResult.getString(backupText3Index),
+                        if (queryResult.isNull(backupText4Index)) null else queryResult.getString(backupText4Index),
+                        if (queryResult.isNull(backupText5Index)) null else queryResult.getString(backupText5Index),
+                        queryResult.getLong(backupLong1Index),
+                        queryResult.getLong(backupLong2Index),
+                        queryResult.getLong(backupLong3Index),
+                        queryResult.getLong(backupLong4Index),
+                        queryResult.getLong(backupLong5Index),
+                        queryResult.getDouble(backupDouble1Index),
+                        queryResult.getDouble(backupDouble2Index)
+                    )
+                    workouts.add(workout)
+                }
+                workouts
+            } finally {
+                queryResult.close()
+                sqlStatement.release()
+            }
+            // Keep only the first row per workout id
+            val seenIds = mutableSetOf<Long>()
+            val distinctWorkouts = list2.filter { workout -> seenIds.add(workout.workoutId) }
+            distinctWorkouts.take(5)
+        } else {
+            null
+        }
+
+        var recentList: List<ActivityItem>? = null
+        workoutIds?.let { workouts ->
+            recentList = workouts.map { WorkoutUtils.toRecord(it) }
+        }
+
+        recentList?.let { recent ->
+            val goalItems = GoalType.values().toList().map { it.toActivityItem() }
+            // Replace each recent record by the goal item with the same id
+            val predefinedList = ArrayList<ActivityItem>()
+            for (record in recent) {
+                val match = goalItems.firstOrNull { it.id == record.id }
+                if (match != null) {
+                    predefinedList.add(match)
+                }
+            }
+            list.add(WorkoutSection(
+                CoroutineUtils.appContext().getString(2131952594),
+                predefinedList
+            ))
+        }
+
+        list.add(WorkoutSection(
+            CoroutineUtils.appContext().getString(2131952168),
+            listOf(
+                GoalType.CALORIE_BURNER_1, GoalType.CALORIE_BURNER_2, GoalType.CALORIE_BURNER_3, GoalType.CALORIE_BURNER_4,
+                GoalType.CALORIE_BURNER_5, GoalType.CALORIE_BURNER_6, GoalType.CALORIE_BURNER_7, GoalType.CALORIE_BURNER_8
+            ).map { it.toActivityItem() }
+        ))
+
+        if (PreferencesKeys.read(AppSettings.preference) == AppSettings.alphabetical.value) {
+            // One section per initial letter, skipping letters without items
+            for (letter in 'A'..'Z') {
+                val letterStr = letter.toString()
+                val comparator: Comparator<String> = String.CASE_INSENSITIVE_ORDER
+                val sorted = allItems.filter { item: ActivityItem -> item.name.startsWith(letterStr, false) }
+                    .sortedWith(androidx.compose.ui.platform.i0_2(comparator, 1))
+                if (sorted.isNotEmpty()) {
+                    list.add(WorkoutSection(letterStr, sorted))
+                }
+            }
+        } else {
+            list.add(
+                WorkoutSection(
+                    CoroutineUtils.appContext().getString(2131952024),
+                    allItems
+                )
+            )
+        }
+
+        uiState.updateState(LayoutLambda(allItems, list, currentDate, 1))
+    }
+}

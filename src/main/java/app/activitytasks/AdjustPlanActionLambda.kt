@@ -1,0 +1,79 @@
+package app.activitytasks
+
+import app.activities.Refresh
+import app.plan.PlanDialogActions
+import app.plan2.GoalStateA
+import app.plan2.GoalStateG
+import app.plan2.OpenEvent
+import kotlin.jvm.internal.Lambda
+import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity
+import workout.fitness.weightloss.homeworkout.ui.main.AdjustPlanActivity
+
+class AdjustPlanActionLambda(dialog: AdjustPlanDialog, variant: Int) : Lambda<Any?>(0), Function0<Any?> {
+    @JvmField
+    val variant: Int = variant
+
+    @JvmField
+    val dialog: AdjustPlanDialog = dialog
+
+    fun perform() {
+        when (variant) {
+            0 -> {
+                val listener: PlanDialogCallback? = dialog.listener
+                if (listener != null) {
+                    val actions = listener as PlanDialogActions
+                    val index: Int = actions.index
+                    val activity = actions.activity
+                    when (index) {
+                        0 -> {
+                            (activity as AdjustPlanActivity).planViewModel().onEvent(GoalStateA)
+                        }
+                        1 -> {
+                            (activity as AdjustPlanActivity).finish()
+                        }
+                        else -> {
+                        }
+                    }
+                }
+                dialog.S(false, false)
+                return
+            }
+            else -> {
+                val listener: PlanDialogCallback? = dialog.listener
+                if (listener != null) {
+                    val actions = listener as PlanDialogActions
+                    val index: Int = actions.index
+                    val activity = actions.activity
+                    when (index) {
+                        0 -> {
+                            (activity as AdjustPlanActivity).planViewModel().onEvent(OpenEvent)
+                        }
+                        1 -> {
+                        }
+                        2 -> {
+                            (activity as AdjustPlanActivity).planViewModel().onEvent(GoalStateG)
+                        }
+                        else -> {
+                            ActivityAddAndEditActivity.viewModelOf(activity as ActivityAddAndEditActivity).onEvent(Refresh)
+                        }
+                    }
+                }
+                dialog.S(false, false)
+                return
+            }
+        }
+    }
+
+    override fun invoke(): Any? {
+        when (variant) {
+            0 -> {
+                perform()
+                return Unit
+            }
+            else -> {
+                perform()
+                return Unit
+            }
+        }
+    }
+}

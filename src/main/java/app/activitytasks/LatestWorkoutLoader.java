@@ -1,0 +1,102 @@
+package app.activitytasks;
+
+import android.database.Cursor;
+
+import common.CoroutineUtils;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import app.database.StateHolder;
+import workout.Workout;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import persistence.SqlStatement;
+import persistence.SupportDatabase;
+import app.activities.ActivityItem;
+import app.util.crypto.AppContainer;
+import app.sound.CursorHelper;
+
+public final class LatestWorkoutLoader extends SuspendLambda implements Function2 {
+    public final ActivityItem workout;
+
+    public LatestWorkoutLoader(ActivityItem workout, Continuation2 continuation) {
+        super(2, continuation);
+        this.workout = workout;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new LatestWorkoutLoader(workout, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LatestWorkoutLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Workout latest;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        ActivityItem workout = this.workout;
+        long id = workout.workoutId;
+        StateHolder holder = AppContainer.database;
+        if (holder != null) {
+            SqlStatement statement = SqlStatement.acquire(1, "SELECT * FROM Workout WHERE isDeleted=0 AND workoutId=? ORDER BY date DESC LIMIT 1");
+            statement.bindLong(1, id);
+            ((SupportDatabase) holder.primary).assertNotSuspendingTransaction();
+            Cursor cursor = CursorHelper.queryCursor((SupportDatabase) holder.primary, statement);
+            try {
+                int columnIndexOf = CursorHelper.columnIndexOf(cursor, "workoutId");
+                int columnIndexOf2 = CursorHelper.columnIndexOf(cursor, "day");
+                int columnIndexOf3 = CursorHelper.columnIndexOf(cursor, "variant");
+                int columnIndexOf4 = CursorHelper.columnIndexOf(cursor, "startTime");
+                int columnIndexOf5 = CursorHelper.columnIndexOf(cursor, "endTime");
+                int columnIndexOf6 = CursorHelper.columnIndexOf(cursor, "date");
+                int columnIndexOf7 = CursorHelper.columnIndexOf(cursor, "exerciseTime");
+                int columnIndexOf8 = CursorHelper.columnIndexOf(cursor, "restTime");
+                int columnIndexOf9 = CursorHelper.columnIndexOf(cursor, "curActionIndex");
+                int columnIndexOf10 = CursorHelper.columnIndexOf(cursor, "totalActionCount");
+                int columnIndexOf11 = CursorHelper.columnIndexOf(cursor, "calories");
+                int columnIndexOf12 = CursorHelper.columnIndexOf(cursor, "name");
+                int columnIndexOf13 = CursorHelper.columnIndexOf(cursor, "distance");
+                int columnIndexOf14 = CursorHelper.columnIndexOf(cursor, "distance_unit");
+                int columnIndexOf15 = CursorHelper.columnIndexOf(cursor, "calories_input_type");
+                int columnIndexOf16 = CursorHelper.columnIndexOf(cursor, "updateTime");
+                int columnIndexOf17 = CursorHelper.columnIndexOf(cursor, "isDeleted");
+                int columnIndexOf18 = CursorHelper.columnIndexOf(cursor, "backup_text1");
+                int columnIndexOf19 = CursorHelper.columnIndexOf(cursor, "backup_text2");
+                int columnIndexOf20 = CursorHelper.columnIndexOf(cursor, "backup_text3");
+                int columnIndexOf21 = CursorHelper.columnIndexOf(cursor, "backup_text4");
+                int columnIndexOf22 = CursorHelper.columnIndexOf(cursor, "backup_text5");
+                int columnIndexOf23 = CursorHelper.columnIndexOf(cursor, "backup_long1");
+                int columnIndexOf24 = CursorHelper.columnIndexOf(cursor, "backup_long2");
+                int columnIndexOf25 = CursorHelper.columnIndexOf(cursor, "backup_long3");
+                int columnIndexOf26 = CursorHelper.columnIndexOf(cursor, "backup_long4");
+                int columnIndexOf27 = CursorHelper.columnIndexOf(cursor, "backup_long5");
+                int columnIndexOf28 = CursorHelper.columnIndexOf(cursor, "backup_double1");
+                int columnIndexOf29 = CursorHelper.columnIndexOf(cursor, "backup_double2");
+                if (cursor.moveToFirst()) {
+                    long j = cursor.getLong(columnIndexOf);
+                    int i = cursor.getInt(columnIndexOf2);
+                    int i2 = cursor.getInt(columnIndexOf3);
+                    latest = new Workout(j, i, i2, cursor.getLong(columnIndexOf4), cursor.getLong(columnIndexOf5), cursor.getLong(columnIndexOf6), cursor.getInt(columnIndexOf7), cursor.getInt(columnIndexOf8), cursor.getInt(columnIndexOf9), cursor.getInt(columnIndexOf10), cursor.getDouble(columnIndexOf11), cursor.isNull(columnIndexOf12) ? null : cursor.getString(columnIndexOf12), cursor.getDouble(columnIndexOf13), cursor.getInt(columnIndexOf14), cursor.getInt(columnIndexOf15), cursor.getLong(columnIndexOf16), cursor.getInt(columnIndexOf17) != 0, cursor.isNull(columnIndexOf18) ? null : cursor.getString(columnIndexOf18), cursor.isNull(columnIndexOf19) ? null : cursor.getString(columnIndexOf19), cursor.isNull(columnIndexOf20) ? null : cursor.getString(columnIndexOf20), cursor.isNull(columnIndexOf21) ? null : cursor.getString(columnIndexOf21), cursor.isNull(columnIndexOf22) ? null : cursor.getString(columnIndexOf22), cursor.getLong(columnIndexOf23), cursor.getLong(columnIndexOf24), cursor.getLong(columnIndexOf25), cursor.getLong(columnIndexOf26), cursor.getLong(columnIndexOf27), cursor.getDouble(columnIndexOf28), cursor.getDouble(columnIndexOf29));
+                } else {
+                    latest = null;
+                }
+            } finally {
+                cursor.close();
+                statement.release();
+            }
+        } else {
+            latest = null;
+        }
+        if (latest != null) {
+            workout.distance = latest.distance;
+            workout.distanceUnit = latest.distanceUnit;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.activitytasks
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import app.ui.PickerBottomSheet
+import app.ui4.ComposeViewBuilder
+import app.util.StringDecoder
+import workout.fitness.weightloss.homeworkout.R
+
+class SheetDialogFragment : PickerBottomSheet() {
+
+    var peekHeight = 600
+    var listener: SheetListener? = null
+
+    fun show(fragmentManager: FragmentManager, height: Int, listener: ActionFrameStore) {
+        this.listener = listener
+        if (height > 0)
+            this.peekHeight = height
+        Y(fragmentManager, StringDecoder.decode("", ""))
+    }
+
+    override fun getTheme(): Int = R.style.BottomSheetDialog
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeViewBuilder.create(this) {
+            ComposeContentLambda(this@SheetDialogFragment, 4).Content()
+        }
+    }
+}

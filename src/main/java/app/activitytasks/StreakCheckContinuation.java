@@ -1,0 +1,79 @@
+package app.activitytasks;
+
+import app.base.ExerciseSession;
+import common.CoroutineUtils;
+import context.CoroutineContext2;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import app.ext.Dispatcher;
+import app.ext.DispatcherHolder;
+import dispatch.DefaultDispatchers;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import logging.EventLogger;
+import app.helpers.AppHelpers;
+import app.activities.AddSuccessEffect;
+import app.counter.util.AppStatusReporter;
+import scheduling.DefaultScheduler;
+import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity;
+import workout.fitness.weightloss.homeworkout.ui.doaction.DayStreakActivity;
+
+public final class StreakCheckContinuation extends SuspendLambda implements Function2 {
+    public int label;
+
+    public final boolean showStreak;
+
+    public final ActivityAddAndEditActivity activity;
+
+    public final ExerciseSession workout;
+
+    public StreakCheckContinuation(boolean showStreak, ActivityAddAndEditActivity activity, ExerciseSession workout, Continuation2 continuation) {
+        super(2, continuation);
+        this.showStreak = showStreak;
+        this.activity = activity;
+        this.workout = workout;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new StreakCheckContinuation(showStreak, activity, workout, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StreakCheckContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                CoroutineUtils.throwOnFailure(obj);
+                if (showStreak) {
+                    DayStreakActivity.Companion.getClass();
+                    AppHelpers.openDayStreak(activity, 2);
+                    activity.finish();
+                } else {
+                    CoroutineContext2 coroutineContext = EventLogger.context;
+                    AppStatusReporter.getLogger().log(CoroutineUtils.text("", ""), new Object[]{new Long(((AddSuccessEffect) workout).addedWorkout.uniqueId)});
+                    DefaultScheduler coroutineDispatcher = DispatcherHolder.defaultDispatcher;
+                    Dispatcher dispatcher = DefaultDispatchers.main;
+                    FinishActivitiesCoroutine finishActivitiesCoroutine = new FinishActivitiesCoroutine(activity, null);
+                    this.label = 1;
+                    if (CoroutineUtils.withContext(this, dispatcher, finishActivitiesCoroutine) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                break;
+            case 1:
+                CoroutineUtils.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(CoroutineUtils.text("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

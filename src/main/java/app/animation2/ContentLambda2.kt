@@ -1,0 +1,171 @@
+package app.animation2
+
+import anchors.AnchorConstraints
+import buttons.AppButtons
+import constraints.ConstraintBlocks
+import mode.ModeState
+import theme.AppColors
+import theme.AppFonts
+
+@Suppress("UNCHECKED_CAST")
+class ContentLambda2 private constructor(
+    val switchType: Int,
+    val flag: Boolean,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val defaults: Int,
+    val fourth: Any?,
+    val handler: Function<*>,
+    val changed: Int,
+) : Function2<a1.k_2, Int, Unit> {
+
+    constructor(
+        scope: h3.r_2,
+        callback: Function0<*>,
+        enabled: Boolean,
+        onClick: Function0<*>,
+        defaults: Int,
+        state: ModeState,
+        onChange: Function1<*, *>,
+    ) : this(1, enabled, scope, callback, onClick, defaults, state, onChange, 0)
+
+    constructor(
+        enabled: Boolean,
+        modifier: l1.m_2,
+        style: InputStyle,
+        options: InputOptions,
+        text: String,
+        content: yj.l_2,
+        changed: Int,
+        defaults: Int,
+    ) : this(0, enabled, modifier, style, options, text, content, changed, defaults)
+
+    override operator fun invoke(composer: a1.k_2, changedFlags: Int) {
+        when (switchType) {
+            0 -> {
+                qg.r_2.f(
+                    flag,
+                    first as l1.m_2,
+                    second as InputStyle,
+                    third as InputOptions,
+                    fourth as String,
+                    handler as yj.l_2,
+                    composer,
+                    fc.a_2.f2(changed or 1),
+                    defaults,
+                )
+                return
+            }
+            else -> {
+                // Skip when nothing changed and the composer allows skipping.
+                if (((changedFlags and 0xb) xor 2) == 0) {
+                    val skipping = composer as a1.y_2
+                    if (skipping.G()) {
+                        skipping.a0()
+                        return
+                    }
+                }
+                val scope = first as h3.r_2
+                scope.d()
+                val refs = scope.c()
+                val titleRef = refs.p()
+                val contentRef = refs.q()
+                val buttonRef = refs.r()
+                val title = ri.a_2.H3(2131952126, composer)
+                val font = AppFonts.main
+                val titleStyle = q2.e0_2.b(
+                    16777212, AppColors.headline, u0.f1_2.j0(22), 0L, 0L, null, null, font, null, null, null,
+                    null, null,
+                )
+                val modifier = l1.j_2.c
+                x0.e5_2.b(
+                    title, h3.r_2.a(modifier, titleRef, ConstraintBlocks.title), 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532,
+                )
+                val impl = composer as a1.y_2
+                val refsChanged = b.i0_2.J(impl, 511388516, "", "", titleRef) or impl.f(buttonRef)
+                var contentConstraints = impl.J()
+                val empty = pi.a_2.b
+                if (refsChanged || contentConstraints == empty) {
+                    contentConstraints = AnchorConstraints(titleRef, buttonRef, 4)
+                    impl.r0(contentConstraints)
+                }
+                impl.t(false)
+                val contentModifier = h3.r_2.a(modifier, contentRef, contentConstraints as Function1<Any?, Unit>)
+                impl.f0(733328855)
+                fc.a_2.v0("", "")
+                val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
+                impl.f0(-1323940314)
+                fc.a_2.v0("", "")
+                val compositeKey = i5.g_2.Q(composer)
+                val locals = impl.o()
+                val nodeFactory = j2.i_2.b
+                val skippableContent = androidx.compose.ui.layout.a_2.o(contentModifier)
+                if (impl.a_4 !is a1.d_2) {
+                    i5.g_2.j0()
+                    throw NullPointerException()
+                }
+                impl.i0()
+                if (impl.M) {
+                    impl.n(nodeFactory)
+                } else {
+                    impl.t0()
+                }
+                qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
+                qg.r_2.D0(composer, locals, j2.i_2.e)
+                val setCompositeKey = j2.i_2.i
+                if (impl.M || impl.J() != compositeKey) {
+                    a.c_2.y(compositeKey, impl, compositeKey, setCompositeKey)
+                }
+                skippableContent.invoke(a1.q2_2(composer), composer, 0)
+                impl.f0(2058660585)
+                fc.a_2.v0("", "")
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val state = fourth as ModeState
+                if (state.isPrimary) {
+                    impl.f0(-725090800)
+                    val panelModifier =
+                        boxScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 480, 1), pi.a_2.Z)
+                    impl.f0(1157296644)
+                    fc.a_2.v0("", "")
+                    val onChange = handler as Function1<Any?, Any?>
+                    val onChangeChanged = impl.f(onChange)
+                    val remembered = impl.J()
+                    val listener = if (onChangeChanged || remembered == empty) b.i0_2.D(16, onChange, impl) else remembered
+                    impl.t(false)
+                    ri.a_2.R1(panelModifier, state, listener as Function1<Any?, Unit>, composer, 64, 0)
+                    impl.t(false)
+                } else {
+                    impl.f0(-725090507)
+                    val panelModifier =
+                        boxScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 507, 1), pi.a_2.c0)
+                    impl.f0(1157296644)
+                    fc.a_2.v0("", "")
+                    val onChange = handler as Function1<Any?, Any?>
+                    val onChangeChanged = impl.f(onChange)
+                    val remembered = impl.J()
+                    val listener = if (onChangeChanged || remembered == empty) b.i0_2.D(17, onChange, impl) else remembered
+                    impl.t(false)
+                    ri.a_2.N1(panelModifier, state, listener as Function1<Any?, Unit>, composer, 64, 0)
+                    impl.t(false)
+                }
+                a.c_2.B(impl, false, true, false, false)
+                val buttonText = ri.a_2.H3(2131951721, composer)
+                val buttonTextColor = u1.q_2.d
+                val buttonStyle = q2.e0_2.b(
+                    16777213, 0L, u0.f1_2.j0(18), 0L, 0L, null, null, font, null, null, null, null, null,
+                )
+                val accent = AppColors.accent
+                val accentContent = AppColors.accentContent
+                val muted = AppColors.muted
+                AppButtons.filledButton(
+                    h3.r_2.a(modifier, buttonRef, ConstraintBlocks.button), buttonText, accent, 0.0f,
+                    buttonTextColor, buttonStyle, flag, u1.q_2(accentContent), u1.q_2(muted),
+                    third as Function0<Unit>, composer, ((defaults shl 21) and 0x70000000) or 0x6000, 8,
+                )
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.animation2
+
+import a1.n3_2
+import a1.u0_2
+import app.ui.layout.u1_2
+import lambdas.r1_2
+import kotlin.jvm.internal.Lambda
+import ui.animation.c4_2
+
+/**
+ * Lambda that reads [state]; [kind] selects the body (graphics layer,
+ * semantics, value callbacks, canvas drawing or a disposable effect).
+ */
+class GraphicsLayerLambda(
+    val state: n3_2,
+    val kind: Int,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    fun applyGraphicsLayer(layer: u1.j0_2) {
+        when (kind) {
+            0 -> {
+                layer.c = (state.value as Number).toFloat()
+            }
+
+            1 -> {
+                val defaultSpec: u1_2 = TransitionDefaults.spec
+                layer.c = (state.value as Number).toFloat()
+            }
+
+            else -> {
+                fc.a_2.v0("", "")
+                layer.a = (state.value as Number).toFloat()
+                layer.b_3 = (state.value as Number).toFloat()
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            0 -> {
+                applyGraphicsLayer(value as u1.j0_2)
+                return Unit
+            }
+            1 -> {
+                applyGraphicsLayer(value as u1.j0_2)
+                return Unit
+            }
+            2 -> {
+                val semantics = value as o2.u_2
+                val key = i0.u1_2.a
+                val action = r1_2(state, 0)
+                (semantics as o2.j_2).m(key, action)
+                return Unit
+            }
+            3 -> {
+                val floatValue = (value as Number).toFloat()
+                (state.value as Function1<Any?, Any?>).invoke(floatValue)
+                return Unit
+            }
+            4 -> {
+                val floatValue = (value as Number).toFloat()
+                return (state.value as Function1<Any?, Any?>).invoke(floatValue) as Float
+            }
+            5 -> {
+                val packed = (value as t1.c_2).a
+                (state.value as Function1<Any?, Any?>).invoke(t1.c_2(packed))
+                return Unit
+            }
+            6 -> {
+                val drawScope = value as w1.g_2
+                c4_2.a_4
+                val color = (state.value as u1.q_2).a_4
+                val lineLength = drawScope.v(c4_2.a_4)
+                val strokeWidth = drawScope.v(c4_2.b)
+                val halfStroke = strokeWidth / 2
+                w1.e.g(drawScope, color, ri.a_2.a1(halfStroke, t1.c_2.e(drawScope.O())), ri.a_2.a1(lineLength - halfStroke, t1.c_2.e(drawScope.O())), strokeWidth, 1, 480)
+                return Unit
+            }
+            7 -> {
+                value as u0_2
+                return i.b_2(state, 6)
+            }
+            else -> {
+                applyGraphicsLayer(value as u1.j0_2)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.animation2
+
+class StyleDispatchLambda(
+    val receiver: Any?,
+    val flag: Boolean,
+    val modifier: l1.m_2,
+    val style: InputStyle,
+    val options: InputOptions,
+    val text: String,
+    val content: yj.l_2,
+    val changed: Int,
+    val defaults: Int,
+    val switchType: Int,
+) : Function2<a1.k_2, Int, Unit> {
+    override operator fun invoke(composer: a1.k_2, changedFlags: Int) {
+        val updated = changed or 1
+        if (switchType == 0) {
+            qg.r_2.e(
+                receiver as m0.q1_2,
+                flag,
+                modifier,
+                style,
+                options,
+                text,
+                content,
+                composer,
+                fc.a_2.f2(updated),
+                defaults,
+            )
+            return
+        }
+        qg.r_2.d(
+            receiver as m0.b0_2,
+            flag,
+            modifier,
+            style,
+            options,
+            text,
+            content,
+            composer,
+            fc.a_2.f2(updated),
+            defaults,
+        )
+    }
+}

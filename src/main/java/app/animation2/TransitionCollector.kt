@@ -1,0 +1,13 @@
+package app.animation2
+
+import animation.core.Transition
+import app.animation.SwitchLambda
+import app.base.DispatchCollector
+import app.snapshot.observeAsFlow
+import runtime.MutableState
+
+/** Observes the values read from [transition] as a flow and hands each of them to a
+ * collector bound to this state. */
+suspend fun MutableState<*>.collect(transition: Transition<*>) {
+    observeAsFlow(SwitchLambda(transition, 3)).collect(DispatchCollector(this, 1))
+}

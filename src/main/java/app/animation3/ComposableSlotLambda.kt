@@ -1,0 +1,30 @@
+package app.animation3
+
+import a1.k_2
+import kotlin.jvm.internal.Lambda
+import app.util.crypto.Composables
+import app.plan2.AdjustPlanState
+
+class ComposableSlotLambda(
+    val modifierState: AdjustPlanState,
+    val onClick: () -> Unit,
+    val onChange: (String) -> Unit,
+    val changedFlags: Int,
+    val flags: Int,
+    val mode: Int
+) : Lambda<Unit>(2), (k_2, Int) -> Unit {
+    fun renderContent(composer: k_2, changed: Int) {
+        when (mode) {
+            0 -> Composables.FeedbackInputField(
+                modifierState, onClick, onChange, composer, fc.a_2.f2(changedFlags or 1), flags
+            )
+            else -> Composables.ReportDialogWithInput(
+                modifierState, onClick, onChange, composer, fc.a_2.f2(changedFlags or 1), flags
+            )
+        }
+    }
+
+    override fun invoke(composer: k_2, changed: Int) {
+        renderContent(composer, changed)
+    }
+}

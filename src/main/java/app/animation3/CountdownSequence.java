@@ -1,0 +1,122 @@
+package app.animation3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CountdownSequence extends rj.i_2 implements Function2 {
+    public final a1.k1_2 remaining;
+    public final a1.k1_2 stage;
+    public int step;
+
+    public CountdownSequence(a1.k1_2 mutableState, a1.k1_2 mutableState2, pj.e continuation) {
+        super(2, continuation);
+        this.remaining = mutableState;
+        this.stage = mutableState2;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new CountdownSequence(this.remaining, this.stage, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CountdownSequence) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.step;
+        Integer three = 3;
+        Integer two = 2;
+        a1.k1_2 mutableState = this.stage;
+        Integer one = 1;
+        a1.k1_2 mutableState2 = this.remaining;
+        Integer zero = 0;
+        // Steps both states up to 3 with pauses in between, skipping steps already reached.
+        showThree: {
+            checkTwo: {
+                showTwo: {
+                    checkOne: {
+                        showOne: {
+                            switch (i) {
+                                case 0:
+                                    fc.a_2.Y1(obj);
+                                    if (ri.a_2.h0(mutableState2) < 0) {
+                                        mutableState.setValue(zero);
+                                        this.step = 1;
+                                        if (hk.m0_2.a(1700L, this) == coroutineSingletons) {
+                                            return coroutineSingletons;
+                                        }
+                                        break;
+                                    }
+                                    break checkOne;
+                                case 1:
+                                    fc.a_2.Y1(obj);
+                                    break;
+                                case 2:
+                                    fc.a_2.Y1(obj);
+                                    break showOne;
+                                case 3:
+                                    fc.a_2.Y1(obj);
+                                    break checkOne;
+                                case 4:
+                                    fc.a_2.Y1(obj);
+                                    break showTwo;
+                                case 5:
+                                    fc.a_2.Y1(obj);
+                                    break checkTwo;
+                                case 6:
+                                    fc.a_2.Y1(obj);
+                                    break showThree;
+                                case 7:
+                                    fc.a_2.Y1(obj);
+                                    return Unit.INSTANCE;
+                                default:
+                                    throw new IllegalStateException(fc.a_2.v0("", ""));
+                            }
+                            mutableState2.setValue(zero);
+                            this.step = 2;
+                            if (hk.m0_2.a(400L, this) == coroutineSingletons) {
+                                return coroutineSingletons;
+                            }
+                        }
+                        mutableState.setValue(one);
+                        this.step = 3;
+                        if (hk.m0_2.a(1700L, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                    if (ri.a_2.h0(mutableState2) >= 1) {
+                        break checkTwo;
+                    }
+                    mutableState2.setValue(one);
+                    this.step = 4;
+                    if (hk.m0_2.a(400L, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                mutableState.setValue(two);
+                this.step = 5;
+                if (hk.m0_2.a(1700L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            if (ri.a_2.h0(mutableState2) >= 2) {
+                return Unit.INSTANCE;
+            }
+            mutableState2.setValue(two);
+            this.step = 6;
+            if (hk.m0_2.a(400L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        mutableState.setValue(three);
+        this.step = 7;
+        if (hk.m0_2.a(1700L, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.animation3;
+
+import app.ui3.LazyProviderLambda;
+import app.ui.dispatch.DispatchLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
+
+public final class DataLoadAction extends rj.i_2 implements Function2 {
+    public final a1.h1_2 repository;
+    public final Function1 onResult;
+    public Object scope;
+    public int step;
+
+    public DataLoadAction(a1.h1_2 floatState, Function1 function1, pj.e continuation) {
+        super(2, continuation);
+        this.repository = floatState;
+        this.onResult = function1;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        DataLoadAction dataLoadAction = new DataLoadAction(this.repository, this.onResult, continuation);
+
+        dataLoadAction.scope = obj;
+        return dataLoadAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DataLoadAction) create((e2.b0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        if (this.step == 0) {
+            fc.a_2.Y1(obj);
+            e2.b0_2 pointerScope = (e2.b0_2) this.scope;
+            DownloadTaskEmitter downloadTaskEmitter = DownloadTaskEmitter.INSTANCE;
+            a1.h1_2 floatState = this.repository;
+            DispatchLambda dispatchLambda = new DispatchLambda(11, floatState, this.onResult);
+            LazyProviderLambda lazyProviderLambda = LazyProviderLambda.INSTANCE;
+            SliderValueLambda sliderValueLambda = new SliderValueLambda(29, floatState);
+            this.step = 1;
+            j0.t_2 defaultValue = j0.f0_2.a;
+            Object result = qg.r_2.y(pointerScope, new j0.c0_2(null, dispatchLambda, lazyProviderLambda, downloadTaskEmitter, sliderValueLambda), this);
+            if ((result != coroutineSingletons ? Unit.INSTANCE : result) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (this.step != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.animation3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.FloatMapUpdateLambda;
+
+public final class GuideDelayAction extends rj.i_2 implements Function2 {
+    public final j1.x_2 model;
+    public final int index;
+    public int stage;
+
+    public GuideDelayAction(j1.x_2 stateMap, int i, pj.e continuation) {
+        super(2, continuation);
+        this.model = stateMap;
+        this.index = i;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new GuideDelayAction(this.model, this.index, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuideDelayAction) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.stage;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            h0.t1_2 spec = qg.r_2.O0(300, 0, h0.a0_2.d, 2);
+            FloatMapUpdateLambda floatMapUpdateLambda = new FloatMapUpdateLambda(this.model, this.index, 2);
+            this.stage = 1;
+            if (h0.h1_2.c(0.0f, 1.0f, spec, floatMapUpdateLambda, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

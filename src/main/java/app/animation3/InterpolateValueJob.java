@@ -1,0 +1,58 @@
+package app.animation3;
+
+import state.FloatState;
+import state.MutableFloatState;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+
+import coroutine.Continuation2;
+
+import common.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
+import ranges.IntBounds;
+
+public final class InterpolateValueJob extends SuspendLambda implements Function2 {
+  public final FloatState output;
+  public final float startValue;
+  public final int targetFrame;
+  public final IntRange frameRange;
+  public final FloatState progress;
+
+  public InterpolateValueJob(FloatState output, float startValue, int targetFrame, IntRange frameRange, FloatState progress,
+      Continuation2 continuation) {
+    super(2, continuation);
+    this.output = output;
+    this.startValue = startValue;
+    this.targetFrame = targetFrame;
+    this.frameRange = frameRange;
+    this.progress = progress;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 value2) {
+    return new InterpolateValueJob(output, startValue, targetFrame, frameRange, progress, value2);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ((InterpolateValueJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineUtils.throwOnFailure(value);
+    FloatState floatState = output;
+    // Keep the previous output, then scale startValue by the target frame's position in the range.
+    ((MutableFloatState) progress).setFloatValue(((MutableFloatState) floatState).floatValue());
+    IntBounds bounds = frameRange;
+    ((MutableFloatState) floatState).setFloatValue((startValue * ((float) (targetFrame - bounds.start))) / (bounds.end - bounds.start));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,40 @@
+package app.animation3;
+
+import app.chart.BoundsChartView;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+
+import coroutine.Continuation2;
+
+import common.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class InvalidateBoundsJob extends SuspendLambda implements Function2 {
+  public final BoundsChartView view;
+
+  public InvalidateBoundsJob(BoundsChartView view, Continuation2 continuation) {
+    super(2, continuation);
+    this.view = view;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 value2) {
+    return new InvalidateBoundsJob(view, value2);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ((InvalidateBoundsJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineUtils.throwOnFailure(value);
+    view.invalidate();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,55 @@
+package app.animation3;
+
+import state.FloatState;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.plan2.MainTodayState;
+import app.plan2.ScrollStepLocation;
+
+import coroutine.Continuation2;
+
+import common.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.ProgressState;
+
+public final class LaunchScrollToPositionJob extends SuspendLambda implements Function2 {
+  public final CoroutineScope coroutineScope;
+  public final MainTodayState scrollState;
+  public final ProgressState scope;
+  public final Function1<ScrollStepLocation, Unit> onScrolled;
+  public final FloatState pageIndex;
+
+  public LaunchScrollToPositionJob(CoroutineScope coroutineScope, MainTodayState scrollState, ProgressState scope, Function1<ScrollStepLocation, Unit> onScrolled, FloatState pageIndex,
+      Continuation2 continuation) {
+    super(2, continuation);
+    this.coroutineScope = coroutineScope;
+    this.scrollState = scrollState;
+    this.scope = scope;
+    this.onScrolled = onScrolled;
+    this.pageIndex = pageIndex;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 value2) {
+    return new LaunchScrollToPositionJob(coroutineScope, scrollState, scope, onScrolled, pageIndex, value2);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ((LaunchScrollToPositionJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    CoroutineUtils.throwOnFailure(value);
+    CoroutineUtils.launch(coroutineScope, null, 0, new ScrollToPositionJob(scrollState, scope, onScrolled, pageIndex, null), 3);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,88 @@
+package app.animation3;
+
+import state.FloatState;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineDelay;
+import app.ext.CoroutineScope;
+import app.plan2.AdjustPlanState;
+import app.tts.AnimationSpecs;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+
+import coroutine.Continuation2;
+
+import common.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
+
+public final class LongDelayedFadeInJob extends SuspendLambda implements Function2 {
+  public int label;
+  public final AdjustPlanState fadeTarget;
+  public final FloatState alpha;
+
+  public LongDelayedFadeInJob(AdjustPlanState fadeTarget, FloatState alpha, Continuation2 continuation) {
+    super(2, continuation);
+    this.fadeTarget = fadeTarget;
+    this.alpha = alpha;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 value2) {
+    return new LongDelayedFadeInJob(fadeTarget, alpha, value2);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ((LongDelayedFadeInJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    AnimationSpec floatTweenSpec;
+    SliderValueLambda function;
+    switch (label) {
+      case 0:
+        CoroutineUtils.throwOnFailure(value);
+        if (fadeTarget.isTransitionPage) {
+          return Unit.INSTANCE;
+        }
+
+        label = 1;
+        if (CoroutineDelay.delay(400L, this) == coroutineSuspended) {
+          return coroutineSuspended;
+        }
+
+        floatTweenSpec = AnimationSpecs.tween(300, 0, DecelerateEasing.instance, 2);
+        function = new SliderValueLambda(27, alpha);
+        label = 2;
+        if (FloatAnimator.animate(0.0f, 1.0f, floatTweenSpec, function, this, 4) == coroutineSuspended) {
+          return coroutineSuspended;
+        }
+
+        break;
+      case 1:
+        CoroutineUtils.throwOnFailure(value);
+        floatTweenSpec = AnimationSpecs.tween(300, 0, DecelerateEasing.instance, 2);
+        function = new SliderValueLambda(27, alpha);
+        label = 2;
+        if (FloatAnimator.animate(0.0f, 1.0f, floatTweenSpec, function, this, 4) == coroutineSuspended) {
+          return coroutineSuspended;
+        }
+
+        break;
+      case 2:
+        CoroutineUtils.throwOnFailure(value);
+        break;
+      default:
+        throw new IllegalStateException(CoroutineUtils.resumeBeforeInvokeMessage("", ""));
+    }
+    return Unit.INSTANCE;
+  }
+}

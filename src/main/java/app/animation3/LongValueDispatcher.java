@@ -1,0 +1,57 @@
+package app.animation3;
+
+import app.plan2.TimestampState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
+
+public final class LongValueDispatcher extends rj.i_2 implements Function2 {
+    public final Long timestamp;
+    public final Function1 callback;
+    public int elapsed;
+
+    public LongValueDispatcher(Long l, Function1 function1, pj.e continuation) {
+        super(2, continuation);
+        this.timestamp = l;
+        this.callback = function1;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new LongValueDispatcher(this.timestamp, this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LongValueDispatcher) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.elapsed;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            Long l = this.timestamp;
+            if (l != null) {
+                TimestampState timestampState = new TimestampState(l);
+                this.callback.invoke(timestampState);
+                kk.f1_2 resultFlow = MainActivity.resultFlow;
+                this.elapsed = 1;
+                resultFlow.k(null);
+                if ((Object) Unit.INSTANCE == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

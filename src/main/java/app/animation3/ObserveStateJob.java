@@ -1,0 +1,64 @@
+package app.animation3;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.sound.CursorHelper;
+
+import coroutine.Continuation2;
+
+import common.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import cursor.CursorState;
+
+import provider.AppContext;
+import provider.SubscriptionProvider;
+import provider.SubscriptionSource;
+
+public final class ObserveStateJob extends SuspendLambda implements Function2 {
+  public int label;
+  public final AppContext context;
+  public final SubscriptionSource source;
+
+  public ObserveStateJob(AppContext context, SubscriptionSource source, Continuation2 continuation) {
+    super(2, continuation);
+    this.context = context;
+    this.source = source;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 value2) {
+    return new ObserveStateJob(context, source, value2);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ((ObserveStateJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    switch (label) {
+      case 0:
+        CoroutineUtils.throwOnFailure(value);
+        AppContext context = this.context;
+        CursorState cursorState = (CursorState) ((SubscriptionProvider) source).getValue();
+        label = 1;
+        if (CursorHelper.playSound(context, cursorState, 1, false, 0.0f, null, 0.0f, false, null, false, this, 2042) == coroutineSuspended) {
+          return coroutineSuspended;
+        }
+
+        break;
+      case 1:
+        CoroutineUtils.throwOnFailure(value);
+        break;
+      default:
+        throw new IllegalStateException(CoroutineUtils.resumeBeforeInvokeMessage("", ""));
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,60 @@
+package app.animation3;
+
+import app.billing2.FocusArea;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PulseAnimation extends rj.i_2 implements Function2 {
+    public final j1.x_2 model;
+    public final FocusArea item;
+    public int frame;
+
+    public PulseAnimation(j1.x_2 stateMap, FocusArea focusArea, pj.e continuation) {
+        super(2, continuation);
+        this.model = stateMap;
+        this.item = focusArea;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new PulseAnimation(this.model, this.item, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PulseAnimation) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.frame;
+        FocusArea focusArea = this.item;
+        j1.x_2 stateMap = this.model;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            h0.t1_2 firstSpec = qg.r_2.O0(300, 0, h0.a0_2.d, 2);
+            SizeUpdater sizeUpdater = new SizeUpdater(stateMap, focusArea, 0);
+            this.frame = 1;
+            if (h0.h1_2.c(0.0f, 1.0f, firstSpec, sizeUpdater, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            fc.a_2.Y1(obj);
+        } else {
+            if (i != 2) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+            return Unit.INSTANCE;
+        }
+        h0.t1_2 secondSpec = qg.r_2.O0(100, 0, h0.a0_2.d, 2);
+        SizeUpdater sizeUpdater2 = new SizeUpdater(stateMap, focusArea, 1);
+        this.frame = 2;
+        if (h0.h1_2.c(0.0f, 1.0f, secondSpec, sizeUpdater2, this, 4) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.animation3;
+
+import state.FloatState;
+import state.MutableFloatState;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.plan2.MainTodayState;
+import app.plan2.ScrollStepLocation;
+import app.ui.layout.FloatAnimationSpec;
+
+import coroutine.Continuation2;
+
+import common.CoroutineUtils;
+
+import gestures.ScrollAnimator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.ProgressState;
+
+import saver.StateSaver;
+
+public final class ScrollToPositionJob extends SuspendLambda implements Function2 {
+  public int label;
+  public final MainTodayState scrollState;
+  public final ProgressState scope;
+  public final Function1<ScrollStepLocation, Unit> onScrolled;
+  public final FloatState pageIndex;
+
+  public ScrollToPositionJob(MainTodayState scrollState, ProgressState scope, Function1<ScrollStepLocation, Unit> onScrolled, FloatState pageIndex,
+      Continuation2 continuation) {
+    super(2, continuation);
+    this.scrollState = scrollState;
+    this.scope = scope;
+    this.onScrolled = onScrolled;
+    this.pageIndex = pageIndex;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 value2) {
+    return new ScrollToPositionJob(scrollState, scope, onScrolled, pageIndex, value2);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ((ScrollToPositionJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    switch (label) {
+      case 0:
+        CoroutineUtils.throwOnFailure(value);
+        if (!scrollState.ready) {
+          return Unit.INSTANCE;
+        }
+
+        int i = (int) ((MutableFloatState) pageIndex).floatValue();
+        label = 1;
+        StateSaver saver = ProgressState.saver;
+        FloatAnimationSpec animationSpec = new FloatAnimationSpec(null, 7);
+        if (ScrollAnimator.animateScrollBy(scope, i - scope.currentPosition(), animationSpec, this) == coroutineSuspended) {
+          return coroutineSuspended;
+        }
+
+        break;
+      case 1:
+        CoroutineUtils.throwOnFailure(value);
+        break;
+      default:
+        throw new IllegalStateException(CoroutineUtils.resumeBeforeInvokeMessage("", ""));
+    }
+    onScrolled.invoke(new ScrollStepLocation(false));
+    return Unit.INSTANCE;
+  }
+}

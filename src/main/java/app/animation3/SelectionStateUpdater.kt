@@ -1,0 +1,70 @@
+package app.animation3
+
+import a1.a3_2
+import a1.h1_2
+import a1.i1_2
+import a1.y2_2
+import app.flow.g_2
+import n0.e0_2
+import n0.x_2
+
+internal class SelectionStateUpdater(
+    val threshold: Float,
+    val source: e0_2,
+    val labels: h1_2,
+    val output: i1_2
+) : g_2<List<*>> {
+    override suspend fun c(value: List<*>) {
+        val labelCount = (labels as y2_2).d()
+        val shouldExpand = if (labelCount <= threshold) true
+        else {
+            val snapshot = source.i()
+            val entries = snapshot.h().asSequence()
+            entries.none {
+                val text = (it as x_2).j as? String ?: ""
+                PlanComponents.hintText in text
+            }
+        }
+
+        val newPosition =
+            if (shouldExpand) {
+                // Keep only items lying entirely between 0 and the effective end offset
+                val effectiveEnd = source.i().l() - source.i().m()
+                val inRange = source.i().h().filter {
+                    val item = it as x_2
+                    item.l >= 0 && item.l + item.m <= effectiveEnd
+                }
+
+                val foundFirst = inRange.firstOrNull {
+                    val text = (it as x_2).j as? String ?: ""
+                    text.contains(PlanComponents.hintText)
+                }
+
+                if (foundFirst == null) {
+                    val foundLast = inRange.lastOrNull {
+                        val text = (it as x_2).j as? String ?: ""
+                        text.contains(PlanComponents.labelText)
+                    }
+                    val text = (foundLast as x_2?)?.j as? String
+                    when {
+                        text?.startsWith(PlanComponents.subtitleText) == true -> {
+                            ScrollDirection.BOTTOM
+                        }
+
+                        text?.startsWith(PlanComponents.defaultText) == true -> {
+                            ScrollDirection.MIDDLE
+                        }
+
+                        else -> {
+                            ScrollDirection.TOP
+                        }
+                    }
+                } else {
+                    ScrollDirection.TOP
+                }.position
+            } else {
+                ScrollDirection.TOP.position
+            }
+        (output as a3_2).f(newPosition)
+    }
+}

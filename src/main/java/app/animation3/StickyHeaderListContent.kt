@@ -1,0 +1,72 @@
+package app.animation3
+
+import a1.h1_2
+import a1.i1_2
+import app.ui.q_2
+import app.animation2.d_2
+import lambdas.k1_2
+import n0.j_2
+import n0.z_2
+import app.util.crypto.Composables
+import app.plan2.MainPlanState
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideScreenLambda
+import kotlin.jvm.internal.Lambda
+
+class StickyHeaderListContent constructor(
+    val state: MainPlanState,
+    val headerContent: (Any?) -> Any?,
+    val bodyContent: (Any?) -> Any?,
+    val stickyCount: Int,
+    val itemStyle: i1_2,
+    val itemSpacing: Float,
+    val listStyle: h1_2
+) : Lambda<Unit>(1), (z_2) -> Unit {
+    override fun invoke(scope: z_2) {
+        if (!state.isDataInit) {
+            mk.t_2.k(
+                scope,
+                null,
+                Composables.composableLambda(
+                    GuideScreenLambda(state, headerContent, bodyContent, stickyCount),
+                    true,
+                    125433577
+                ),
+                3
+            )
+        }
+
+        state.phaseStateList.forEachIndexed { index, phaseState ->
+            val key = "sticky_header_$index"
+            val header = Composables.composableLambda(k1_2(9, itemStyle, phaseState), true, 591616224)
+            val content = scope as j_2
+            // Sticky header: record the header's position, then add it as a regular item
+            var headerIndexes = content.q
+            if (headerIndexes == null) {
+                headerIndexes = ArrayList()
+                content.q = headerIndexes
+            }
+            headerIndexes.add(content.p.b)
+            content.C0(key, null, header)
+
+            val dayStateList = phaseState.dayStateList
+            val keyFactory = q_2(state, 19)
+            content.D0(
+                dayStateList.size,
+                IndexedKeyLambda(4, keyFactory, dayStateList),
+                d_2(23, dayStateList),
+                Composables.composableLambda(
+                    DayItemContent(
+                        dayStateList,
+                        itemSpacing,
+                        state,
+                        bodyContent,
+                        stickyCount,
+                        listStyle
+                    ),
+                    true,
+                    -1091073711
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.animation3;
+
+import app.plan2.MainPlanState;
+import app.settings.ItemStore;
+import app.util.TimeUtils;
+import app.workout.util.WorkoutHelper;
+
+import flags.PlanScrollFlag;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TimerTickSync extends rj.i_2 implements Function2 {
+    public final MainPlanState settings;
+    public final hk.e0_2 scope;
+    public final n0.e0_2 dataSource;
+    public final a1.i1_2 uiState;
+
+    public TimerTickSync(MainPlanState settings, hk.e0_2 scope, n0.e0_2 dataSource, a1.i1_2 uiState, pj.e continuation) {
+        super(2, continuation);
+        this.settings = settings;
+        this.scope = scope;
+        this.dataSource = dataSource;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new TimerTickSync(this.settings, this.scope, this.dataSource, this.uiState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TimerTickSync) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        fc.a_2.Y1(obj);
+        MainPlanState mainPlanState = this.settings;
+        if (mainPlanState.isDataInit) {
+            if (PlanScrollFlag.pending) {
+
+                long today = TimeUtils.startOfDay(WorkoutHelper.getCurrentTime());
+                Pair lastShown = ItemStore.instance.getLastShown();
+                long lastShownTime = ((Number) lastShown.getFirst()).longValue();
+                int count = ((Number) lastShown.getSecond()).intValue();
+                if (today > lastShownTime) {
+                    count++;
+                }
+                if (count != 0) {
+                    a1.i1_2 state = this.uiState;
+                    // The scroll target is capped at 27.
+                    if (count > 27) {
+                        hk.e0_2 coroutineScope = this.scope;
+                        MainPlanState plan = this.settings;
+                        n0.e0_2 context = this.dataSource;
+                        String labelText = PlanComponents.labelText;
+                        PlanComponents.scrollToItem(coroutineScope, plan, context, 27, ((a1.a3_2) state).d(), true);
+                    } else {
+
+                        hk.e0_2 coroutineScope = this.scope;
+                        MainPlanState plan = this.settings;
+                        n0.e0_2 context = this.dataSource;
+                        String labelText = PlanComponents.labelText;
+                        PlanComponents.scrollToItem(coroutineScope, plan, context, count, ((a1.a3_2) state).d(), true);
+                    }
+
+                    PlanScrollFlag.pending = false;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

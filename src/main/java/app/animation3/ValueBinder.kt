@@ -1,0 +1,21 @@
+package app.animation3
+
+import app.billing2.FocusArea
+import app.ui.layout.getNonNullElement
+import j1.x_2
+import u1.j0_2
+
+internal class ValueBinder(
+    val holder: x_2<Int, AreaLineAnim>,
+    val source: FocusArea,
+    val kind: Int
+) : (j0_2) -> Unit {
+    fun bindValue(scope: j0_2) {
+        val anim = getNonNullElement(source.id, holder) as AreaLineAnim
+        scope.c = anim.partHighLightAlpha
+    }
+
+    override fun invoke(p: j0_2) {
+        bindValue(p)
+    }
+}

@@ -1,0 +1,58 @@
+package app.animation3;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ZeroProgressCollector extends rj.i_2 implements Function2 {
+    public final j1.x_2 model;
+    public Object refreshState;
+
+    public ZeroProgressCollector(j1.x_2 stateMap, pj.e continuation) {
+        super(2, continuation);
+        this.model = stateMap;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        ZeroProgressCollector zeroProgressCollector = new ZeroProgressCollector(this.model, continuation);
+        zeroProgressCollector.refreshState = obj;
+        return zeroProgressCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ZeroProgressCollector) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        fc.a_2.Y1(obj);
+        hk.e0_2 coroutineScope = (hk.e0_2) this.refreshState;
+        LinkedHashMap zeroEntries = new LinkedHashMap();
+
+        // Collects the entries whose progress is still zero and animates each of them.
+        j1.x_2 stateMap = this.model;
+        Iterator it = stateMap.b.iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            boolean z = ((AnimatedPoint) entry.getValue()).progress == 0.0f;
+            if (z) {
+                zeroEntries.put(entry.getKey(), entry.getValue());
+            }
+        }
+        Iterator it2 = zeroEntries.entrySet().iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            Map.Entry entry2 = (Map.Entry) next;
+            int key = ((Number) entry2.getKey()).intValue();
+            AnimatedPoint animatedPoint = (AnimatedPoint) entry2.getValue();
+            fc.a_2.m1(coroutineScope, null, 0, new GuideDelayAction(stateMap, key, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

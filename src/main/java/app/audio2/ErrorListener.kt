@@ -1,0 +1,13 @@
+package app.audio2
+
+import android.media.MediaPlayer
+
+internal class ErrorListener(
+    val player: AudioPlayer
+) : MediaPlayer.OnErrorListener {
+    override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
+        VolumeState.Companion.setVolume(-1)
+        VolumeState.Companion.savedVolume = -1
+        return true
+    }
+}

@@ -1,0 +1,57 @@
+package app.base;
+
+import app.collections.ArrayUtils;
+import app.common.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.flow.MutableSharedFlow;
+import app.log2.Logger2;
+import coroutine.Continuation2;
+import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BatchUploadJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final ExerciseSession[] items;
+    public final BaseViewModel source;
+
+    public BatchUploadJob(ExerciseSession[] items, BaseViewModel source, Continuation2 completion) {
+        super(2, completion);
+        this.items = items;
+        this.source = source;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        return ((BatchUploadJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        return new BatchUploadJob(items, source, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(result);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(CoroutineUtils.decode("", ""));
+        }
+        CoroutineUtils.throwOnFailure(result);
+        String tag = CoroutineUtils.decode("", "");
+        ExerciseSession[] exerciseSessionArr = this.items;
+        Logger2.logDebug(tag + exerciseSessionArr + CoroutineUtils.decode("", ""));
+        MutableSharedFlow mutableSharedFlow = source.eventFlow;
+        Object[] copyOf = Arrays.copyOf(exerciseSessionArr, exerciseSessionArr.length);
+        this.label = 1;
+        Object emitResult = mutableSharedFlow.emit(ArrayUtils.asList(copyOf), this);
+        return emitResult == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
+    }
+}

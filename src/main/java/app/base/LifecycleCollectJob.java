@@ -1,0 +1,59 @@
+package app.base;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.p_2;
+
+import app.common.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.flow.Point3;
+import app.support.Extensions;
+import coroutine.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LifecycleCollectJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final LifecycleOwner owner;
+    public final p_2 state;
+    public final Point3 flow;
+    public final Function2 block;
+
+    public LifecycleCollectJob(LifecycleOwner owner, p_2 state, Point3 flow, Function2 block, Continuation2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.state = state;
+        this.flow = flow;
+        this.block = block;
+    }
+
+    @Override
+        public final Continuation2 create(Object obj, Continuation2 completion) {
+            return new LifecycleCollectJob(owner, state, flow, block, completion);
+        }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        return ((LifecycleCollectJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+        @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(result);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(CoroutineUtils.decode("", ""));
+        }
+        CoroutineUtils.throwOnFailure(result);
+        Function2 lambda = block;
+        RepeatWorkJob job = new RepeatWorkJob(flow, lambda, null);
+        this.label = 1;
+        Object repeatResult = Extensions.repeatOnLifecycle(owner.getLifecycle(), state, job, this);
+        return repeatResult == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.base;
+
+import android.os.Parcelable;
+
+public interface ParcelableItem extends Parcelable {
+}

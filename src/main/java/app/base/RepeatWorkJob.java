@@ -1,0 +1,55 @@
+package app.base;
+
+import app.common.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.flow.Point3;
+import app.lang.ImpossibleStateException;
+import coroutine.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RepeatWorkJob extends SuspendLambda implements Function2 {
+        public int label;
+        public final Point3 repeater;
+        public final Function2 block;
+
+        public RepeatWorkJob(Point3 repeater, Function2 block, Continuation2 completion) {
+            super(2, completion);
+            this.repeater = repeater;
+            this.block = block;
+        }
+
+        @Override // kotlin.jvm.functions.Function2
+        public final Object invoke(Object p1, Object p2) {
+            ((RepeatWorkJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+
+        @Override
+        public final Continuation2 create(Object obj, Continuation2 completion) {
+            return new RepeatWorkJob(repeater, block, completion);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int i = this.label;
+            if (i != 0) {
+                if (i == 1) {
+                    CoroutineUtils.throwOnFailure(result);
+                    throw new ImpossibleStateException();
+                }
+                throw new IllegalStateException(CoroutineUtils.decode("", ""));
+            }
+            CoroutineUtils.throwOnFailure(result);
+            DispatchCollector collector = new DispatchCollector(block, 0);
+            this.label = 1;
+            if (repeater.collect(collector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            // Collection never completes normally
+            throw new ImpossibleStateException();
+        }
+}

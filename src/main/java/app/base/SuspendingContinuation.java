@@ -1,0 +1,23 @@
+package app.base;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.ContinuationImpl;
+import app.datastore.PreferencesKeys;
+
+public final class SuspendingContinuation extends ContinuationImpl {
+
+        public Object result;
+        public int label;
+
+        protected SuspendingContinuation() {
+            super(null);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
+            this.label |= Integer.MIN_VALUE;
+            PreferencesKeys.readValue(null, null, this);
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+}

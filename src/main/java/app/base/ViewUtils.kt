@@ -1,0 +1,354 @@
+package app.base
+
+import a1.k1_2
+import a1.q2_2
+import a1.y_2
+import android.app.Application
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.ui.SettingLambda
+import app.ui3.NavigationDispatchLambda
+import common.CoroutineUtils
+import h2.l0_2
+import i5.g_2
+import kotlin.jvm.internal.Intrinsics
+import app.compose.ui.p1_2
+import app.compose.ui.t_2
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.CallbackLambda
+import y1.f0_2
+
+fun checkViewModelArgs(
+    applicationText: String,
+    applicationTextKey: String,
+    application: Application?,
+    handleText: String,
+    handleTextKey: String,
+    savedStateHandle: SavedStateHandle?,
+) {
+    Intrinsics.checkNotNullParameter(application, CoroutineUtils.resolveString(applicationText, applicationTextKey))
+    Intrinsics.checkNotNullParameter(savedStateHandle, CoroutineUtils.resolveString(handleText, handleTextKey))
+}
+
+fun applyFourFlags(
+    composer: y_2,
+    first: Boolean,
+    second: Boolean,
+    third: Boolean,
+    fourth: Boolean,
+) {
+    composer.t(first)
+    composer.t(second)
+    composer.t(third)
+    composer.t(fourth)
+}
+
+fun invokeWithFlags(
+    operation: Int,
+    block: (y_2, Int) -> Unit,
+    composer: y_2,
+    first: Boolean,
+    second: Boolean,
+    third: Boolean,
+) {
+    block.invoke(composer, operation)
+    composer.t(first)
+    composer.t(second)
+    composer.t(third)
+}
+
+fun <T : ViewModel> ViewModelProvider.Factory.createViewModel(
+    modelClass: Class<T>,
+    extras: q5.e,
+): ViewModel {
+    return this.create(modelClass)
+}
+
+// State codes: 1 removed, 2 visible, 3 gone, 4 invisible
+fun visibilityToState(visibility: Int): Int {
+    return when (visibility) {
+        View.VISIBLE -> {
+            2
+        }
+
+        View.INVISIBLE -> {
+            4
+        }
+
+        View.GONE -> {
+            3
+        }
+
+        else -> {
+            throw IllegalArgumentException("Unknown visibility $visibility")
+        }
+    }
+}
+
+fun applyEffectState(
+    state: Int,
+    view: View,
+) {
+    when (state) {
+        2 -> {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+                Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to VISIBLE")
+            }
+            view.visibility = (View.VISIBLE)
+        }
+
+        4 -> {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+                Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to INVISIBLE")
+            }
+            view.visibility = (View.INVISIBLE)
+        }
+
+        3 -> {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+                Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to GONE")
+            }
+            view.visibility = (View.GONE)
+        }
+
+        1 -> {
+            val container = view.parent as ViewGroup?
+            if (container != null) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+                    Log.v("FragmentManager", "SpecialEffectsController: Removing view $view from container $container")
+                }
+                container.removeView(view)
+            }
+        }
+
+        0 -> {
+            throw NullPointerException()
+        }
+    }
+}
+
+fun Int.checkOperation(): String {
+    return when (this) {
+        1 -> "REMOVED"
+        2 -> "VISIBLE"
+        3 -> "GONE"
+        4 -> "INVISIBLE"
+        else -> {
+            "null"
+        }
+    }
+}
+
+fun View.viewToState(): Int {
+    return if (alpha == 0f && this.visibility == View.VISIBLE) {
+        4
+    } else {
+        visibilityToState(this.visibility)
+    }
+}
+
+fun Int.checkOperations(): String {
+    return when (this) {
+        1 -> "NONE"
+        2 -> "ADDING"
+        3 -> "REMOVING"
+        else -> {
+            "null"
+        }
+    }
+}
+
+inline fun <T> throwIfNotNull(value: T?) {
+    if (value != null) {
+        throw ClassCastException()
+    }
+}
+
+inline fun Int.scaleInt(n1: Int, n2: Int, n3: Int): Int {
+    return this * n1 / n2 + n3
+}
+
+fun createLayoutState(
+    arrangement: m0.e,
+    alignment: l1.e,
+    composer: y_2,
+    group: Int,
+    text: String,
+    textKey: String,
+): l0_2 {
+    val policy = p1_2.a(arrangement, alignment, composer)
+    composer.f0(group)
+    CoroutineUtils.resolveString(text, textKey)
+    return policy
+}
+
+fun applyBackground(
+    modifier: l1.m_2,
+    color: Long,
+    composer: y_2,
+    group: Int,
+    text: String,
+    textKey: String,
+): l1.m_2 {
+    val shape = androidx.compose.foundation.a_2.e(modifier, color)
+    composer.f0(group)
+    CoroutineUtils.resolveString(text, textKey)
+    return shape
+}
+
+fun wrapWithState(
+    composer: y_2?,
+    message: String,
+    target: y_2,
+): q2_2 {
+    Intrinsics.checkNotNullParameter(composer, message)
+    return q2_2(target)
+}
+
+fun createAnimationState(
+    alignment: l1.f,
+    flag: Boolean,
+    composer: y_2,
+    group: Int,
+    text: String,
+    textKey: String,
+): l0_2 {
+    val animState = t_2.c(alignment, flag, composer)
+    composer.f0(group)
+    CoroutineUtils.resolveString(text, textKey)
+    return animState
+}
+
+fun createListener(state: k1_2, tokenId: Int, composer: y_2): SettingLambda {
+    val listener = SettingLambda(state, tokenId)
+    composer.r0(listener)
+    return listener
+}
+
+fun resolveValue(
+    composer: y_2,
+    group: Int,
+    text: String,
+    textKey: String,
+): Any? {
+    composer.f0(group)
+    CoroutineUtils.resolveString(text, textKey)
+    return composer.J()
+}
+
+fun createRetainedState(composer: y_2): l0.n_2 {
+    val holder = l0.n_2()
+    composer.r0(holder)
+    return holder
+}
+
+fun resolveResult(
+    composer: y_2,
+    group: Int,
+    text: String,
+    textKey: String,
+    target: y_2,
+): Int {
+    composer.f0(group)
+    CoroutineUtils.resolveString(text, textKey)
+    return g_2.Q(target)
+}
+
+fun createEffectState(
+    tokenId: Int,
+    block: (Any?) -> Unit,
+    composer: y_2,
+): NavigationDispatchLambda {
+    val effect = NavigationDispatchLambda(tokenId, block)
+    composer.r0(effect)
+    return effect
+}
+
+fun bindSlot(
+    value: Int,
+    composer: y_2,
+    slot: Int,
+    node: f0_2,
+) {
+    composer.r0(value)
+    composer.b(slot, node)
+}
+
+fun resolveChanged(
+    composer: y_2,
+    group: Int,
+    text: String,
+    textKey: String,
+    block: () -> Unit,
+): Boolean {
+    composer.f0(group)
+    CoroutineUtils.resolveString(text, textKey)
+    return composer.f(block)
+}
+
+fun createCallback(block: () -> Unit, tokenId: Int, composer: y_2): CallbackLambda {
+    val callback = CallbackLambda(block, tokenId)
+    composer.r0(callback)
+    return callback
+}
+
+fun invokeWithGroup(
+    value: Int,
+    content: h1.b_2,
+    updater: q2_2,
+    composer: y_2,
+    group: Int,
+) {
+    content.invoke(updater, composer, value)
+    composer.f0(group)
+}
+
+inline fun String.concatStrings(suffix: String): String {
+    return StringBuilder(this).append(suffix).toString()
+}
+
+inline fun String.concatInt(value: Int): String {
+    return StringBuilder(this).append(value).toString()
+}
+
+inline fun String.concatFloat(value: Float, suffix: String): String {
+    return StringBuilder(this).append(value).append(suffix).toString()
+}
+
+inline fun String.concatInt(value: Int, suffix: String): String {
+    return StringBuilder(this).append(value).append(suffix).toString()
+}
+
+fun StringBuilder.appendFloatChar(value: Float, suffix: Char): String {
+    append(value)
+    append(suffix)
+    return toString()
+}
+
+fun StringBuilder.appendIntChar(value: Int, suffix: Char): String {
+    append(value)
+    append(suffix)
+    return toString()
+}
+
+fun StringBuilder.appendLongString(value: Long, suffix: String): String {
+    append(value)
+    append(suffix)
+    return toString()
+}
+
+fun StringBuilder.appendStringChar(value: String, suffix: Char): String {
+    append(value)
+    append(suffix)
+    return toString()
+}
+
+fun StringBuilder.appendStrings(value: String, suffix: String): String {
+    append(value)
+    append(suffix)
+    return toString()
+}

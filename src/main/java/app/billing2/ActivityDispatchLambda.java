@@ -1,0 +1,71 @@
+package app.billing2;
+
+import android.content.Context;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.config.AppSettings;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.ext.ViewFinder;
+import app.intent.IntentUtils;
+import app.lazy.Lazy;
+import app.pedometer.dispatch.ActivityHost;
+import app.session.LazyValues;
+import app.storage.PrefStore;
+import app.util.CoroutineUtils;
+import coroutine.Continuation;
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
+
+/**
+ * Shows the outcome message and, depending on the result, resets a flag and
+ * opens the main screen or passes the code on.
+ */
+public final class ActivityDispatchLambda extends SuspendLambda implements Function2 {
+    public final ActivityHost dispatcher;
+    public final int kode;
+
+    public ActivityDispatchLambda(ActivityHost host,
+                                  int i,
+                                  Continuation $completion) {
+        super(2, $completion);
+        this.dispatcher = host;
+        this.kode = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation $completion) {
+        return new ActivityDispatchLambda(this.dispatcher, this.kode, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ActivityDispatchLambda) create((CoroutineScope) p1,
+                (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        SkuPriceHelper.INSTANCE.getClass();
+        boolean missing = SkuPriceHelper.isSubscriptionMissing();
+        int kode = this.kode;
+        Context context = this.dispatcher;
+        if (missing) {
+            ViewFinder.showToast(context, 2131952616);
+            Lazy provider = LazyValues.provider;
+            PrefStore.getInstance().put(CoroutineUtils.decode("", ""), Boolean.FALSE);
+            if (kode == 2) {
+                context.startActivity(IntentUtils.intentOf(context, MainActivity.class, new Pair[0]));
+            }
+        } else {
+            ViewFinder.showToast(context, 2131952615);
+            AppSettings.handleResult(kode, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.billing2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.lifecycle.y_2;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.delegate.TimeUtils;
+import app.ext.CoroutineScope;
+import ek.PropertyRef;
+import app.settings.FeatureSettings;
+import app.util.CoroutineUtils;
+import coroutine.Continuation;
+
+/**
+ * Increments a launch counter and shows the rate dialog on selected counts,
+ * otherwise runs the completion callback.
+ */
+public final class AdLaunchLambda extends SuspendLambda implements Function2 {
+    public final Function0 onComplete;
+    public final y_2 lifecycleOwner;
+    public final RateDialogHelper adsManager;
+
+    public AdLaunchLambda(Function0 function0, RateDialogHelper helper, y_2 lifecycleOwner,
+                          Continuation $completion) {
+        super(2, $completion);
+        this.onComplete = function0;
+        this.adsManager = helper;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation $completion) {
+        AdLaunchLambda inVoke = new AdLaunchLambda(this.onComplete, adsManager, lifecycleOwner, $completion);
+        return inVoke;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((AdLaunchLambda) create((CoroutineScope) p1,
+                (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        FeatureSettings instance = FeatureSettings.INSTANCE;
+        instance.getClass();
+        TimeUtils timeUtils = FeatureSettings.countPref;
+        PropertyRef[] properties = FeatureSettings.properties;
+        Number number = (Number) timeUtils.getValue(instance, properties[1]);
+        int value = number.intValue() + 1;
+        timeUtils.setValue(instance, properties[1], value);
+        Function0 onComplete = this.onComplete;
+        if (value == 1 || value == 3 || value == 5 || value == 10 || value == 15) {
+            RateDialogHelper.showRateDialog(adsManager, onComplete, false, 4);
+        } else if (onComplete != null) {
+            onComplete.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

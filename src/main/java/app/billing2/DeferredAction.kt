@@ -1,0 +1,47 @@
+package app.billing2
+
+import app.base2.BaseNodeSource
+import app.pedometer.dispatch.ActivityHost
+import exercise.ExerciseVo
+import app.functions.QuintCallback
+import settings.AppSettings
+
+class DeferredAction : () -> Unit {
+    private val mode:Int
+    private val payload:Any?
+    private val index:Int
+    private val title:String
+    private val target:Any?
+
+    constructor(index:Int,title:String,payload:String,target:BaseNodeSource){
+        mode=0
+        this.index=index
+        this.title=title
+        this.payload=payload
+        this.target=target
+    }
+
+    constructor(payload: QuintCallback?, index:Int, title:String, target:ExerciseVo?){
+        mode=1
+        this.index=index
+        this.title=title
+        this.payload=payload
+        this.target=target
+    }
+
+    fun run() {
+        when(mode){
+            0->AppSettings.launch(index,title, payload as String, target as ActivityHost)
+            else->{
+                (payload as QuintCallback?)?.let {
+                    it(index, title, (target as ExerciseVo?)?.name ?: "",null,0)
+                }
+            }
+        }
+
+    }
+
+    override fun invoke() {
+        run()
+    }
+}

@@ -1,0 +1,5 @@
+package app.billing2;
+
+// Marker type without members.
+public interface Marker {
+}

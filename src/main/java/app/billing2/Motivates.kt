@@ -1,0 +1,24 @@
+package app.billing2
+
+import android.os.Parcel
+import android.os.Parcelable
+import parcel.ParcelCreators
+
+data class Motivates(val id : Int,val icon: Int, val name : String, val selected : Boolean) : Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Motivates> = ParcelCreators(14)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeInt(icon)
+        parcel.writeString(name)
+        parcel.writeInt(if (selected) 1 else 0)
+    }
+}

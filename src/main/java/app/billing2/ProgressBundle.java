@@ -1,0 +1,8 @@
+package app.billing2;
+
+import app.state.ProgressState;
+
+public final class ProgressBundle {
+    public ProgressState progressState;
+    public ViewModelHolder viewModelHolder;
+}

@@ -1,0 +1,214 @@
+package app.billing2
+
+import android.app.Activity
+import android.view.View
+import androidx.lifecycle.s_2
+import app.common.CoroutineUtils
+import app.pedometer.dispatch.ActivityHost
+import app.pedometer.dispatch.FeedbackClickListener
+import app.preferences.PreferencesKeys
+import app.rate.LocaleFilter
+import app.rate.RateCancelListener
+import app.rate.RateController
+import app.rate.RateDialogBuilder
+import app.rate.RateDismissListener
+import app.rateview.StarGroup
+import app.settings.FeatureSettings
+import app.state.StateHolder
+import app.storage.ActionDatabase
+import app.tts.AnimationSpecs
+import kotlin.jvm.internal.Ref
+import org.json.JSONObject
+import java.util.Locale
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
+
+class RateDialogHelper(
+    activity: ActivityHost
+) {
+
+    companion object {
+
+        @JvmField
+        val INITIAL_VALUE: Int = 0
+
+        init {
+            CoroutineUtils.decode("", "")
+        }
+
+        fun showRateDialog(
+            helper: RateDialogHelper,
+            onDone: (() -> Unit)? = null,
+            secondary: Boolean = false
+        ) {
+
+            val choice =
+                if (secondary) CoroutineUtils.decode("", "")
+                else CoroutineUtils.decode("", "")
+
+            CoroutineUtils.logEvent(
+                CoroutineUtils.appContext(),
+                CoroutineUtils.decode("", ""),
+                choice
+            )
+
+            CoroutineUtils.trackEvent(
+                CoroutineUtils.appContext(),
+                CoroutineUtils.decode("", ""),
+                choice
+            )
+
+            val rateFlag =
+                Ref.BooleanRef()
+
+            val controller =
+                helper.dialog
+
+            if (controller != null) {
+
+                val listener =
+                    RateAction(rateFlag, choice, helper, onDone)
+
+                val rateResult =
+                    RateDialogBuilder()
+
+                val config =
+                    controller.config
+
+                try {
+
+                    var unsupported =
+                        LocaleFilter.isUnsupported(Locale.getDefault())
+
+                    val activity =
+                        helper.activity
+
+                    // The dialog is not shown for unsupported default or app locales.
+                    if (!unsupported) {
+
+                        val configuration =
+                            activity.resources.configuration
+
+                        if (configuration != null &&
+                            LocaleFilter.isUnsupported(configuration.locale)
+                        ) {
+                            unsupported = true
+                        }
+                    }
+
+                    if (unsupported) return
+
+                    val stars =
+                        ArrayList<View>()
+
+                    rateResult.starGroup = StarGroup(stars)
+
+                    rateResult.dialog =
+                        rateResult.createDialog(activity, config, rateResult.starGroup, listener)
+
+                    rateResult.dialog.setCanceledOnTouchOutside(config.canceledOnTouchOutside)
+
+                    if (config.reverseOrder && !config.keepOrder) {
+                        stars.add(rateResult.star5)
+                        stars.add(rateResult.star4)
+                        stars.add(rateResult.star3)
+                        stars.add(rateResult.star2)
+                        stars.add(rateResult.star1)
+                    } else {
+                        stars.add(rateResult.star1)
+                        stars.add(rateResult.star2)
+                        stars.add(rateResult.star3)
+                        stars.add(rateResult.star4)
+                        stars.add(rateResult.star5)
+                    }
+
+                    rateResult.dialog.setOnCancelListener(RateCancelListener(listener))
+
+                    rateResult.rateButton.setOnClickListener(
+                        FeedbackClickListener(rateResult, activity, config, listener)
+                    )
+
+                    rateResult.dialog.setOnDismissListener(RateDismissListener(rateResult, listener))
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        fun checkAndPrompt(
+            helper: RateDialogHelper,
+            activity: MainActivity
+        ) {
+
+            val waiting =
+                PreferencesKeys.read(StateHolder.currentState) == StateHolder.states.waiting
+
+            if (!waiting &&
+                shouldShowRate(helper.activity)
+            ) {
+
+                val rated =
+                    FeatureSettings.enabledPref.getValue(
+                        FeatureSettings,
+                        FeatureSettings.delegatedProperties[0]
+                    ) as Boolean
+
+                if (!rated) {
+
+                    val scope =
+                        AnimationSpecs.lifecycleScope(activity)
+
+                    val flow =
+                        s_2(scope, RatePromptTask(null, helper, activity), null)
+
+                    CoroutineUtils.launch(
+                        scope,
+                        null,
+                        0,
+                        flow,
+                        3
+                    )
+                }
+            }
+        }
+
+        fun shouldShowRate(
+            activity: Activity
+        ): Boolean {
+
+            val json =
+                ActionDatabase.getConfigJson(activity)
+
+            if (json != "") {
+
+                try {
+
+                    val jsonObject =
+                        JSONObject(json)
+
+                    if (jsonObject.has(CoroutineUtils.decode("", ""))) {
+
+                        return jsonObject.getInt(CoroutineUtils.decode("", "")) == 1
+
+                    }
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            return true
+        }
+    }
+
+    @JvmField
+    val activity: Activity = activity
+
+    @JvmField
+    val dialog: RateController =
+        RateController(activity)
+
+    init {
+        dialog.config.canceledOnTouchOutside = true
+    }
+}

@@ -1,0 +1,44 @@
+package app.billing2;
+
+import app.base2.BaseNodeSource;
+import app.pedometer.dispatch.ActivityHost;
+import java.util.ArrayList;
+import listener.ErrorListener;
+import app.tts.AnimationSpecs;
+import util.CoroutineUtils;
+import workout.fitness.weightloss.homeworkout.widget.ChartInteraction;
+
+public final class ResultCallback implements ErrorListener, ChartInteraction {
+    public final int latitude;
+    public final ActivityHost weather;
+
+    @Override
+    public void onDataLoaded(ArrayList list) {
+        ActivityHost e = this.weather;
+        CoroutineUtils.launch(AnimationSpecs.lifecycleScope(e), null, 0, new DispatcherModeAction(e, this.latitude, null), 3);
+    }
+
+    @Override
+    public void onFailure(String str) {
+        ActivityHost e = this.weather;
+        int i = this.latitude;
+        e.runOnUiThread(new SelectTask(e, i, 1));
+    }
+
+    @Override
+    public void onSuccess(String str) {
+        ActivityHost e = this.weather;
+        int i = this.latitude;
+        e.runOnUiThread(new SelectTask(e, i, 0));
+    }
+
+    public ResultCallback(ActivityHost e, int i) {
+        this.latitude = i;
+        this.weather = e;
+    }
+
+    public ResultCallback(BaseNodeSource artViewModel) {
+        this.latitude = 2;
+        this.weather = artViewModel;
+    }
+}

@@ -1,0 +1,65 @@
+package app.billing2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import ek.PropertyRef;
+import app.settings.AppPreferences;
+import app.store.DelayScheduler;
+import app.util.CoroutineUtils;
+import coroutine.Continuation;
+
+/**
+ * Clears a preference flag, then optionally shows the dialog.
+ */
+public final class ScopedAction extends SuspendLambda implements Function2 {
+    public int label;
+    public final ItemState viewModel;
+    public final boolean showSubscribeDialog;
+
+    public ScopedAction(boolean z, ItemState itemState, Continuation $completion) {
+        super(2, $completion);
+        this.showSubscribeDialog = z;
+        this.viewModel = itemState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation $completion) {
+        return new ScopedAction(this.showSubscribeDialog, this.viewModel, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ScopedAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            AppPreferences appPreferences = AppPreferences.INSTANCE;
+            appPreferences.getClass();
+            PropertyRef property = AppPreferences.properties[2];
+            DelayScheduler enabledFlag = AppPreferences.flagDelegate.getValue(appPreferences, property);
+            Boolean valueOf = Boolean.FALSE;
+            this.label = 1;
+            if (enabledFlag.update(valueOf, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.decode("", ""));
+        }
+        if (this.showSubscribeDialog) {
+            this.viewModel.showDialog();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

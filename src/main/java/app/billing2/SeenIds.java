@@ -1,0 +1,7 @@
+package app.billing2;
+
+import java.util.LinkedHashSet;
+
+public abstract class SeenIds {
+    public static final LinkedHashSet ids = new LinkedHashSet();
+}

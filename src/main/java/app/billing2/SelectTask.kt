@@ -1,0 +1,26 @@
+package app.billing2
+
+import app.pedometer.dispatch.ActivityHost
+import app.ext.ViewFinder
+import settings.AppSettings
+
+class SelectTask(target: ActivityHost, position: Int, type:Int) : Runnable {
+    private val mode=type
+    private val position = position
+    private val item = target
+    override fun run() {
+        when(mode) {
+            0 -> {
+                // string resource id
+                ViewFinder.showToast12(item, 2131952615)
+                AppSettings.setSelected(position, false)
+            }
+
+            else->{
+                ViewFinder.showToast12(item, 2131952615)
+                AppSettings.setSelected(position, false)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.concurrent;
+
+import reactive.Disposable;
+
+public interface IndexedQueue extends Disposable, SimpleQueue {
+    int index();
+}

@@ -1,0 +1,5 @@
+package app.constants;
+
+public interface Constants {
+    Empty EMPTY = new Empty();
+}

@@ -1,0 +1,31 @@
+package app.coroutine
+
+import app.coroutines.internal.ContinuationImpl
+import app.coroutines.internal.CreatableFunction
+import coroutine.Continuation2
+import coroutine.EmptyContext
+import kotlin.jvm.functions.Function2
+
+object CoroutineBuilders {
+    fun createCoroutine(receiver: Any?, completion: Continuation2, block: Function2<Any?, Continuation2, Any?>): Continuation2 {
+        // A block that can create its own coroutine does so; otherwise the wrapper depends on
+        // whether completion's context is EmptyContext.
+        return when (block) {
+            is CreatableFunction -> block.create(receiver, completion)
+            else -> {
+                val context = completion.context
+                if (context === EmptyContext) {
+                    ReceiverCoroutine(receiver, completion, block)
+                } else {
+                    ContextReceiverCoroutine(completion, context, block, receiver)
+                }
+            }
+        }
+    }
+
+    fun interceptContinuation(continuation: Continuation2): Continuation2 {
+        // Only ContinuationImpl instances are intercepted; any other continuation, or a null
+        // result, is returned unchanged.
+        return (continuation as? ContinuationImpl)?.intercepted() ?: continuation
+    }
+}

@@ -1,0 +1,338 @@
+package app.counter.notify
+
+import android.content.Intent
+import android.os.Build
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.compose.ui.platform.c2_2
+import androidx.compose.ui.platform.h1_2
+import app.workout.Action
+import app.workout.ChangeMusicState2
+import app.workout.DayStreakState
+import app.workout.ExerciseEvent
+import app.workout.ExerciseState
+import app.workout.FinishAction
+import app.workout.NextAction
+import app.workout.ObjectEventM
+import app.workout.OpenSettingsAction
+import app.workout.PausableTimer
+import app.workout.RestartAction
+import app.workout.ShowActionInfoDialogState
+import app.workout.StartAction
+import app.workout.TimerViewModel
+import app.workout.ToggleCommand
+import app.audio.AudioScanner
+import app.billing2.AnimationListenerAdapter
+import app.billing2.AnimationValues
+import app.billing2.AnimatorUpdateAdapter
+import app.billing2.StepPermissionHelper
+import app.ui2.DisposeTask
+import app.sync.AppSettings
+import app.util.CoroutineUtils
+import app.nav.ActivityIntents
+import app.search.SearchQuery
+import ui.input.CaloriesInputView
+import ui.input.DistanceInputView
+import app.dis.DisWorkout
+import app.exercise.AfterFinishTask
+import app.exercise.ShowActionInfoTask
+import ui.calendar.WeekHistoryView
+import com.google.android.gms.tasks.CancellationTokenSource
+import kotlin.jvm.internal.Lambda
+import workout.fitness.weightloss.homeworkout.ui.dis.DisDetailActivity
+import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity
+import workout.fitness.weightloss.homeworkout.ui.doaction.WorkoutResultActivity
+import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity
+import workout.fitness.weightloss.homeworkout.ui.me.WorkoutSettingsActivity
+import java.io.IOException
+
+public class ActionLambda(public val target: Any, public val caseId: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = when (caseId) {
+        9 -> {
+            val scope = p1 as u1.j0_2
+            val values = target as l3.f
+            if (!values.d.isNaN() || !values.e.isNaN()) {
+                scope.N = androidx.compose.ui.graphics.a_2.i(
+                    if (values.d.isNaN()) 0.5f else values.d,
+                    if (!values.e.isNaN()) values.e else 0.5f,
+                )
+            }
+            if (!values.f.isNaN()) {
+                scope.w = values.f
+            }
+            if (!values.g.isNaN()) {
+                scope.K = values.g
+            }
+            if (!values.h.isNaN()) {
+                scope.L = values.h
+            }
+            if (!values.i.isNaN()) {
+                scope.d = values.i
+            }
+            if (!values.j.isNaN()) {
+                scope.e = values.j
+            }
+            if (!values.k.isNaN()) {
+                scope.i = values.k
+            }
+            if (!values.l.isNaN() || !values.m.isNaN()) {
+                scope.a = if (values.l.isNaN()) 1.0f else values.l
+                scope.b_3 = if (!values.m.isNaN()) values.m else 1.0f
+            }
+            if (!values.n.isNaN()) {
+                scope.c = values.n
+            }
+            Unit
+        }
+        28 -> copyState(p1 as ExerciseState)
+        22 -> {
+            val item = p1 as DisWorkout
+            val context = target as DisDetailActivity
+            val intent = Intent(context, WorkoutInstructionActivity::class.java).apply {
+                putExtra(CoroutineUtils.reveal("", ""), item.workoutData)
+            }
+            context.startActivity(intent)
+            Unit
+        }
+        25 -> target as WeekHistoryView
+        16 -> {
+            val started = p1 as Boolean
+            (target as StepPermissionHelper).granted = started
+            Unit
+        }
+        6 -> {
+            val it = p1 as o2.u_2
+            o2.s_2.e(it, (target as o2.g_2).a)
+            Unit
+        }
+        21 -> target as workout.fitness.weightloss.homeworkout.widget.DurationPickerView
+        20 -> target as DistanceInputView
+        18 -> {
+            val params = p1 as workout.fitness.weightloss.homeworkout.widget.SearchBarView
+            val text = (target as SearchQuery).searchKey
+            val editText: AppCompatEditText = params.binding.etSearch
+            editText.apply {
+                setText(text)
+                setSelection(text?.length ?: 0)
+            }
+            Unit
+        }
+        17 -> target as workout.fitness.weightloss.homeworkout.widget.SearchBarView
+        19 -> target as CaloriesInputView
+        15 -> {
+            onIoError(p1 as IOException?)
+            Unit
+        }
+        10 -> {
+            onFailure(p1 as Throwable?)
+            Unit
+        }
+        0 -> {
+            var location = p1 as UpdateWithFlagAction?
+            val service = target as androidx.compose.ui.platform.u_2
+            if (location == null) {
+                location = i5.g_2.d
+            }
+            if (Build.VERSION.SDK_INT >= 24) {
+                androidx.compose.ui.platform.l0_2.a.a(service.a, location)
+            }
+            Unit
+        }
+        1 -> {
+            onFailure(p1 as Throwable?)
+            Unit
+        }
+        4 -> DisposeTask(target as h1_2, 7)
+        14 -> {
+            onFailure(p1 as Throwable?)
+            Unit
+        }
+        13 -> {
+            onFailure(p1 as Throwable?)
+            Unit
+        }
+        12 -> {
+            onIoError(p1 as IOException?)
+            Unit
+        }
+        11 -> {
+            onFailure(p1 as Throwable?)
+            Unit
+        }
+        8 -> {
+            val density = p1 as d3.b_2
+            (target as androidx.compose.ui.node.a_2).V(density)
+            Unit
+        }
+        3 -> {
+            val it = p1 as c2_2
+            val owner = target as androidx.compose.ui.platform.j0_2
+            if (it.x()) {
+                owner.d.snapshotObserver.a(
+                    it, owner.J, androidx.compose.ui.platform.v_2(1, it, owner),
+                )
+            }
+            Unit
+        }
+        7 -> {
+            val key = p1 as v2.n0_2
+            val resolver = target as v2.t_2
+            resolver.a(v2.n0_2(null, key.b, key.c, key.d, key.e)).value
+        }
+        2 -> {
+            val it = p1 as l1.k_2
+            (target as b1.g_2).b(it)
+            true
+        }
+        26 -> {
+            val value = (p1 as Number).toInt()
+            val timer = target as PausableTimer
+            timer.lastTickTime = System.currentTimeMillis()
+            timer.onTick?.invoke(timer, value)
+            if (timer.remainingTicks > 0) {
+                timer.remainingTicks--
+            }
+            Unit
+        }
+        27 -> {
+            val state2 = p1 as DayStreakState
+            state2.copy(showEnding = true)
+        }
+        23 -> {
+            val action = p1 as Action
+            when (action) {
+                is NextAction -> (target as ExerciseActivity).finish()
+                is FinishAction -> {
+                    val current = target as ExerciseActivity
+                    val exerciseState = current.viewModel.state.value as ExerciseState
+                    val pairs = arrayOf<Pair<String, Any?>>(
+                        CoroutineUtils.reveal("", "") to exerciseState.id,
+                        CoroutineUtils.reveal("", "") to exerciseState.level,
+                        CoroutineUtils.reveal("", "") to exerciseState.progress.index + 1,
+                        CoroutineUtils.reveal("", "") to exerciseState.total,
+                        CoroutineUtils.reveal("", "") to zj.c_2.b(lg.i_2.q0(0, exerciseState.elapsed)),
+                        CoroutineUtils.reveal("", "") to CoroutineUtils.toIntValue(exerciseState.amount),
+                    )
+                    val intent = ActivityIntents.intentFor(current, WorkoutResultActivity::class.java, pairs)
+                    current.startActivity(intent)
+                    current.finish()
+                    CoroutineUtils.launch(
+                        ActivityIntents.scopeOf(current), null, 0, AfterFinishTask(current, null), 3,
+                    )
+                }
+                is OpenSettingsAction -> {
+                    WorkoutSettingsActivity.start(target as ExerciseActivity, true)
+                }
+                is ShowActionInfoDialogState -> {
+                    val current = target as ExerciseActivity
+                    CoroutineUtils.launch(
+                        ActivityIntents.scopeOf(current), null, 0,
+                        ShowActionInfoTask(null, current, action), 3,
+                    )
+                }
+                is StartAction -> {
+                    val player = (target as ExerciseActivity).musicPlayer
+                    if (player != null) {
+                        val volume = AppSettings.instance.musicVolume() * 0.3f
+                        AnimationValues.lastVolume = volume
+                        player.setVolume(volume)
+                    }
+                }
+                is RestartAction -> {
+                    val player = (target as ExerciseActivity).musicPlayer
+                    if (player != null) {
+                        val f = AppSettings.instance.musicVolume()
+                        AnimationValues.animate(0.3f * f, f).apply {
+                            duration = 500L
+                            addUpdateListener(AnimatorUpdateAdapter(player, 3))
+                            start()
+                        }
+                    }
+                }
+                is ChangeMusicState2 -> {
+                    if (!action.musicOn) {
+                        val player = (target as ExerciseActivity).musicPlayer
+                        if (player != null) {
+                            AnimationValues.animate(AnimationValues.lastVolume, 0f)
+                                .apply {
+                                    duration = 500L
+                                    addUpdateListener(AnimatorUpdateAdapter(player, 4))
+                                    addListener(AnimationListenerAdapter(player, 1))
+                                    start()
+                                }
+                        }
+                    } else {
+                        val player = (target as ExerciseActivity).musicPlayer
+                        if (player != null) {
+                            AnimationValues.animate(0f, AppSettings.instance.musicVolume())
+                                .apply {
+                                    duration = 500L
+                                    addUpdateListener(AnimatorUpdateAdapter(player, 2))
+                                    val track = AudioScanner.findSelectedTrack()
+                                    if (track != null) {
+                                        player.play(track, 6, false)
+                                    }
+                                    start()
+                                }
+                        }
+                    }
+                }
+                else -> Unit
+            }
+            Unit
+        }
+        5 -> {
+            (target as jk.i_2).o(Unit)
+            Unit
+        }
+        24 -> {
+            val event = p1 as ExerciseEvent
+            if (event is ObjectEventM) {
+                WorkoutResultActivity.onFinishEvent(target as WorkoutResultActivity)
+            } else {
+                (target as WorkoutResultActivity).viewModelLazy.value as TimerViewModel
+            }
+            Unit
+        }
+        else -> copyState(p1 as ExerciseState)
+    }
+
+    fun copyState(it: ExerciseState): ExerciseState = when (caseId) {
+        28 -> it.copy(enabled = (target as ToggleCommand).enabled)
+        else -> it.copy(position = (target as ExerciseState).position, phase = 4, round = 1)
+    }
+
+    fun onFailure(it: Throwable?) {
+        when (caseId) {
+            11 -> {
+                if (it != null) {
+                    (target as b5.i0_2).g.k(b5.j_2(it))
+                }
+                val owner = target as b5.i0_2
+                synchronized(b5.i0_2.k) {
+                    b5.i0_2.j.remove(owner.c().absolutePath)
+                }
+            }
+            13 -> (target as ok.i_2).f()
+            10 -> target as y3.d_2
+            1 -> {
+                val source = target as StateSource
+                val pending = source.pending
+                if (pending != null) {
+                    pending.j(it)
+                }
+                source.pending = null
+            }
+            else -> (target as CancellationTokenSource).cancel()
+        }
+    }
+
+    fun onIoError(it: IOException?) {
+        when (caseId) {
+            12 -> (target as a9.g_2).L = true
+            else -> {
+                vk.b_2.a
+                (target as wk.i_2).N = true
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.counter.notify
+
+import app.util.CoroutineUtils
+
+class FlowCollectCoroutine(
+    val holder: WomanVideoStore,
+    completion: pj.e?,
+) : rj.h_2(completion), Function2<Any?, Any?, Any?> {
+    var label = 0
+    var receiver: Any? = null
+
+    override fun create(value: Any?, completion: pj.e): pj.e {
+        val coroutine = FlowCollectCoroutine(holder, completion)
+        coroutine.receiver = value
+        return coroutine
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as StateSource, p2 as pj.e) as FlowCollectCoroutine).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = qj.a_2.COROUTINE_SUSPENDED
+        var current = result
+        val source: StateSource
+        when (this.label) {
+            0 -> {
+                CoroutineUtils.throwOnFailure(current)
+                source = this.receiver as StateSource
+                this.receiver = source
+                this.label = 1
+                val next = source.await(EventPass.Main, this)
+                if (next === suspended) {
+                    return suspended
+                }
+                current = next
+            }
+            1 -> {
+                source = this.receiver as StateSource
+                CoroutineUtils.throwOnFailure(current)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Handles each event, then waits for the next one
+        while (true) {
+            val type = (current as InputEvent).type
+            val holder = this.holder
+            if (type == 4) {
+                holder.active = true
+                if (!holder.locked) {
+                    val parent = holder.parentStore()
+                    parent?.show()
+                    holder.onChange.invoke(holder.current)
+                }
+            } else if (type == 5) {
+                val parent = holder.parentStore()
+                if (holder.active) {
+                    if (parent == null) {
+                        holder.onChange.invoke(null)
+                    } else {
+                        parent.restore()
+                    }
+                }
+                holder.active = false
+            }
+            this.receiver = source
+            this.label = 1
+            val next = source.await(EventPass.Main, this)
+            if (next === suspended) {
+                break
+            }
+            current = next
+        }
+        return suspended
+    }
+}

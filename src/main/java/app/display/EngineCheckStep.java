@@ -1,0 +1,7 @@
+package app.display;
+
+public enum EngineCheckStep {
+    CHECK_ENGINE_EXIST,
+    CHECK_DATA,
+    CHECK_COMPLETE,
+}

@@ -1,0 +1,51 @@
+package app.download.flow
+
+import app.res.AppConfig
+import app.ui4.ComposeViewBuilder
+import util.CoroutineUtils
+import app.ext.DispatcherHolder
+import database.ActionDatabase
+
+/**
+ * Action 映射加载器
+ */
+internal class ActionMappingLoader(
+    private val forceRefresh: Boolean,
+    private val sourceIds: List<Number>,
+    private val extraIds: List<Any?>,
+    private val flag: Boolean,
+    private val flagOther: Boolean
+) {
+    suspend operator fun invoke(): List<Any?>? {
+        // forceRefresh downloads first; if the table is still empty, the check below downloads
+        // once more.
+        if (forceRefresh) {
+            CoroutineUtils.withContext(DispatcherHolder.IO) { MappingDownloader().invoke() }
+        }
+
+        var allActions = ActionDatabase.getAllActionJsonList().associate { it.actionId to it }
+
+        // An empty table triggers one download and reload; if it is still empty, the result is
+        // null and no views are built.
+        if (allActions.isEmpty()) {
+            CoroutineUtils.withContext(DispatcherHolder.IO) { MappingDownloader().invoke() }
+            allActions = ActionDatabase.getAllActionJsonList().associate { it.actionId to it }
+
+            if (allActions.isEmpty()) {
+                return null
+            }
+        }
+
+        // Duplicate ids are built once, in the order they first appear in sourceIds.
+        return sourceIds.distinct().map { actionId ->
+            ComposeViewBuilder.buildForActionId(
+                actionId.toInt(),
+                allActions,
+                extraIds,
+                flag,
+                AppConfig.resourceOptions,
+                flagOther
+            )
+        }
+    }
+}

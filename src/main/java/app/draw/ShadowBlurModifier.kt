@@ -1,0 +1,107 @@
+package app.draw
+
+import a1.y_2
+import android.content.Context
+import kotlin.jvm.internal.Ref
+import u1.m0_2
+import u1.q_2
+
+/**
+ * Composed modifier that draws a blurred shadow of [shape] from a precalculated bitmap.
+ * The bitmap covers the measured size plus the offset and twice the blur radius, and is
+ * recalculated when that size, the color or the shape changes.
+ */
+class ShadowBlurModifier(
+    val blurRadius: Float,
+    val color: Long,
+    val offset: Long,
+    val shape: m0_2
+) : yj.l_2<l1.m_2, a1.k_2, Int, l1.m_2> {
+
+    val clip: Boolean = false
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(modifier: l1.m_2, composer: a1.k_2, changed: Int): l1.m_2 {
+        val impl = composer as y_2
+        impl.f0(1973202979)
+        val context = impl.l(androidx.compose.ui.platform.o0_2.b) as Context
+        //current density provided by the Composable.
+        val density = impl.l(androidx.compose.ui.platform.f1_2.e) as d3.b_2
+        // These refs carry the pixel values into the bitmap factory and the painter.
+        val blurRadiusPx = Ref.FloatRef()
+        val offsetPx = Ref.LongRef()
+        blurRadiusPx.element = density.v(blurRadius)
+        offsetPx.element = ri.a_2.a1(
+            density.v(d3.e.a(offset)),
+            density.v(d3.e.b(offset))
+        )
+        val empty = pi.a_2.b
+        impl.f0(-492369756)
+        var sizeValue = impl.J()
+        if (sizeValue === empty) {
+            // Holds t1.f.c until layout reports the measured size through onSizeChanged.
+            sizeValue = qg.r_2.t0(t1.f(t1.f.c))
+            impl.r0(sizeValue)
+        }
+        impl.t(false)
+        //current size of the modified content.
+        val modifiableSize = sizeValue as a1.k1_2<*>
+        val radiusPx = blurRadiusPx.element
+        // For example, a 10 px blur, a (6, -4) px offset and 100x50 content give a 126x74 bitmap.
+        val padding = 2.0f * radiusPx
+        val extraWidth = Math.abs(t1.c_2.d(offsetPx.element)) + padding
+        val extraHeight = Math.abs(t1.c_2.e(offsetPx.element)) + padding
+        val width = extraWidth + t1.f.d((modifiableSize.value as t1.f).a)
+        val height = extraHeight + t1.f.b((modifiableSize.value as t1.f).a)
+        val size = (modifiableSize.value as t1.f).a
+        //current content of the shadow.
+        val shadow = shape.a(size, d3.j_2.Rtl, density)
+        val path = androidx.compose.ui.graphics.a_2.h()
+        androidx.compose.ui.graphics.a_2.j(path, shadow)
+
+        //current bitmap of the shadow.
+        val keys = arrayOf<Any>(width, height, q_2(color), shape)
+        impl.f0(-568225417)
+        var keysChanged = false
+        for (key in keys) {
+            keysChanged = keysChanged or impl.f(key)
+        }
+        var bitmap = impl.J()
+        if (keysChanged || bitmap === empty) {
+            bitmap = qg.r_2.V(
+                BlurBitmapFactory(width, height, radiusPx, color, shadow, context, blurRadiusPx)
+            )
+            impl.r0(bitmap)
+        }
+        impl.t(false)
+        val blurBitmap = bitmap as a1.n3_2<*>
+
+        val offsetValue = t1.c_2(offsetPx.element)
+        impl.f0(1618982084)
+        val bitmapChanged = impl.f(blurBitmap)
+        // Every check runs, so the painter is replaced when the radius, the bitmap state or the
+        // offset changes.
+        val painterChanged = impl.f(radiusPx) or bitmapChanged or impl.f(offsetValue)
+        var painter = impl.J()
+        if (painterChanged || painter === empty) {
+            painter = DrawBitmapLambda(blurBitmap, radiusPx, offsetPx)
+            impl.r0(painter)
+        }
+        impl.t(false)
+        val blurredPainter = painter as Function1<w1.g_2, Unit>
+
+        impl.f0(1157296644)
+        val sizeChanged = impl.f(modifiableSize)
+        val remembered = impl.J()
+        val onSizeChanged =
+            if (sizeChanged || remembered === empty) a.c_2.h(modifiableSize, 4, impl) else remembered
+        impl.t(false)
+        val result = androidx.compose.ui.draw.a_2.d(
+            androidx.compose.ui.layout.a_2.q(onSizeChanged as Function1<Any?, Unit>),
+            if (clip) i0.s_2(18, path, blurredPainter) as Function1<w1.g_2, Unit> else blurredPainter
+        )
+        // Closes the group opened at the start of invoke.
+        impl.t(false)
+        return result
+    }
+}

@@ -1,0 +1,25 @@
+package app.favorite.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.PickerBottomSheet
+import app.ui.SheetContentLambda
+import app.ui4.ComposeViewBuilder
+import app.util.crypto.ViewUtils
+import workout.fitness.weightloss.homeworkout.R
+
+class OptionsSheetFragment : PickerBottomSheet() {
+
+    override fun getTheme() = R.style.BottomSheetDialog
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = ViewUtils.composeView(
+        this,
+        ComposeViewBuilder.composableLambda(SheetContentLambda(this, 21), true, -1849423288),
+    )
+}

@@ -1,0 +1,62 @@
+package app.favorite.ui;
+
+import app.billing2.FlowHolder;
+import app.coroutines.CoroutineUtils;
+import app.viewmodel.CurrentWeightDialogState;
+
+import app.flow.f1_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PairFloatIntTask extends SuspendLambda implements Function2 {
+    public final CurrentWeightDialogState measure;
+    public int state;
+
+    public PairFloatIntTask(CurrentWeightDialogState currentWeightDialogState, Continuation completion) {
+        super(2, completion);
+        this.measure = currentWeightDialogState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new PairFloatIntTask(this.measure, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((PairFloatIntTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            case 0:
+                CoroutineUtils.throwOnFailure(obj);
+                f1_2 mutableStateFlow = FlowHolder.flowTwo;
+                CurrentWeightDialogState measure = this.measure;
+                float weight = measure.weight;
+                Float boxed = new Float(weight);
+                int value = measure.weightUnitValue;
+                Integer boxed2 = new Integer(value);
+                Pair pair = new Pair<>(boxed, boxed2);
+                this.state = 1;
+                mutableStateFlow.k(pair);
+                if (Unit.a == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                CoroutineUtils.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(CoroutineUtils.decryptString("", ""));
+        }
+        return Unit.a;
+    }
+}

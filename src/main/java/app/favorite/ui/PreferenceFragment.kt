@@ -1,0 +1,24 @@
+package app.favorite.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.PickerBottomSheet
+import app.ui4.ComposeViewBuilder
+import app.util.crypto.ViewUtils
+import workout.fitness.weightloss.homeworkout.R
+
+class PreferenceFragment : PickerBottomSheet() {
+
+    override fun getTheme() = R.style.BottomSheetDialog
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = ViewUtils.composeView(
+        this,
+        ComposeViewBuilder.composableLambda(ScreenContentLambda(this, 1), true, 810053576),
+    )
+}

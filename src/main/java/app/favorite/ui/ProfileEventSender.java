@@ -1,0 +1,60 @@
+package app.favorite.ui;
+
+import app.billing2.FlowHolder;
+import app.util.CoroutineUtils;
+import app.viewmodel.CountEvent;
+import app.flow.f1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.me.ProfileActivity;
+
+public final class ProfileEventSender extends rj.i_2 implements Function2 {
+
+    public final Integer count;
+    public final ProfileActivity activity;
+    public int label;
+
+    public ProfileEventSender(Integer count, ProfileActivity activity, pj.e continuation) {
+        super(2, continuation);
+        this.count = count;
+        this.activity = activity;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e continuation) {
+        return new ProfileEventSender(this.count, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProfileEventSender) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = qj.a_2.COROUTINE_SUSPENDED;
+        switch(this.label) {
+            case 0:
+                CoroutineUtils.throwOnFailure(result);
+                Integer currentCount = this.count;
+                if (currentCount != null) {
+                    ProfileActivity.getViewModel(this.activity).handleEvent(new CountEvent(currentCount));
+                    f1_2 flow = FlowHolder.resetFlow;
+                    this.label = 1;
+                    flow.k(null);
+                    if (Unit.a == suspended) {
+                        return suspended;
+                    }
+                }
+                break;
+            case 1:
+                CoroutineUtils.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.favorite.ui;
+
+import app.billing2.FlowHolder;
+import app.coroutines.CoroutineUtils;
+import app.viewmodel.ProfileEvent;
+
+import app.flow.f1_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.me.ProfileActivity;
+
+public final class ProfileStateTaskThree extends SuspendLambda implements Function2 {
+    public final Pair pair;
+    public final ProfileActivity activity;
+    public int state;
+
+    public ProfileStateTaskThree(Pair pair, ProfileActivity profileActivity, Continuation completion) {
+        super(2, completion);
+        this.pair = pair;
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ProfileStateTaskThree(this.pair, this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((ProfileStateTaskThree) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            case 0:
+                CoroutineUtils.throwOnFailure(obj);
+                if (this.pair != null) {
+                    ProfileActivity.getViewModel(
+                            this.activity).send(ProfileEvent.LOADING);
+                    f1_2 mutableStateFlow = FlowHolder.flowThree;
+                    this.state = 1;
+                    mutableStateFlow.k(null);
+                    if (Unit.a == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    break;
+                }
+                break;
+            case 1:
+                CoroutineUtils.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(CoroutineUtils.decryptString("", ""));
+        }
+        return Unit.a;
+    }
+}

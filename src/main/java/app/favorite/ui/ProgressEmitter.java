@@ -1,0 +1,56 @@
+package app.favorite.ui;
+
+import app.billing2.FlowHolder;
+import app.util.CoroutineUtils;
+import app.viewmodel.HeightDialogState;
+import app.flow.f1_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressEmitter extends rj.i_2 implements Function2 {
+
+    public final HeightDialogState progressState;
+    public int label;
+
+    public ProgressEmitter(HeightDialogState progressState, pj.e continuation) {
+        super(2, continuation);
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e continuation) {
+        return new ProgressEmitter(this.progressState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProgressEmitter) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = qj.a_2.COROUTINE_SUSPENDED;
+        switch(this.label) {
+            case 0:
+                CoroutineUtils.throwOnFailure(result);
+                f1_2 flow = FlowHolder.heightFlow;
+                Float height = new Float(this.progressState.height);
+                Integer unit = new Integer(this.progressState.heightUnitValue);
+                Pair pair = new Pair(height, unit);
+                this.label = 1;
+                flow.k(pair);
+                if (Unit.a == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                CoroutineUtils.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(CoroutineUtils.errorMessage("",""));
+        }
+
+        return Unit.a;
+    }
+}

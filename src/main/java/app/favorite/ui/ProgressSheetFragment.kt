@@ -1,0 +1,42 @@
+package app.favorite.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.animation3.SwitchableFunction0
+import app.ui.PickerBottomSheet
+import app.ui.ScreenContentLambda
+import app.ui4.ComposeViewBuilder
+import app.util.crypto.ViewUtils
+import app.viewmodel.WeightViewModel
+import androidx.fragment.app.g1_2
+import v3.ActionDatabase
+import workout.fitness.weightloss.homeworkout.R
+
+class ProgressSheetFragment : PickerBottomSheet() {
+
+    val viewModel: WeightViewModel by ActionDatabase.viewModelOf(
+        this,
+        WeightViewModel::class,
+        SwitchableFunction0(g1_2(3, this), 8),
+    )
+
+    var startTimeMillis: Long = System.currentTimeMillis()
+    var startValue: Float = ViewUtils.defaultStartValue()
+
+    override fun getTheme(): Int {
+        return R.style.BottomSheetDialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeViewBuilder.build(
+            this,
+            ViewUtils.composableLambda(ScreenContentLambda(this, 27), true, 1672757386),
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package app.favorite.ui;
+
+import app.billing2.FlowHolder;
+import app.snapshot.SnapshotTriple;
+import app.util.CoroutineUtils;
+import app.viewmodel.CurrentWeightDialogState;
+import app.flow.f1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SnapshotEmitter extends rj.i_2 implements Function2 {
+
+    public final CurrentWeightDialogState snapshot;
+    public int label;
+
+    public SnapshotEmitter(CurrentWeightDialogState snapshot, pj.e continuation) {
+        super(2, continuation);
+        this.snapshot = snapshot;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e continuation) {
+        return new SnapshotEmitter(this.snapshot, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SnapshotEmitter) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = qj.a_2.COROUTINE_SUSPENDED;
+        switch(this.label) {
+            case 0:
+                CoroutineUtils.throwOnFailure(result);
+                f1_2 flow = FlowHolder.weightFlow;
+                Float weight = new Float(this.snapshot.weight);
+                Integer unit = new Integer(this.snapshot.weightUnitValue);
+                Long logTime = new Long(this.snapshot.logTime);
+                SnapshotTriple triple = new SnapshotTriple(weight, unit, logTime);
+                this.label = 1;
+                flow.k(triple);
+                if (Unit.a == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                CoroutineUtils.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.favorite.ui;
+
+import a1.a3_2;
+import a1.i1_2;
+
+import app.billing2.FlowHolder;
+import app.coroutines.CoroutineUtils;
+
+import app.flow.f1_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class StepCountTask extends SuspendLambda implements Function2 {
+    public final i1_2 stepCounter;
+    public int state;
+
+    public StepCountTask(i1_2 intState, Continuation completion) {
+        super(2, completion);
+        this.stepCounter = intState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new StepCountTask(this.stepCounter, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((StepCountTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            case 0:
+                CoroutineUtils.throwOnFailure(obj);
+                f1_2 mutableStateFlow = FlowHolder.stepCountFlow;
+                int current = ((a3_2) this.stepCounter).d();
+                Integer boxed = new Integer(current);
+                this.state = 1;
+                mutableStateFlow.k(boxed);
+                if (Unit.a == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                CoroutineUtils.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(CoroutineUtils.decryptString("", ""));
+        }
+        return Unit.a;
+    }
+}

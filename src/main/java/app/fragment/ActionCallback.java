@@ -1,0 +1,5 @@
+package app.fragment;
+
+public interface ActionCallback {
+    void onComplete();
+}

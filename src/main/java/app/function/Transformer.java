@@ -1,0 +1,5 @@
+package app.function;
+
+public interface Transformer {
+  Object apply(Object input);
+}

@@ -1,0 +1,5 @@
+package app.function;
+
+public interface ValueConsumer {
+  void accept(Object value);
+}

@@ -1,0 +1,44 @@
+package app.guide;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ConfirmLoader extends rj.i_2 implements Function1 {
+    public int label;
+    public final PlanViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            FitnessViewModel repository = this.this$0.getRepository();
+            this.label = 1;
+            if (repository.refreshCounter(true, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ConfirmLoader(PlanViewModel planViewModel, pj.e continuation2) {
+        super(1, continuation2);
+        this.this$0 = planViewModel;
+    }
+
+    @Override
+    public final pj.e create(pj.e continuation2) {
+        return new ConfirmLoader(this.this$0, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ConfirmLoader) create((pj.e) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+}

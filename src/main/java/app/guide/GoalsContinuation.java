@@ -1,0 +1,25 @@
+package app.guide;
+
+import app.coroutines.internal.ContinuationImpl;
+import coroutine.Continuation;
+import java.util.List;
+
+public final class GoalsContinuation extends ContinuationImpl {
+    public GoalsLoader savedLoader;
+    public List savedGoals;
+    public Object result;
+    public int label;
+    public final GoalsLoader owner;
+
+    public GoalsContinuation(GoalsLoader loader, Continuation continuation) {
+        this.owner = loader;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return GoalsLoader.loadResults(this.owner, this);
+    }
+}

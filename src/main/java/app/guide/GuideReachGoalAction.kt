@@ -1,0 +1,37 @@
+package app.guide
+
+import app.settings.AppSettings
+import com.google.android.gms.internal.measurement.zzoj
+import lc.ActionProvider
+import lc.DefaultFlags
+
+class GuideReachGoalAction : GuideStepHandler, ActionProvider {
+
+    override fun hasSelection(viewModel: PlanViewModel): Boolean =
+        viewModel.getRepository().refreshableState.value.goal != null
+
+    override suspend fun onConfirm(viewModel: PlanViewModel) {
+        viewModel.getRepository().visible.emit(false)
+    }
+
+    override suspend fun onCancel(viewModel: PlanViewModel) {
+        viewModel.getRepository().visible.emit(true)
+    }
+
+    override suspend fun saveSelection(viewModel: PlanViewModel) {
+        val goal = viewModel.getRepository().refreshableState.value.goal ?: return
+        AppSettings.pageSize = goal.level
+    }
+
+    override fun get(): Any {
+        DefaultFlags.allFlags
+        return zzoj.zzI()
+    }
+
+    companion object {
+        @JvmField
+        val firstInstance = GuideReachGoalAction()
+        @JvmField
+        val secondInstance = GuideReachGoalAction()
+    }
+}

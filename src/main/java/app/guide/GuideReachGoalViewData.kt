@@ -1,0 +1,11 @@
+package app.guide
+
+import android.os.Parcelable
+import app.billing2.Annotation
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class GuideReachGoalViewData(
+    val startAnim: Boolean = false,
+    val dataList: List<Annotation> = ArrayList(),
+) : Parcelable

@@ -1,0 +1,36 @@
+package app.guide
+
+import app.settings.AppSettings
+import com.google.android.gms.internal.measurement.zzoj
+import lc.ActionProvider
+import lc.DefaultFlags
+
+class GuideSelectAction : GuideStepHandler, ActionProvider {
+
+    override fun hasSelection(viewModel: PlanViewModel): Boolean =
+        viewModel.uiState.value.preferenceExerciseData.selectedList.isNotEmpty()
+
+    override suspend fun onConfirm(viewModel: PlanViewModel) {
+        viewModel.updateState { copy(preferenceExerciseData = preferenceExerciseData.copy(flag = true)) }
+    }
+
+    override suspend fun onCancel(viewModel: PlanViewModel) {
+        viewModel.updateState { copy(preferenceExerciseData = preferenceExerciseData.copy(flag = false)) }
+    }
+
+    override suspend fun saveSelection(viewModel: PlanViewModel) {
+        AppSettings.locale = viewModel.uiState.value.preferenceExerciseData.selectedList.joinToString(fc.a_2.v0("", "")) { it.toString() }
+    }
+
+    override fun get(): Any {
+        DefaultFlags.allFlags
+        return zzoj.zzg().toInt()
+    }
+
+    companion object {
+        @JvmField
+        val firstInstance = GuideSelectAction()
+        @JvmField
+        val secondInstance = GuideSelectAction()
+    }
+}

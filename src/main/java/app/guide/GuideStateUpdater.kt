@@ -1,0 +1,33 @@
+package app.guide
+
+class GuideStateUpdater(
+    private val state: OnboardingEvent,
+    private val variant: Int
+) : (GuideState) -> GuideState {
+    private fun updateState(currentSelections: GuideState): GuideState = when (variant) {
+        0 -> currentSelections.copy(
+            birthData = currentSelections.birthData.startAnim(
+                false,
+                (state as BirthYearChanged).year,
+                1
+            )
+        )
+
+        1 -> currentSelections.copy(
+            usualDayLike = currentSelections.usualDayLike.copyWithOptions(
+                false,
+                (state as WorkoutEvent).value,
+                false,
+                13
+            )
+        )
+
+        else -> currentSelections.copy(
+            pageIndex = (state as SelectionEvent).index
+        )
+    }
+
+    override fun invoke(p1: GuideState): GuideState {
+        return updateState(p1)
+    }
+}

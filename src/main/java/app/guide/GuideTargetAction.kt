@@ -1,0 +1,36 @@
+package app.guide
+
+import app.settings.AppSettings
+import com.google.android.gms.internal.measurement.zzoj
+import lc.ActionProvider
+import lc.DefaultFlags
+
+class GuideTargetAction : GuideStepHandler, ActionProvider {
+
+    override fun hasSelection(viewModel: PlanViewModel): Boolean =
+        viewModel.uiState.value.workoutLevel.index != -1
+
+    override suspend fun onConfirm(viewModel: PlanViewModel) {
+        viewModel.updateState { copy(workoutLevel = workoutLevel.copy(flag = true)) }
+    }
+
+    override suspend fun onCancel(viewModel: PlanViewModel) {
+        viewModel.updateState { copy(workoutLevel = workoutLevel.copy(flag = false)) }
+    }
+
+    override suspend fun saveSelection(viewModel: PlanViewModel) {
+        AppSettings.bufferSize = viewModel.uiState.value.workoutLevel.index
+    }
+
+    override fun get(): Any {
+        DefaultFlags.allFlags
+        return zzoj.zzn()
+    }
+
+    companion object {
+        @JvmField
+        val firstInstance = GuideTargetAction()
+        @JvmField
+        val secondInstance = GuideTargetAction()
+    }
+}

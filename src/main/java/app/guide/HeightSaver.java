@@ -1,0 +1,78 @@
+package app.guide;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HeightSaver extends rj.i_2 implements Function2 {
+    public float L$0;
+    public int label;
+    public final float $heightCm;
+    public final FitnessViewModel $this_apply;
+    public final FitnessViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        float f = 0.0f;
+        float f2 = this.$heightCm;
+        if (i != 0) {
+            if (i == 1) {
+                fc.a_2.Y1(obj);
+            } else {
+                if (i != 2) {
+                    throw new IllegalStateException(fc.a_2.v0("", ""));
+                }
+                f = this.L$0;
+                fc.a_2.Y1(obj);
+                kl.c_2.d(fc.a_2.v0("", "")).d("heightCM emitted: " + f);
+                return Unit.INSTANCE;
+            }
+        } else {
+            fc.a_2.Y1(obj);
+            FitnessViewModel fitnessViewModel = this.$this_apply;
+            if (!(f2 > 0.0f)) {
+                // no height yet: fall back to a default
+                boolean isActiveMode = this.this$0.isActiveMode();
+                // value unused
+                int mode = ql.a_2.a;
+                if (isActiveMode) {
+                    f = 175.0f;
+                } else {
+                    f = 165.0f;
+                }
+                kk.f1_2 mutableStateFlow = fitnessViewModel.weightFlow;
+                Float f4 = new Float(f);
+                this.L$0 = f;
+                this.label = 2;
+                mutableStateFlow.k(f4);
+                kl.c_2.d(fc.a_2.v0("", "")).d("heightCM emitted: " + f);
+                return Unit.INSTANCE;
+            }
+            kk.f1_2 mutableStateFlow2 = fitnessViewModel.weightFlow;
+            Float f5 = new Float(f2);
+            this.label = 1;
+            mutableStateFlow2.k(f5);
+        }
+        f = f2;
+        kl.c_2.d(fc.a_2.v0("", "")).d("heightCM emitted: " + f);
+        return Unit.INSTANCE;
+    }
+
+    public HeightSaver(float f, FitnessViewModel fitnessViewModel, FitnessViewModel fitnessViewModel2, pj.e continuation2) {
+        super(2, continuation2);
+        this.$heightCm = f;
+        this.$this_apply = fitnessViewModel;
+        this.this$0 = fitnessViewModel2;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation2) {
+        return new HeightSaver(this.$heightCm, this.$this_apply, this.this$0, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HeightSaver) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package app.guide;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation3 extends rj.c_2 {
+    public Iterator L$0;
+    public int label;
+    public final FitnessViewModel this$0;
+    public Object tagListener;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.tagListener = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.notifyTagListeners(this);
+    }
+
+    public IteratorContinuation3(pj.e continuation2, FitnessViewModel fitnessViewModel) {
+        super(continuation2);
+        this.this$0 = fitnessViewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package app.guide
+
+import com.google.android.gms.internal.measurement.zzqc
+
+class NoopRule : GuideAction, lc.u1_2<Any> {
+    override fun isAvailable(flow: GuideFlow): Boolean {
+        return true
+    }
+
+    override fun zza(): Any {
+        val flags = lc.w1_2.a
+        return zzqc.zzf()
+    }
+
+    override suspend fun onNext(flow: GuideFlow) {
+    }
+
+    override suspend fun onPrevious(flow: GuideFlow) {
+    }
+
+    override suspend fun onSave(flow: GuideFlow) {
+    }
+
+    companion object {
+        @JvmField
+        val FIRST_INSTANCE = NoopRule()
+        @JvmField
+        val SECOND_INSTANCE = NoopRule()
+    }
+}

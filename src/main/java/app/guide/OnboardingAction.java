@@ -1,0 +1,6 @@
+package app.guide;
+
+import app.base.ViewAction;
+
+public abstract class OnboardingAction implements ViewAction {
+}

@@ -1,0 +1,21 @@
+package app.guide;
+
+public final class RepositoryContinuation extends rj.c_2 {
+    public PlanViewModel L$0;
+    public FitnessViewModel L$1;
+    public int label;
+    public final PlanViewModel this$0;
+    public Object viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.viewModel = obj;
+        this.label |= Integer.MIN_VALUE;
+        return PlanViewModel.loadInitialData(this.this$0, this);
+    }
+
+    public RepositoryContinuation(PlanViewModel planViewModel, pj.e continuation2) {
+        super(continuation2);
+        this.this$0 = planViewModel;
+    }
+}

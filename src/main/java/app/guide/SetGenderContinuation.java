@@ -1,0 +1,29 @@
+package app.guide;
+
+import app.coroutines.internal.ContinuationImpl;
+import coroutine.Continuation2;
+
+/**
+ * @see GenderStep#setGender
+ */
+public final class SetGenderContinuation extends ContinuationImpl {
+
+    public final GenderStep owner;
+
+    public FitnessViewModel firstState;
+    public FitnessViewModel secondState;
+    public Object result;
+    public int labelBits;
+
+    public SetGenderContinuation(GenderStep genderStep, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = genderStep;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= 0x80000000;
+        return this.owner.setGender(null, this);
+    }
+}

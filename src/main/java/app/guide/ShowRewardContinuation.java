@@ -1,0 +1,23 @@
+package app.guide;
+
+import app.coroutines.internal.ContinuationImpl;
+import coroutine.Continuation;
+
+public final class ShowRewardContinuation extends ContinuationImpl {
+    public FitnessViewModel savedViewModel;
+    public Object result;
+    public int label;
+    public final FitnessViewModel owner;
+
+    public ShowRewardContinuation(Continuation continuation, FitnessViewModel viewModel) {
+        this.owner = viewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshStepsOrBmi(this);
+    }
+}

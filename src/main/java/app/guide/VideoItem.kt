@@ -1,0 +1,13 @@
+package app.guide
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class VideoItem(
+    val titleList: List<Int>,
+    val fadeIn: Int,
+    val fadeOut: Int,
+    val delay: Long,
+    val videoPath: String
+) : Parcelable

@@ -1,0 +1,24 @@
+package app.guide;
+
+public final class ViewModelContinuation extends rj.c_2 {
+    public PlanViewModel L$0;
+    public PlanStep L$1;
+    public int I$0;
+    public int I$1;
+    public boolean Z$0;
+    public int label;
+    public final PlanViewModel this$0;
+    public Object viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.viewModel = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.advanceStep(false, this);
+    }
+
+    public ViewModelContinuation(PlanViewModel planViewModel, pj.e continuation2) {
+        super(continuation2);
+        this.this$0 = planViewModel;
+    }
+}

@@ -1,0 +1,36 @@
+package app.guide
+
+import app.settings.AppSettings
+import app.ui.ViewUtils
+import app.workout4.ActionProvider
+import app.workout4.DefaultFlags
+import com.google.android.gms.internal.measurement.zzoj
+
+object WeightGuideStep : GuideAction, ActionProvider {
+    override suspend fun onEnter(viewModel: PlanViewModel) {
+    }
+
+    override suspend fun onExit(viewModel: PlanViewModel) {
+    }
+
+    override fun zza(): Any {
+        DefaultFlags.flags
+        return zzoj.zzk().toInt()
+    }
+
+    override suspend fun onConfirm(viewModel: PlanViewModel) {
+        val weight = (viewModel.repository.adRepository.value as GuideRefreshableState).currentWeight?.toFloat()
+        if(weight!=null) {
+            AppSettings.wellnessNumber = weight
+            ViewUtils.saveWeightRecord(weight, System.currentTimeMillis())
+        }
+        viewModel.onEvent(UserEvent.GoalsCleared)
+        viewModel.repository.commit()
+        viewModel.repository.update()
+    }
+
+
+    override fun isAvailable(viewModel: PlanViewModel): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,66 @@
+package app.guide.anim;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CancellableJob;
+import app.ext.CoroutineScope;
+import app.ext.LaunchedJob;
+
+import common.CoroutineUtils;
+
+import coroutine.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pager.PageState;
+
+import state.MutableState;
+
+public final class AutoScrollToggle extends SuspendLambda implements Function2 {
+    public final MutableState delayState;
+    public final MutableState jobState;
+    public final PageState pagerState;
+    public final CoroutineScope scope;
+    public final boolean paused;
+
+    public AutoScrollToggle(PageState pageState, boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.pagerState = pageState;
+        this.paused = z;
+        this.scope = coroutineScope;
+        this.delayState = mutableState;
+        this.jobState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AutoScrollToggle) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AutoScrollToggle(this.pagerState, this.paused, this.scope, this.delayState, this.jobState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        PageState pagerState = this.pagerState;
+        Long delay = ((Number) pagerState.currentPage.getValue()).intValue() < pagerState.pageCount() ? 4000L : 3000L;
+        this.delayState.setValue(delay);
+        LaunchedJob job = null;
+        if (this.paused) {
+            CancellableJob cancellableJob = (CancellableJob) this.jobState.getValue();
+            if (cancellableJob != null) {
+                cancellableJob.cancel(null);
+            }
+        } else {
+            CoroutineScope coroutineScope = this.scope;
+            job = CoroutineUtils.launch(coroutineScope, null, 0, new DelayedPageTurnJob(pagerState, this.delayState, null), 3);
+        }
+        this.jobState.setValue(job);
+        return Unit.INSTANCE;
+    }
+}

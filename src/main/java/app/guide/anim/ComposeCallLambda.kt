@@ -1,0 +1,16 @@
+package app.guide.anim
+
+import a1.k_2
+import kotlin.jvm.internal.Lambda
+
+class ComposeCallLambda(
+    val kind: Int,
+    val width: Int,
+    val flags: Int,
+    val flag: Boolean,
+) : Lambda<Unit>(2), Function2<k_2, Int, Unit> {
+    override fun invoke(composer: k_2, changed: Int) {
+        val f2 = fc.a_2.f2(width or 1)
+        v3.b_2.B(kind, flag, composer, f2, flags)
+    }
+}

@@ -1,0 +1,65 @@
+package app.guide.anim
+
+import a1.k_2
+import kotlin.jvm.internal.Lambda
+
+class ContentLambda private constructor(
+    val kind: Int,
+    val width: Float,
+    val flags: Int,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val changedFlags: Int,
+    val defaultFlags: Int,
+) : Lambda<Unit>(2), Function2<k_2, Int, Unit> {
+
+    constructor(
+        width: Float,
+        flags: Int,
+        first: tl.c_2,
+        second: tl.c_2,
+        third: Function2<*, *, *>,
+        changedFlags: Int,
+        defaultFlags: Int,
+    ) : this(1, width, flags, first, second, third, changedFlags, defaultFlags)
+
+    constructor(
+        first: l1.m_2,
+        flags: Int,
+        width: Float,
+        second: List<*>,
+        third: Function0<*>,
+        changedFlags: Int,
+        defaultFlags: Int,
+    ) : this(0, width, flags, first, second, third, changedFlags, defaultFlags)
+
+    fun drawContent(composer: k_2, changed: Int) {
+        when (kind) {
+            0 -> PageContentKt.PageContent(
+                first as l1.m_2,
+                flags,
+                width,
+                second as List<*>,
+                third as Function0<Unit>,
+                composer,
+                fc.a_2.f2(changedFlags or 1),
+                defaultFlags,
+            )
+            else -> ri.a_2.P(
+                width,
+                flags,
+                first as tl.c_2,
+                second as tl.c_2,
+                third as Function2<k_2, Int, Unit>,
+                composer,
+                fc.a_2.f2(changedFlags or 1),
+                defaultFlags,
+            )
+        }
+    }
+
+    override fun invoke(composer: k_2, changed: Int) {
+        drawContent(composer, changed)
+    }
+}

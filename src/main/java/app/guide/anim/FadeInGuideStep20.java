@@ -1,0 +1,62 @@
+package app.guide.anim;
+
+import runtime.FloatState;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+
+import app.tts.AnimationSpecs;
+
+import coroutine.Continuation2;
+
+import util.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
+
+public final class FadeInGuideStep20 extends SuspendLambda implements Function2 {
+    public int label;
+    public final FloatState $alpha$delegate;
+
+    public FadeInGuideStep20(FloatState floatState, Continuation2 continuation) {
+        super(2, continuation);
+        this.$alpha$delegate = floatState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new FadeInGuideStep20(this.$alpha$delegate, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FadeInGuideStep20) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            AnimationSpec tween = AnimationSpecs.tween(150, 0, DecelerateEasing.standardEasing, 2);
+            SliderValueLambda sliderValueLambda = new SliderValueLambda(20, this.$alpha$delegate);
+            this.label = 1;
+            if (FloatAnimator.animate(0.0f, 1.0f, tween, sliderValueLambda, this, 4) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.illegalStateMessage("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.guide.anim;
+
+import runtime.FloatState;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.sound.CursorHelper;
+
+import coroutine.Continuation2;
+
+import util.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.ValueUpdateLambda;
+
+public final class FadeOutGuideStep13 extends SuspendLambda implements Function2 {
+    public int label;
+    public final FloatState $alpha4$delegate;
+
+    public FadeOutGuideStep13(FloatState floatState, Continuation2 continuation) {
+        super(2, continuation);
+        this.$alpha4$delegate = floatState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new FadeOutGuideStep13(this.$alpha4$delegate, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FadeOutGuideStep13) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            ValueUpdateLambda valueUpdateLambda = new ValueUpdateLambda(13, this.$alpha4$delegate);
+            this.label = 1;
+            if (CursorHelper.animateFloat(1.0f, 0.0f, 200, valueUpdateLambda, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.illegalStateMessage("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

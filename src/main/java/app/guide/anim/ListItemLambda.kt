@@ -1,0 +1,85 @@
+package app.guide.anim
+
+import a1.k_2
+import a1.y_2
+import kotlin.jvm.internal.Lambda
+import q2.e0_2
+import app.ui4.f1_2
+import ui.animation.e5_2
+
+class ListItemLambda(
+    val kind: Int,
+    val items: List<*>,
+) : Lambda<Unit>(4), yj.m_2<Any?, Any?, Any?, Any?, Any?> {
+    operator fun invoke(index: Int, composer: k_2, changed: Int) {
+        var mask = changed
+        if (mask and 0x0E == 0) {
+            mask = if ((composer as y_2).d(index)) 4 else 2
+            mask = mask or changed
+        }
+        val xor = mask and 0x5B xor 0x12
+        val shouldRestart = (if (xor != 0) 1 else 0) != 0
+        if (!shouldRestart && (composer as y_2).G()) {
+            composer.a0()
+            return
+        }
+        val text = when (kind) {
+            1 -> (items[index] as Number).toInt().toString()
+            else -> items[index] as String
+        }
+        e5_2.b(
+            text,
+            null,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            e0_2.b(
+                16777212,
+                c.a_2.B,
+                f1_2.j0(18),
+                0L,
+                0L,
+                null,
+                null,
+                c.c_2.d,
+                null,
+                null,
+                null,
+                null,
+                null,
+            ),
+            composer,
+            0,
+            0,
+            0xFFFE,
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // pages wrap around the list of pairs
+                val i = (p2 as Number).toInt() % items.size
+                v3.b_2.V(
+                    ((items[i] as Pair<*, *>).first as Number).toInt(),
+                    ((items[i] as Pair<*, *>).second as Number).toInt(),
+                    0,
+                    p3 as k_2,
+                )
+            }
+            else -> invoke((p1 as Number).toInt(), p3 as k_2, (p4 as Number).toInt())
+        }
+        return Unit
+    }
+}

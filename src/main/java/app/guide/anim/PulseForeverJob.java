@@ -1,0 +1,61 @@
+package app.guide.anim;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.tts.AnimationSpecs;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+
+import common.CoroutineUtils;
+
+import coroutine.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pager.PageState;
+
+import scroll.MealType;
+
+public final class PulseForeverJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final PageState state;
+    public final float offset;
+
+    public PulseForeverJob(PageState pageState, float f, Continuation continuation) {
+        super(2, continuation);
+        this.state = pageState;
+        this.offset = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PulseForeverJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PulseForeverJob(this.state, this.offset, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else if (i != 1) {
+            throw new IllegalStateException(CoroutineUtils.stateErrorMessage("", ""));
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+        }
+        while (true) {
+            AnimationSpec tweenSpec = AnimationSpecs.createTweenSpec(0x1770, 0, DecelerateEasing.easeOut, 2);
+            this.label = 1;
+            if (MealType.animateScrollBy(this.state, this.offset, tweenSpec, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.guide.anim;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+
+import common.CoroutineUtils;
+
+import coroutine.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import pager.PageState;
+
+public final class PulseLauncherJob extends SuspendLambda implements Function2 {
+    public final float offset;
+    public final PageState state;
+    public final CoroutineScope scope;
+
+    public PulseLauncherJob(CoroutineScope coroutineScope, PageState pageState, float f, Continuation continuation) {
+        super(2, continuation);
+        this.scope = coroutineScope;
+        this.state = pageState;
+        this.offset = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PulseLauncherJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PageState pageState = this.state;
+        float f = this.offset;
+        return new PulseLauncherJob(this.scope, pageState, f, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = this.scope;
+        CoroutineUtils.launch(coroutineScope, null, 0, new PulseForeverJob(this.state, this.offset, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.guide.anim;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.ui.layout.Animatable;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+
+import app.tts.AnimationSpecs;
+
+import coroutine.Continuation2;
+
+import util.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PulseScaleAnimation2 extends SuspendLambda implements Function2 {
+    public int label;
+    public final Animatable $scale2;
+
+    public PulseScaleAnimation2(Animatable animatable, Continuation2 continuation) {
+        super(2, continuation);
+        this.$scale2 = animatable;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PulseScaleAnimation2(this.$scale2, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PulseScaleAnimation2) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        Animatable animatable = this.$scale2;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            // Grow slightly, then settle back to the normal size
+            Float f = new Float(1.2f);
+            AnimationSpec tween = AnimationSpecs.tween(150, 0, DecelerateEasing.standardEasing, 2);
+            this.label = 1;
+            if (Animatable.animateTo(animatable, f, tween, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            if (i != 2) {
+                throw new IllegalStateException(CoroutineUtils.illegalStateMessage("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+            return Unit.INSTANCE;
+        }
+        Float f2 = new Float(1.0f);
+        AnimationSpec tween2 = AnimationSpecs.tween(150, 0, DecelerateEasing.standardEasing, 2);
+        this.label = 2;
+        if (Animatable.animateTo(animatable, f2, tween2, this) == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.guide.anim;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.tts.AnimationSpecs;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+
+import common.CoroutineUtils;
+
+import coroutine.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.FloatState;
+
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
+
+public final class QuickFadeInAnimation extends SuspendLambda implements Function2 {
+    public int label;
+    public final FloatState animatable;
+
+    public QuickFadeInAnimation(FloatState floatState, Continuation continuation) {
+        super(2, continuation);
+        this.animatable = floatState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QuickFadeInAnimation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new QuickFadeInAnimation(this.animatable, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(CoroutineUtils.stateErrorMessage("", ""));
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            AnimationSpec tweenSpec = AnimationSpecs.createTweenSpec(150, 0, DecelerateEasing.easeOut, 2);
+            SliderValueLambda sliderValueLambda = new SliderValueLambda(23, this.animatable);
+            label = 1;
+            if (FloatAnimator.animate$default(1.0f, 0.0f, tweenSpec, sliderValueLambda, this, 4) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.guide.anim;
+
+import runtime.FloatState;
+import runtime.MutableState;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+
+import app.tts.AnimationSpecs;
+
+import coroutine.Continuation2;
+
+import util.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
+
+public final class ShowThenSpringGuide extends SuspendLambda implements Function2 {
+    public int label;
+    public final MutableState $guide2Visible$delegate;
+    public final FloatState $scale2$delegate;
+
+    public ShowThenSpringGuide(FloatState floatState, MutableState mutableState, Continuation2 continuation) {
+        super(2, continuation);
+        this.$guide2Visible$delegate = mutableState;
+        this.$scale2$delegate = floatState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ShowThenSpringGuide(this.$scale2$delegate, this.$guide2Visible$delegate, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ShowThenSpringGuide) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            // Make the second guide visible before animating it
+            this.$guide2Visible$delegate.setValue(Boolean.TRUE);
+            AnimationSpec tween = AnimationSpecs.tween(200, 0, DecelerateEasing.exitEasing, 2);
+            SliderValueLambda sliderValueLambda = new SliderValueLambda(17, this.$scale2$delegate);
+            this.label = 1;
+            if (FloatAnimator.animate(1.0f, 0.0f, tween, sliderValueLambda, this, 4) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.illegalStateMessage("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

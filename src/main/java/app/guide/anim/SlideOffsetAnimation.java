@@ -1,0 +1,58 @@
+package app.guide.anim;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.sound.CursorHelper;
+
+import common.CoroutineUtils;
+
+import coroutine.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.FloatState;
+
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.ValueUpdateLambda;
+
+public final class SlideOffsetAnimation extends SuspendLambda implements Function2 {
+    public int label;
+    public final FloatState offset;
+
+    public SlideOffsetAnimation(FloatState floatState, Continuation continuation) {
+        super(2, continuation);
+        this.offset = floatState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SlideOffsetAnimation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SlideOffsetAnimation(this.offset, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(CoroutineUtils.stateErrorMessage("", ""));
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            ValueUpdateLambda updateLambda = new ValueUpdateLambda(7, this.offset);
+            label = 1;
+            if (CursorHelper.animateFloatValue(-71.0f, 0.0f, 0x12c, updateLambda, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

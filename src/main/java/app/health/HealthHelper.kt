@@ -1,0 +1,732 @@
+package app.health
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.os.SystemClock
+import android.view.View
+import androidx.compose.ui.platform.AndroidComposeView
+import app.callback2.StringCallback
+import app.codec.StringCodec
+import app.counter.notify.TtsManager
+import app.db.WorkoutQueryCallable
+import app.log2.Logger2
+import app.prefs.PrefStore
+import app.profile.ActivityLevel2
+import app.profile.DatabaseHolder
+import app.settings.AppPreferences
+import app.settings.AppSettings
+import app.sound.CursorHelper
+import app.speech.CallbackAdapter
+import app.speech.SpeakListener
+import app.counter.util.StepUtils
+import app.tts.TtsConfig
+import app.tts.TtsQueue
+import app.util.TimeUtils
+import app.workout.util.WorkoutHelper
+import com.google.android.gms.internal.measurement.zzoj
+import java.io.Serializable
+import java.net.InetAddress
+import java.net.UnknownHostException
+import java.util.Calendar
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import app.health.h_2
+import workout.Workout
+
+class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk.b_2, uk.r_2, w2.l0_2,
+    x9.c0_2, ha.c_2 {
+
+    constructor()
+
+    constructor(type: Int)
+
+    constructor(flag: Boolean, newConfig: Configuration, type: Int)
+
+    constructor(context: Context) {
+        if (WorkoutHelper.isSupported(context) && !StepUtils.isEnabled(context)) {
+            StepUtils.setup(context, null)
+        }
+    }
+
+    constructor(view: View?, position: Int, tag: String?)
+
+    companion object {
+        // 语音引擎就绪状态
+        @JvmField
+        var sdkReady = false
+
+        @JvmField
+        var cachedValue: x8.n_2? = null
+
+        // 是否使用替代语音
+        @JvmField
+        var useAltSpeech = false
+
+        @JvmField
+        val DEFAULT = HealthHelper()
+
+        @JvmField
+        val SHARED = HealthHelper()
+
+        @JvmField
+        val STANDARD = HealthHelper()
+
+        @JvmField
+        val BASIC = HealthHelper()
+
+        @JvmField
+        val PLAIN = HealthHelper()
+
+        @JvmField
+        val PROFILE = HealthHelper()
+
+        @JvmField
+        val SIMPLE = HealthHelper()
+
+        @JvmField
+        val NEUTRAL = HealthHelper()
+
+        @JvmField
+        val PROTO_KIND_0: androidx.datastore.preferences.protobuf.h_2
+
+        @JvmField
+        val PROTO_KIND_4: androidx.datastore.preferences.protobuf.h_2
+
+        @JvmField
+        val FALLBACK: HealthHelper
+
+        @JvmField
+        val STUB: HealthHelper
+
+        @JvmField
+        val NO_OP: HealthHelper
+
+        @JvmField
+        val DUMMY: HealthHelper
+
+        init {
+            androidx.datastore.preferences.protobuf.h_2(2)
+            PROTO_KIND_0 = androidx.datastore.preferences.protobuf.h_2(0)
+            PROTO_KIND_4 = androidx.datastore.preferences.protobuf.h_2(4)
+            androidx.datastore.preferences.protobuf.h_2(3)
+            androidx.datastore.preferences.protobuf.h_2(1)
+            FALLBACK = HealthHelper()
+            STUB = HealthHelper()
+            NO_OP = HealthHelper()
+            DUMMY = HealthHelper()
+        }
+
+        /**
+         * 判断字符是否属于标点符号类别
+         */
+        @JvmStatic
+        fun isPunctuation(codePoint: Int): Boolean {
+            val type = Character.getType(codePoint)
+            return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+        }
+
+        /**
+         * 发音，会读取设置处理语音设置
+         *
+         * @param context        上下文
+         * @param stringCallback 回调
+         * @param text           文本
+         * @param queue          是否排队
+         * @param isQuiet        是否忽略扬声器静音设置
+         */
+        @JvmStatic
+        fun speak(
+            context: Context?, stringCallback: StringCallback?,
+            text: String?, queue: Boolean,
+            isQuiet: Boolean
+        ) {
+            if (TtsManager.isAllSoundMuted()) {
+                return
+            }
+            if (TtsManager.isVoiceMuted()) {
+                return
+            }
+            if (!isQuiet && TtsManager.isSpeakerMuted()) {
+                return
+            }
+            if (text == null) {
+                return
+            }
+            Logger2.log("say text = $text ")
+            if (useAltSpeech && !sdkReady) {
+                // 替代语音
+                CursorHelper.speakText(context!!, text, queue, CallbackAdapter(stringCallback), 0x30)
+            } else {
+                // TTS
+                if (!TtsManager.isAllSoundMuted() && !TtsManager.isVoiceMuted()
+                    && (isQuiet || !TtsManager.isSpeakerMuted())
+                ) {
+                    if (TtsConfig.getInstance().isTtsAvailable(context)) {
+                        TtsQueue.getInstance(context).speak(context, text, queue, stringCallback)
+                    } else {
+                        TtsQueue.getInstance(context).locale = true
+                        TtsQueue.getInstance(context).showLoading()
+                    }
+                }
+            }
+        }
+
+        /**
+         * 播报时长
+         *
+         * @param context  上下文
+         * @param seconds  秒数
+         * @param withUnit 是否带单位播报
+         */
+        @JvmStatic
+        fun announceDuration(
+            context: Application?, seconds: Int,
+            withUnit: Boolean
+        ) {
+            if (context == null) return
+            if (!withUnit) {
+                // 只读数字
+                val sNum = seconds.toString()
+                speak(context, SpeakListener(null, 2), sNum, false, false)
+            } else {
+                // 替代语音逐词读出更详细的时间
+                if (useAltSpeech && !sdkReady) {
+                    val sb = StringBuilder()
+                    if (seconds <= 100) {
+                        sb.append(seconds)
+                        sb.append(" ")
+                        sb.append(context.getString(R.string.sound_seconds))
+                    } else if (seconds < 3600) {
+                        val minutes = seconds / 60
+                        sb.append(minutes)
+                        sb.append(" ")
+                        if (minutes > 1) {
+                            sb.append(context.getString(R.string.sound_minutes))
+                        } else {
+                            sb.append(context.getString(R.string.sound_minute))
+                        }
+                        val remainSec = (seconds % 60.toLong()).toInt()
+                        if (remainSec > 0) {
+                            sb.append(" ")
+                            sb.append(remainSec)
+                            sb.append(" ")
+                            sb.append(context.getString(R.string.sound_seconds))
+                        }
+                    }
+                    val msgs = sb.toString().split(" ").toTypedArray()
+                    for (msg in msgs) {
+                        speak(context, SpeakListener(null, 0), msg, false, false)
+                    }
+                } else {
+                    // TTS引擎读数字和秒
+                    speak(context, SpeakListener(null, 1), seconds.toString(), false, false)
+                    speak(context, null, context.getString(R.string.sound_seconds), false, false)
+                }
+            }
+        }
+
+        /**
+         * 清空键值对数据
+         *
+         * @param preferences SharedPreferences
+         */
+        @JvmStatic
+        fun clearPreferences(preferences: SharedPreferences) {
+            val editor = preferences.edit()
+            val keys: Set<String> = preferences.all.keys
+            for (key in keys) {
+                editor.remove(key)
+            }
+            editor.apply()
+        }
+
+        @JvmStatic
+        fun getBrowserSignInSessionStore(context: Context, sessionId: String?): SharedPreferences {
+            return context.getSharedPreferences(
+                String.format(
+                    "com.google.firebase.auth.internal.browserSignInSessionStore.%s",
+                    sessionId
+                ),
+                0
+            )
+        }
+
+        /**
+         * 将选区的起止位置限制在文本范围内后做映射，并保留选区方向
+         */
+        @JvmStatic
+        fun transformRange(layoutResult: q2.b0_2, range: Long, transform: w0.i_2): Long {
+            val input = layoutResult.a
+            val result: Long
+            if (input.a.length == 0) {
+                result = q2.d0_2.c
+            } else {
+                val lastIndex = input.a.lastIndex
+                val start = transform.invoke((range shr 32).toInt().coerceIn(0, lastIndex)) as q2.d0_2
+                val end = transform.invoke(q2.d0_2.c(range).coerceIn(0, lastIndex)) as q2.d0_2
+                val reversed = q2.d0_2.f(range)
+                val startPacked = start.a
+                val newStart = if (reversed) q2.d0_2.c(startPacked) else (startPacked shr 32).toInt()
+                val endReversed = q2.d0_2.f(range)
+                val endPacked = end.a
+                result = u0.f1_2.k(newStart, if (endReversed) (endPacked shr 32).toInt() else q2.d0_2.c(endPacked))
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun triangleArea(points: FloatArray): Float {
+            val x1 = points[0]
+            val y1 = points[1]
+            val x2 = points[2]
+            val y2 = points[3]
+            val x3 = points[4]
+            val y3 = points[5]
+            var area = 0.5f * (((x1 * y2) + (y1 * x3) + (x2 * y3) - (y2 * x3) - (y1 * x2)) - (x1 * y3))
+            if (area < 0) area = -area
+            return area
+        }
+
+        @JvmStatic
+        fun getDefaultColor(): Long {
+            return u1.q_2.c
+        }
+
+        @JvmStatic
+        fun makeCalendarDay(y: Int, m: Int, d: Int): androidx.appcompat.widget.calendarview.f {
+            val calendarDay = androidx.appcompat.widget.calendarview.f()
+            calendarDay.a = y
+            calendarDay.b = m
+            calendarDay.c = d
+            calendarDay.a(androidx.appcompat.widget.calendarview.e())
+            return calendarDay
+        }
+
+        @JvmStatic
+        fun isLayoutDebugEnabled(): Boolean {
+            return try {
+                if (AndroidComposeView.S0 == null) {
+                    AndroidComposeView.S0 = Class.forName("android.os.SystemProperties")
+                    AndroidComposeView.T0 =
+                        AndroidComposeView.S0!!.getDeclaredMethod("getBoolean", String::class.java, Boolean::class.javaPrimitiveType)
+                }
+                val invoke = AndroidComposeView.T0?.invoke(
+                    null,
+                    "debug.layout",
+                    false
+                )
+                (invoke as? Boolean ?: false)
+            } catch (unused: Exception) {
+                false
+            }
+        }
+    }
+
+    fun resolveHost(hostname: String): List<InetAddress> {
+        try {
+            return InetAddress.getAllByName(
+                hostname
+            ).toList()
+        } catch (uhe: NullPointerException) {
+            val exception = UnknownHostException("Broken system behaviour for dns lookup of $hostname")
+            exception.initCause(uhe)
+            throw exception
+        }
+    }
+
+    override fun d3.b_2.a(value: Int): Int {
+        return value
+    }
+
+    override fun b(first: String?, second: String?): String? {
+        return null
+    }
+
+    override fun c(): t6.a0_2 {
+        return t6.t_2(-9223372036854775807L)
+    }
+
+    override fun close() {
+    }
+
+    override fun d(input: t6.p_2): Long {
+        return -1L
+    }
+
+    override fun e(): Boolean {
+        synchronized(h_2.a) {
+            val count = h_2.c++
+            if (count < 30 && SystemClock.uptimeMillis() <= h_2.d + 30000) {
+                // Do not perform checks if the last check was already made recently.
+            } else {
+                h_2.c = 0
+                h_2.d = SystemClock.uptimeMillis()
+                h_2.e = h_2.b.list().orEmpty().size < 800
+            }
+            return h_2.e
+        }
+    }
+
+    override fun f() {
+    }
+
+    @Throws(e6.c_2::class)
+    override fun g(reader: y9.a_2, scale: Float): Any {
+        return x9.m_2.d(reader) * scale
+    }
+
+    override fun h(value: String?) {
+    }
+
+    override fun i(size: i9.f): Boolean {
+        val width = size.a
+        if ((if (width is i9.a_2) width.k else Int.MAX_VALUE) > 100) {
+            val height = size.b
+            if ((if (height is i9.a_2) height.k else Int.MAX_VALUE) > 100) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun k(position: Long) {
+    }
+
+    fun labelTransition(
+        inputState: x0.l1_2,
+        focusedColor: Long,
+        unfocusedColor: Long,
+        contentColor: (Any?, Any?, Int) -> Any?,
+        showLabel: Boolean,
+        content: (Any?, Any?, Any?, Any?, Any?, Int) -> Any?,
+        composer: a1.k_2?,
+        changed: Int
+    ) {
+        val composerImpl = composer as a1.y_2
+        composerImpl.g0(1988729962)
+        // 根据参数变化计算重组掩码
+        var dirty = if ((changed and 0xe) == 0) {
+            (if (composerImpl.f(inputState)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (composerImpl.e(focusedColor)) 32 else 16)
+        }
+        if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (composerImpl.e(unfocusedColor)) 256 else 128)
+        }
+        if ((changed and 0x1c00) == 0) {
+            dirty = dirty or (if (composerImpl.h(contentColor)) 2048 else 1024)
+        }
+        if ((changed and 0xe000) == 0) {
+            dirty = dirty or (if (composerImpl.g(showLabel)) 16384 else 8192)
+        }
+        if ((0x70000 and changed) == 0) {
+            dirty = dirty or (if (composerImpl.h(content)) 131072 else 65536)
+        }
+        if ((0x5b6db and dirty) == 74898 && composerImpl.G()) {
+            composerImpl.a0()
+        } else {
+            val transition = qg.r_2.R0(inputState, "TextFieldInputState", composerImpl, dirty and 0xe or 0x30, 0)
+
+            // 标签进度
+            val progressSpec = x0.w4_2.b
+            composerImpl.f0(-1338768149)
+            val floatConverter = h0.w1_2.b(Float.Companion)
+            composerImpl.f0(-142660079)
+            val initialState = transition.b() as x0.l1_2
+            composerImpl.f0(-1158004136)
+            val initialProgress = when (initialState.ordinal) {
+                0 -> 1.0f
+                1 -> 0.0f
+                2 -> 1.0f
+                else -> throw NoWhenBranchMatchedException()
+            }
+            composerImpl.t(false)
+            val targetState = transition.d() as x0.l1_2
+            composerImpl.f0(-1158004136)
+            val targetProgress = when (targetState.ordinal) {
+                0 -> 1.0f
+                1 -> 0.0f
+                2 -> 1.0f
+                else -> throw NoWhenBranchMatchedException()
+            }
+            composerImpl.t(false)
+            val labelProgress = qg.r_2.R(
+                transition, initialProgress, targetProgress,
+                progressSpec.invoke(transition.c(), composerImpl, 0) as h0.b0_2, floatConverter, "LabelProgress", composerImpl
+            )
+            composerImpl.t(false)
+            composerImpl.t(false)
+
+            // 占位符透明度
+            val placeholderSpec = x0.w4_2.d
+            composerImpl.f0(-1338768149)
+            val placeholderConverter = h0.w1_2.a
+            composerImpl.f0(-142660079)
+            val placeholderInitialState = transition.b() as x0.l1_2
+            composerImpl.f0(-1376159017)
+            val initialOpacity = when (placeholderInitialState.ordinal) {
+                0 -> 1.0f
+                1 -> if (!showLabel) 1.0f else 0.0f
+                2 -> 0.0f
+                else -> throw NoWhenBranchMatchedException()
+            }
+            composerImpl.t(false)
+            val placeholderTargetState = transition.d() as x0.l1_2
+            composerImpl.f0(-1376159017)
+            val targetOpacity = when (placeholderTargetState.ordinal) {
+                0 -> 1.0f
+                1 -> if (!showLabel) 1.0f else 0.0f
+                2 -> 0.0f
+                else -> throw NoWhenBranchMatchedException()
+            }
+            composerImpl.t(false)
+            val placeholderOpacity = qg.r_2.R(
+                transition, initialOpacity, targetOpacity,
+                placeholderSpec.invoke(transition.c(), composerImpl, 0) as h0.b0_2, placeholderConverter,
+                "PlaceholderOpacity", composerImpl
+            )
+            composerImpl.t(false)
+            composerImpl.t(false)
+
+            // 标签文字颜色
+            val colorSpec = x0.w4_2.c
+            composerImpl.f0(-1939694975)
+            val colorTargetState = transition.d() as x0.l1_2
+            composerImpl.f0(-1490209928)
+            val switchMap = x0.x4_2.`$SwitchMap$x0$l1_2`
+            val spaceColor = when (switchMap[colorTargetState.ordinal]) {
+                1 -> focusedColor
+                else -> unfocusedColor
+            }
+            composerImpl.t(false)
+            val colorSpace = u1.q_2.g(spaceColor)
+            composerImpl.f0(1157296644)
+            val spaceChanged = composerImpl.f(colorSpace)
+            var colorConverterValue = composerImpl.J()
+            val emptyValue = pi.a_2.b
+            if (spaceChanged || colorConverterValue === emptyValue) {
+                colorConverterValue = g0.n_2.a.invoke(colorSpace) as h0.u1_2
+                composerImpl.r0(colorConverterValue)
+            }
+            composerImpl.t(false)
+            val colorConverter = colorConverterValue as h0.u1_2
+            composerImpl.f0(-142660079)
+            val colorInitialState = transition.b() as x0.l1_2
+            composerImpl.f0(-1490209928)
+            val initialColor = when (switchMap[colorInitialState.ordinal]) {
+                1 -> focusedColor
+                else -> unfocusedColor
+            }
+            composerImpl.t(false)
+            val initialColorValue = u1.q_2(initialColor)
+            val colorEndState = transition.d() as x0.l1_2
+            composerImpl.f0(-1490209928)
+            val targetColor = when (switchMap[colorEndState.ordinal]) {
+                1 -> focusedColor
+                else -> unfocusedColor
+            }
+            composerImpl.t(false)
+            val labelTextColor = qg.r_2.R(
+                transition, initialColorValue, u1.q_2(targetColor),
+                colorSpec.invoke(transition.c(), composerImpl, 0) as h0.b0_2, colorConverter,
+                "LabelTextStyleColor", composerImpl
+            )
+            composerImpl.t(false)
+            composerImpl.t(false)
+
+            // 标签内容颜色
+            val contentSpec = i0.l_2.X
+            val contentChanged = dirty and 0x1c00 or 0x180
+            composerImpl.f0(-1939694975)
+            val contentSpace = u1.q_2.g(
+                (contentColor.invoke(transition.d(), composerImpl, contentChanged shr 6 and 0x70) as u1.q_2).a_4
+            )
+            composerImpl.f0(1157296644)
+            val contentSpaceChanged = composerImpl.f(contentSpace)
+            var contentConverterValue = composerImpl.J()
+            if (contentSpaceChanged || contentConverterValue === emptyValue) {
+                contentConverterValue = g0.n_2.a.invoke(contentSpace) as h0.u1_2
+                composerImpl.r0(contentConverterValue)
+            }
+            composerImpl.t(false)
+            val contentConverter = contentConverterValue as h0.u1_2
+            val shifted = contentChanged shl 3
+            val specChanged = contentChanged and 0xe or 0x40 or (shifted and 0x380) or (shifted and 0x1c00) or
+                (shifted and 0xe000)
+            composerImpl.f0(-142660079)
+            val contentInitialState = transition.b()
+            val colorChanged = specChanged shr 9 and 0x70
+            val labelContentColor = qg.r_2.R(
+                transition, contentColor.invoke(contentInitialState, composerImpl, colorChanged),
+                contentColor.invoke(transition.d(), composerImpl, colorChanged),
+                contentSpec.invoke(transition.c(), composerImpl, specChanged shr 3 and 0x70) as h0.b0_2,
+                contentConverter, "LabelContentColor", composerImpl
+            )
+            composerImpl.t(false)
+            composerImpl.t(false)
+
+            content.invoke(
+                (labelProgress.getValue() as Number).toFloat(),
+                u1.q_2((labelTextColor.getValue() as u1.q_2).a_4),
+                u1.q_2((labelContentColor.getValue() as u1.q_2).a_4),
+                (placeholderOpacity.getValue() as Number).toFloat(),
+                composerImpl,
+                dirty shr 3 and 0xe000
+            )
+        }
+        val scope = composerImpl.x()
+        if (scope != null) {
+            scope.d = x0.v4_2(this, inputState, focusedColor, unfocusedColor, contentColor, showLabel, content, changed)
+        }
+    }
+
+    override fun p(value: String?) {
+    }
+
+    fun createOpenHelper(configuration: l8.c_2): l8.e {
+        return m8.g_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+    }
+
+    override fun s(list: ArrayList<*>?) {
+    }
+
+    override fun zza(): Any {
+        lc.w1_2.a
+        return zzoj.zzw()
+    }
+
+    suspend fun isMaleUser(): Boolean {
+        val skipped = AppPreferences.isGenderSkipped().first()
+        return !skipped && PrefStore.getInt(1, "user_gender") == 1
+    }
+
+    suspend fun calculateBmr(): Int {
+        val height = ActivityLevel2.getHeight()
+        val weight = TimeUtils.roundTo(1, ActivityLevel2.getWeight())
+        val age = Calendar.getInstance().get(Calendar.YEAR) - AppSettings.birthYear()
+        Logger2.log("-------height=$height, weight=$weight, age=$age")
+        val maleUser = PROFILE.isMaleUser()
+        val bmr: Double = if (maleUser) {
+            6.25 * height + 10 * weight - 5 * age + 5
+        } else {
+            6.25 * height + 10 * weight - 5 * age - 161
+        }
+        return bmr.roundToInt()
+    }
+
+    fun mapCode(code: Int): Int {
+        return if (code == 7) 6 else 3
+    }
+
+    suspend fun getGenderCode(): Int {
+        return when {
+            AppPreferences.isGenderSkipped().first() -> 0
+            AppPreferences.isGenderSet.first() -> PrefStore.getInt(1, "user_gender")
+            else -> -1
+        }
+    }
+
+    suspend fun countWorkoutDays(): Int {
+        val today = WorkoutHelper.now()
+        val dao = DatabaseHolder.workoutDao
+        val sessionsFlow: Flow<*> = if (dao == null) {
+            flowOf(emptyList<Workout>())
+        } else {
+            val query = e8.c0_2.h(0, "SELECT * FROM Workout WHERE isDeleted = 0")
+            u0.f1_2.K(dao.database as e8.a0_2, arrayOf("Workout"), WorkoutQueryCallable(dao, query, 0))
+        }
+        @Suppress("UNCHECKED_CAST")
+        val sessions = sessionsFlow.first() as Iterable<Workout>
+        val selected = sessions.filter { it.time < today }
+        val dateList = selected.map { TimeUtils.startOfDay(it.time) }.distinct()
+
+
+        if (dateList.isEmpty()) return 0
+
+        // 按日期记录有运动的日子
+        val signs = HashMap<String, androidx.appcompat.widget.calendarview.f>()
+        dateList.iterator().forEach {
+            // 把所有的用户有运动的日期标记在集合中
+            signs[makeCalendarDay(
+                TimeUtils.getYear(it),
+                TimeUtils.getMonth(it),
+                TimeUtils.getDay(it)
+            ).toString()] = makeCalendarDay(TimeUtils.getYear(it), TimeUtils.getMonth(it), TimeUtils.getDay(it))
+        }
+
+
+        // 列表中最后一条运动记录的日期，当天 0:00
+        val baseDate: Long = dateList.last()
+
+        // 比较的时间，当天 0:00
+        val compareDay: Long = TimeUtils.startOfDay(System.currentTimeMillis())
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = compareDay
+        var dayGap = (compareDay - baseDate) / (1000 * 60 * 60 * 24) + 1
+
+        // 如果日期集合有记录就向前移动一天判断
+        var count = 0
+        while (dayGap-- > 0) {
+            val calendarDay = makeCalendarDay(
+                TimeUtils.getYear(calendar.timeInMillis),
+                TimeUtils.getMonth(calendar.timeInMillis),
+                TimeUtils.getDay(calendar.timeInMillis)
+            )
+            if (signs.containsKey(calendarDay.toString())) {
+                count++
+            } else if (TimeUtils.startOfDay(calendar.timeInMillis) == compareDay) {
+                // 就算集合里没有记录当前判断的这天
+                // 如果判断的是当天，则时间可以往前推
+            } else {
+                break
+            }
+            calendar.add(Calendar.DAY_OF_MONTH, -1)
+        }
+        return count
+    }
+
+    suspend fun hasWorkoutToday(): Boolean {
+        val today: Long = WorkoutHelper.now()
+        val dao = DatabaseHolder.workoutDao
+        val sessionsFlow: Flow<*> = if (dao == null) {
+            flowOf(emptyList<Workout>())
+        } else {
+            val query = e8.c0_2.h(0, "SELECT * FROM Workout WHERE isDeleted = 0")
+            u0.f1_2.K(dao.database as e8.a0_2, arrayOf("Workout"), WorkoutQueryCallable(dao, query, 0))
+        }
+        @Suppress("UNCHECKED_CAST")
+        val sessions = sessionsFlow.first() as Iterable<Workout>
+        val selected = sessions.filter { it.time < today }
+        val dateList = selected.map { TimeUtils.startOfDay(it.time) }.distinct()
+
+        if (dateList.isEmpty()) return false
+
+        // 今天的日期;
+        val todayDate: Long = TimeUtils.startOfDay(today)
+        return dateList.contains(todayDate)
+    }
+
+    suspend fun parseIntList(): Serializable {
+        val intListStr = AppSettings.idListText.first()
+        return try {
+            if (intListStr.isEmpty()) return emptyList<Int>() as Serializable
+            val list = arrayListOf<Int>()
+            val idStrings = intListStr.split(StringCodec.decode("", ""))
+            idStrings.forEach {
+                list.add(Integer.parseInt(it))
+            }
+
+            list
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList<Int>() as Serializable
+        }
+    }
+}

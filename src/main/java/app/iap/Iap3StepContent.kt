@@ -1,0 +1,300 @@
+package app.iap
+
+import actions.ActivityAction
+import android.content.res.Configuration
+import animation.LottieViews
+import box.BoxPolicies
+import contexts.EmptyContext
+import effects.ScopeHolders
+import app.ext.ViewFinder
+import groups.GroupHelpers
+import handlers.ScopedAction
+import app.ui.ComposeHelpers
+import kotlin.Function2
+import lambdas.CapturedAction
+import layers.IntLayerBlock
+import modifier.ModifierCompanion
+import node.UiNodeFields
+import nodes.NodeHelpers
+import retain.RetainDialogs
+import runtime.NodeApplier
+import runtime.NodeUpdater
+import runtime.ScopeHolder
+import runtime.SlotComposer
+import runtime.SlotComposerImpl
+import screens.ActionDatabase
+import shared.SharedCompanion
+import spec.LottieRaw
+import app.tts.AnimationSpecs
+import symbols.ComposeSymbol
+import utils.CoroutineUtils
+import views.ViewUtils
+import workout.fitness.weightloss.homeworkout.R
+import workout.fitness.weightloss.homeworkout.ui.iap.Iap3StepRetainActivity
+
+class Iap3StepContent(
+    private val activity: Iap3StepRetainActivity,
+    private val mode: Int
+) : Function2<SlotComposer, Int, Unit> {
+
+    override fun invoke(p1: SlotComposer, p2: Int) {
+        renderContent(p1, p2)
+    }
+
+    // Mode 0 draws the retention screen; any other mode wraps mode 0 in the themed surface.
+    private fun renderContent(composer: SlotComposer, changed: Int) {
+        when (mode) {
+            0 -> run {
+                if ((changed and 0xb) == 2) {
+                    val skipComposer = composer as SlotComposerImpl
+                    if (skipComposer.isSkipping()) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val retainState = AnimationSpecs.collectState(
+                    activity.viewModel.uiState,
+                    composer
+                ).value
+                val localConfiguration = androidx.compose.ui.platform.o0_2.a_4
+                CoroutineUtils.decode("", "")
+                val impl = composer as SlotComposerImpl
+                val screenHeightDp = (impl.consume(localConfiguration) as Configuration).screenHeightDp
+                val modifierCompanion = ModifierCompanion.instance
+                val journeyColor = ComposeHelpers.start(modifierCompanion,
+                    impl,
+                    733328855,
+                    "",
+                    "")
+                val measurePolicy = BoxPolicies.rememberMeasurePolicy(SharedCompanion.boxAlignment, false, composer)
+                impl.startReplaceableGroup(-1323940314)
+                CoroutineUtils.decode("", "")
+                val keyHash = NodeHelpers.currentKeyHash(composer)
+                val localMap = impl.currentLocalMap()
+                val nodeFactory = UiNodeFields.nodeFactory
+                val content = androidx.compose.ui.layout.a_2.o(journeyColor)
+                if (impl.applier !is NodeApplier) {
+                    NodeHelpers.invalidApplier()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
+                } else {
+                    impl.useNode()
+                }
+                AnimationSpecs.update(composer, measurePolicy, UiNodeFields.setMeasurePolicy)
+                AnimationSpecs.update(composer, localMap, UiNodeFields.setLocalMap)
+                val setKeyHash = UiNodeFields.setKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    GroupHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                content.invoke(NodeUpdater(composer), composer, 0)
+                impl.startReplaceableGroup(2058660585)
+                CoroutineUtils.decode("", "")
+                androidx.compose.foundation.a_2.b(
+                    ViewFinder.painter(R.drawable.img_inneriap_bg, composer),
+                    null,
+                    androidx.compose.foundation.layout.c_2.d(modifierCompanion),
+                    null,
+                    SharedCompanion.backgroundScale,
+                    0.0f,
+                    null,
+                    composer,
+                    25016,
+                    104
+                )
+                val openLottie =
+                    ViewFinder.rememberComposition(LottieRaw(R.raw.lottie_woman_open), composer)
+                val boxOpenLottie =
+                    ViewFinder.rememberComposition(LottieRaw(R.raw.lottie_boxopen), composer)
+                val dismissState = ComposeSymbol.rememberAnimatable(composer)
+                impl.startReplaceableGroup(773894976)
+                CoroutineUtils.decode("", "")
+                impl.startReplaceableGroup(-492369756)
+                CoroutineUtils.decode("", "")
+                val rememberedHolder = impl.rememberedValue()
+                val emptySlot = SharedCompanion.emptySlot
+                val holder = if (rememberedHolder === emptySlot) {
+                    ScopeHolders.rememberHolder(CoroutineUtils.createScope(EmptyContext.instance, composer), impl)
+                } else {
+                    rememberedHolder
+                }
+                impl.end(false)
+                val scope = (holder as ScopeHolder).scope
+                impl.end(false)
+
+                impl.startReplaceableGroup(1716185629)
+                if (retainState.showStep1) {
+                    val handler = BoolHandler(activity.viewModel, 1)
+                    ActionDatabase.stepOneContent(
+                        0,
+                        composer,
+                        ScopedAction(scope, dismissState, openLottie, 11),
+                        handler
+                    )
+                }
+                impl.end(false)
+
+                impl.startReplaceableGroup(1716186269)
+                if (retainState.showStep2) {
+                    val handler = BoolHandler(activity.viewModel, 2)
+                    RetainDialogs.stepTwoContent(
+                        0,
+                        composer,
+                        CapturedAction(activity, 24),
+                        handler
+                    )
+                }
+                impl.end(false)
+
+                impl.startReplaceableGroup(1716186638)
+                if (retainState.showStep3) {
+                    LottieViews.playAnimation(
+                        boxOpenLottie.value,
+                        androidx.compose.foundation.layout.c_2.d(modifierCompanion),
+                        false,
+                        false,
+                        null,
+                        0.0f,
+                        1,
+                        false,
+                        false,
+                        false,
+                        null,
+                        false,
+                        false,
+                        null,
+                        SharedCompanion.animationScale,
+                        false,
+                        null,
+                        null,
+                        composer,
+                        1572920,
+                        196608,
+                        491452
+                    )
+                    CoroutineUtils.launchedEffect(
+                        Unit,
+                        GuideStepHandler(activity, boxOpenLottie, null),
+                        composer
+                    )
+                }
+                impl.end(false)
+
+                impl.startReplaceableGroup(1716187251)
+                if (retainState.showStep4) {
+                    ActionDatabase.stepFourContent(
+                        retainState,
+                        BoolHandler(
+                            activity.viewModel,
+                            3
+                        ),
+                        ActivityAction(
+                            activity,
+                            10
+                        ),
+                        composer,
+                        0
+                    )
+                    CoroutineUtils.launchedEffect(
+                        Unit,
+                        LastExpect(null),
+                        composer
+                    )
+                }
+                impl.end(false)
+
+                impl.startReplaceableGroup(-1693370674)
+                if (retainState.showGiftLottie) {
+                    val giftComposition = openLottie.value
+                    impl.startReplaceableGroup(1157296644)
+                    CoroutineUtils.decode("", "")
+                    val animatableChanged = impl.changed(dismissState)
+                    var progress = impl.rememberedValue()
+                    if (animatableChanged || progress === emptySlot) {
+                        progress = CapturedAction(dismissState, 25)
+                        impl.updateRememberedValue(progress)
+                    }
+                    impl.end(false)
+                    val progressFunction = progress as Function0<*>
+                    val layoutModifier = androidx.compose.foundation.layout.a_2.w(
+                        androidx.compose.foundation.layout.c_2.d(modifierCompanion)
+                    )
+                    impl.startReplaceableGroup(1157296644)
+                    CoroutineUtils.decode("", "")
+                    val heightChanged = impl.changed(screenHeightDp)
+                    var layerBlock = impl.rememberedValue()
+                    if (heightChanged || layerBlock === emptySlot) {
+                        layerBlock = IntLayerBlock(screenHeightDp, 9)
+                        impl.updateRememberedValue(layerBlock)
+                    }
+                    impl.end(false)
+                    LottieViews.progressAnimation(
+                        giftComposition,
+                        progressFunction,
+                        androidx.compose.ui.graphics.a_2.n(layoutModifier, layerBlock as Function1<*, *>),
+                        false,
+                        false,
+                        false,
+                        null,
+                        false,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        composer,
+                        8,
+                        0,
+                        16376
+                    )
+                    val effectKey = openLottie.value
+                    impl.startReplaceableGroup(511388516)
+                    CoroutineUtils.decode("", "")
+                    val jobChanged = impl.changed(dismissState) or impl.changed(openLottie)
+                    var job = impl.rememberedValue()
+                    if (jobChanged || job === emptySlot) {
+                        job = OpenAnimationJob(dismissState, openLottie, null)
+                        impl.updateRememberedValue(job)
+                    }
+                    impl.end(false)
+                    CoroutineUtils.launchedEffect(
+                        effectKey,
+                        job as Function2<*, *, *>,
+                        composer
+                    )
+                }
+                GroupHelpers.endGroups(impl, false, false, true, false)
+                impl.end(false)
+            }
+            else -> run {
+                if ((changed and 0xb) == 2) {
+                    val skipComposer = composer as SlotComposerImpl
+                    if (skipComposer.isSkipping()) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                ComposeSymbol.surface(
+                    null,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    0.0f,
+                    ViewUtils.composableContent(
+                        composer,
+                        -1371145052,
+                        Iap3StepContent(
+                            activity,
+                            0
+                        )
+                    ),
+                    composer,
+                    1572864,
+                    63
+                )
+            }
+        }
+    }
+}

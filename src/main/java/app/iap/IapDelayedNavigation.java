@@ -1,0 +1,71 @@
+package app.iap;
+
+import app.common.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineDelay;
+import app.ext.CoroutineScope;
+import app.iap2.StateDone;
+import app.model.ProgressValue;
+import app.progress.SubscriptionProvider;
+import app.progress.ValueFlow;
+import app.workout.util.WorkoutHelper;
+import coroutine.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.iap.Iap3StepRetainActivity;
+
+public final class IapDelayedNavigation extends SuspendLambda implements Function2 {
+    public int label;
+    public final Iap3StepRetainActivity activity;
+    public final ValueFlow valueFlow;
+
+    public IapDelayedNavigation(Iap3StepRetainActivity iap3StepRetainActivity, ValueFlow flow, Continuation continuation) {
+        activity = iap3StepRetainActivity;
+        valueFlow = flow;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new IapDelayedNavigation(this.activity, this.valueFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IapDelayedNavigation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.decode("",
+                        ""));
+            }
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            CoroutineUtils.throwOnFailure($result);
+            ProgressValue progressValue = (ProgressValue) ((SubscriptionProvider) this.valueFlow).getValue();
+            Number num;
+            if (progressValue != null) {
+                float duration = progressValue.getDuration();
+                num = new Float(duration);
+            } else {
+                num = new Integer(2600);
+            }
+            long longValue = num.longValue();
+            this.label = 1;
+            if (CoroutineDelay.delay(longValue, this) == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED;
+            }
+        }
+        WorkoutHelper companion = Iap3StepRetainActivity.Companion;
+        this.activity.getViewModel().dispatch(StateDone.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

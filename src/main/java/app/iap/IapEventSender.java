@@ -1,0 +1,43 @@
+package app.iap;
+
+import app.common.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.guide.StageEvent;
+import coroutine.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
+
+public final class IapEventSender extends SuspendLambda implements Function2 {
+    public final IAPActivity activity;
+    public final int stage;
+
+    public IapEventSender(IAPActivity iAPActivity, int i, Continuation continuation) {
+        activity = iAPActivity;
+        stage = i;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new IapEventSender(this.activity, this.stage, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IapEventSender) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure($result);
+        String tag = IAPActivity.TAG;
+        this.activity.getViewModel().dispatch(new StageEvent(this.stage));
+        return Unit.INSTANCE;
+    }
+}

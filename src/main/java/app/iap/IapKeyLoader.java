@@ -1,0 +1,62 @@
+package app.iap;
+
+import app.common.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.media.AnalyticsReporter;
+import app.media.TrackingParams;
+import coroutine.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
+
+public final class IapKeyLoader extends SuspendLambda implements Function2 {
+    public int label;
+    public final IAPActivity activity;
+
+    public IapKeyLoader(IAPActivity iAPActivity, Continuation continuation) {
+        activity = iAPActivity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new IapKeyLoader(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IapKeyLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.decode("",
+                        ""));
+            }
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            CoroutineUtils.throwOnFailure($result);
+            AnalyticsReporter reporter = AnalyticsReporter.INSTANCE;
+            TrackingParams trackingParams = TrackingParams.INSTANCE;
+            String key = CoroutineUtils.decode("", "");
+            IAPActivity activity = this.activity;
+            String formattedKey = IAPActivity.formatKey(activity, key);
+            String sku = IAPActivity.getSelectedSku(activity);
+            trackingParams.getClass();
+            String param = TrackingParams.appendQueryParam(formattedKey, sku);
+            this.label = 1;
+            if (reporter.reportSportEvent(param, this) == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

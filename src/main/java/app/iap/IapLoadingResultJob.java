@@ -1,0 +1,58 @@
+package app.iap;
+
+import appstate.AppState;
+import app.billing2.SkuPriceHelper;
+import context.CoroutineContext2;
+import coroutine.Continuation2;
+import app.counter.util.AppStatusReporter;
+import app.ext.ViewFinder;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.tts.AnimationSpecs;
+import utils.CoroutineUtils;
+
+import workout.fitness.weightloss.homeworkout.ui.iap.IAPLoadingActivity;
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
+
+public final class IapLoadingResultJob extends SuspendLambda implements Function2 {
+    public final IAPLoadingActivity $activity;
+
+    public IapLoadingResultJob(IAPLoadingActivity iAPLoadingActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.$activity = iAPLoadingActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 continuation) {
+        return new IapLoadingResultJob($activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((IapLoadingResultJob) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure($result);
+        if (SkuPriceHelper.getIsSubscriptionMissing()) {
+            ViewFinder.showToast(this.$activity, 2131952616);
+            CoroutineContext2 coroutineContext2 = AppState.context;
+            AppStatusReporter.getReporter().report(CoroutineUtils.buildMessage("", ""), Boolean.FALSE);
+            if (this.$activity.entryType == 2) {
+                IAPLoadingActivity iAPLoadingActivity = this.$activity;
+                iAPLoadingActivity.startActivity(AnimationSpecs.createIntent(iAPLoadingActivity, MainActivity.class, new Pair[0]));
+            }
+        } else {
+            ViewFinder.showToast(this.$activity, 2131952615);
+            IAPLoadingActivity.postResultEvent(this.$activity, false);
+        }
+        IAPLoadingActivity iAPLoadingActivity2 = this.$activity;
+        iAPLoadingActivity2.runOnUiThread(new IapLoadingRunnable(iAPLoadingActivity2, 2));
+        return Unit.INSTANCE;
+    }
+}

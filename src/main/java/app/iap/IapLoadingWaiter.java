@@ -1,0 +1,66 @@
+package app.iap;
+
+import androidx.fragment.app.LoadingFinishAction;
+
+import app.billing.PurchaseQueries;
+import app.billing2.SkuPriceHelper;
+import app.common.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineDelay;
+import app.ext.CoroutineScope;
+import app.ui.dispatch.DispatchLambda;
+import app.workout.MultiActionLambda;
+import coroutine.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.iap.IAPLoadingActivity;
+
+public final class IapLoadingWaiter extends SuspendLambda implements Function2 {
+    public int label;
+    public final IAPLoadingActivity activity;
+
+    public IapLoadingWaiter(IAPLoadingActivity iAPLoadingActivity, Continuation continuation) {
+        activity = iAPLoadingActivity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new IapLoadingWaiter(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IapLoadingWaiter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.decode("",
+                        ""));
+            }
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            CoroutineUtils.throwOnFailure($result);
+            this.label = 1;
+            if (CoroutineDelay.delay(2000L, this) == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED;
+            }
+        }
+        IAPLoadingActivity activity = this.activity;
+        if (activity.entryType == 2) {
+            PurchaseQueries.INSTANCE.prepare();
+            PurchaseQueries.queryPurchases(activity, new LoadingFinishAction(activity, 1));
+        } else {
+            SkuPriceHelper.INSTANCE.loadSubscriptions(activity, activity.referrer, activity.campaign, new MultiActionLambda(4, activity, activity), new DispatchLambda(activity, 9));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.iap
+
+import kotlin.Function2
+import modifier.UiModifier
+import runtime.SlotComposer
+import screens.ActionDatabase
+import utils.CoroutineUtils
+
+class IapOptionContent(
+    private val label: String,
+    private val enabled: Boolean,
+    private val style: Int,
+    private val checked: Boolean,
+    private val modifier: UiModifier,
+    private val onPrimary: () -> Unit,
+    private val onSecondary: () -> Unit,
+    private val onTertiary: () -> Unit,
+    private val onDismiss: () -> Unit,
+    private val changedFlags: Int,
+    private val defaultFlags: Int
+) : Function2<SlotComposer, Int, Unit> {
+
+    override fun invoke(p1: SlotComposer, p2: Int) {
+        ActionDatabase.optionItem(
+            label,
+            enabled,
+            style,
+            checked,
+            modifier,
+            onPrimary,
+            onSecondary,
+            onTertiary,
+            onDismiss,
+            p1,
+            CoroutineUtils.updateChangedFlags(changedFlags or 1),
+            defaultFlags
+        )
+    }
+
+}

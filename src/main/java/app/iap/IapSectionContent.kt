@@ -1,0 +1,43 @@
+package app.iap
+
+import kotlin.Function2
+import modifier.UiModifier
+import app.animation3.PlanComponents
+import runtime.SlotComposer
+import screens.ActionDatabase
+import utils.CoroutineUtils
+
+class IapSectionContent(
+    private val modifier: UiModifier,
+    private val onConfirm: () -> Unit,
+    private val onCancel: () -> Unit,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+    private val mode: Int
+) : Function2<SlotComposer, Int, Unit> {
+
+    override fun invoke(p1: SlotComposer, p2: Int) {
+        when (mode) {
+            0 -> {
+                ActionDatabase.sectionContent(
+                    modifier,
+                    onConfirm,
+                    onCancel,
+                    p1,
+                    CoroutineUtils.updateChangedFlags(changedFlags or 1),
+                    defaultFlags
+                )
+                return
+            }
+        }
+        PlanComponents.planSection(
+            modifier,
+            onConfirm,
+            onCancel,
+            p1,
+            CoroutineUtils.updateChangedFlags(changedFlags or 1),
+            defaultFlags
+        )
+    }
+
+}

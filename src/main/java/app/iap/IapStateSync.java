@@ -1,0 +1,63 @@
+package app.iap;
+
+import app.common.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.guide.GuideIapState;
+import app.media.AnalyticsReporter;
+import app.media.TrackingParams;
+import coroutine.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
+
+public final class IapStateSync extends SuspendLambda implements Function2 {
+    public int label;
+    public final IAPActivity activity;
+
+    public IapStateSync(IAPActivity iAPActivity, Continuation continuation) {
+        activity = iAPActivity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new IapStateSync(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IapStateSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.decode("",
+                        ""));
+            }
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            CoroutineUtils.throwOnFailure($result);
+            AnalyticsReporter reporter = AnalyticsReporter.INSTANCE;
+            reporter.logEvent(CoroutineUtils.decode("", ""));
+            TrackingParams trackingParams = TrackingParams.INSTANCE;
+            String key = CoroutineUtils.decode("", "");
+            String tag = IAPActivity.TAG;
+            String sku = ((GuideIapState) this.activity.getViewModel().state.getValue()).selectedSku;
+            trackingParams.getClass();
+            String param = TrackingParams.appendQueryParam(key, sku);
+            this.label = 1;
+            if (reporter.reportSportSummary(param, this) == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.iap;
+
+import coroutine.Continuation2;
+import app.flow.MutableStateFlow;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import utils.CoroutineUtils;
+
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
+
+public final class MainActivityFlagJob extends SuspendLambda implements Function2 {
+    public int label;
+
+    public MainActivityFlagJob(Continuation2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object $this$create, Continuation2 continuation) {
+        return new MainActivityFlagJob(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object $this$launch, Object continuation) {
+        return new MainActivityFlagJob((Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                CoroutineUtils.throwOnFailure($result);
+                MutableStateFlow flagFlow = MainActivity.flow;
+                Boolean booleanBox = Boolean.TRUE;
+                this.label = 1;
+                flagFlow.setValue(booleanBox);
+                // setting a state flow's value completes without suspending
+                if (Unit.INSTANCE == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineUtils.throwOnFailure($result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(CoroutineUtils.buildMessage("", ""));
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.iap;
+
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.FloatAnimator;
+import coroutine.Continuation2;
+import app.ext.CoroutineDelay;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.FloatState;
+import runtime.IntState;
+import runtime.MutableIntState;
+import app.tts.AnimationSpecs;
+import utils.CoroutineUtils;
+
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
+
+public final class PageAnimationJob extends SuspendLambda implements Function2 {
+    public final MutableIntState $chatScale;
+    public final FloatState $finalProgress;
+    public int I$0;
+    public int I$1;
+    public int label;
+
+    public PageAnimationJob(MutableIntState mutableIntState, FloatState floatState, Continuation2 continuation) {
+        super(2, continuation);
+        this.$chatScale = mutableIntState;
+        this.$finalProgress = floatState;
+    }
+
+    @Override
+    public final Continuation2 create(Object $this$launch, Continuation2 continuation) {
+        return new PageAnimationJob(this.$chatScale, this.$finalProgress, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object $this$launch, Object continuation) {
+        return ((PageAnimationJob) create($this$launch, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        FloatState finalProgress = this.$finalProgress;
+        MutableIntState chatScale = this.$chatScale;
+        int pauseMillis;
+        // resuming jumps past the first or the second animation, depending on the saved state
+        afterSecondAnimation:
+        {
+            int durationMillis;
+            afterFirstAnimation:
+            {
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            if (state != 3) {
+                                if (state != 4) {
+                                    throw new IllegalStateException(CoroutineUtils.buildMessage("", ""));
+                                }
+                                CoroutineUtils.throwOnFailure($result);
+                                return Unit.INSTANCE;
+                            }
+                            pauseMillis = this.I$0;
+                            CoroutineUtils.throwOnFailure($result);
+                            break afterSecondAnimation;
+                        }
+                        pauseMillis = this.I$1;
+                        durationMillis = this.I$0;
+                        CoroutineUtils.throwOnFailure($result);
+                        break afterFirstAnimation;
+                    }
+                    CoroutineUtils.throwOnFailure($result);
+                } else {
+                    CoroutineUtils.throwOnFailure($result);
+                    if (((IntState) chatScale).getValue() == 0) {
+                        this.label = 1;
+                        if (CoroutineDelay.delay(300L, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                }
+                if (((IntState) chatScale).getValue() >= 2) {
+                    return Unit.INSTANCE;
+                }
+                AnimationSpec shrinkSpec = AnimationSpecs.tween(375, 0, null, 6);
+                SliderValueLambda shrinkUpdate = new SliderValueLambda(14, finalProgress);
+                this.I$0 = 750;
+                pauseMillis = 150;
+                this.I$1 = 150;
+                this.label = 2;
+                if (FloatAnimator.animate(1.0f, 0.0f, shrinkSpec, shrinkUpdate, this, 4) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                durationMillis = 750;
+            }
+            AnimationSpec growSpec = AnimationSpecs.tween(durationMillis / 2, 0, null, 6);
+            SliderValueLambda growUpdate = new SliderValueLambda(15, finalProgress);
+            this.I$0 = pauseMillis;
+            this.label = 3;
+            if (FloatAnimator.animate(0.0f, 1.0f, growSpec, growUpdate, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        IntState intState = (IntState) chatScale;
+        intState.setValue(intState.getValue() + 1);
+        this.label = 4;
+        if (CoroutineDelay.delay((long) pauseMillis, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

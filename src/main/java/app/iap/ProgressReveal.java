@@ -1,0 +1,59 @@
+package app.iap;
+
+import app.common.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.model.ProgressValue;
+import app.progress.ProgressView;
+import app.progress.SubscriptionProvider;
+import app.progress.ValueFlow;
+import app.sound.CursorHelper;
+import coroutine.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressReveal extends SuspendLambda implements Function2 {
+    public int label;
+    public final ProgressView progressView;
+    public final ValueFlow valueFlow;
+
+    public ProgressReveal(ProgressView view, ValueFlow flow, Continuation continuation) {
+        progressView = view;
+        valueFlow = flow;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProgressReveal(this.progressView, this.valueFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProgressReveal) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.decode("",
+                        ""));
+            }
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            CoroutineUtils.throwOnFailure($result);
+            ProgressView progressView = this.progressView;
+            ProgressValue value = (ProgressValue) ((SubscriptionProvider) this.valueFlow).getValue();
+            this.label = 1;
+            if (CursorHelper.animate(progressView, value, 0, false, 0.0F, null, 0.0F, false, null, false, this, 1982) == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

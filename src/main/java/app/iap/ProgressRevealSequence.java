@@ -1,0 +1,70 @@
+package app.iap;
+
+import app.common.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.model.ProgressValue;
+import app.progress.ProgressView;
+import app.progress.SubscriptionProvider;
+import app.progress.ValueFlow;
+import app.sound.CursorHelper;
+import coroutine.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressRevealSequence extends SuspendLambda implements Function2 {
+    public int label;
+    public final ProgressView progressView;
+    public final ValueFlow valueFlow;
+
+    public ProgressRevealSequence(ProgressView view, ValueFlow flow, Continuation continuation) {
+        progressView = view;
+        valueFlow = flow;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProgressRevealSequence(this.progressView, this.valueFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProgressRevealSequence) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        ValueFlow valueFlow = this.valueFlow;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw new IllegalStateException(CoroutineUtils.decode("",
+                            ""));
+                }
+                CoroutineUtils.throwOnFailure($result);
+                return Unit.INSTANCE;
+            }
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            CoroutineUtils.throwOnFailure($result);
+            ProgressView progressView = this.progressView;
+            ProgressValue value = (ProgressValue) ((SubscriptionProvider) valueFlow).getValue();
+            this.label = 1;
+            if (CursorHelper.snapTo(progressView, value, 0.4F, 0, this, 12) == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED;
+            }
+        }
+        ProgressView progressView = this.progressView;
+        ProgressValue value = (ProgressValue) ((SubscriptionProvider) valueFlow).getValue();
+        this.label = 2;
+        if (CursorHelper.animate(progressView, value, 0, false, 0.0F, null, 0.4F, true, null, false, this, 1854) == coroutine_SUSPENDED) {
+            return coroutine_SUSPENDED;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.iap
+
+import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity
+
+class ReloadFunction(private val activity: IAPActivity) : () -> Unit {
+    override fun invoke() = activity.handleExit()
+}

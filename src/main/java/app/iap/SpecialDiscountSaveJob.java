@@ -1,0 +1,55 @@
+package app.iap;
+
+import app.media.AnalyticsReporter;
+import app.media.TrackingParams;
+import coroutine.Continuation2;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.iap2.CompareIapState;
+import paywall.CompareIapViewModel;
+import utils.CoroutineUtils;
+
+import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity;
+
+public final class SpecialDiscountSaveJob extends SuspendLambda implements Function2 {
+    public final SpecialDiscountActivity $activity;
+    public int label;
+
+    public SpecialDiscountSaveJob(SpecialDiscountActivity specialDiscountActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.$activity = specialDiscountActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 continuation) {
+        return new SpecialDiscountSaveJob($activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SpecialDiscountSaveJob) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                CoroutineUtils.throwOnFailure($result);
+                AnalyticsReporter analyticsReporter = AnalyticsReporter.INSTANCE;
+                String source = TrackingParams.appendQueryParam(this.$activity.source, ((CompareIapState) ((CompareIapViewModel) this.$activity.viewModelLazy.getValue()).uiState.getValue()).priceState.priceText);
+                this.label = 1;
+                if (analyticsReporter.reportSportEvent(source, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineUtils.throwOnFailure($result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(CoroutineUtils.buildMessage("", ""));
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.iap;
+
+import app.media.AnalyticsReporter;
+import app.media.TrackingParams;
+import coroutine.Continuation2;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.iap2.WorkoutIapState;
+import paywall.WorkoutIapViewModel;
+import utils.CoroutineUtils;
+
+import workout.fitness.weightloss.homeworkout.ui.iap.WorkoutIapActivity;
+
+public final class WorkoutIapUploadJob extends SuspendLambda implements Function2 {
+    public final WorkoutIapActivity $activity;
+    public int label;
+
+    public WorkoutIapUploadJob(WorkoutIapActivity workoutIapActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.$activity = workoutIapActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 continuation) {
+        return new WorkoutIapUploadJob($activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WorkoutIapUploadJob) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                CoroutineUtils.throwOnFailure($result);
+                AnalyticsReporter analyticsReporter = AnalyticsReporter.INSTANCE;
+                String source = TrackingParams.appendQueryParam(this.$activity.source, ((WorkoutIapState) ((WorkoutIapViewModel) this.$activity.viewModelLazy.getValue()).uiState.getValue()).priceState.priceText);
+                this.label = 1;
+                if (analyticsReporter.reportSportSummary(source, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineUtils.throwOnFailure($result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(CoroutineUtils.buildMessage("", ""));
+        }
+    }
+}

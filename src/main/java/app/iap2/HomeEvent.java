@@ -1,0 +1,6 @@
+package app.iap2;
+
+import app.base.ExerciseSession;
+
+public interface HomeEvent extends ExerciseSession {
+}

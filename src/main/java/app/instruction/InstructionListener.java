@@ -1,0 +1,6 @@
+package app.instruction;
+
+public interface InstructionListener {
+    void close();
+    void refreshPageIndex();
+}

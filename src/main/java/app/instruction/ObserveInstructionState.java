@@ -1,0 +1,58 @@
+package app.instruction;
+
+import app.workout3.WorkoutInstructionState;
+import common.CoroutineUtils;
+import app.helpers.AppHelpers;
+
+import app.ext.e0_2;
+
+import app.flow.m0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity;
+
+public final class ObserveInstructionState extends rj.i_2 implements Function2 {
+    public int label;
+    public final WorkoutInstructionActivity activity;
+    public final WorkoutInstructionState state;
+
+    public ObserveInstructionState(pj.e continuation, WorkoutInstructionActivity workoutInstructionActivity, WorkoutInstructionState workoutInstructionState) {
+        super(2, continuation);
+        this.activity = workoutInstructionActivity;
+        this.state = workoutInstructionState;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new ObserveInstructionState(continuation, this.activity, this.state);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveInstructionState) create((e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object COROUTINE_SUSPENDED = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        String str = "";
+        if (i == 0) {
+            CoroutineUtils.checkResult(obj);
+            AppHelpers log = WorkoutInstructionActivity.LOG;
+            WorkoutInstructionActivity workoutInstructionActivity = this.activity;
+            m0_2 stateFlow = workoutInstructionActivity.getViewModel().events;
+            PilatesVideoStore collector = new PilatesVideoStore(workoutInstructionActivity, this.state, 1);
+            this.label = 1;
+            i5.g_2.v0(stateFlow, collector, this);
+            return COROUTINE_SUSPENDED;
+        } else if (i == 1) {
+            CoroutineUtils.checkResult(obj);
+            return Unit.INSTANCE;
+        } else {
+            throw new IllegalStateException(CoroutineUtils.decodeString(str, str));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.log2;
+
+public final class BroadcastLogTree extends LogTree {
+
+    @Override
+    public final void logVerbose(String message, Object... args) {
+        for (LogTree logTree : Logger2.trees) {
+            logTree.logVerbose(message, args);
+        }
+    }
+
+    @Override
+    public final void logDebug(String message, Object... args) {
+        for (LogTree logTree : Logger2.trees) {
+            logTree.logDebug(message, args);
+        }
+    }
+
+    @Override
+    public final void logThrowable(Throwable throwable) {
+        for (LogTree logTree : Logger2.trees) {
+            logTree.logThrowable(throwable);
+        }
+    }
+
+    @Override
+    public final void logInfo(String message, Object... args) {
+        LogTree[] treeList = Logger2.trees;
+        for (LogTree logTree : treeList) {
+            logTree.logInfo(message, args);
+        }
+    }
+
+    @Override
+    public final void logWarning(String message, Object... args) {
+        for (LogTree logTree : Logger2.trees) {
+            logTree.logWarning(message, args);
+        }
+    }
+}

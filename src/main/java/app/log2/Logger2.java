@@ -1,0 +1,34 @@
+package app.log2;
+
+import java.util.ArrayList;
+
+public abstract class Logger2 {
+    public static volatile LogTree[] trees;
+    public static final BroadcastLogTree tree;
+
+    static {
+        LogTree[] emptyTrees = new LogTree[0];
+        new ArrayList<>();
+        trees = emptyTrees;
+        tree = new BroadcastLogTree();
+    }
+
+    public static void logDebug(String s, Object... objects) {
+        tree.logDebug(s, objects);
+    }
+
+    public static void logThrowable(Throwable t) {
+        tree.logThrowable(t);
+    }
+
+    public static void logInfo(String s, Object... objects) {
+        tree.logInfo(s, objects);
+    }
+
+    public static BroadcastLogTree withTag(String tag) {
+        for (LogTree logTree : trees) {
+            logTree.tag.set(tag);
+        }
+        return tree;
+    }
+}

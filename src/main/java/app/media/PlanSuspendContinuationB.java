@@ -1,0 +1,32 @@
+package app.media;
+
+import java.io.Serializable;
+
+import coroutine.Continuation2;
+import app.coroutines.internal.ContinuationImpl;
+
+public final class PlanSuspendContinuationB extends ContinuationImpl {
+    public Object L$0;
+    public Object L$1;
+    public Object L$2;
+    public Serializable L$3;
+    public Object[] L$4;
+    public long J$0;
+    public int I$0;
+    public int I$1;
+    public int label;
+    public Object result;
+    public final AnalyticsReporter this$0;
+
+    public PlanSuspendContinuationB(AnalyticsReporter analyticsReporter, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = analyticsReporter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.reportWeeklyPlan(0, 0L, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.media;
+
+import coroutine.Continuation2;
+import app.coroutines.internal.ContinuationImpl;
+
+public final class PlanSuspendContinuationH extends ContinuationImpl {
+    public Object[] L$0;
+    public AnalyticsReporter L$1;
+    public String L$2;
+    public Object[] L$3;
+    public int label;
+    public Object result;
+    public final AnalyticsReporter this$0;
+
+    public PlanSuspendContinuationH(AnalyticsReporter analyticsReporter, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = analyticsReporter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.reportWorkoutStart(0, 0L, this);
+    }
+}

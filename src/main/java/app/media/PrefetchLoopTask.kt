@@ -1,0 +1,46 @@
+package app.media
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import app.model.DisItem
+import model.ReminderEntry
+import app.plan2.CaloriesViewModel
+import app.settings.ItemStore
+import messages.WorkoutCatalog
+
+internal suspend fun prefetchLoop(context: Context) {
+  val coroutine = GlobalScope
+  val interval = ItemStore.instance.getPrimaryPrefFlow().first()
+  WorkoutCovers.downloadCovers(context, interval.toLong())
+  delay(500)
+  // covers of the workouts in categories 9 to 15
+  val workouts = mutableListOf<DisItem>()
+  workouts.addAll(WorkoutCatalog.getWorkoutsByCategory(9))
+  workouts.addAll(WorkoutCatalog.getWorkoutsByCategory(10))
+  workouts.addAll(WorkoutCatalog.getWorkoutsByCategory(11))
+  workouts.addAll(WorkoutCatalog.getWorkoutsByCategory(12))
+  workouts.addAll(WorkoutCatalog.getWorkoutsByCategory(13))
+  workouts.addAll(WorkoutCatalog.getWorkoutsByCategory(14))
+  workouts.addAll(WorkoutCatalog.getWorkoutsByCategory(15))
+  workouts.map { WorkoutCovers.getCoverUrl(0, it.time, context) }
+      .forEach { fileName -> coroutine.launch(Dispatchers.IO) { WorkoutCovers.download(context, fileName) } }
+  delay(500)
+  val categories: List<ReminderEntry> = CaloriesViewModel.weekRepository.loadReminderEntries(WorkoutCatalog.categories)
+  val workouts2 = categories
+      .map { WorkoutCatalog.getWorkoutsByCategory(it.categoryId) }
+      .flatten()
+  val t = workouts2.map {
+    WorkoutCovers.getCoverUrl(0,
+        it.time,
+        context)
+  }
+  t.forEach {
+    fileName -> coroutine.launch(Dispatchers.IO) {
+      WorkoutCovers.download(context, fileName)
+    }
+  }
+}

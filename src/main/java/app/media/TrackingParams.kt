@@ -1,0 +1,83 @@
+package app.media
+
+import offers.OfferTags
+import plans.PlanIds
+import prefs.DifficultyPrefs
+import settings.AppSettings
+import util.CoroutineUtils
+
+object TrackingParams {
+
+  @JvmField
+  val firstKey = CoroutineUtils.decode("", "")
+
+  @JvmField
+  val secondKey = CoroutineUtils.decode("", "")
+
+  @JvmField
+  val thirdKey = CoroutineUtils.decode("", "")
+
+  @JvmField
+  val offerSuffix = CoroutineUtils.decode("", "")
+
+  @JvmField
+  val firstSuffix = CoroutineUtils.decode("", "")
+
+  @JvmField
+  val secondSuffix = CoroutineUtils.decode("", "")
+
+  @JvmField
+  val thirdSuffix = CoroutineUtils.decode("", "")
+
+  @JvmField
+  val fourthSuffix = CoroutineUtils.decode("", "")
+
+
+  @JvmField
+  var forceRefresh = false
+
+  @JvmField
+  val fifthSuffix = CoroutineUtils.decode("", "")
+
+  @JvmField
+  val lookupMap = mapOf(
+      Pair(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", "")),
+      Pair(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", "")),
+      Pair(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", "")),
+      Pair(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", "")),
+      Pair(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", "")),
+      Pair(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", "")),
+      Pair(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", "")),
+      Pair(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", "")),
+      Pair(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", "")),
+      Pair(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", "")),
+      Pair(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", "")),
+      Pair(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", "")))
+
+  @JvmStatic
+  fun appendQueryParam(url: String, param: String): String {
+    val suffix = when {
+      OfferTags.hasOfferTag(param) -> offerSuffix
+      param == CoroutineUtils.decode("", "") -> secondSuffix
+      param == CoroutineUtils.decode("", "") -> thirdSuffix
+      param == CoroutineUtils.decode("", "") -> firstSuffix
+      param == CoroutineUtils.decode("", "") -> fourthSuffix
+      param == CoroutineUtils.decode("", "") -> fifthSuffix
+      else -> ""
+    }
+    return url + "&" + suffix
+  }
+
+  suspend fun buildSessionKey(quizId: Long, workoutIndex: Int, forceRefresh: Boolean): String {
+    this.forceRefresh = forceRefresh
+    return if (PlanIds.ids.contains(quizId)) {
+      val hash = quizId.toString()
+      hash
+    } else {
+      val difficulty = DifficultyPrefs.loadDifficulty()
+      val workoutType = AnalyticsReporter.getDifficultyName(difficulty)
+      val workoutSlug = workoutType + "_" + (AppSettings.getSelectedIndex() + 1) + "_"
+      workoutSlug + (workoutIndex + 1)
+    }
+  }
+}

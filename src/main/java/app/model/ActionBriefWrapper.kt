@@ -1,0 +1,7 @@
+package app.model
+
+import action.ActionInfo
+
+class ActionBriefWrapper(
+        @JvmField val info: ActionInfo
+)

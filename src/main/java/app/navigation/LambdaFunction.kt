@@ -1,0 +1,592 @@
+package app.navigation
+
+import analytics.EventTracker
+import android.app.Application
+import android.content.Context
+import android.graphics.PathMeasure
+import android.text.InputFilter
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.data.vo.WorkoutVo
+import app.workout4.WorkoutUtils
+import app.ext.e0_2
+import home.HomeState
+import app.iap2.HomeViewModel
+import home.PlanCardState
+import home.PlanProgress
+import home.ShowItemSheet
+import home.ShowWorkoutSheet
+import iap.IapPageState
+import iap.IapViewModel
+import input.InitialValue
+import input.InputUnit
+import input.RestInputState
+import input.RestMode
+import input.SelectItem
+import input.SelectionState
+import input.ValueChange
+import input.WeightInputState
+import inputview.RestInputView
+import inputview.WeightInputView
+import model.ActionItem
+import model.BeforeAfterItem
+import model.WorkoutItem
+import picker.PickerItemCallback
+import plan.PlanDetailState
+import plan.PlanDetailViewModel
+import purchase.PriceInfo
+import app.tts.r_2
+import screen.BackClickEffect
+import screen.CloseClickEffect
+import screen.DayStreakEffect
+import app.workout.DayStreakState
+import screen.DialogEffect
+import screen.ExerciseEvent
+import app.workout.ExerciseState
+import screen.ExerciseValueEvent
+import screen.PremiumClickEffect
+import screen.RotateEvent
+import screen.StartMainEffect
+import streak.StreakCalendarBinding
+import workout.fitness.weightloss.homeworkout.R
+import workout.fitness.weightloss.homeworkout.ui.doaction.DayStreakActivity
+import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity
+import workout.fitness.weightloss.homeworkout.ui.doaction.`ExerciseActivity$initView$1$7$observer$1`
+import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
+import workout.fitness.weightloss.homeworkout.widget.RulerView
+import workout.fitness.weightloss.homeworkout.widget.ValueWheelView
+
+class LambdaFunction(
+    val caseId: Int,
+    val firstCapture: Any?,
+    val secondCapture: Any?,
+) : Function1<Any?, Any?> {
+
+    constructor(controller: a8.k_2, list: List<*>) : this(1, list, controller)
+
+    // cases 0, 1 and 15: disposable effects
+    fun buildEffect(scope: a1.u0_2): a1.t0_2 = when (caseId) {
+        0 -> {
+            val observer = firstCapture as NavigationObserver
+            val controller = secondCapture as a8.k_2
+            h0.p0_2(8, observer, controller)
+        }
+
+        1 -> {
+            val list = firstCapture as List<*>
+            val controller = secondCapture as a8.k_2
+            val listener = androidx.activity.d_2(3, list, controller)
+            controller.v.a(listener)
+            h0.p0_2(9, controller, listener)
+        }
+
+        else -> {
+            val observer = `ExerciseActivity$initView$1$7$observer$1`(secondCapture as ExerciseActivity)
+            val owner = firstCapture as LifecycleOwner
+            owner.lifecycle.addObserver(observer)
+            h0.p0_2(11, owner, observer)
+        }
+    }
+
+    // cases 21, 22 and 23
+    fun copyWithState(state: HomeState): HomeState = when (caseId) {
+        21 -> {
+            val action = firstCapture as ShowItemSheet
+            state.copy(
+                itemSheet = state.itemSheet.copy(
+                    selectedIndex = action.selectedIndex,
+                    item = secondCapture as ActionItem,
+                ),
+            )
+        }
+
+        22 -> {
+            val action = firstCapture as ShowWorkoutSheet
+            state.copy(
+                workoutSheet = state.workoutSheet.copy(
+                    selectedIndex = action.selectedIndex,
+                    workout = secondCapture as WorkoutItem,
+                ),
+            )
+        }
+
+        else -> {
+            val viewModel = firstCapture as HomeViewModel
+            val progress = secondCapture as PlanProgress?
+            val currentDay = progress?.currentDay ?: 0
+            val workoutList = r_2.i0(currentDay, viewModel.getApplication<Application>(), ri.a_2.S2() == 1)
+            var title = fc.a_2.v0("", "")
+            val savedTitle = v3.d_2.i3(fc.a_2.v0("", ""), title)
+            if (!savedTitle.isNullOrEmpty()) {
+                title = savedTitle
+            }
+            state.copy(
+                planCard = PlanCardState(workoutList, title, currentDay == 0, 1),
+            )
+        }
+    }
+
+    // cases 7 and 24
+    fun dispatchIndex(index: Int) {
+        when (caseId) {
+            7 -> {
+                val callback = firstCapture as Function1<Any?, Any?>
+                val view = secondCapture as WeightInputView
+                callback.invoke(ValueChange(index, view.currentValue, view.lastInputValue))
+            }
+
+            else -> {
+                val text = firstCapture as q2.e
+                if (mj.i0_2.z(text.a(index, index, fc.a_2.v0("", ""))) != null) {
+                    (secondCapture as Function1<Any?, Any?>).invoke(true)
+                }
+                if (mj.i0_2.z(text.a(index, index, fc.a_2.v0("", ""))) != null) {
+                    (secondCapture as Function1<Any?, Any?>).invoke(false)
+                }
+            }
+        }
+    }
+
+    // case 28 and the default cases
+    fun doDraw(coordinates: h2.u_2) {
+        when (caseId) {
+            28 -> {
+                val heightDp = (firstCapture as d3.b_2).f0(d3.i_2.b(coordinates.D()))
+                (secondCapture as Function1<Any?, Any?>).invoke(d3.d_2(heightDp))
+            }
+
+            else -> {
+                val width = (coordinates.D() shr 32).toInt() / 2.6f
+                val dotSize = d3.k_2.c((firstCapture as d3.b_2).a0(width)) * 0.4f
+                (secondCapture as a1.y2_2).f(dotSize)
+            }
+        }
+    }
+
+    // cases 3 and 4
+    fun handleError(throwable: Throwable?) {
+        when (caseId) {
+            3 -> (firstCapture as ik.d_2).c.removeCallbacks(secondCapture as Runnable)
+            else -> (firstCapture as ok.d_2).a(secondCapture)
+        }
+    }
+
+    override fun invoke(p1: Any?): Any? = when (caseId) {
+        0 -> buildEffect(
+            scope = p1 as a1.u0_2,
+        )
+
+        1 -> buildEffect(
+            scope = p1 as a1.u0_2,
+        )
+
+        2 -> {
+            val entry = p1 as l8.a_2
+            entry.w(null)
+            throw NullPointerException()
+        }
+
+        3 -> {
+            handleError(
+                throwable = p1 as Throwable?,
+            )
+            Unit
+        }
+
+        4 -> {
+            handleError(
+                throwable = p1 as Throwable?,
+            )
+            Unit
+        }
+
+        5 -> {
+            val connection = firstCapture as wk.i_2
+            val task = secondCapture as ga.e
+            synchronized(connection) {
+                task.l()
+            }
+            Unit
+        }
+
+        6 -> {
+            val view = firstCapture as RestInputView
+            val uiState = secondCapture as RestInputState
+            val binding = view.binding
+            val watcher = view.textWatcher
+            binding.valueEdit.removeTextChangedListener(watcher)
+
+            val fixedMode = RestMode.FIXED
+            val editText = binding.valueEdit
+            if (uiState.modeId == fixedMode.id) {
+                if (uiState.fixedValue == 0) {
+                    editText.setText(fc.a_2.v0("", ""))
+                } else {
+                    editText.setText(uiState.fixedValue.toString())
+                }
+            } else {
+                if (uiState.customValue == 0) {
+                    editText.setText("")
+                } else {
+                    editText.setText(uiState.customValue.toString())
+                }
+            }
+
+            val text: CharSequence? = editText.text
+            editText.setSelection(text?.length ?: 0)
+
+            val underline = binding.underline
+            if (uiState.modeId == fixedMode.id) {
+                editText.setEnabled(false)
+                editText.setFocusable(false)
+                editText.setFocusableInTouchMode(false)
+                underline.setVisibility(View.GONE)
+                val context: Context = view.getContext()
+                try {
+                    editText.requestFocus()
+                    val manager = context.getSystemService(fc.a_2.v0("", "")) as InputMethodManager?
+                    manager?.hideSoftInputFromWindow(editText.getWindowToken(), 2)
+                } catch (e: Exception) {
+                }
+            } else {
+                editText.setEnabled(true)
+                editText.setFocusable(true)
+                editText.setFocusableInTouchMode(true)
+                underline.setVisibility(View.VISIBLE)
+                val context: Context = view.getContext()
+                editText.postDelayed(xf.d_2(2, editText, context), 200L)
+            }
+
+            editText.addTextChangedListener(watcher)
+            Unit
+        }
+
+        7 -> {
+            dispatchIndex(
+                index = (p1 as Number).toInt(),
+            )
+            Unit
+        }
+
+        8 -> {
+            val view = firstCapture as WeightInputView
+            val inputState = secondCapture as WeightInputState
+            val binding = view.binding
+            val watcher = view.textWatcher
+            binding.valueEdit.removeTextChangedListener(watcher)
+
+            val unitId = inputState.unitId
+            view.unitId = unitId
+            val value = inputState.value
+            if (view.initialValue == null) {
+                view.initialValue = InitialValue(unitId, value)
+            }
+
+            val countUnit = InputUnit.COUNT
+            val editText = binding.valueEdit
+            if (unitId != countUnit.id && unitId != InputUnit.DURATION.id) {
+                editText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(6), gn.a_2()))
+                editText.setInputType(8194)
+            } else {
+                editText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(6)))
+                editText.setInputType(2)
+            }
+
+            val mode = inputState.unitId
+            val currentText: CharSequence? = editText.text
+            if (value == 0.0 && currentText != null && currentText.length == 0) {
+                editText.setText("")
+            } else if (mode != countUnit.id && mode != InputUnit.DURATION.id) {
+                editText.setText(v3.d_2.S3(lg.i_2.q0(2, value)))
+            } else {
+                editText.setText(zj.c_2.d(value).toString())
+            }
+
+            val text: CharSequence? = editText.text
+            editText.setSelection(text?.length ?: 0)
+
+            val selectedUnit = InputUnit.values().find { it.id == mode }
+            if (selectedUnit != null) {
+                val label = view.getContext().getString(selectedUnit.labelRes)
+                binding.unitText.setText(label)
+            }
+
+            editText.addTextChangedListener(watcher)
+            Unit
+        }
+
+        9 -> {
+            val offsetState = secondCapture as a1.k1_2
+            (firstCapture as RulerView).setCurrentValue((offsetState.value as Number).toInt())
+            Unit
+        }
+
+        10 -> {
+            val selectionState = p1 as SelectionState
+            val selectedId = (firstCapture as SelectItem).id
+            selectionState.copy(
+                items = secondCapture as List<*>,
+                selectedId = selectedId,
+            )
+        }
+
+        11 -> {
+            val reminderEnabled = p1 as Boolean
+            fc.a_2.m1(
+                firstCapture as e0_2,
+                null,
+                0,
+                yl.u_2(reminderEnabled, secondCapture as a1.k1_2, null),
+                3,
+            )
+            Unit
+        }
+
+        12 -> {
+            val size = (p1 as d3.i_2).a
+            (firstCapture as a1.a3_2).f((size shr 32).toInt())
+            val height = d3.i_2.b(size)
+            (secondCapture as a1.a3_2).f(height)
+            Unit
+        }
+
+        13 -> {
+            val effect = p1 as DayStreakEffect
+            if (effect == CloseClickEffect) {
+                if (!(firstCapture as DayStreakState).isPremium) {
+                    val activity = secondCapture as DayStreakActivity
+                    val source = activity.source
+                    SpecialDiscountActivity.start(0, activity, source)
+                } else {
+                    (secondCapture as DayStreakActivity).finish()
+                }
+            } else if (effect == BackClickEffect) {
+                (secondCapture as DayStreakActivity).handleBack()
+            } else if (effect is StartMainEffect) {
+                val activity = secondCapture as DayStreakActivity
+                activity.startActivity(r_2.Q(activity, MainActivity::class.java))
+                fc.a_2.m1(r_2.h0(activity), null, 0, bm.b_2(effect, null), 3)
+                activity.finish()
+            } else if (effect is PremiumClickEffect) {
+                val activity = secondCapture as DayStreakActivity
+                val fromType = activity.fromType
+                if (fromType != 1 && fromType != 2) {
+                    val source = activity.source
+                    SpecialDiscountActivity.start(0, activity, source)
+                } else {
+                    val source = activity.source
+                    SpecialDiscountActivity.startDiscount(activity, 0, source)
+                }
+                val streakDays = (firstCapture as DayStreakState).streakDays
+                EventTracker.log(
+                    fc.a_2.v0("", ""),
+                    EventTracker.sourceName(activity.fromType),
+                    streakDays,
+                )
+            } else {
+                val activity = secondCapture as DayStreakActivity
+                val viewModel = activity.viewModel
+                if (effect is DialogEffect) {
+                    viewModel.updateState(e2.o_2(effect, 27))
+                }
+            }
+            Unit
+        }
+
+        14 -> {
+            val event = p1 as ExerciseEvent
+            if (event is RotateEvent) {
+                val activity = firstCapture as ExerciseActivity
+                val requestedOrientation = activity.getRequestedOrientation()
+                // switch to portrait when currently landscape, otherwise to landscape
+                if (requestedOrientation == 0 ||
+                    (requestedOrientation != 1 && activity.getResources().getConfiguration().orientation == 2)
+                ) {
+                    activity.setRequestedOrientation(1)
+                } else {
+                    activity.setRequestedOrientation(0)
+                }
+            } else {
+                val activity = firstCapture as ExerciseActivity
+                activity.viewModel.onEvent(event)
+                fc.a_2.m1(
+                    r_2.h0(activity),
+                    null,
+                    0,
+                    bm.d_2(event, secondCapture as ExerciseState, null),
+                    3,
+                )
+            }
+            Unit
+        }
+
+        15 -> buildEffect(
+            scope = p1 as a1.u0_2,
+        )
+
+        16 -> {
+            val calendar = firstCapture as StreakCalendarBinding
+            val streakState = secondCapture as DayStreakState
+            val schemes = streakState.calendarSchemes
+            val calendarView = calendar.calendarView
+            calendarView.setVisibility(View.VISIBLE)
+            calendarView.resetSchemes()
+            calendarView.refresh()
+            calendarView.setSchemeDate(schemes)
+            Unit
+        }
+
+        17 -> {
+            val exerciseState = p1 as ExerciseState
+            val isLandscape = (firstCapture as ExerciseState).isLandscape
+            exerciseState.copy(
+                eventValue = (secondCapture as ExerciseValueEvent).value,
+                isLandscape = isLandscape,
+            )
+        }
+
+        18 -> {
+            val scope = p1 as w1.g_2
+            val brush = vd.g_2.C((secondCapture as a1.k1_2).value as List<*>)
+            val ringWidth = scope.v(7f)
+            val radius = 8f
+            val center = ri.a_2.a1(scope.v(radius), scope.v(radius))
+            scope.q(brush, ringWidth, center, 1.0f, w1.j_2.a, null, w1.f.b)
+
+            val stroke = w1.k_2(scope.v(1.5f), 0.0f, 1, 1, 18)
+
+            // check mark path
+            val checkPath = androidx.compose.ui.graphics.a_2.h()
+            checkPath.f(scope.v(5f), scope.v(8.72727f))
+            checkPath.e(scope.v(7.41423f), scope.v(10.6869f))
+            checkPath.a.cubicTo(
+                scope.v(7.62768f),
+                scope.v(10.8601f),
+                scope.v(7.94096f),
+                scope.v(10.8286f),
+                scope.v(8.11555f),
+                scope.v(10.6162f),
+            )
+            checkPath.e(scope.v(11.5f), scope.v(6.5f))
+
+            val pathMeasure = PathMeasure()
+            pathMeasure.setPath(checkPath.a, false)
+            val segment = androidx.compose.ui.graphics.a_2.h()
+            val progress = firstCapture as h0.d_2
+            if ((progress.d() as Number).toFloat() != 0.0f) {
+                val fraction = (progress.d() as Number).toFloat()
+                val segmentLength = pathMeasure.getLength() * fraction
+                pathMeasure.getSegment(0.0f, segmentLength, segment.a, true)
+                w1.e.i(scope, segment, u1.q_2.d, stroke, 52)
+            }
+            Unit
+        }
+
+        21 -> copyWithState(
+            state = p1 as HomeState,
+        )
+
+        22 -> copyWithState(
+            state = p1 as HomeState,
+        )
+
+        23 -> copyWithState(
+            state = p1 as HomeState,
+        )
+
+        24 -> {
+            dispatchIndex(
+                index = (p1 as Number).toInt(),
+            )
+            Unit
+        }
+
+        25 -> {
+            val pageState = p1 as IapPageState
+            val context: Context = (firstCapture as IapViewModel).getApplication<Application>()
+            val isFreeReviewMode = ri.a_2.S2() == 1
+            val unitLabel = context.getString(2131952250)
+            val priceTemplate = context.getString(2131952798)
+            val first = if (isFreeReviewMode) {
+                "-10 $unitLabel"
+            } else {
+                String.format(priceTemplate, fc.a_2.v0("", ""))
+            }
+            val second = if (isFreeReviewMode) {
+                "-6 $unitLabel"
+            } else {
+                String.format(priceTemplate, fc.a_2.v0("", ""))
+            }
+            val third = if (isFreeReviewMode) {
+                "-14 $unitLabel"
+            } else {
+                String.format(priceTemplate, fc.a_2.v0("", ""))
+            }
+
+            val title = context.getString(2131952591)
+            val title2 = context.getString(2131952589)
+            val title3 = context.getString(2131952592)
+
+            val list = mj.a0_2.h(
+                BeforeAfterItem(
+                    title,
+                    R.drawable.img_iap_01_before,
+                    R.drawable.img_iap_01_after,
+                    first,
+                ),
+                BeforeAfterItem(
+                    title2,
+                    R.drawable.img_iap_02_before,
+                    R.drawable.img_iap_02_after,
+                    second,
+                ),
+                BeforeAfterItem(
+                    title3,
+                    R.drawable.img_iap_03_before,
+                    R.drawable.img_iap_03_after,
+                    third,
+                ),
+            )
+            val priceInfo = secondCapture as PriceInfo
+            pageState.copy(list, priceInfo)
+        }
+
+        26 -> {
+            val planState = p1 as PlanDetailState
+            val workout = firstCapture as WorkoutVo
+            planState.copy(
+                workout = workout,
+                status = WorkoutUtils.status(workout),
+                isMainWorkout = (secondCapture as PlanDetailViewModel).isMainWorkout(workout),
+                progress = 100,
+            )
+        }
+
+        27 -> {
+            val context = p1 as Context
+            val wheelView = ValueWheelView(context, null)
+            val state = firstCapture as a1.i1_2
+            val callback = secondCapture as PickerItemCallback
+            wheelView.setOnValueChangeListener(qm.a_2(state))
+            val dragListener = androidx.recyclerview.widget.r_2(callback, 1)
+            wheelView.binding.listView.h(dragListener)
+            wheelView
+        }
+
+        28 -> {
+            doDraw(
+                coordinates = p1 as h2.u_2,
+            )
+            Unit
+        }
+
+        else -> {
+            doDraw(
+                coordinates = p1 as h2.u_2,
+            )
+            Unit
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.navigation;
+
+import app.coroutines.SuspendCaller;
+
+import app.coroutines.internal.ContinuationImpl;
+
+import coroutine.Continuation2;
+
+public final class UpdateContinuation extends ContinuationImpl {
+    public final SuspendCaller updater;
+
+    public Object result;
+
+    public int label;
+
+    public UpdateContinuation(SuspendCaller suspendCaller, Continuation2 continuation) {
+        super(continuation);
+        this.updater = suspendCaller;
+    }
+
+    @Override // app.coroutines.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so the callee reuses this
+        // continuation instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.updater.call(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.net
+
+import exercise.ExerciseDataStore
+
+import analytics.AnalyticsLogger
+
+import guide.GuideStep
+
+import java.io.IOException
+import java.net.ProtocolException
+import java.net.URL
+
+class RedirectHandler(query: String) : GuideStep {
+    var currentUrl: String = query
+
+    override fun getRedirectUrl(): String = this.currentUrl
+
+    @Throws(IOException::class)
+    fun handleRedirect(conn: HttpConnection, response: HttpConnection, headers: Map<String, List<String>>) {
+        var responseCode = response.getResponseCode2()
+        var redirectCount = 0
+        // Follows at most 10 redirects, and the eleventh 3xx response throws ProtocolException.
+        // Each hop closes the old connection and adds the request headers again to the new one.
+        while (responseCode == 301 || responseCode == 302 || responseCode == 303 || responseCode == 300 || responseCode == 307 || responseCode == 308) {
+            conn.close()
+            if (++redirectCount > 10) throw ProtocolException("Too many redirect requests: $redirectCount")
+            this.currentUrl = response.getHeader("Location") ?: throw ProtocolException(
+                "Response code is $responseCode but can't find Location field"
+            )
+            // URL() needs an absolute Location and otherwise throws MalformedURLException.
+            // currentUrl is set first, so getRedirectUrl reports the last Location followed.
+            conn.url = URL(this.currentUrl)
+            conn.open()
+            AnalyticsLogger.addRequestHeaders(headers, conn)
+            conn.connection.connect()
+            responseCode = conn.getResponseCode2()
+        }
+    }
+
+    override fun bindStatement(statement: ExerciseDataStore) {
+        // Nothing to bind for redirects.
+    }
+}

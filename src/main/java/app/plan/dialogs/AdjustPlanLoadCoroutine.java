@@ -1,0 +1,63 @@
+package app.plan.dialogs;
+
+import app.prefs.PreferencesKeys;
+import app.util.CoroutineUtils;
+
+import coroutine.Continuation2;
+
+import app.ext.e0_2;
+
+import app.flow.f1_2;
+import app.flow.m0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.coroutine.a_2;
+
+import app.coroutines.internal.i_2;
+
+import workout.fitness.weightloss.homeworkout.ui.main.AdjustPlanActivity;
+
+public final class AdjustPlanLoadCoroutine extends i_2 implements Function2 {
+    public final AdjustPlanActivity activity;
+    public int label;
+
+    public AdjustPlanLoadCoroutine(AdjustPlanActivity adjustPlanActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = adjustPlanActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new AdjustPlanLoadCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdjustPlanLoadCoroutine) create((e0_2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.formatMessage("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            f1_2 mutableStateFlow = AdjustPlanActivity.weeksFlow;
+            AdjustPlanActivity adjustPlanActivity = this.activity;
+            m0_2 stateFlow = adjustPlanActivity.getViewModel().stateFlow;
+            ResultHandlerLambda resultHandlerLambda = new ResultHandlerLambda(adjustPlanActivity, 2);
+            this.label = 1;
+            // collecting the flow never completes normally
+            PreferencesKeys.collectFlow(stateFlow, resultHandlerLambda, this);
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.plan.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.ui.PickerBottomSheet
+import util.composeContent
+import app.plan2.WorkoutIntensityChanged
+import app.plan2.WorkoutViewModel
+import workout.fitness.weightloss.homeworkout.R
+
+class BottomSheetFragment : PickerBottomSheet() {
+    override fun getTheme(): Int = R.style.BottomSheetDialog
+
+    private val viewModel: WorkoutViewModel by viewModels()
+    var intensity: Int = 0;
+    var birthData: BirthData? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val event = WorkoutIntensityChanged(intensity)
+        viewModel.updateState {
+            event
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return composeContent {
+            IntensityPickerContent(this@BottomSheetFragment)
+        }
+    }
+
+    companion object {
+        const val DEFAULT = 0
+    }
+}

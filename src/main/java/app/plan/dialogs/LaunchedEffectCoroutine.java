@@ -1,0 +1,80 @@
+package app.plan.dialogs;
+
+import app.log2.Logger2;
+import app.plan2.CurrentSelectIndex;
+import app.base.ViewUtils;
+import app.util.CoroutineUtils;
+
+import a1.k1_2;
+
+import coroutine.Continuation2;
+
+import app.ext.e0_2;
+
+import app.flow.f1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import q0.i0_2;
+
+import app.coroutine.a_2;
+
+import app.coroutines.internal.i_2;
+
+public final class LaunchedEffectCoroutine extends i_2 implements Function2 {
+    public final int index;
+    public final Function1 onSelected;
+    public final i0_2 host;
+    public final k1_2 state;
+    public int label;
+
+    public LaunchedEffectCoroutine(i0_2 pageState, int i, Function1 function1, k1_2 mutableState, Continuation2 continuation) {
+        super(2, continuation);
+        this.host = pageState;
+        this.index = i;
+        this.onSelected = function1;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new LaunchedEffectCoroutine(this.host, this.index, this.onSelected, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LaunchedEffectCoroutine) create((e0_2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        int i2 = this.index;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.formatMessage("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            this.label = 1;
+            if (i0_2.r(this.host, i2, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        if (i2 != 0) {
+            f1_2 mutableStateFlow = PlanScreensKt.screenFlow;
+            k1_2 mutableState = this.state;
+            if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                mutableState.setValue(Boolean.TRUE);
+            }
+        }
+        Logger2.logDebug(ViewUtils.concatInt("MainScreen LaunchedEffect: ", i2));
+        CurrentSelectIndex currentSelectIndex = new CurrentSelectIndex(i2);
+        this.onSelected.invoke(currentSelectIndex);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.plan.dialogs;
+
+import app.settings.AppPreferences;
+import app.helpers.DelayScheduler;
+import app.util.CoroutineUtils;
+
+import app.billing2.StepPermissionHelper;
+
+import coroutine.Continuation2;
+
+import app.ext.e0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.media.AnalyticsLogger;
+import app.workout.util.WorkoutHelper;
+
+import app.coroutine.a_2;
+
+import app.coroutines.internal.i_2;
+
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
+
+public final class MainActivityPremiumCoroutine extends i_2 implements Function2 {
+    public final MainActivity activity;
+    public int label;
+
+    public MainActivityPremiumCoroutine(MainActivity mainActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new MainActivityPremiumCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MainActivityPremiumCoroutine) create((e0_2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw new IllegalStateException(CoroutineUtils.formatMessage("", ""));
+                }
+                CoroutineUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            DelayScheduler theme = AppPreferences.instance.getTheme();
+            this.label = 1;
+            obj = AnalyticsLogger.awaitScheduler(theme, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        if (!((Boolean) obj).booleanValue()) {
+            WorkoutHelper companion = MainActivity.companion;
+            MainActivity mainActivity = this.activity;
+            StepPermissionHelper stepPermissionHelper = (StepPermissionHelper) mainActivity.reminderScheduler.getValue();
+            this.label = 2;
+            if (stepPermissionHelper.syncStepCounter(this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.plan.dialogs
+
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
+
+@Composable
+private fun MainContent(activity: MainActivity) {
+    MainScreen(
+        activity = activity,
+        viewModel = activity.getMainViewModel(),
+        planViewModel = activity.planViewModelDelegate.value,
+        purchaseViewModel = activity.purchaseViewModelDelegate.value,
+        settingsViewModel = activity.settingsViewModelDelegate.value,
+        onReminderDismiss = MainActivityCallback(0, activity),
+        onShowPremium = MainActivityCallback(1, activity),
+        onShowHelp = ActionInfo(activity, 5)
+    )
+}
+
+@Composable
+internal fun MainRoot(activity: MainActivity) {
+    Surface {
+        MainContent(activity)
+    }
+}

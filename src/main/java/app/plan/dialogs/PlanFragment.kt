@@ -1,0 +1,21 @@
+package app.plan.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.PickerBottomSheet
+import app.ui4.f1_2
+
+class PlanFragment : PickerBottomSheet() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return f1_2.R(this) {
+            GuideAction(this)
+        }
+    }
+
+    var host : AdjustPlanHolder? = null  }

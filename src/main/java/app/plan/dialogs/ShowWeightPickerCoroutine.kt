@@ -1,0 +1,60 @@
+package app.plan.dialogs
+
+import app.favorite.ui.ProgressSheetFragment
+import app.plan2.ShowWeightLogDialog
+import app.plan2.StepBase
+import storage.WeightDefaults
+import util.CoroutineUtils
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
+
+class ShowWeightPickerCoroutine : rj.i_2, Function2<hk.e0_2, pj.e<Any?>, Any?> {
+    var state: StepBase
+    var activity: MainActivity
+    override fun create( value: Any?,  completion: pj.e<Any?>
+    ): pj.e<*> {
+        return ShowWeightPickerCoroutine(
+            state = state,
+            activity = activity,
+            completion = completion
+        )
+    }
+
+    override fun invoke( scope: hk.e0_2,  completion: pj.e<Any?>): Any? {
+        return (create( scope , completion) as ShowWeightPickerCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend( result: Any): Any? {
+        CoroutineUtils.throwOnFailure(result)
+        val showLogDialog = state as ShowWeightLogDialog
+        val currentWeight = if (showLogDialog.currentWeightInfo != null) {
+            showLogDialog.currentWeightInfo.weight.toFloat()
+        } else {
+            null
+        }
+        val nearestWeight = if (showLogDialog.todayNearestPreWeight != null) {
+            showLogDialog.todayNearestPreWeight.weight.toFloat()
+        } else {
+            null
+        }
+        // Fallback used when no weight has been logged yet
+        val fallbackWeight = WeightDefaults.defaultWeight()
+        val weightMax = if (currentWeight !=  null) { currentWeight } else if (nearestWeight !=null) { nearestWeight } else { fallbackWeight }
+        val favoriteDialog = ProgressSheetFragment()
+        val currentDate = showLogDialog.time
+
+        favoriteDialog.show(activity.supportFragmentManager, CoroutineUtils.decodeString("", ""))
+        favoriteDialog.startTimeMillis = currentDate
+        favoriteDialog.startValue = weightMax
+
+        return Unit
+    }
+
+    constructor(
+        state: StepBase,
+        activity: MainActivity,
+        completion: pj.e<Any?>?
+    ) : super(2, completion) {
+        this.state = state
+        this.activity = activity
+    }
+}

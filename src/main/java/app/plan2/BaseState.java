@@ -1,0 +1,6 @@
+package app.plan2;
+
+import app.base.ExerciseSession;
+
+public abstract class BaseState implements ExerciseSession {
+}

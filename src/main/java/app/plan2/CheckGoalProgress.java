@@ -1,0 +1,86 @@
+package app.plan2;
+
+import analytics.AnalyticsLogger;
+import common.CoroutineUtils;
+import coroutine.Continuation;
+import defaults.AbstractResponseCache;
+import ext.CancellableJob;
+import app.ext.CoroutineDelay;
+import app.ext.CoroutineScope;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import scheduler.DelayScheduler;
+import app.settings3.AppSettings;
+
+// Waits for the configured delay, then cancels the refresh and resets the state if progress is still below 100.
+public final class CheckGoalProgress extends SuspendLambda implements Function2 {
+    public int label;
+    public final DownloadProgressHelper progressHelper;
+    public final MainPlanViewModel viewModel;
+
+    public CheckGoalProgress(Continuation completion, DownloadProgressHelper progressHelper, MainPlanViewModel viewModel) {
+        super(2, completion);
+        this.progressHelper = progressHelper;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new CheckGoalProgress(completion, progressHelper, viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CheckGoalProgress) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = label;
+        afterDelay: {
+            int currentDelay;
+            if (state != 0) {
+                if (state != 1) {
+                    if (state != 2) {
+                        throw new IllegalStateException(CoroutineUtils.describe("", ""));
+                    }
+                    CoroutineUtils.throwOnFailure(result);
+                    break afterDelay;
+                }
+                CoroutineUtils.throwOnFailure(result);
+                currentDelay = ((Number) result).intValue();
+            } else {
+                CoroutineUtils.throwOnFailure(result);
+                AppSettings settings = AppSettings.instance;
+                if (!settings.getEnableSignInToAppVideo()) {
+                    currentDelay = 10000;
+                } else {
+                    DelayScheduler timeoutPolicy = settings.getTimeoutPolicy();
+                    label = 1;
+                    result = AnalyticsLogger.first(timeoutPolicy, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    currentDelay = ((Number) result).intValue();
+                }
+            }
+            long delayMillis = currentDelay;
+            label = 2;
+            if (CoroutineDelay.getPageIndicatorColor(delayMillis, this) == suspended) {
+                return suspended;
+            }
+        }
+        if (progressHelper.downloadProgress < 100.0F) {
+            MainPlanViewModel viewModel = this.viewModel;
+            CancellableJob refreshJob = viewModel.refreshJob;
+            if (refreshJob != null) {
+                refreshJob.cancel(null);
+            }
+            viewModel.updateState(AbstractResponseCache.defaultSettingsAlt);
+        }
+        return Unit.INSTANCE;
+    }
+}

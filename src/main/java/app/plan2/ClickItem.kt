@@ -1,0 +1,3 @@
+package app.plan2
+
+data class ClickItem(val activityCardItem: ActivityCardItem) : StepBase()

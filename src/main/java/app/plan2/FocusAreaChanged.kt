@@ -1,0 +1,3 @@
+package app.plan2
+
+data class FocusAreaChanged(val list: ArrayList<*>) : FocusEvent()

@@ -1,0 +1,34 @@
+package app.plan2;
+
+import coroutine.Continuation;
+import app.flow.FlowCollector;
+import app.coroutines.internal.ContinuationImpl;
+import java.util.ArrayList;
+
+// Holds the suspended state of MainTodayFlow.collect between resumptions.
+public final class GoalSyncContinuation extends ContinuationImpl {
+    public int savedIndex;
+    public int savedCount;
+    public float savedProgress;
+    public Object result;
+    public int label;
+    public MainTodayFlow savedFlow;
+    public FlowCollector collector;
+    public ArrayList savedItems;
+    public ArrayList savedResults;
+    public TodayEntry savedEntry;
+    public long savedTime;
+    public final MainTodayFlow owner;
+
+    public GoalSyncContinuation(MainTodayFlow owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,55 @@
+package app.plan2;
+
+import core.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
+
+public final class InitPlanCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final StepBase $stateType;
+    public final StepHistoryViewModel this$0;
+
+    public InitPlanCoroutine(StepBase stepBase, StepHistoryViewModel stepHistoryViewModel, pj.e continuation2) {
+        super(2, continuation2);
+        this.$stateType = stepBase;
+        this.this$0 = stepHistoryViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitPlanCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e completion) {
+        return new InitPlanCoroutine(this.$stateType, this.this$0, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        qj.a_2 $ucOutcome = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.decode("", ""));
+            }
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            CoroutineUtils.throwOnFailure($result);
+            if (((ScrollStepLocation) this.$stateType).isScrollStepLocation) {
+                MainActivity.companion.getClass();
+                kk.f1_2 mutableStateFlow = MainActivity.indexFlow;
+                Integer integer = new Integer(2);
+                this.label = 1;
+                mutableStateFlow.k(integer);
+                if (Unit.INSTANCE == $ucOutcome) {
+                    return $ucOutcome;
+                }
+            }
+        }
+        StateUpdater stateUpdater = new StateUpdater(this.$stateType, 0);
+        this.this$0.dispatch(stateUpdater);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.plan2;
+
+import app.core.CoroutineUtils;
+import app.lambdas.WeekViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class InitialLoadCoroutine extends rj.i_2 implements Function2 {
+   public int label;
+   public final CaloriesViewModel viewModel;
+
+   public InitialLoadCoroutine(final CaloriesViewModel viewModel, pj.e completion) {
+      this.viewModel = viewModel;
+      super(2, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = qj.a_2.COROUTINE_SUSPENDED;
+      switch(this.label) {
+      case 0:
+         CoroutineUtils.throwOnFailure(result);
+         CaloriesViewModel viewModel = this.viewModel;
+         lk.r_2 weeks = fe.b_2.L0(viewModel.stateFlow, new WeekViewModel(6, null));
+         WeekDataLoader loader = new WeekDataLoader(viewModel, null);
+         this.label = 1;
+         if (fe.b_2.w(weeks, loader, this) == suspended) {
+            return suspended;
+         }
+         break;
+      case 1:
+         CoroutineUtils.throwOnFailure(result);
+         break;
+      default:
+         throw new IllegalStateException(CoroutineUtils.decode("", ""));
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final pj.e create(final Object value, final pj.e completion) {
+      return new InitialLoadCoroutine(this.viewModel, completion);
+   }
+
+   @Override
+   public final Object invoke(final Object scope, final Object completion) {
+      return ((InitialLoadCoroutine) this.create((hk.e0_2) scope, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+}

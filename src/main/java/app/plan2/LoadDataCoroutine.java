@@ -1,0 +1,60 @@
+package app.plan2;
+
+import app.workout.MultiActionLambda;
+import coroutine.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import util.CoroutineUtils;
+import workout.Progress;
+
+public final class LoadDataCoroutine extends rj.i_2 implements Function2 {
+    public int stage;
+    public final AdjustPlanState model;
+    public final MainPlanViewModel repository;
+
+    public LoadDataCoroutine(Continuation2 continuation2, AdjustPlanState adjustPlanState, MainPlanViewModel mainPlanViewModel) {
+        super(2, continuation2);
+        this.repository = mainPlanViewModel;
+        this.model = adjustPlanState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        MainPlanViewModel mainPlanViewModel = this.repository;
+        return new LoadDataCoroutine(continuation2, this.model, mainPlanViewModel);
+    }
+
+    @Override
+    public final Object invoke(Object invoke, Object obj) {
+        return ((LoadDataCoroutine) create((hk.e0_2) invoke, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.stage;
+        MainPlanViewModel mainPlanViewModel = this.repository;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            this.stage = 1;
+            obj = MainPlanViewModel.buildState(this.repository, this);
+            if (obj == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        AdjustGenerateData adjustGenerateData = (AdjustGenerateData) obj;
+        this.repository.updateState(new MultiActionLambda(adjustGenerateData, 20));
+        Progress progress = this.model.day1Progress;
+        if (!(progress != null && progress.isFinished())) {
+            this.repository.handleAction(new ShowGeneratePage(true));
+        } else {
+            mainPlanViewModel.sendEvents(PlanReadyEvent.instance);
+        }
+        return Unit.INSTANCE;
+    }
+}

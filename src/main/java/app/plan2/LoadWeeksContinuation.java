@@ -1,0 +1,25 @@
+package app.plan2;
+
+import java.util.List;
+
+import app.data.WeekRepository;
+
+public final class LoadWeeksContinuation extends rj.c_2 {
+   public Object result;
+   public int label;
+   public List savedList;
+   public final WeekRepository repository;
+
+   public LoadWeeksContinuation(final WeekRepository repository, pj.e completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // marks the continuation as resumed
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.loadReminderEntries(null, this);
+   }
+}

@@ -1,0 +1,58 @@
+package app.plan2;
+
+import app.base.DispatchCollector;
+import core.CoroutineUtils;
+import app.util.crypto.AppContainer;
+import app.database.StateHolder;
+import app.database.WorkoutListReader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadWorkoutsCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final ChartViewModel this$0;
+
+    public LoadWorkoutsCoroutine(ChartViewModel chartViewModel, pj.e continuation2) {
+        super(2, continuation2);
+        this.this$0 = chartViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadWorkoutsCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e completion) {
+        return new LoadWorkoutsCoroutine(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        kk.i_2 allWorkouts;
+        qj.a_2 $ucOutcome = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.decode("", ""));
+            }
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            CoroutineUtils.throwOnFailure($result);
+            StateHolder stateHolder = AppContainer.database;
+            if (stateHolder == null) {
+                // No database available: emit an empty list
+                allWorkouts = fe.b_2.J(mj.l0_2.a_4);
+            } else {
+                e8.c0_2 query = e8.c0_2.h(0, "SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY endTime DESC");
+                allWorkouts = u0.f1_2.K((e8.a0_2) stateHolder.primary, new String[]{"Workout"}, new WorkoutListReader(stateHolder, query, 1));
+            }
+            DispatchCollector dispatchCollector = new DispatchCollector(this.this$0, 6);
+            this.label = 1;
+            if (allWorkouts.b(dispatchCollector, this) == $ucOutcome) {
+                return $ucOutcome;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.plan2
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.base.ParcelableItem
+import app.settings.ItemStore
+import app.ext.q0_2
+import kotlinx.coroutines.launch
+import workout.fitness.weightloss.homeworkout.App
+
+class MainMeViewModel(
+    application: Application, savedStateHandle: SavedStateHandle
+
+) : BaseViewModel(application,savedStateHandle) {
+
+
+    init {
+
+        val app = getApplication<App>()
+        val dataStore = ItemStore.instance.primaryPrefFlow
+        viewModelScope.launch(q0_2.b){
+            dataStore.collect{
+                refreshData(app)
+            }
+        }
+
+    }
+
+    override fun getItem(): ParcelableItem {
+        return saveState(MainPlanState())
+    }
+
+    fun onEvent(event: GoalBase) {
+        when(event){
+            is WorkoutStateA -> {
+                viewModelScope.launch(q0_2.b) {
+                    emitState { fetchStepCountAndEmit(it) }
+                }
+            }
+            is StartEvent -> updateState { resetWorkoutState(it) }
+            PauseEvent -> {
+                viewModelScope.launch {
+                    emitState { loadPlan(it) }
+                }
+            }
+            is IapSelectTabEvent -> {
+                viewModelScope.launch {
+                    emitState { stateCheckLog(event, it) }
+                }
+            }
+        }
+
+    }
+
+
+
+
+
+}

@@ -1,0 +1,49 @@
+package app.plan2;
+
+import app.base.DispatchCollector;
+import core.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.session.PreferencesMigration;
+import app.settings.ItemStore;
+
+public final class ObserveWorkoutCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final StepHistoryViewModel this$0;
+
+    public ObserveWorkoutCoroutine(StepHistoryViewModel stepHistoryViewModel, pj.e continuation2) {
+        super(2, continuation2);
+        this.this$0 = stepHistoryViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveWorkoutCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e completion) {
+        return new ObserveWorkoutCoroutine(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        qj.a_2 $ucOutcome = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.decode("", ""));
+            }
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            CoroutineUtils.throwOnFailure($result);
+            lk.l_2 trim = fe.b_2.L0(ItemStore.INSTANCE.getPrimaryPrefFlow(), new PreferencesMigration(7, null));
+            DispatchCollector dispatchCollector = new DispatchCollector(this.this$0, 7);
+            this.label = 1;
+            if (trim.b(dispatchCollector, this) == $ucOutcome) {
+                return $ucOutcome;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.plan2
+
+import androidx.lifecycle.viewModelScope
+import app.media.AnalyticsReporter
+import app.focus.FocusAreas
+import app.settings.PlanPreferences
+import kotlinx.coroutines.launch
+
+suspend fun MainPlanViewModel.phaseSync(state: AdjustPlanState) {
+        if (hasProgressChanged() ) {
+            val fa = AnalyticsReporter.getDifficultyName(FocusAreas.toCode(state.initFocusAreaList)) + "->" + AnalyticsReporter.getDifficultyName(
+                FocusAreas.toCode(state.focusAreaList)
+            ) + "&${state.planLevel + 1}->${state.initPlanLevel + 1}"
+            AnalyticsReporter.logAnalyticsEvent(fc.a_2.v0("", ""), fa)
+            viewModelScope.launch { applyAdjustedPlan(state) }
+        } else {
+            val str =
+                state.focusAreaList.joinToString(fc.a_2.v0("", ""))
+            PlanPreferences.focusAreas().update(str)
+            sendEvents(
+                BirthData(state.focusAreaList != state.initFocusAreaList)
+            )
+        }
+}

@@ -1,0 +1,8 @@
+package app.plan2
+
+import app.base.ParcelableItem
+import app.plan.PlanInfo
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class PlanDifficultyDialogState(val select: Int, val info: PlanInfo) : ParcelableItem

@@ -1,0 +1,15 @@
+package app.plan2
+
+import app.base.ParcelableItem
+import app.billing2.SkuPriceHelper
+import kotlinx.parcelize.Parcelize
+import text.StringDecoder
+
+@Parcelize
+data class PriceState(
+    val sku: String = StringDecoder.decode("", ""),
+    val dayPrice: String = SkuPriceHelper.getAveragePrice(365, StringDecoder.decode("", ""), StringDecoder.decode("", "")),
+    val annualPrice: String = SkuPriceHelper.getPrice(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
+    val previousAnnualPrice: String = SkuPriceHelper.getPriceForPeriod(StringDecoder.decode("", "")),
+    val isReview: Boolean = false
+) : ParcelableItem

@@ -1,0 +1,40 @@
+package app.plan2;
+
+import animation.AnimationAction;
+import common.CoroutineUtils;
+import coroutine.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Pushes each collected item into the view model's state.
+public final class RefreshGoalAction extends SuspendLambda implements Function2 {
+    public Object item;
+    public final MainMeViewModel viewModel;
+
+    public RefreshGoalAction(MainMeViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object item, Continuation completion) {
+        RefreshGoalAction refreshGoalAction = new RefreshGoalAction(viewModel, completion);
+        refreshGoalAction.item = item;
+        return refreshGoalAction;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object completion) {
+        return ((RefreshGoalAction) create((DurationStateViewModel) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        DurationStateViewModel current = (DurationStateViewModel) item;
+        AnimationAction action = new AnimationAction(current, 26);
+        viewModel.updateState(action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.plan2
+
+data class ShowWeightLogDialog(
+    val time: Long,
+    val currentWeightInfo: CurrentDayUserWeightInfo?,
+    val todayNearestPreWeight: CurrentDayUserWeightInfo?
+) : StepBase()

@@ -1,0 +1,26 @@
+package app.plan2;
+
+import java.util.ArrayList;
+
+public final class TimeLookupContinuation extends rj.c_2 {
+   public Object first;
+   public Object second;
+   public ArrayList items;
+   public String text;
+   public Object result;
+   public int label;
+   public final MainPlanViewModel viewModel;
+
+   public TimeLookupContinuation(final MainPlanViewModel viewModel, pj.e completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // marks the continuation as resumed
+      this.label |= Integer.MIN_VALUE;
+      return MainPlanViewModel.lookupTimes(this.viewModel, this);
+   }
+}

@@ -1,0 +1,130 @@
+package app.plan2;
+
+import android.content.Context;
+
+import app.animation3.ModeSwitchLambda;
+import app.billing2.ProgressDayRepository;
+import app.core.CoroutineUtils;
+import app.download.DownloadResult;
+import app.media.WorkoutCovers;
+import app.workout.MultiActionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TimedStateCoroutine extends rj.i_2 implements Function2 {
+   public Object saved;
+   public Context context;
+   public int label;
+   public final BaseBackCallback state;
+   public final MainPlanViewModel viewModel;
+
+   public TimedStateCoroutine(final pj.e completion, final BaseBackCallback state, final MainPlanViewModel viewModel) {
+      this.state = state;
+      this.viewModel = viewModel;
+      super(2, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      qj.a_2 suspended = qj.a_2.COROUTINE_SUSPENDED;
+      int label = this.label;
+      BaseBackCallback state = this.state;
+      MainPlanViewModel viewModel = this.viewModel;
+      Object dayResult;
+      dayLoaded: {
+         ProgressDayRepository repository;
+         Object dateResult;
+         dateLoaded: {
+            coversDownloaded: {
+               Context context;
+               WorkoutCovers coverAssets;
+               Object startResult;
+               if (label != 0) {
+                  if (label != 1) {
+                     if (label != 2) {
+                        if (label != 3) {
+                           if (label != 4) {
+                              throw new IllegalStateException(CoroutineUtils.decode("", ""));
+                           }
+                           CoroutineUtils.throwOnFailure(result);
+                           dayResult = result;
+                           break dayLoaded;
+                        }
+                        repository = (ProgressDayRepository) this.saved;
+                        CoroutineUtils.throwOnFailure(result);
+                        dateResult = result;
+                        break dateLoaded;
+                     }
+                     CoroutineUtils.throwOnFailure(result);
+                     break coversDownloaded;
+                  }
+                  context = this.context;
+                  coverAssets = (WorkoutCovers) this.saved;
+                  CoroutineUtils.throwOnFailure(result);
+                  startResult = result;
+               } else {
+                  CoroutineUtils.throwOnFailure(result);
+                  coverAssets = WorkoutCovers.instance;
+                  context = CoroutineUtils.getAppContext();
+                  this.saved = coverAssets;
+                  this.context = context;
+                  this.label = 1;
+                  startResult = state.getStartDate(this);
+                  if (startResult == suspended) {
+                     return suspended;
+                  }
+               }
+               long startDate = ((Number) startResult).longValue();
+               this.saved = null;
+               this.context = null;
+               this.label = 2;
+               if (WorkoutCovers.downloadCovers(context, startDate) == suspended) {
+                  return suspended;
+               }
+            }
+            BaseBackCallback current = (BaseBackCallback) viewModel.uiState.getValue();
+            viewModel.updateJob = CoroutineUtils.launch(ri.a_2.P2(viewModel), hk.q0_2.b, 0, new CheckGoalProgress(null, current, viewModel), 2);
+            repository = ProgressDayRepository.instance;
+            this.saved = repository;
+            this.label = 3;
+            dateResult = state.getStartDate(this);
+            if (dateResult == suspended) {
+               return suspended;
+            }
+         }
+         long startDate = ((Number) dateResult).longValue();
+         boolean enabled = state.enabled;
+         MultiActionLambda onComplete = new MultiActionLambda(viewModel, 22);
+         this.saved = null;
+         this.label = 4;
+         dayResult = repository.loadDay(startDate, enabled, onComplete, this);
+         if (dayResult == suspended) {
+            return suspended;
+         }
+      }
+
+      DownloadResult validCache = (DownloadResult) dayResult;
+      hk.w1_2 job = viewModel.updateJob;
+      if (job != null) {
+         job.e(null);
+      }
+
+      if (validCache.success) {
+         viewModel.updateState(ModeSwitchLambda.setSettingsMax);
+      } else {
+         viewModel.updateState(ModeSwitchLambda.setSettingsMin);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final pj.e create(final Object value, final pj.e completion) {
+      return new TimedStateCoroutine(completion, this.state, this.viewModel);
+   }
+
+   @Override
+   public final Object invoke(final Object scope, final Object completion) {
+      return ((TimedStateCoroutine) this.create((hk.e0_2) scope, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+}

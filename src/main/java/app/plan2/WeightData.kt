@@ -1,0 +1,22 @@
+package app.plan2
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import numbers.roundToDecimals
+import app.settings.AppSettings
+import utils.convertWeight
+
+@Parcelize
+data class WeightData(
+    val updateCount: Int,
+    val unit: Int,
+    val recordTime: Long
+): Parcelable {
+  companion object {
+    // Stored weight after conversion, rounded to one decimal place.
+    @JvmStatic
+    fun displayWeight(): Float {
+      return roundToDecimals(1, convertWeight(AppSettings.weight)).toFloat()
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package app.plan2;
+
+public abstract class WorkoutBase {
+}

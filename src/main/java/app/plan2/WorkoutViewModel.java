@@ -1,0 +1,30 @@
+package app.plan2;
+
+import android.app.Application;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.base.BaseViewModel;
+import app.base.ParcelableItem;
+import app.base.ViewUtils;
+import app.prefs.PreferencesKeys;
+
+public final class WorkoutViewModel extends BaseViewModel {
+
+	public WorkoutViewModel(@NotNull final Application app, @NotNull final androidx.lifecycle.w0_2 handle) {
+		ViewUtils.checkViewModelArgs(
+					"JnAdbD5jKXQxb24=",
+					"nVTN4lsu",
+					app,
+					"NGEbZTNTPGEsZRxhKGRVZQ==",
+					"FwT2bYsK",
+					handle
+			);
+		super(app, handle);
+	}
+
+	@Override
+	public final ParcelableItem getItem() {
+		return saveState(new PlanDifficultyDialogState(0, PreferencesKeys.fromValue(0)));
+	}
+}

@@ -1,0 +1,23 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+/**
+ * Writes one float into an open edit, optionally stamping key + "__udt".
+ */
+class FloatPrefWriter(
+    private val editor: MutablePreferences,
+    private val key: String,
+    private val value: Float,
+    private val saveTimestamp: Boolean
+) {
+    fun write() {
+        editor[PreferencesKeys.floatKey(key)] = value
+        if (saveTimestamp) {
+            // The stamp is a long key. It commits atomically with the float in the same edit.
+            editor[PreferencesKeys.longKey(key + "__udt")] =
+                System.currentTimeMillis()
+        }
+    }
+}

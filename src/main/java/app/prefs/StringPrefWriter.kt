@@ -1,0 +1,23 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+/**
+ * Writes one string into an open edit, optionally stamping key + "__udt".
+ */
+class StringPrefWriter(
+    private val editor: MutablePreferences,
+    private val key: String,
+    private val value: String,
+    private val saveTimestamp: Boolean
+) {
+    fun write() {
+        editor[PreferencesKeys.stringKey(key)] = value
+        if (saveTimestamp) {
+            // The stamp commits in the same transaction as the string, never alone.
+            editor[PreferencesKeys.longKey(key + "__udt")] =
+                System.currentTimeMillis()
+        }
+    }
+}

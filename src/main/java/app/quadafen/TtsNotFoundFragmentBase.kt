@@ -1,0 +1,27 @@
+package app.quadafen
+
+import android.speech.tts.TTSNotFoundActivity
+
+abstract class TtsNotFoundFragmentBase : BaseStepFragment() {
+    override fun clearViews() {}
+    /**
+     * Returns the host only when T is non-null, L holds and g() is a TTSNotFoundActivity;
+     * otherwise it returns null.
+     */
+    fun getTtsActivity(): TTSNotFoundActivity? {
+        return if (T != null && L && g() != null
+            && g() is TTSNotFoundActivity
+        ) {
+            g() as TTSNotFoundActivity
+        } else null
+    }
+
+    /**
+     * super.y() already reaches clearViews through BaseStepFragment, so the cache is cleared
+     * twice; clearing again changes nothing.
+     */
+    override fun y() {
+        super.y()
+        clearViews()
+    }
+}

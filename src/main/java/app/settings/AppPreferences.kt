@@ -1,0 +1,69 @@
+package app.settings
+
+import extensions.boolPref
+import extensions.intPref
+import preference.DelayScheduler
+import preference.PreferenceBase
+import util.CoroutineUtils
+
+object AppPreferences : PreferenceBase() {
+    override val storageKey: String
+        get() = CoroutineUtils.getString("", "")
+
+    private var numberSetting by intKey(CoroutineUtils.getString("", ""), 10)
+    private val enabledFlag by intPref(
+        CoroutineUtils.getString("", ""),
+        -1
+    )
+    private val notifyFlag by boolPref(
+        CoroutineUtils.getString("", ""),
+        true
+    )
+    private val sortOrderSetting by boolPref(
+        CoroutineUtils.getString("", ""),
+        false
+    )
+    private var darkModeSetting by boolKey(CoroutineUtils.getString("", ""), false)
+    private val autoSaveFlag by boolPref(
+        CoroutineUtils.getString("", ""),
+        false
+    )
+    private var syncSetting by boolKey(CoroutineUtils.getString("", ""), false)
+    private var lastSyncTime by longKey(CoroutineUtils.getString("", ""), 0L)
+    private val themeSetting by boolPref(
+        CoroutineUtils.getString("", ""),
+        false
+    )
+    private var compactViewFlag by boolKey(CoroutineUtils.getString("", ""), false)
+    private var scaleFactor by floatKey(CoroutineUtils.getString("", ""), 0f)
+    private var userNameSetting by stringKey(CoroutineUtils.getString("", ""), "")
+    private var userEmailSetting by stringKey(CoroutineUtils.getString("", ""), "")
+
+    fun getSortOrder(): DelayScheduler {
+        return sortOrderSetting
+    }
+
+    var debugMode: Boolean = false
+
+    fun getTheme(): DelayScheduler {
+        return themeSetting
+    }
+
+    fun isCompactView(): Boolean {
+        return compactViewFlag
+    }
+
+    fun getUserName(): String {
+        return userNameSetting
+    }
+
+    // Saves the flag to the stored preference first, then mirrors it into the local setting.
+    suspend fun setFlagSuspend(flag: Boolean) {
+        getSortOrder().save(flag)
+        darkModeSetting = flag
+    }
+
+    fun setUserName(name: String) {
+        userNameSetting = name
+    }
+}

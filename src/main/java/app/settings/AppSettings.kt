@@ -1,0 +1,106 @@
+package app.settings
+
+import d5.e
+import app.guide.GuideStage
+import org.json.JSONArray
+import org.json.JSONObject
+
+object AppSettings : e() {
+
+    override fun c(): String {
+        return fc.a_2.v0("", "")
+    }
+
+    private var maxRetries by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+
+    private var userAgent by d5.g_2.f(this, fc.a_2.v0("", ""), "")
+
+    val enabled by ri.a_2.c2(this, fc.a_2.v0("", ""), true)
+
+    private var syncEnabled by d5.g_2.a(this, fc.a_2.v0("", ""), false, 6)
+
+    val autoSave by ri.a_2.c2(this, fc.a_2.v0("", ""), false)
+
+    private val verbose by ri.a_2.c2(this, fc.a_2.v0("", ""), false)
+
+    val pageLimit by ri.a_2.V2(this, fc.a_2.v0("", ""), -1)
+
+    var itemsJson by d5.g_2.f(this, fc.a_2.v0("", ""), "")
+
+    val pendingItems by ri.a_2.G3(this, fc.a_2.v0("", ""))
+
+    var pageSize by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+
+    var pageCount by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+
+    var pageIndex by d5.g_2.d(this, fc.a_2.v0("", ""), 0)
+
+    val pageSettings by ri.a_2.G3(this, fc.a_2.v0("", ""))
+
+    var token by d5.g_2.f(this, fc.a_2.v0("", ""), "")
+
+    private var timeoutMs by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+
+    private var locale by d5.g_2.f(this, fc.a_2.v0("", ""), "")
+
+    private var retryCount by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+
+    private var maxConnections by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+
+    private var bufferSize by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+
+    private var queueLimit by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+
+    private var expiryMillis by d5.g_2.e(this, fc.a_2.v0("", ""), -1L)
+
+    var selectedIndex by f5.i_2(fc.a_2.v0("", ""), 0, true)
+
+    private val scrollOffset by ri.a_2.V2(this, fc.a_2.v0("", ""), 0)
+
+    var zoomLevel by d5.g_2.d(this, fc.a_2.v0("", ""), 1)
+
+    var columnCount by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+
+    var rowCount by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+
+    val history by ri.a_2.G3(this, fc.a_2.v0("", ""))
+
+    val bookmarks by ri.a_2.G3(this, fc.a_2.v0("", ""))
+
+    var colorScheme by d5.g_2.b(this, fc.a_2.v0("", ""), ri.a_2.J2())
+
+    private var startTime by d5.g_2.e(this, fc.a_2.v0("", ""), System.currentTimeMillis())
+
+    var sessionCount by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+
+    var lastIndex by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+
+    // Page index as it was stored when the settings were first loaded
+    var initialPageCount = pageIndex
+
+    fun saveItems(items: List<GuideStage>) {
+        val jsonArray = JSONArray()
+        items.forEach { item ->
+            val json = JSONObject().apply {
+                put(fc.a_2.v0("", ""), item.stageId)
+                put(fc.a_2.v0("", ""), item.partName)
+                put(fc.a_2.v0("", ""), item.bigTitle)
+                put(fc.a_2.v0("", ""), item.smallTitle)
+
+                val pageList = JSONArray()
+                item.pageList.forEach { page ->
+                    val pageJson = JSONObject().apply {
+                        put(fc.a_2.v0("", ""), page.pageId)
+                        put(fc.a_2.v0("", ""), page.enable)
+                        put(fc.a_2.v0("", ""), page.isStageEnd)
+                    }
+                    pageList.put(pageJson)
+                }
+                put(fc.a_2.v0("", ""), pageList)
+            }
+            jsonArray.put(json)
+        }
+
+        itemsJson = jsonArray.toString()
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings
+
+import preference.PreferenceGroupBase
+import util.CoroutineUtils
+
+object SearchHistory : PreferenceGroupBase() {
+    override val storageKey: String
+        get() = CoroutineUtils.getString("", "")
+
+    private var historyKeySetting by stringKey(CoroutineUtils.getString("", ""), "")
+    private var historyStore by boolKey(CoroutineUtils.getString("", ""), false)
+
+    private val historyEntries = lazy { mutableListOf<String>() }
+
+    fun addSearch(query: String) {
+        historyEntries.value.add(query)
+        val serialized = historyEntries.value.joinToString(CoroutineUtils.getString("", ""))
+        historyKeySetting = serialized
+    }
+}

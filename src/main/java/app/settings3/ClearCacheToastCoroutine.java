@@ -1,0 +1,55 @@
+package app.settings3;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import common.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import nk.c_2;
+
+public final class ClearCacheToastCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final Context $context;
+    public final long $delayMs;
+
+    public ClearCacheToastCoroutine(Context context, long j, pj.e continuation) {
+        this.$context = context;
+        this.$delayMs = j;
+        super(2, continuation);
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new ClearCacheToastCoroutine(this.$context, this.$delayMs, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearCacheToastCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(CoroutineUtils.decode("", ""));
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            c_2 dispatcher = hk.q0_2.b;
+            DelayedAction action = new DelayedAction(this.$delayMs, null);
+            this.label = 1;
+            if (CoroutineUtils.withContext(this, dispatcher, action) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        String str = CoroutineUtils.decode("", "");
+        Toast.makeText(this.$context, str, 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.settings3;
+
+import common.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import prefs.DelayScheduler;
+
+public final class DelaySecondsCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final int $seconds;
+
+    public DelaySecondsCoroutine(int i, pj.e continuation) {
+        this.$seconds = i;
+        super(2, continuation);
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new DelaySecondsCoroutine(this.$seconds, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelaySecondsCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(CoroutineUtils.decode("", ""));
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            DelayScheduler delayScheduler = AppSettings.instance.getTimeoutPolicy();
+            int i2 = this.$seconds * 1000;
+            this.label = 1;
+            if (delayScheduler.set(new Integer(i2), this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.settings3;
+
+import a1.k1_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import common.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadDebugOpenStateCoroutine extends rj.i_2 implements Function2 {
+    public final Context $context;
+    public final k1_2 $state;
+
+    public LoadDebugOpenStateCoroutine(Context context, k1_2 mutableState, pj.e continuation) {
+        this.$context = context;
+        this.$state = mutableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        pj.e loadDebugOpenStateCoroutine = new LoadDebugOpenStateCoroutine(this.$context, this.$state, continuation);
+        return loadDebugOpenStateCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadDebugOpenStateCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SharedPreferences sp;
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        Context context = this.$context;
+        Boolean isOpen = null;
+        if (context != null) {
+            try {
+                sp = context.getSharedPreferences("debug_sp", 0);
+            } catch (Exception unused) {
+                sp = null;
+            }
+        } else {
+            sp = null;
+        }
+        if (sp != null) {
+            try {
+                isOpen = Boolean.valueOf(sp.getBoolean("is_app_debug_open", false));
+            } catch (Exception unused2) {
+            }
+        }
+        boolean isOpenState = isOpen == null ? false : Boolean.valueOf(isOpen);
+        this.$state.setValue(Boolean.valueOf(isOpenState));
+        return Unit.INSTANCE;
+    }
+}

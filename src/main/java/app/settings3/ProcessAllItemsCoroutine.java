@@ -1,0 +1,86 @@
+package app.settings3;
+
+import a1.a3_2;
+import a1.i1_2;
+import a1.k1_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import common.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import nk.c_2;
+
+public final class ProcessAllItemsCoroutine extends rj.i_2 implements Function2 {
+    public final i1_2 $indices;
+    public final k1_2 $isLoading;
+    public final long $timestamp;
+    public int index;
+    public int count;
+    public int label;
+
+    public ProcessAllItemsCoroutine(Context context, i1_2 indices, long j, k1_2 mutableState, pj.e continuation) {
+        this.$context = context;
+        this.$indices = indices;
+        this.$timestamp = j;
+        this.$isLoading = mutableState;
+        super(2, continuation);
+    }
+
+    public final Context $context;
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new ProcessAllItemsCoroutine(this.$context, this.$indices, this.$timestamp, this.$isLoading, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProcessAllItemsCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int intValue;
+        int total;
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                total = this.count;
+                intValue = this.index;
+                CoroutineUtils.throwOnFailure(obj);
+                intValue++;
+            } else {
+                throw new IllegalStateException(CoroutineUtils.decode("", ""));
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            a3_2 intState = (a3_2) this.$indices;
+            if (intState.d() <= 0) {
+                String str = CoroutineUtils.decode("", "");
+                Toast.makeText(this.$context, str, 0).show();
+                return Unit.INSTANCE;
+            }
+            total = intState.d();
+            intValue = 0;
+        }
+        while (intValue < total) {
+            c_2 dispatcher = hk.q0_2.b;
+            ApplyIndexedCoroutine action = new ApplyIndexedCoroutine(intValue, this.$timestamp, null);
+            this.index = intValue;
+            this.count = total;
+            this.label = 1;
+            if (CoroutineUtils.withContext(this, dispatcher, action) != coroutineSingletons) {
+                intValue++;
+            } else {
+                return coroutineSingletons;
+            }
+        }
+        String str2 = CoroutineUtils.decode("", "");
+        Toast.makeText(this.$context, str2, 0).show();
+        this.$isLoading.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

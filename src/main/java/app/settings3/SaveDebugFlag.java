@@ -1,0 +1,66 @@
+package app.settings3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.tts.AnimationSpecs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveDebugFlag extends rj.i_2 implements Function2 {
+
+    public final Context context;
+    public final boolean debugOpen;
+
+    public SaveDebugFlag(Context context, boolean debugOpen, pj.e continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.debugOpen = debugOpen;
+    }
+
+    @Override
+    public final pj.e create(Object coroutineScope, pj.e continuation) {
+        return new SaveDebugFlag(this.context, this.debugOpen, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SaveDebugFlag) create((hk.e0_2) coroutineScope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        fc.a_2.Y1(result);
+
+        Context context = this.context;
+        SharedPreferences prefs = null;
+        if (context != null) {
+            try {
+                prefs = context.getSharedPreferences("debug_sp", Context.MODE_PRIVATE);
+            } catch (Exception e) {
+                // preferences unavailable; the flag is then only kept in memory
+            }
+        }
+
+        boolean debugOpen = this.debugOpen;
+        if (prefs != null) {
+            try {
+                SharedPreferences.Editor editor = prefs.edit();
+                if (editor != null) {
+                    SharedPreferences.Editor putResult = editor.putBoolean("is_app_debug_open", debugOpen);
+                    if (putResult != null) {
+                        putResult.apply();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        AnimationSpecs.isDebugOpen = debugOpen;
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings3;
+
+import common.CoroutineUtils;
+import app.flow.f1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveDebugStateCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final boolean $openGuideWeightBmiShow;
+    public final DebugState $state;
+    public final kk.l0_2 $uiState;
+
+    public SaveDebugStateCoroutine(kk.l0_2 uiState, DebugState debugState, boolean z, pj.e continuation) {
+        this.$uiState = uiState;
+        this.$state = debugState;
+        this.$openGuideWeightBmiShow = z;
+        super(2, continuation);
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new SaveDebugStateCoroutine(this.$uiState, this.$state, this.$openGuideWeightBmiShow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveDebugStateCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        boolean z = this.$openGuideWeightBmiShow;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(CoroutineUtils.decode("", ""));
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            this.$state.getClass();
+            DebugState debugState = new DebugState(z);
+            this.label = 1;
+            ((f1_2) this.$uiState).k(debugState);
+            if ((Object) Unit.INSTANCE == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        AppSettings appSettings = AppSettings.instance;
+        appSettings.getClass();
+        ek.u_2 kProperty = AppSettings.properties[0];
+        AppSettings.keyPref.setValue(appSettings, kProperty, z);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.settings3;
+
+import app.prefs.DelayScheduler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveSettingTask extends rj.i_2 implements Function2 {
+
+    // suspension point to resume from
+    public int step;
+    public final boolean value;
+
+    public SaveSettingTask(boolean value, pj.e continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final pj.e create(Object coroutineScope, pj.e continuation) {
+        return new SaveSettingTask(this.value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SaveSettingTask) create((hk.e0_2) coroutineScope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        boolean isHistoryEnabled = this.value;
+
+        switch (this.step) {
+            case 0:
+                fc.a_2.Y1(result);
+                AppSettings instance = AppSettings.instance;
+                ek.u_2 property = AppSettings.properties[14];
+
+                DelayScheduler scheduler = AppSettings.sessionPref.getStore(instance, property);
+                Boolean boxedValue = Boolean.valueOf(isHistoryEnabled);
+                this.step = 1;
+
+                if (scheduler.save(boxedValue, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+
+            case 1:
+                fc.a_2.Y1(result);
+                break;
+
+            default:
+                throw new IllegalStateException(fc.a_2.v0("",
+                        ""));
+        }
+
+        AppSettings settings = AppSettings.instance;
+        ek.u_2 prop13 = AppSettings.properties[13];
+        boolean enabled = isHistoryEnabled;
+        AppSettings.historyPref.setValue(settings, prop13, enabled);
+
+        return Unit.INSTANCE;
+    }
+}

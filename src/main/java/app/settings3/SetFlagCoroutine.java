@@ -1,0 +1,51 @@
+package app.settings3;
+
+import common.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import prefs.DelayScheduler;
+
+public final class SetFlagCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final boolean $flag;
+
+    public SetFlagCoroutine(boolean z, pj.e continuation) {
+        this.$flag = z;
+        super(2, continuation);
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new SetFlagCoroutine(this.$flag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetFlagCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(CoroutineUtils.decode("", ""));
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            AppSettings appSettings = AppSettings.instance;
+            appSettings.getClass();
+            ek.u_2 propertyRef = AppSettings.properties[6];
+            DelayScheduler property = AppSettings.autoUpdatePref.getValue(appSettings, propertyRef);
+            Boolean value = this.$flag;
+            this.label = 1;
+            if (property.set(value, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package app.settings3;
+
+import a1.k1_2;
+
+import app.download.flow.DownloadManager;
+import app.download.DownloadResult;
+import app.log2.Logger2;
+import app.workout2.WorkoutLoader;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class WorkoutSyncTask extends rj.i_2 implements Function2 {
+
+    // suspension point to resume from
+    public int step;
+    public final boolean enabled;
+    public final int workoutId;
+    public final k1_2 workoutState;
+    public final k1_2 completedState;
+
+    public WorkoutSyncTask(boolean enabled, int workoutId, k1_2 workoutState, k1_2 completedState, pj.e continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.workoutId = workoutId;
+        this.workoutState = workoutState;
+        this.completedState = completedState;
+    }
+
+    @Override
+    public final pj.e create(Object coroutineScope, pj.e continuation) {
+        return new WorkoutSyncTask(this.enabled, this.workoutId, this.workoutState, this.completedState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((WorkoutSyncTask) create((hk.e0_2) coroutineScope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 suspended = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.step) {
+            case 0:
+                fc.a_2.Y1(result);
+                if (!this.enabled) {
+                    return Unit.INSTANCE;
+                }
+
+                List workoutActions = mj.z_2.b(new Integer(3));
+                this.step = 1;
+                result = DownloadManager.downloadActionsById(this.workoutId, workoutActions, this);
+
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+
+            case 1:
+                fc.a_2.Y1(result);
+                break;
+
+            case 2:
+                fc.a_2.Y1(result);
+                this.completedState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+
+            default:
+                throw new IllegalStateException(fc.a_2.v0("",
+                        ""));
+        }
+
+        DownloadResult downloadResult = (DownloadResult) result;
+        StringBuilder builder = new StringBuilder();
+        builder.append("");
+        builder.append(downloadResult);
+        builder.append(": ");
+        builder.append(downloadResult);
+        Logger2.delegate.log(builder.toString(), new Object[0]);
+
+        if (downloadResult.success) {
+            this.workoutState.setValue(WorkoutLoader.getCurrentWorkoutVo());
+        } else {
+            this.step = 2;
+            if (hk.m0_2.a(300L, this) == suspended) {
+                return suspended;
+            }
+            this.completedState.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.shape
+
+import app.shape.b_2
+
+class PercentCornerSize(val percent: Float) : b_2 {
+    init {
+        if (percent < 0f || percent > 100f) {
+            throw IllegalArgumentException("The percent should be in the range of [0, 100]")
+        }
+    }
+
+    override fun a(shapeSize: Long, density: d3.b_2): Float =
+        (percent / 100f) * t1.f.c(shapeSize)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PercentCornerSize) return false
+
+        return java.lang.Float.compare(percent, other.percent) == 0
+    }
+
+    override fun hashCode(): Int {
+        return percent.hashCode()
+    }
+
+    override fun toString(): String = "CornerSize(size = $percent%)"
+}

@@ -1,0 +1,66 @@
+package app.tts
+
+import android.media.SoundPool
+import app.counter.notify.SoundState
+import app.plan.ProviderFactory
+import app.settings.AppSettings
+import app.speech.TtsConfig
+
+/**
+ * 音效播放器（使用 SoundPool 播放音效）
+ */
+object SoundPlayer {
+    @JvmField
+    val soundPoolLazy: Lazy<SoundPool?> = lazy(ProviderFactory.soundPoolProvider)
+    @JvmField
+    val soundIds: LinkedHashMap<Int?, Int?> = LinkedHashMap<Int?, Int?>()
+
+    @JvmField
+    var volume = 1.0f
+
+    /**
+     * 音效播放器是否静音
+     */
+    @JvmField
+    var muted: Boolean
+
+    /**
+     * Mute flag and volume are read once, on first use of the object; missing preferences fall
+     * back to unmuted and full volume 1.0.
+     */
+    init {
+        val sp = TtsConfig.ttsContext.getSharedPreferences("tts_sp", 0)
+        this.muted = sp?.getBoolean("sound_mute", false) ?: false
+        this.volume = AppSettings.getPreferences()?.getFloat("sound_effect_volume", 1.0f) ?: 1.0f
+    }
+
+    /**
+     * 播放指定音效
+     */
+    fun play(soundId: Int) {
+        if (SoundState.isAllSoundMuted()) { // 是否全部静音
+            return
+        }
+        if (muted) { // 本音效播放器静音
+            return
+        }
+        if (soundIds.isEmpty()) { // 无音效资源可提供播放
+            return
+        }
+        // soundId is a key into soundIds, not a pool id; an unmapped key makes the !! throw.
+        // Priority 1, no loop, normal rate 1.0.
+        soundPoolLazy.value!!.play(soundIds.get(soundId)!!, volume, volume, 1, 0, 1.0f)
+    }
+
+    /**
+     * 设置音效播放器音量
+     */
+    fun setVolume(volume: Float) {
+        // Applies from the next play call and is persisted for the next start.
+        this.volume = volume
+        val preferences = AppSettings.getPreferences()
+        synchronized(AppSettings) {
+            preferences?.edit()?.putFloat("sound_effect_volume", volume)?.apply()
+        }
+    }
+}

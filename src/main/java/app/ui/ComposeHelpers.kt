@@ -1,0 +1,313 @@
+package app.ui
+
+import a1.q2_2
+import a1.v1_2
+import a1.y_2
+import android.os.Parcelable
+import app.ui.anim.w0_2
+import com.google.android.gms.internal.firebase_auth_api.zzzo
+import com.google.android.gms.internal.measurement.zzbl
+import com.google.android.gms.internal.measurement.zzh
+import app.ui.layout.x1_2
+import j2.a1_2
+import java.nio.ByteBuffer
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Intrinsics
+import app.ui4.f1_2
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideEventDispatchLambda
+
+object ComposeHelpers {
+    @JvmStatic
+    fun spacedText(modifier: l1.j_2, size: Float, composer: y_2, changed: Int, resId: Int, textComposer: y_2): String {
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, size), composer, changed)
+        return ri.a_2.H3(resId, textComposer)
+    }
+
+    @JvmStatic
+    fun spacerThenSized(modifier: l1.j_2, size: Float, composer: y_2, changed: Int, nextModifier: l1.j_2, nextSize: Float): l1.m_2 {
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, size), composer, changed)
+        return androidx.compose.foundation.layout.c_2.e(nextModifier, nextSize)
+    }
+
+    @JvmStatic
+    fun modifierThenGroup(modifier: l1.j_2, composer: y_2, key: Int, first: String, second: String): l1.m_2 {
+        val result = androidx.compose.foundation.layout.c_2.d(modifier)
+        composer.f0(key)
+        fc.a_2.v0(first, second)
+        return result
+    }
+
+    @JvmStatic
+    fun guideCallback(caseId: Int, callback: (Any?) -> Any?, composer: y_2): GuideEventDispatchLambda {
+        val lambda = GuideEventDispatchLambda(caseId, callback)
+        composer.r0(lambda)
+        return lambda
+    }
+
+    @JvmStatic
+    fun invokeContent(owner: y_2, paramName: String, composer: y_2, content: h1.b_2, contentComposer: y_2, changed: Int?, key: Int) {
+        Intrinsics.checkNotNullParameter(owner, paramName)
+        content.invoke(q2_2(composer), contentComposer, changed)
+        owner.f0(key)
+    }
+
+    @JvmStatic
+    fun applyUpdates(
+        owner: y_2,
+        paramName: String,
+        firstComposer: y_2,
+        firstValue: h2.l0_2,
+        firstSetter: y1.f0_2,
+        secondComposer: y_2,
+        secondValue: v1_2,
+        secondSetter: y1.f0_2
+    ) {
+        Intrinsics.checkNotNullParameter(owner, paramName)
+        qg.r_2.D0(firstComposer, firstValue, firstSetter)
+        qg.r_2.D0(secondComposer, secondValue, secondSetter)
+    }
+
+    @JvmStatic
+    fun recordBooleans(composer: y_2, first: Boolean, second: Boolean, third: Boolean) {
+        composer.t(first)
+        composer.t(second)
+        composer.t(third)
+    }
+
+    @JvmStatic
+    fun requireNoParcelable(parcelable: Parcelable?) {
+        if (parcelable != null) {
+            throw ClassCastException()
+        }
+    }
+
+    @JvmStatic
+    fun requireNoElement(element: CoroutineContext.Element?) {
+        if (element != null) {
+            throw ClassCastException()
+        }
+    }
+
+    @JvmStatic
+    fun groupThenChanged(composer: y_2, key: Int, first: String, second: String, value: h3.h_2): Boolean {
+        composer.f0(key)
+        fc.a_2.v0(first, second)
+        return composer.f(value)
+    }
+
+    @JvmStatic
+    fun groupThenCallbackChanged(composer: y_2, key: Int, first: String, second: String, callback: (Any?) -> Any?): Boolean {
+        composer.f0(key)
+        fc.a_2.v0(first, second)
+        return composer.f(callback)
+    }
+
+    @JvmStatic
+    fun evaluateAtDuration(spec: x1_2, initialValue: h0.r_2, targetValue: h0.r_2, initialVelocity: h0.r_2): h0.r_2 {
+        return spec.d(spec.g(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity)
+    }
+
+    @JvmStatic
+    fun isFinishedAt(animation: h0.i_2, time: Long): Boolean {
+        return time >= animation.c()
+    }
+
+    /**
+     * Merges [other] into [style]; when both are [b3.b_2] and [other]'s value is NaN,
+     * the value is taken from [style] instead.
+     */
+    @JvmStatic
+    fun mergeStyle(style: b3.s_2, other: b3.s_2): b3.s_2 {
+        var result = style
+        val otherIsBrush = other is b3.b_2
+        if (otherIsBrush && style is b3.b_2) {
+            val otherBrush = other as b3.b_2
+            val value = other.g()
+            val fallback = b3.r_2(style, 0)
+            val mergedValue = if (value.isNaN()) (fallback.invoke() as Number).toFloat() else value
+            result = b3.b_2(otherBrush.a_4, mergedValue)
+        } else if (otherIsBrush && style !is b3.b_2) {
+            result = other
+        } else if (otherIsBrush || style !is b3.b_2) {
+            result = other.b(b3.r_2(style, 1))
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun roundToPx(value: Float, densityScope: d3.b_2): Int {
+        val px = densityScope.v(value)
+        return if (px.isInfinite()) Int.MAX_VALUE else zj.c_2.c(px)
+    }
+
+    @JvmStatic
+    fun takeOrElse(style: b3.s_2, other: () -> Any?): b3.s_2 {
+        return if (style == b3.q_2.a) other.invoke() as b3.s_2 else style
+    }
+
+    @JvmStatic
+    fun sizeToDpSize(size: Long, densityScope: d3.b_2): Long {
+        return if (size != t1.f.d) {
+            hk.g0_2.i(densityScope.i0(t1.f.d(size)), densityScope.i0(t1.f.b(size)))
+        } else {
+            d3.f.c
+        }
+    }
+
+    @JvmStatic
+    fun spToPx(value: Long, densityScope: d3.b_2): Float {
+        check(d3.l_2.a(d3.k_2.b(value), 4294967296L)) { "Only Sp can convert to Px" }
+        val sp = d3.k_2.c(value)
+        val scaled = densityScope.n() * sp
+        return densityScope.density * scaled
+    }
+
+    @JvmStatic
+    fun dpSizeToSize(size: Long, densityScope: d3.b_2): Long {
+        return if (size != d3.f.c) {
+            hk.g0_2.q(densityScope.v(d3.f.b(size)), densityScope.v(d3.f.a(size)))
+        } else {
+            t1.f.d
+        }
+    }
+
+    @JvmStatic
+    fun pxToSp(value: Float, densityScope: d3.b_2): Long {
+        val scale = densityScope.n()
+        return f1_2.i0(value / (densityScope.density * scale))
+    }
+
+    @JvmStatic
+    fun awaitMainPass(scope: e2.o0_2, continuation: rj.a_2): Any? {
+        return scope.a(e2.k_2.Main, continuation)
+    }
+
+    @JvmStatic
+    fun combineFlags(first: Int, second: Int, third: Int, fourth: Int): Int {
+        return first or second or third or 0 or 0x80 or fourth
+    }
+
+    @JvmStatic
+    fun maskWith0x180(value: Int): Int {
+        return value and 0x180
+    }
+
+    @JvmStatic
+    fun maskWith0x40(value: Int): Int {
+        return value and 0x40
+    }
+
+    @JvmStatic
+    fun ordinalIndex(value: Int): Long {
+        return when (value) {
+            1 -> 0L
+            2 -> 1L
+            3 -> 2L
+            4 -> 3L
+            5 -> 4L
+            else -> throw NullPointerException()
+        }
+    }
+
+    @JvmStatic
+    fun floatHashStep(value: Float, offset: Int, factor: Int): Int {
+        return (value.toBits() + offset) * factor
+    }
+
+    @JvmStatic
+    fun doubledQuotientPlus(value: Int, divisor: Int, addend: Int): Int {
+        val quotient = value / divisor
+        return quotient + quotient + addend
+    }
+
+    @JvmStatic
+    fun indexedCallback(caseId: Int, callback: (Any?) -> Any?, composer: y_2): w0_2 {
+        val lambda = w0_2(caseId, callback)
+        composer.r0(lambda)
+        return lambda
+    }
+
+    @JvmStatic
+    fun wrapInt(value: Int?, buffer: ByteBuffer): zzzo {
+        return zzzo.zzb(buffer.putInt(value!!).array())
+    }
+
+    @JvmStatic
+    fun boxPolicyInGroups(
+        composer: y_2,
+        key: Int,
+        first: String,
+        second: String,
+        alignment: l1.f,
+        flag: Boolean,
+        policyComposer: y_2,
+        nextKey: Int,
+        third: String,
+        fourth: String
+    ): h2.l0_2 {
+        composer.f0(key)
+        fc.a_2.v0(first, second)
+        val policy = m0.t_2.c(alignment, flag, policyComposer)
+        composer.f0(nextKey)
+        fc.a_2.v0(third, fourth)
+        return policy
+    }
+
+    @JvmStatic
+    fun linearPolicyInGroups(
+        composer: y_2,
+        key: Int,
+        first: String,
+        second: String,
+        arrangement: m0.f,
+        alignment: l1.d_2,
+        policyComposer: y_2,
+        nextKey: Int,
+        third: String,
+        fourth: String
+    ): h2.l0_2 {
+        composer.f0(key)
+        fc.a_2.v0(first, second)
+        val policy = m0.a0_2.a(arrangement, alignment, policyComposer)
+        composer.f0(nextKey)
+        fc.a_2.v0(third, fourth)
+        return policy
+    }
+
+    @JvmStatic
+    fun linearPolicyThenGroup(arrangement: m0.f, alignment: l1.d_2, composer: y_2, key: Int, first: String, second: String): h2.l0_2 {
+        val policy = m0.a0_2.a(arrangement, alignment, composer)
+        composer.f0(key)
+        fc.a_2.v0(first, second)
+        return policy
+    }
+
+    @JvmStatic
+    fun indexedNodeCallback(caseId: Int, callback: (Any?) -> Any?, composer: y_2): a1_2 {
+        val lambda = a1_2(caseId, callback)
+        composer.r0(lambda)
+        return lambda
+    }
+
+    @JvmStatic
+    fun checkedGet(operation: zzbl, count: Int, args: List<*>, index: Int): Any? {
+        zzh.zzh(operation.name, count, args)
+        return args[index]
+    }
+
+    @JvmStatic
+    fun checkScopeThenValue(first: String, second: String, scope: u1.j0_2, animatable: h0.d_2): Any? {
+        Intrinsics.checkNotNullParameter(scope, fc.a_2.v0(first, second))
+        return animatable.d()
+    }
+
+    @JvmStatic
+    fun joinWithInts(prefix: String, first: Int, middle: String?, second: Int): String {
+        return StringBuilder(prefix).append(first).append(middle).append(second).toString()
+    }
+
+    @JvmStatic
+    fun concat(first: String?, second: String?, third: String?): String {
+        return first + second + third
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui
+
+import app.functions.TripleCallback
+import i5.PreferencesKeys
+
+class ComposeInvokeLambda(
+    val content: () -> Unit,
+    val state: l1.m_2,
+    val enabled: Boolean,
+    val instance: Float,
+    val handler: Long,
+    val shape: m0.h1_2,
+    val border: i0.w_2,
+    val contentPadding: l0.n_2,
+    val typography: u1.m0_2,
+    val modifier: TripleCallback,
+    val flags: Int,
+    val changedExtra: Int
+) : Function2<a1.k_2, Int, Unit> {
+
+    override fun invoke(composer: a1.k_2, changed: Int) {
+        PreferencesKeys.ClickableContainer(
+            content,
+            state,
+            enabled,
+            instance,
+            handler,
+            shape,
+            border,
+            contentPadding,
+            typography,
+            modifier,
+            composer,
+            fc.a_2.f2(flags or 1),
+            changedExtra
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui
+
+import app.sound.CursorHelper
+import v3.ActionDatabase
+import v3.ButtonsContent
+
+class ComposeWrapperLambda : Function2<a1.k_2, Int, Unit> {
+
+    val variant: Int
+    val state: l1.m_2
+    val flags: Int
+    val body: () -> Unit
+    val changedFlags: Int
+
+    constructor(
+        state: l1.m_2,
+        flags: Int,
+        body: () -> Unit,
+        changedFlags: Int
+    ) {
+        this.variant = 1
+        this.state = state
+        this.flags = flags
+        this.body = body
+        this.changedFlags = changedFlags
+    }
+
+    constructor(
+        state: l1.m_2,
+        body: () -> Unit,
+        flags: Int,
+        changedFlags: Int,
+        variant: Int
+    ) {
+        this.variant = variant
+        this.state = state
+        this.body = body
+        this.flags = flags
+        this.changedFlags = changedFlags
+    }
+
+    fun renderContent(composer: a1.k_2, changed: Int) {
+        when (variant) {
+            0 -> CursorHelper.Render(fc.a_2.f2(flags or 1), changedFlags, composer, state, body)
+            1 -> ButtonsContent.Render(flags, fc.a_2.f2(changedFlags or 1), composer, state, body)
+            else -> ActionDatabase.Render(fc.a_2.f2(flags or 1), changedFlags, composer, state, body)
+        }
+    }
+
+    override fun invoke(composer: a1.k_2, changed: Int) {
+        renderContent(composer, changed)
+    }
+}

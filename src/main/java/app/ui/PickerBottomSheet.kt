@@ -1,0 +1,34 @@
+package app.ui
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Window
+import androidx.fragment.app.FragmentManager
+import sc.f
+import sc.g_2
+import workout.fitness.weightloss.homeworkout.R
+
+open class PickerBottomSheet : g_2() {
+
+    @JvmField
+    var getWindow: Window? = null
+
+    override fun getTheme(): Int = R.style.PickerBottomSheetDialog
+
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(bundle) as f
+        dialog.setOnShowListener(DialogShowListener(this))
+        return dialog
+    }
+
+    final override fun show(manager: FragmentManager, tag: String?) {
+        if (manager.findFragmentByTag(tag) == null) {
+            super.show(manager, tag)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG: Int = 0
+    }
+}

@@ -1,0 +1,501 @@
+package app.ui
+
+import actions.ActivityAction
+import android.app.Application
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.a_2
+import callbacks.BoundAction
+import colors.ColorValue
+import components.Components
+import composables.UiFunctions
+import composeutil.ModifierFactory
+import composition.ComposeContext
+import composition.ComposeContextImpl
+import composition.ComposeErrors
+import composition.MutableValue
+import content.ScreenBody
+import daylist.DayItem
+import daylist.DayListAdapter
+import discount.DiscountViewModel
+import handlers.ScreenHandler
+import input.ActivityCallback
+import input.StatusCheck
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+import lambdas.TriFunction
+import listutil.ListOps
+import listutil.Lists
+import listutil.SingleLists
+import modifier.BiasBoxAlign
+import modifier.ComposedModifier
+import modifier.EmptyModifier
+import modifier.HorizontalBiasAlign
+import modifier.ModifierChain
+import modifier.ModifierElement
+import modifier.VerticalBiasAlign
+import pages.ClosableSettingsAction
+import pages.ClosableSettingsPage
+import pages.DetailPage
+import pages.DetailPageAction
+import pages.FavoriteAction
+import pages.FavoriteItemAction
+import pages.FeedbackAction
+import pages.HistoryAction
+import pages.OptionPage
+import pages.OptionPageAction
+import pages.ReminderPage
+import pages.SettingsPage
+import pages.SettingsPageAction
+import pages.SettingsSheetAction
+import pages.SettingsSheetEffect
+import pages.SettingsSheetPage
+import pagestate.DetailState
+import pagestate.DetailViewModel
+import pagestate.FavoriteState
+import app.viewmodel.HistoryState
+import pagestate.HistoryViewModel
+import pagestate.SettingsState
+import pagestate.SettingsViewModel
+import purchase.PurchaseState
+import purchaseui.DiscountAction
+import purchaseui.LoadingEffects
+import purchaseui.PurchaseEffects
+import app.workout.DayStreakState
+import results.RatingAction
+import results.RatingDialog
+import app.workout.WorkoutResultState
+import results.WorkoutResultViewModel
+import screenparts.MainScreens
+import screenparts.ResultScreens
+import screens.ScreenKit
+import settings.Preferences
+import setters.StateSetter
+import shared.Defaults
+import snapshots.StateObserver
+import statehelpers.StateCollectors
+import support.Helpers
+import surfaces.SurfaceKit
+import sync.SyncController
+import sync.SyncTask
+import tasks.ObserverTask
+import textinput.DefaultInputServiceFactory
+import textinput.InputServiceFactory
+import textinput.PlatformTextInput
+import textinput.TextInputPair
+import textinput.TextInputWrapper
+import textinput.ViewTextInput
+import toolkit.Shortcuts
+import tracking.Tracker
+import units.Direction
+import units.PackedOffset
+import units.PackedSize
+import views.DraggableView
+import workout.fitness.weightloss.homeworkout.R
+import workout.fitness.weightloss.homeworkout.ui.doaction.DayStreakActivity
+import workout.fitness.weightloss.homeworkout.ui.doaction.WorkoutResultActivity
+import workout.fitness.weightloss.homeworkout.ui.guide.Iap50OfferLottieActivity
+import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity
+import workout.fitness.weightloss.homeworkout.ui.iap.IAPLoadingActivity
+import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity
+import workout.fitness.weightloss.homeworkout.ui.me.FeedbackActivity
+import workout.fitness.weightloss.homeworkout.ui.me.HistoryActivity
+import workout.fitness.weightloss.homeworkout.ui.me.MyFavoriteActivity
+
+class ScreenContentLambda(
+    val captured: Any?,
+    val kind: Int,
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        when (kind) {
+            1, 2, 3 -> return PackedOffset(alignOffset((p1 as PackedSize).packed, p2 as Direction))
+
+            6 -> {
+                val applied = p1 as Set<*>
+                val observer = captured as StateObserver
+                while (true) {
+                    val pending = observer.pendingChanges
+                    val old = pending.get()
+                    val updated: Collection<*> = if (old == null) {
+                        applied
+                    } else if (old is Set<*>) {
+                        Lists.of(arrayOf(old, applied))
+                    } else {
+                        if (old !is List<*>) {
+                            ComposeErrors.raise("Unexpected notification")
+                            throw NullPointerException()
+                        }
+                        ListOps.plus(SingleLists.singleton(applied), old)
+                    }
+                    // Retry the swap while the reference still holds the value read above
+                    while (true) {
+                        if (pending.compareAndSet(old, updated)) {
+                            if (StateObserver.drainChanges(observer)) {
+                                observer.onChangedExecutor.invoke(ObserverTask(observer, 14))
+                            }
+                            return Unit
+                        }
+                        if (pending.get() !== old) break
+                    }
+                }
+            }
+
+            7 -> {
+                val acc = p1 as ModifierChain
+                var element: ModifierChain = p2 as ModifierElement
+                if (element is ComposedModifier) {
+                    val factory = element.factory as TriFunction
+                    val composer = captured as ComposeContext
+                    element = ModifierFactory.materialize(
+                        composer,
+                        factory.invoke(EmptyModifier.INSTANCE, composer, 0) as ModifierChain
+                    )
+                }
+                return acc.then(element)
+            }
+
+            9 -> {
+                val factory = p1 as InputServiceFactory
+                val textInput = p2 as PlatformTextInput
+                val view = captured as AndroidComposeView
+                factory as DefaultInputServiceFactory
+                val input = ViewTextInput(view, textInput)
+                return TextInputPair(TextInputWrapper(input), input)
+            }
+
+            10 -> {
+                val enabled = p1 as Boolean
+                if (enabled) {
+                    val controller = captured as SyncController
+                    Shortcuts.launchIn(
+                        StateCollectors.scopeOf(controller.owner), null, 0,
+                        SyncTask(controller, null), 3
+                    )
+                }
+                return Unit
+            }
+
+            11 -> {
+                Tracker.report(captured as Application, p1 as String, p2 as String)
+                return Unit
+            }
+
+            14 -> {
+                val rating = (p2 as Number).toInt()
+                val dialog = captured as RatingDialog
+                val stats = dialog.stats
+                if (stats == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(Shortcuts.resolveText("", ""))
+                }
+                stats!!.count++
+                if (rating in 1..3) {
+                    dialog.host()
+                    if (!StatusCheck.check()) {
+                        if (rating == 3) {
+                            dialog.handleMidRating()
+                        }
+                        Components.logger.log(dialog.host(), null, "" + rating, true, false)
+                    }
+                }
+                dialog.post(RatingAction(rating, 2, dialog))
+                return Unit
+            }
+
+            19 -> {
+                val item = p2 as DayItem
+                val day = item.day
+                val current = (captured as DayListAdapter).currentDay
+                return if (day == current) {
+                    Helpers.appendInt("ready_day_item_", day)
+                } else if (day < current) {
+                    Helpers.surroundInt("day_item_", day, "_before")
+                } else {
+                    Helpers.surroundInt("day_item_", day, "_after")
+                }
+            }
+
+            20 -> {
+                (captured as DraggableView).parent.requestDisallowInterceptTouchEvent(true)
+                return Unit
+            }
+
+            else -> {
+                RenderContent(p1 as ComposeContext, (p2 as Number).toInt())
+                return Unit
+            }
+        }
+    }
+
+    fun alignOffset(size: Long, direction: Direction): Long = when (kind) {
+        1 -> {
+            val height = PackedSize.heightOf(size)
+            Shortcuts.packOffset(0, (captured as VerticalBiasAlign).align(0, height))
+        }
+
+        2 -> (captured as BiasBoxAlign).align(0L, size, direction)
+
+        else -> Shortcuts.packOffset(
+            (captured as HorizontalBiasAlign).align(0, (size shr 32).toInt(), direction), 0
+        )
+    }
+
+    fun RenderContent(
+        composer: ComposeContext,
+        changed: Int,
+    ) {
+        val modifier = EmptyModifier.INSTANCE
+        val empty = Defaults.EMPTY
+        // Skip the whole group when nothing changed and the composer allows skipping
+        if ((changed and 11) == 2) {
+            val impl = composer as ComposeContextImpl
+            if (impl.isSkipping()) {
+                impl.skipToGroupEnd()
+                return
+            }
+        }
+        when (kind) {
+            0 -> {
+                val color = captured as ColorValue?
+                UiFunctions.icon(
+                    UiFunctions.loadPainter(R.drawable.ic_icon_back_black, composer),
+                    c_2.d(modifier),
+                    if (color != null) color.packed else ColorValue.UNSPECIFIED,
+                    composer, 56, 0
+                )
+            }
+
+            4 -> (captured as TriFunction).invoke(modifier, composer, 54)
+
+            5 -> {
+                Helpers.fail(captured)
+                throw NullPointerException()
+            }
+
+            8 -> (captured as a_2).a(composer, 8)
+
+            12 -> {
+                val activity = captured as DayStreakActivity
+                val state = StateCollectors.collectState(activity.viewModel().state, composer).value as DayStreakState
+                ScreenKit.dayStreakScreen(
+                    activity, state, BoundAction(13, state, activity), composer, 72
+                )
+                StateCollectors.onBackPressed(
+                    0, 1, composer, ActivityAction(activity, 14), false
+                )
+            }
+
+            13 -> {
+                val activity = captured as WorkoutResultActivity
+                val state = StateCollectors.collectState(
+                    (activity.viewModel.value as WorkoutResultViewModel).state,
+                    composer
+                ).value as WorkoutResultState
+                ResultScreens.workoutResult(state, ActivityCallback(activity, 24), composer, 0)
+                StateCollectors.onBackPressed(0, 1, composer, ActivityAction(activity, 16), false)
+            }
+
+            15 -> {
+                val activity = captured as Iap50OfferLottieActivity
+                val impl = composer as ComposeContextImpl
+                impl.startGroup(1157296644)
+                Shortcuts.resolveText("", "")
+                val invalidKey = impl.changed(activity)
+                var action = impl.rememberedValue()
+                if (invalidKey || action === empty) {
+                    action = ActivityAction(activity, 19)
+                    impl.updateRememberedValue(action)
+                }
+                impl.endGroup(false)
+                MainScreens.offerAnimation(action as Function0<Unit>, impl, 0)
+            }
+
+            16 -> {
+                val activity = captured as IAPActivity
+                val state = StateCollectors.collectState(activity.viewModel().state, composer).value as PurchaseState
+                SurfaceKit.surface(
+                    null, null, 0L, 0L, null, 0f,
+                    Components.composableLambda(
+                        composer, 1238009138,
+                        ScreenBody(10, activity, state)
+                    ),
+                    composer, 1572864, 63
+                )
+                ScreenKit.collectEffects(
+                    activity.viewModel(), null,
+                    PurchaseEffects(activity, null), composer, 512, 1
+                )
+            }
+
+            17 -> {
+                val activity = captured as IAPLoadingActivity
+                ResultScreens.purchaseLoading(
+                    activity.progressState,
+                    activity.completeState,
+                    composer, 0, 0
+                )
+                Shortcuts.launchedEffect(
+                    Unit,
+                    LoadingEffects(activity, null),
+                    composer
+                )
+            }
+
+            18 -> {
+                val activity = captured as SpecialDiscountActivity
+                val state = StateCollectors.collectState(
+                    (activity.viewModel.value as DiscountViewModel).state,
+                    composer
+                )
+                SurfaceKit.surface(
+                    null, null, 0L, 0L, null, 0f,
+                    Components.composableLambda(
+                        composer, 1948733426,
+                        ScreenBody(11, activity, state)
+                    ),
+                    composer, 1572864, 63
+                )
+                StateCollectors.onBackPressed(
+                    0, 1, composer,
+                    DiscountAction(activity, 4),
+                    false
+                )
+            }
+
+            21 -> {
+                val impl = composer as ComposeContextImpl
+                var remembered = Helpers.startAndRemember(impl, -492369756, "", "")
+                if (remembered === empty) {
+                    remembered = UiFunctions.mutableValueOf(Preferences.instance.load())
+                    impl.updateRememberedValue(remembered)
+                }
+                impl.endGroup(false)
+                val mutableState = remembered as MutableValue
+                impl.startGroup(1157296644)
+                Shortcuts.resolveText("", "")
+                val invalidKey = impl.changed(mutableState)
+                var setter = impl.rememberedValue()
+                if (invalidKey || setter === empty) {
+                    setter = StateSetter(mutableState, 16)
+                    impl.updateRememberedValue(setter)
+                }
+                impl.endGroup(false)
+                MainScreens.stateEditor(
+                    mutableState, setter as Function1<Any?, Unit>,
+                    ScreenHandler(13, mutableState, captured as ReminderPage), impl, 6
+                )
+            }
+
+            22 -> {
+                val page = captured as SettingsPage
+                val state = StateCollectors.collectState(
+                    (page.viewModel.value as SettingsViewModel).state,
+                    composer
+                ).value as SettingsState
+                ResultScreens.settingsContent(
+                    state,
+                    SettingsPageAction(page, 0), SettingsPageAction(page, 1),
+                    ScreenHandler(14, state, page),
+                    composer, 0
+                )
+            }
+
+            23 -> {
+                val page = captured as OptionPage
+                val impl = composer as ComposeContextImpl
+                var remembered = Helpers.startAndRemember(impl, -492369756, "", "")
+                if (remembered === empty) {
+                    remembered = UiFunctions.mutableValueOf(page.initialValue)
+                    impl.updateRememberedValue(remembered)
+                }
+                impl.endGroup(false)
+                val mutableState = remembered as MutableValue
+                Components.optionPicker(
+                    page.options, mutableState,
+                    OptionPageAction(page, 0), impl, 48
+                )
+            }
+
+            24 -> {
+                val activity = captured as FeedbackActivity
+                Components.feedbackScreen(
+                    ActivityAction(activity, 26),
+                    FeedbackAction(activity, 0), FeedbackAction(activity, 1),
+                    activity.feedbackState, composer, 0, 0
+                )
+            }
+
+            25 -> {
+                val page = captured as DetailPage
+                val state = StateCollectors.collectState(
+                    (page.viewModel.value as DetailViewModel).state,
+                    composer
+                ).value as DetailState
+                MainScreens.detailContent(
+                    state, DetailPageAction(page, 0), DetailPageAction(page, 1),
+                    ScreenHandler(15, state, page),
+                    composer, 0
+                )
+            }
+
+            26 -> {
+                val activity = captured as HistoryActivity
+                val state = StateCollectors.collectState(
+                    (activity.viewModel.value as HistoryViewModel).state,
+                    composer
+                ).value as HistoryState
+                MainScreens.historyScreen(
+                    state,
+                    ActivityAction(activity, 27),
+                    HistoryAction(activity, 0), HistoryAction(activity, 1),
+                    composer, 8
+                )
+            }
+
+            27 -> {
+                val page = captured as SettingsSheetPage
+                Shortcuts.launchedEffect(null, SettingsSheetEffect(page, null), composer)
+                val state = StateCollectors.collectState(
+                    (page.viewModel.value as SettingsViewModel).state,
+                    composer
+                ).value as SettingsState
+                Components.settingsSheet(
+                    state, SettingsSheetAction(page, 0), SettingsSheetAction(page, 1),
+                    ScreenHandler(16, state, page),
+                    composer, 0
+                )
+            }
+
+            28 -> {
+                val page = captured as ClosableSettingsPage
+                val state = StateCollectors.collectState(
+                    (page.viewModel.value as SettingsViewModel).state,
+                    composer
+                ).value as SettingsState
+                Components.settingsSheetWithClose(
+                    state,
+                    ClosableSettingsAction(page, 0), ClosableSettingsAction(page, 1),
+                    ScreenHandler(17, state, page),
+                    ActivityAction(page, 29),
+                    composer, 0
+                )
+            }
+
+            else -> {
+                val activity = captured as MyFavoriteActivity
+                val state = StateCollectors.collectState(
+                    activity.viewModel().state,
+                    composer
+                ).value as FavoriteState
+                MainScreens.favoritesScreen(
+                    state,
+                    FavoriteAction(activity, 0),
+                    FavoriteItemAction(activity, 0),
+                    FavoriteItemAction(activity, 1),
+                    composer, 8
+                )
+            }
+        }
+    }
+
+}

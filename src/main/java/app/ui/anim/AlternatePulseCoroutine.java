@@ -1,0 +1,94 @@
+package app.ui.anim;
+
+import a1.h1_2;
+
+import androidx.compose.animation.core.TweenSpec;
+
+import app.tts.AnimationSpecs;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import util.CoroutineUtils;
+
+public final class AlternatePulseCoroutine extends SuspendLambda implements Function2 {
+    public int label$1;
+    public final h1_2 $scaleState$1;
+
+    public AlternatePulseCoroutine(h1_2 state, Continuation continuation) {
+        super(2, continuation);
+        $scaleState$1 = state;
+    }
+
+    @Override
+    public final Continuation create(Object result, Continuation continuation) {
+        return new AlternatePulseCoroutine($scaleState$1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AlternatePulseCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons usiSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        switch (label$1) {
+            case 0:
+            case 2:
+                // Label 2 resumes after scaling down, so it continues with scaling up
+                CoroutineUtils.throwOnFailure(result);
+
+                TweenSpec spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
+                FloatSetterLambda setter = new FloatSetterLambda(5, $scaleState$1);
+                label$1 = 1;
+
+                if (h0.h1_2.c(1.0f,
+                        1.15f,
+                        spec,
+                        setter,
+                        this,
+                        4) == usiSingletons) {
+                    return usiSingletons;
+                }
+                break;
+            case 1:
+                CoroutineUtils.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+
+        while (true) {
+            TweenSpec spec2 = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
+            FloatSetterLambda setter2 = new FloatSetterLambda(6, $scaleState$1);
+            label$1 = 2;
+
+            if (h0.h1_2.c(1.15f,
+                    1.0f,
+                    spec2,
+                    setter2,
+                    this,
+                    4) == usiSingletons) {
+                return usiSingletons;
+            }
+
+            TweenSpec spec1 = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
+            FloatSetterLambda setter1 = new FloatSetterLambda(5, $scaleState$1);
+            label$1 = 1;
+
+            if (h0.h1_2.c(1.0f,
+                    1.15f,
+                    spec1,
+                    setter1,
+                    this,
+                    4) == usiSingletons) {
+                return usiSingletons;
+            }
+        }
+    }
+}

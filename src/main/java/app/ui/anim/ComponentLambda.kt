@@ -1,0 +1,18 @@
+package app.ui.anim
+
+import app.util.crypto.ViewUtils
+
+class ComponentLambda(private val modifier: l1.m_2, private val enabled: Boolean,
+                      private val value: Float, private val steps: Int, private val activeColor: Long,
+                      private val inactiveColor: Long, private val checked: Boolean, private val onClick: () -> Unit,
+                      private val onLongClick: () -> Unit, private val content: () -> Unit, private val trailing: () -> Unit,
+                      private val changedFlags: Int, private val defaultFlags: Int, private val flags: Int) : (a1.k_2, Int) -> Unit {
+
+    override fun invoke(composer: a1.k_2, changed: Int) {
+        ViewUtils.valueControl(modifier, enabled, value,
+            steps, activeColor, inactiveColor,
+            checked, onClick, onLongClick,
+            content, trailing, composer,
+            fc.a_2.f2(changedFlags or 1), fc.a_2.f2(defaultFlags), flags)
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.anim
+
+import app.navigation2.ConstrainedRef
+
+/**
+ * Data class to hold constrained references for layout.
+ */
+data class ConstraintRefs(
+    val statusBarPadding: ConstrainedRef,
+    val topDashProgress: ConstrainedRef,
+    val toolbar: ConstrainedRef,
+    val videoArea: ConstrainedRef,
+    val whiteSpace: ConstrainedRef,
+    val readyLayout: ConstrainedRef,
+    val bottomLayout: ConstrainedRef,
+    val bottomLandscapeLayout: ConstrainedRef
+)

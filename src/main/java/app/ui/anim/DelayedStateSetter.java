@@ -1,0 +1,55 @@
+package app.ui.anim;
+
+import state.MutableState;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineDelay;
+import app.ext.CoroutineScope;
+
+import coroutine.Continuation2;
+
+import common.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DelayedStateSetter extends SuspendLambda implements Function2 {
+
+    public final MutableState valueState;
+    public int state;
+
+    public DelayedStateSetter(MutableState mutableState, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.valueState = mutableState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new DelayedStateSetter(valueState, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedStateSetter) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = state;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            this.state = 1;
+            if (CoroutineDelay.delay(500L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.buildMessage("", ""));
+        }
+        this.valueState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.anim;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.flow.MutableStateFlow;
+
+import coroutine.Continuation2;
+
+import common.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
+
+public final class MainFlagSetter extends SuspendLambda implements Function2 {
+    public int state;
+
+    public MainFlagSetter(Continuation2 continuation2) {
+        super(2, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new MainFlagSetter(continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        return ((MainFlagSetter) create((CoroutineScope) obj, (Continuation2) obj1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = state;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            MainActivity.companion.getClass();
+            MutableStateFlow flow = MainActivity.flow;
+            Boolean bool = Boolean.TRUE;
+            this.state = 1;
+            flow.emit(bool);
+            if (Unit.INSTANCE == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(CoroutineUtils.buildMessage("", ""));
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.anim;
+
+import state.Animatable;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.tts.AnimationSpecs;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+import app.workout.ExerciseState;
+
+import coroutine.Continuation2;
+
+import common.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressAnimation extends SuspendLambda implements Function2 {
+
+    public final Animatable animatable;
+    public final ExerciseState controller;
+    public final int startValue;
+    public int state;
+
+    public ProgressAnimation(ExerciseState workoutController, int i, Animatable animatable, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.controller = workoutController;
+        this.startValue = i;
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        ExerciseState workoutController = this.controller;
+        int i = this.startValue;
+        Animatable animatable = this.animatable;
+        return new ProgressAnimation(workoutController, i, animatable, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProgressAnimation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = state;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            if (controller.screenStatus == 2) {
+                float startFloat = startValue;
+                AnimationSpec spec = AnimationSpecs.createTweenWithMode(300, 0, DecelerateEasing.DECELERATE, 2);
+                ProgressUpdater updater = new ProgressUpdater(this.animatable, 0);
+                this.state = 1;
+                if (FloatAnimator.animateFloat(startFloat, 0.0f, spec, updater, this, 4) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.buildMessage("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

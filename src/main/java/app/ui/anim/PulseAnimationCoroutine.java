@@ -1,0 +1,76 @@
+package app.ui.anim;
+
+import a1.h1_2;
+
+import androidx.compose.animation.core.TweenSpec;
+
+import app.tts.AnimationSpecs;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import util.CoroutineUtils;
+
+public final class PulseAnimationCoroutine extends SuspendLambda implements Function2 {
+
+    public int label$1;
+    public final h1_2 $scaleState$1;
+
+    public PulseAnimationCoroutine(h1_2 state, Continuation continuation) {
+        super(2, continuation);
+        $scaleState$1 = state;
+    }
+
+    @Override
+    public final Continuation create(Object result, Continuation continuation) {
+        return new PulseAnimationCoroutine($scaleState$1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PulseAnimationCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons kotlinPathwayScreens = CoroutineSingletons.COROUTINE_SUSPENDED;
+        TweenSpec spec;
+        FloatSetterLambda setter;
+        switch (label$1) {
+            case 0:
+            case 2:
+                // Label 2 resumes after scaling down, so it continues with scaling up
+                CoroutineUtils.throwOnFailure(result);
+                spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
+                setter = new FloatSetterLambda(3, $scaleState$1);
+                this.label$1 = 1;
+                if (h0.h1_2.c(1.0f, 1.15f, spec, setter, this, 4) == kotlinPathwayScreens) {
+                    return kotlinPathwayScreens;
+                }
+                break;
+            case 1:
+                CoroutineUtils.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        while (true) {
+            spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
+            setter = new FloatSetterLambda(4, $scaleState$1);
+            this.label$1 = 2;
+            if (h0.h1_2.c(1.15f, 1.0f, spec, setter, this, 4) == kotlinPathwayScreens) {
+                return kotlinPathwayScreens;
+            }
+
+            spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
+            setter = new FloatSetterLambda(3, $scaleState$1);
+            this.label$1 = 1;
+            if (h0.h1_2.c(1.0f, 1.15f, spec, setter, this, 4) == kotlinPathwayScreens) {
+                return kotlinPathwayScreens;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.anim;
+
+import state.FloatState;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.tts.AnimationSpecs;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+
+import coroutine.Continuation2;
+
+import common.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaleAnimation extends SuspendLambda implements Function2 {
+    public int state;
+    public final FloatState target;
+
+    public ScaleAnimation(FloatState floatState, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.target = floatState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ScaleAnimation(this.target, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScaleAnimation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            AnimationSpec spec = AnimationSpecs.createTween(120, 120, DecelerateEasing.DECELERATE);
+            FloatSetterLambda setter = new FloatSetterLambda(7, this.target);
+            this.state = 1;
+            if (FloatAnimator.animateFloat(0.0f, 1.0f, spec, setter, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.buildMessage("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

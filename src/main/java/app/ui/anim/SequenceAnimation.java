@@ -1,0 +1,78 @@
+package app.ui.anim;
+
+import state.FloatState;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.tts.AnimationSpecs;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+
+import coroutine.Continuation2;
+
+import common.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SequenceAnimation extends SuspendLambda implements Function2 {
+    public final FloatState first;
+    public final FloatState second;
+    public int state;
+
+    public SequenceAnimation(FloatState firstState, FloatState secondState, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.first = firstState;
+        this.second = secondState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new SequenceAnimation(this.first, this.second, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SequenceAnimation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i == 0 || i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+            if (i == 0) {
+                // overshoot first, then settle back to full size
+                AnimationSpec spec = AnimationSpecs.createTween(320, 120, DecelerateEasing.DECELERATE);
+                FloatSetterLambda setter = new FloatSetterLambda(8, this.first);
+                this.state = 1;
+                if (FloatAnimator.animateFloat(0.0f, 1.2f, spec, setter, this, 4) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            AnimationSpec spec2 = AnimationSpecs.createTweenWithMode(240, 0, DecelerateEasing.DECELERATE, 2);
+            FloatSetterLambda setter2 = new FloatSetterLambda(9, this.first);
+            this.state = 2;
+            if (FloatAnimator.animateFloat(1.2f, 1.0f, spec2, setter2, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 2) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else if (i != 3) {
+            throw new IllegalStateException(CoroutineUtils.buildMessage("", ""));
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            return Unit.INSTANCE;
+        }
+        AnimationSpec spec3 = AnimationSpecs.createTweenWithMode(960, 0, DecelerateEasing.DECELERATE, 2);
+        FloatSetterLambda setter3 = new FloatSetterLambda(10, this.second);
+        this.state = 3;
+        if (FloatAnimator.animateFloat(0.0f, 1.0f, spec3, setter3, this, 4) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.compose;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineDelay;
+import app.ext.CoroutineScope;
+import app.flow.MutableStateFlow;
+import app.support.CoroutineUtils;
+
+import coroutine.Continuation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DotLoader extends SuspendLambda implements Function2 {
+    public int label;
+
+    public DotLoader(Continuation2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new DotLoader(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DotLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            MutableStateFlow<Boolean> mutableStateFlow = PageSliderKt.enabledState;
+            Boolean bool = Boolean.FALSE;
+            this.label = 1;
+            mutableStateFlow.setValue(bool);
+            if ((Object) Unit.INSTANCE == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else {
+            if (i != 1) {
+                if (i == 2) {
+                    CoroutineUtils.throwOnFailure(obj);
+                    MutableStateFlow<Boolean> mutableStateFlow2 = PageSliderKt.enabledState;
+                    Boolean bool2 = Boolean.TRUE;
+                    this.label = 3;
+                    mutableStateFlow2.setValue(bool2);
+                    if ((Object) Unit.INSTANCE == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    return Unit.INSTANCE;
+                }
+                if (i != 3) {
+                    throw new IllegalStateException(CoroutineUtils.joinMessage("", ""));
+                }
+                CoroutineUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        }
+        this.label = 2;
+        if (CoroutineDelay.delay(200L, this) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        MutableStateFlow<Boolean> mutableStateFlow22 = PageSliderKt.enabledState;
+        Boolean bool22 = Boolean.TRUE;
+        this.label = 3;
+        mutableStateFlow22.setValue(bool22);
+        if ((Object) Unit.INSTANCE == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composable
+
+class ModifierLambda(
+    val modifier: l1.m_2,
+    val state: GuideSeekBarDimen,
+    val startIndex: Int,
+    val endIndex: Int,
+    val startFraction: Float,
+    val endFraction: Float,
+    val flags: Int,
+    val elevation: Float,
+    val content: @Composable () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        drawTicks(
+            modifier,
+            state,
+            startIndex,
+            endIndex,
+            startFraction,
+            endFraction,
+            flags,
+            elevation,
+            content,
+        )
+    }
+}

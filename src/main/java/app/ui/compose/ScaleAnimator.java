@@ -1,0 +1,55 @@
+package app.ui.compose;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.support.CoroutineUtils;
+import app.tts.AnimationSpecs;
+import app.ui.layout.Animatable;
+import app.ui.layout.AnimationSpec;
+
+import coroutine.Continuation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaleAnimator extends SuspendLambda implements Function2 {
+    public final Animatable $this_apply;
+    public int label;
+
+    public ScaleAnimator(Animatable animatable, Continuation2 continuation) {
+        super(2, continuation);
+        this.$this_apply = animatable;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ScaleAnimator(this.$this_apply, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScaleAnimator) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.joinMessage("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            Float f = new Float(1.0f);
+            AnimationSpec spec = AnimationSpecs.tween(300, 0, null, 6);
+            this.label = 1;
+            if (Animatable.animateTo(this.$this_apply, f, spec, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.compose;
+
+import android.content.Context;
+
+import app.ui.state.FloatState;
+import app.ui.state.MutableFloatState;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.counter.notify.CountItemKind;
+import app.ext.CoroutineScope;
+import app.support.CoroutineUtils;
+import app.tts.AnimationSpecs;
+import app.ui.draw.DrawScope;
+import app.ui.gesture.DragDetector;
+import app.ui.gesture.ItemKey;
+import app.ui.gesture.ItemKeyValue;
+import app.ui.layout.ActivityLevel;
+
+import coroutine.Continuation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SeekBarCollector extends SuspendLambda implements Function2 {
+    public final MutableFloatState $highlight;
+    public final int $count;
+    public final Context $context;
+    public final DrawScope $dimen;
+    public final boolean $enabled;
+    public final Function1<Float, Unit> $onChanged;
+    public final FloatState $scale;
+    public final CoroutineScope $scope;
+    public final float $startValue;
+    public Object L$0;
+    public int label;
+
+    public SeekBarCollector(CoroutineScope coroutineScope, Context context, boolean z, float f, DrawScope dimen,
+                     int i, Function1 onChanged, FloatState scale, MutableFloatState floatState, Continuation2 continuation) {
+        super(2, continuation);
+        this.$scope = coroutineScope;
+        this.$context = context;
+        this.$enabled = z;
+        this.$startValue = f;
+        this.$dimen = dimen;
+        this.$count = i;
+        this.$onChanged = onChanged;
+        this.$scale = scale;
+        this.$highlight = floatState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        SeekBarCollector seekBarCollector = new SeekBarCollector(this.$scope, this.$context, this.$enabled, this.$startValue, this.$dimen, this.$count, this.$onChanged, this.$scale, this.$highlight, continuation);
+        seekBarCollector.L$0 = obj;
+        return seekBarCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SeekBarCollector) create((CountItemKind) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.joinMessage("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            CountItemKind countItemKind = (CountItemKind) this.L$0;
+            CoroutineScope coroutineScope = this.$scope;
+            Context context = this.$context;
+            boolean z = this.$enabled;
+            float f = this.$startValue;
+            DrawScope drawScope = this.$dimen;
+            int i2 = this.$count;
+            Function1<Float, Unit> function1 = this.$onChanged;
+            FloatState floatState = this.$scale;
+            LaunchGuideTask launchGuideTask = new LaunchGuideTask(coroutineScope, context, z, f, drawScope, i2, function1, floatState, 0);
+            CoroutineScope coroutineScope2 = this.$scope;
+            Context context2 = this.$context;
+            boolean z2 = this.$enabled;
+            float f2 = this.$startValue;
+            DrawScope drawScope2 = this.$dimen;
+            int i3 = this.$count;
+            Function1<Float, Unit> function12 = this.$onChanged;
+            FloatState floatState2 = this.$scale;
+            LaunchGuideTask launchGuideTask2 = new LaunchGuideTask(coroutineScope2, context2, z2, f2, drawScope2, i3, function12, floatState2, 1);
+            MutableFloatState highlight = this.$highlight;
+            float f3 = this.$startValue;
+            FloatState floatState3 = this.$scale;
+            SliderDragHandler sliderDragHandler = new SliderDragHandler(f3, floatState3, highlight);
+            this.label = 1;
+            ItemKeyValue defaultKey = ItemKey.DEFAULT_KEY;
+            ActivityLevel activityLevel = ActivityLevel.DEFAULT_LEVEL;
+            Object detected = AnimationSpecs.detectGestures(countItemKind, new DragDetector(null, launchGuideTask2, launchGuideTask, activityLevel, sliderDragHandler), this);
+            if ((detected != coroutineSuspended ? Unit.INSTANCE : detected) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

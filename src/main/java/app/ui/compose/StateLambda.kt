@@ -1,0 +1,18 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composable
+
+class StateLambda(
+    val modifier: l1.m_2,
+    val onChange: (Int) -> Unit,
+    val content: @Composable () -> Unit,
+    val state: GuideSeekBarDimen,
+    val startIndex: Int,
+    val endIndex: Int,
+    val onSelect: (Int) -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        OptionRow(modifier, onChange, content, state, startIndex, endIndex, onSelect)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composable
+import v3.ButtonsContent
+
+class TextLambda(val modifier: l1.m_2, val index: Int, val size: Float, val text: String) : @Composable () -> Unit {
+    @Composable override fun invoke() { ButtonsContent.bodyText(modifier, index, size, text) }
+}

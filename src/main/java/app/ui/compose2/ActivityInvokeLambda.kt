@@ -1,0 +1,21 @@
+package app.ui.compose2
+
+import a1.k1_2
+import a1.u0_2
+import android.app.Activity
+import android.content.Context
+import app.ui2.DisposeTask
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import app.billing2.ActivityLayoutListener
+
+class ActivityInvokeLambda(val context: Context, val repository: d3.b_2, val navigator: k1_2) : Lambda<DisposeTask>(1), Function1<u0_2, DisposeTask> {
+    override fun invoke(p1: u0_2): DisposeTask {
+        val holder: Ref.ObjectRef<ActivityLayoutListener?> = Ref.ObjectRef()
+        // The listener can only be attached when the context is an Activity
+        if (context is Activity) {
+            ActivityLayoutListener(context).also { holder.element = it }.register(ManVideoStore(0, repository, navigator))
+        }
+        return DisposeTask(holder, 14)
+    }
+}

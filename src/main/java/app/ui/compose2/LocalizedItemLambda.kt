@@ -1,0 +1,95 @@
+package app.ui.compose2
+
+import a1.k_2
+import a1.q2_2
+import a1.y_2
+import a1.z_2
+import app.theme.AppColors
+import app.theme.AppFonts
+import java.util.Locale
+import kotlin.jvm.internal.Lambda
+import ui.lazy.list.ItemClickLambda
+import app.model.LanguageOption
+import workout.fitness.weightloss.homeworkout.R
+
+class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, *>, val locale: Locale) : Lambda<Unit>(4), yj.m_2 {
+    val items: List<*> = items
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val itemScope = p1 as n0.c_2
+        val index = (p2 as Number).toInt()
+        val composer = p3 as k_2
+        val changed = (p4 as Number).toInt()
+        fc.a_2.v0("", "")
+        var dirty = changed
+        if ((changed and 0xe) == 0) {
+            dirty = (if ((composer as y_2).f(itemScope)) 4 else 2) or changed
+        }
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if ((composer as y_2).d(index)) 32 else 16)
+        }
+        if ((dirty and 0x2db) == 146 && (composer as y_2).G()) {
+            composer.a0()
+        } else {
+            z_2.a
+            val item = items[index] as LanguageOption
+            val modifierCompanion = l1.j_2.c
+            val rowModifier = androidx.compose.foundation.a_2.k(
+                androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 58f),
+                false, ItemClickLambda(onItemClick, item, index, 3), 7)
+            val horizontalPadding = 20f
+            val paddedModifier = androidx.compose.foundation.layout.a_2.s(rowModifier, horizontalPadding, 0.0f, 2)
+            val composerImpl = composer as y_2
+            // Box holding the language name and, for the current language, a check icon
+            composerImpl.f0(733328855)
+            fc.a_2.v0("", "")
+            val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
+            composerImpl.f0(-1323940314)
+            fc.a_2.v0("", "")
+            val compositeKeyHash = i5.g_2.Q(composer)
+            val localMap = composerImpl.o()
+            val nodeFactory = j2.i_2.b
+            val boxContent = androidx.compose.ui.layout.a_2.o(paddedModifier)
+            if (composerImpl.a_4 !is a1.d_2) {
+                i5.g_2.j0()
+                throw NullPointerException()
+            }
+            composerImpl.i0()
+            if (composerImpl.M) {
+                composerImpl.n(nodeFactory)
+            } else {
+                composerImpl.t0()
+            }
+            qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
+            qg.r_2.D0(composer, localMap, j2.i_2.e)
+            val setCompositeKeyHash = j2.i_2.i
+            if (composerImpl.M || composerImpl.J() != compositeKeyHash) {
+                a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            boxContent.invoke(q2_2(composer), composer, 0)
+            composerImpl.f0(2058660585)
+            fc.a_2.v0("", "")
+            val boxScope = androidx.compose.foundation.layout.b_2.a
+            val name = item.language.displayName
+            val itemFont = AppFonts.ItemFont
+            val textStyle = q2.e0_2.b(16777212, AppColors.TextColor, u0.f1_2.j0(16), 0L, 0L, null, null, itemFont, null, null, null, null, null)
+            x0.e5_2.b(name, boxScope.a(modifierCompanion, pi.a_2.Y), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                0, 0, 65532)
+            composerImpl.f0(-2052261758)
+            val code = item.language.code
+            val root = Locale.ROOT
+            val itemCode = code.lowercase(root)
+            val currentCode = i5.g_2.D(locale).lowercase(root)
+            if (itemCode == currentCode) {
+                hk.g0_2.a(hk.g0_2.K0(R.drawable.icon_choose, composer),
+                    boxScope.a(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 24f), pi.a_2.a0), 0L, composer, 8, 4)
+            }
+            a.c_2.B(composerImpl, false, false, true, false)
+            composerImpl.t(false)
+            // Divider below the item
+            lg.i_2.m(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 0.5f),
+                horizontalPadding, 0.0f, 2), AppColors.DividerColor, 0.0f, 0.0f, composer, 6, 12)
+        }
+        return Unit
+    }
+}

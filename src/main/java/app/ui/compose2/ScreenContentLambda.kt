@@ -1,0 +1,43 @@
+package app.ui.compose2
+
+import a1.k1_2
+import a1.k_2
+import workout.ItemData
+import kotlin.jvm.internal.Lambda
+import v3.ActionDatabase
+import v3.ButtonsContent
+import app.viewmodel.UiState
+
+@Suppress("UNCHECKED_CAST")
+class ScreenContentLambda : Lambda<Unit>, Function2<k_2, Int, Unit> {
+    val kind: Int
+    val target: Any
+    val callback: lj.b_2
+    val content: lj.b_2
+    val flags: Int
+
+    constructor(state: k1_2, callback: Function0<*>, content: Function2<*, *, *>, flags: Int) : super(2) {
+        this.kind = 1
+        this.target = state
+        this.callback = callback
+        this.content = content
+        this.flags = flags
+    }
+
+    constructor(target: Any, content: Function1<*, *>, callback: lj.b_2, flags: Int, kind: Int) : super(2) {
+        this.kind = kind
+        this.target = target
+        this.content = content
+        this.callback = callback
+        this.flags = flags
+    }
+
+    override fun invoke(composer: k_2, changed: Int) {
+        when (kind) {
+            0 -> ActionDatabase.ValueInput(target as k1_2, content as Function1<Any?, Unit>, callback as Function0<Unit>, composer, fc.a_2.f2(flags or 1))
+            1 -> ButtonsContent.StateContent(target as k1_2, callback as Function0<Unit>, content as Function2<Any?, Any?, Unit>, composer, fc.a_2.f2(flags or 1))
+            2 -> ActionDatabase.ItemActions(target as ItemData, content as Function1<Any?, Unit>, callback as Function1<Any?, Unit>, composer, fc.a_2.f2(flags or 1))
+            else -> ButtonsContent.UiStateContent(target as UiState, content as Function1<Any?, Unit>, callback as Function0<Unit>, composer, fc.a_2.f2(flags or 1))
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.coroutines;
+
+import database.ActionDatabase;
+
+import datastore.PreferencesKeys;
+
+import app.ext.e0_2;
+
+import app.flow.m0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.counter.notify.ActionLambda;
+
+import coroutine.e;
+
+import app.coroutine.a_2;
+
+import app.coroutines.internal.i_2;
+
+import util.CoroutineUtils;
+
+import app.workout.CurrentOrientation;
+
+import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
+
+public final class ExerciseModeToggler extends i_2 implements Function2 {
+    public int label;
+    public final int mode;
+    public final ExerciseActivity activity;
+
+    public ExerciseModeToggler(int i, ExerciseActivity exerciseActivity, e continuation) {
+        super(2, continuation);
+        this.mode = i;
+        this.activity = exerciseActivity;
+    }
+
+    @Override
+    public final e create(Object obj, e continuation) {
+        return new ExerciseModeToggler(this.mode, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ExerciseModeToggler) create((e0_2) obj, (e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw new IllegalStateException(CoroutineUtils.decode("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+            return Unit.INSTANCE;
+        }
+        CoroutineUtils.throwOnFailure(obj);
+        boolean orientationFlag = false;
+        if (this.mode == 2) {
+            ActionDatabase.applyMode(this.activity, true);
+        } else {
+            ActionDatabase.applyMode(this.activity, false);
+        }
+        int index = ExerciseActivity.DEFAULT_INDEX;
+        ExerciseActivity activity = this.activity;
+        if (this.mode != 2) {
+            orientationFlag = true;
+        }
+        activity.getViewModel().dispatch(new CurrentOrientation(orientationFlag));
+        m0_2 stateFlow = this.activity.getViewModel().events;
+        ActionLambda actionLambda = new ActionLambda(this.activity, 23);
+        this.label = 1;
+        PreferencesKeys.collectFlow(stateFlow, actionLambda, this);
+        return coroutineSingletons;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.dispatch
+
+import a1.k1_2
+import a1.k_2
+import app.ui.stateform.StateForm
+import app.ui.statescreen.StateScreen
+import fc.a_2
+import kotlin.jvm.functions.Function1
+
+class ComposableContentLambda(
+    val state: k1_2,
+    val content: Function1<*, *>,
+    val changedFlags: Int,
+    val kind: Int
+) : (k_2, Int) -> Unit {
+
+    override fun invoke(composer: k_2, changed: Int) {
+        renderContent(composer, changed)
+    }
+
+    fun renderContent(composer: k_2, changed: Int) {
+        if (kind == 0) {
+            StateScreen.render(state, content, composer, a_2.f2(changedFlags or 1))
+            return
+        }
+        StateForm.render(state, content, composer, a_2.f2(changedFlags or 1))
+    }
+}

@@ -1,0 +1,136 @@
+package app.ui2
+
+import android.animation.ValueAnimator
+import android.view.View
+import androidx.appcompat.widget.l2_2
+import androidx.compose.ui.platform.h1_2
+import appsettings.AppSettings
+import background.ActionBackground
+import background.ActionBackgroundBase
+import app.ui.geometry.RoundRect
+import frames.ActionFrameStore
+import kotlin.jvm.internal.Ref
+import layout.SlotInfo
+import layout.SubcomposeHost
+import navigation.NavArgsState
+import navigation.UpdateWithFlagAction
+import popups.ConfirmDialogFragment
+import popups.ViewHost
+import progress.ProgressEntry
+import progress.ProgressState
+import runtime.CompositionHandle
+import runtime.DisposableResult
+import runtime.ValueHolder
+import app.favorite.ui.SettingsAnimatorListener
+import app.tts.AnimationSpecs
+import app.video.ActionVideoView
+import viewcompat.ViewListeners
+import viewcompat.ViewStateRegistry
+import workout.fitness.weightloss.homeworkout.ui.me.WorkoutSettingsActivity
+
+class DisposeTask(val target: Any?, val kind: Int) : DisposableResult {
+    override fun dispose() {
+        when (kind) {
+            0 -> {
+                val callback: BackCallback = target as BackCallback
+                callback.remove()
+            }
+            1 -> {
+                val updateAction: UpdateWithFlagAction = target as UpdateWithFlagAction
+                updateAction.action = null
+            }
+            2 -> {
+                val navArgs: NavArgsState = target as NavArgsState
+                repeat(navArgs.count()) {
+                    navArgs.removeLast()
+                }
+            }
+            3 -> {
+                val frameStore: ActionFrameStore = target as ActionFrameStore
+                frameStore.clear()
+            }
+            4 -> {
+                val progressState: ProgressState = target as ProgressEntry as ProgressState
+                progressState.reset()
+            }
+            5 -> {
+                val composition: CompositionHandle = target as CompositionHandle
+                composition.dispose()
+            }
+            6 -> {
+                val state = ((target as ValueHolder).value as SubcomposeHost).state()
+                val root = state.root
+                root.M = true
+                val slots = state.slotsByNode
+                for (slot in slots.values as Collection<SlotInfo>) {
+                    val composition = slot.composition
+                    composition?.dispose()
+                }
+                root.K()
+                root.M = false
+                slots.clear()
+                state.slotIds.clear()
+                state.reusableCount = 0
+                state.precomposedCount = 0
+                state.precomposeMap.clear()
+                state.onCleared()
+            }
+            7 -> {
+                val host: h1_2 = target as h1_2
+                host.a.invoke()
+            }
+            8 -> {
+                val dialog: ConfirmDialogFragment = target as ConfirmDialogFragment
+                dialog.dismiss()
+                dialog.contentView.disposeContent()
+            }
+            9 -> {
+                val viewHost: ViewHost = target as ViewHost
+                viewHost.disposeComposition()
+                AnimationSpecs.setTreeOwner(viewHost, null)
+                viewHost.windowManager.removeViewImmediate(viewHost)
+            }
+            10 -> {
+                val background: ActionBackgroundBase = target as ActionBackground
+                background.active = false
+                background.refresh()
+            }
+            11 -> {
+                val view: View = target as View
+                val registry = ViewStateRegistry.registry
+                ViewListeners.setViewListener(view, null)
+            }
+            12 -> {
+                val videoView: ActionVideoView = target as ActionVideoView
+                videoView.release()
+            }
+            13 -> {
+                val activity: WorkoutSettingsActivity = target as WorkoutSettingsActivity
+                val helper = WorkoutSettingsActivity.helper
+                if ((activity.timerValue.value as Number).toLong() >= 0L) {
+                    val timerJob = activity.timerJob
+                    timerJob?.cancel(null)
+                    val animator: ValueAnimator = ValueAnimator.ofFloat(AppSettings.instance.getGpsTimerMaxDistanceKm(), 0f)
+                    animator.duration = 500L
+                    animator.addUpdateListener(l2_2(activity, 6))
+                    animator.addListener(SettingsAnimatorListener(activity))
+                    animator.start()
+                }
+                activity.unbindService(activity.serviceConnection)
+            }
+            else -> {
+                val ref: Ref.ObjectRef<*> = target as Ref.ObjectRef<*>
+                val element: RoundRect? = ref.element as RoundRect?
+                if (element == null) {
+                    return
+                }
+                try {
+                    val view: View? = element.host.getWindow()?.getDecorView()
+                    view?.getViewTreeObserver()?.removeOnGlobalLayoutListener(element.layoutListener)
+                } catch (e: Exception) {
+                    // ignored
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui3
+
+import app.model.ActionBriefInfo
+import actionlist.ActionBriefItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import n0.c_2
+
+// Item content for the lazy tips list; the index selects the entry to show.
+fun LockTipsListContent(
+    items: List<ActionBriefInfo>,
+    showLock: Boolean,
+    onTipClick: (Int) -> Unit
+): @Composable c_2.(Int) -> Unit = { index ->
+    val item = items[index]
+    ActionBriefItem(showLock, item, remember(onTipClick, index) { { onTipClick(index) } })
+}

@@ -1,0 +1,14 @@
+package app.ui3
+
+data class WorkoutLockTipsDialogData(
+    val bg: String,
+    val backgroundArgb: Int,
+    val title: q2.e,
+    val subTitle: q2.e,
+    val btnContent: String,
+    val hasLock: Boolean
+) {
+    override fun toString(): String =
+        "WorkoutLockTipsDialogData(bg=" + bg + "" + backgroundArgb + ", title=" + title +
+            ", subTitle=" + subTitle + ", btnContent=" + btnContent + ", hasLock=" + hasLock + ")"
+}

@@ -1,0 +1,41 @@
+package app.ui4
+
+class CollectorSuspendLambda(
+    val state: a1.k1_2,
+    completion: pj.e?,
+    val action: Function1<*, *>
+) : rj.i_2(2, completion), Function2<Any?, Any?, Any?> {
+
+    var label: Int = 0
+
+    var receiver: Any? = null
+
+    override fun create(receiver: Any?, completion: pj.e?): pj.e {
+        return CollectorSuspendLambda(state, completion, action).apply { this.receiver = receiver }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as e2.b0_2, p2 as pj.e) as CollectorSuspendLambda).invokeSuspend(Unit)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                fc.a_2.Y1(result)
+                val scope = receiver as e2.b0_2
+                val handler = StateCallbackLambda(state, action, 1)
+                label = 1
+                if (j0.i3_2.d(scope, null, handler, this, 7) == coroutineSuspended) {
+                    return coroutineSuspended
+                }
+            }
+
+            1 -> fc.a_2.Y1(result)
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        return Unit
+    }
+}

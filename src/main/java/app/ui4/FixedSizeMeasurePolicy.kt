@@ -1,0 +1,47 @@
+package app.ui4
+
+object FixedSizeMeasurePolicy : h2.l0_2 {
+    val DefaultBlock = n0.y_2.M
+
+    override fun a(
+        scope: h2.o0_2,
+        measurables: List<Any?>,
+        constraints: Long
+    ): h2.m0_2 {
+        val w = d3.a_2.h(constraints)
+        val h = d3.a_2.g(constraints)
+        return h0.y1_2.w(scope, w, h, DefaultBlock)
+    }
+
+    override fun b(
+        scope: j2.b1_2,
+        measurables: List<Any?>,
+        size: Int
+    ): Int {
+        return h0.y1_2.f(this, scope, measurables, size)
+    }
+
+    override fun c(
+        scope: j2.b1_2,
+        measurables: List<Any?>,
+        size: Int
+    ): Int {
+        return h0.y1_2.q(this, scope, measurables, size)
+    }
+
+    override fun d(
+        scope: j2.b1_2,
+        measurables: List<Any?>,
+        size: Int
+    ): Int {
+        return h0.y1_2.n(this, scope, measurables, size)
+    }
+
+    override fun e(
+        scope: j2.b1_2,
+        measurables: List<Any?>,
+        size: Int
+    ): Int {
+        return h0.y1_2.i(this, scope, measurables, size)
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui4
+
+import kotlin.jvm.internal.Lambda
+
+class StyledTextLambda(
+    val text: q2.e,
+    val modifier: l1.m_2,
+    val style: q2.e0_2,
+    val enabled: Boolean,
+    val minLines: Int,
+    val maxLines: Int,
+    val onValueChange: Function1<*, *>,
+    val onTextLayout: Function1<*, *>,
+    val changedFlags: Int,
+    val defaultFlags: Int
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as a1.k_2
+        hk.g0_2.e(
+            text, modifier, style, enabled, minLines, maxLines,
+            onValueChange, onTextLayout, composer,
+            fc.a_2.f2(changedFlags or 1), defaultFlags
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui4
+
+class SuspendCollector(
+    val source: h0.d_2
+) : suspend (hk.e0_2) -> Unit {
+    override suspend fun invoke(scope: hk.e0_2) {
+        // Runs the animation block with a fixed motion duration scale
+        fc.a_2.i2(UnitMotionDurationScale, SourceAnimationBlock(source, null))
+    }
+}

@@ -1,0 +1,7 @@
+package app.viewmodel
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data object FailedState : ProfileEvent(), Parcelable

@@ -1,0 +1,6 @@
+package app.viewmodel
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data object SaveEvent: ProfileEvent()

@@ -1,0 +1,97 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.AnalyticsLogger
+import app.base.BaseViewModel
+import app.base.DispatchCollector
+import app.base.ParcelableItem
+import app.common.CoroutineUtils
+import app.util.crypto.AppContainer
+import app.core.ScopeProvider
+import app.database.WorkoutListReader
+import app.defaults.ActionFramesDefaults
+import app.ext.DispatcherHolder
+import app.animation3.ModeSwitchLambda
+import app.favorite.ui.ProfileLambda
+import app.shared.DataFlow
+import app.sql.SqlDatabase
+import app.sql.SqlStatement
+import app.ui4.ComposeViewBuilder
+
+class WorkoutListViewModel(
+    app: Application,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel(app, savedStateHandle) {
+
+    init {
+        CoroutineUtils.launch(
+            ScopeProvider.scopeOf(this),
+            DispatcherHolder.background,
+            0,
+            LoadWorkoutsTask(this, null),
+            2
+        )
+    }
+
+    suspend fun loadWorkouts() {
+        val dao = AppContainer.workoutDao
+        val flow: DataFlow
+        if (dao != null) {
+            val statement = SqlStatement.create(
+                0,
+                "SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY endTime DESC"
+            )
+            flow = ComposeViewBuilder.createFlow(
+                dao.db as SqlDatabase,
+                arrayOf("Workout"),
+                WorkoutListReader(
+                    dao,
+                    statement,
+                    1
+                )
+            )
+        } else {
+            flow = AnalyticsLogger.flowOf(ActionFramesDefaults.EMPTY)
+        }
+        flow.collect(DispatchCollector(this, 8))
+    }
+
+    override fun getItem(): ParcelableItem {
+        return restoreState(HistoryState(0, ArrayList(), ArrayList(), false)) as HistoryState
+    }
+
+    fun onIntent(event: AnimatedPoint) {
+        val currentState = uiState.value as HistoryState
+        when (event) {
+            is FavoriteChanged -> {
+                val workout = event.workout
+                CoroutineUtils.launch(
+                    ScopeProvider.scopeOf(this),
+                    DispatcherHolder.background,
+                    0,
+                    FavoriteToggleTask(currentState, workout, event, this, null),
+                    2
+                )
+            }
+
+            is UpdateAction -> {
+                updateState(ProfileLambda(event, 7))
+            }
+
+            is DistanceChange -> {
+                CoroutineUtils.launch(
+                    ScopeProvider.scopeOf(this),
+                    DispatcherHolder.background,
+                    0,
+                    DistanceChangeTask(this, null),
+                    2
+                )
+            }
+
+            is UpdateWithFlagAction -> {
+                updateState(ModeSwitchLambda.resetRoutine)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.workout;
+
+import events.Event;
+
+public abstract class AppAction implements Event {
+    public AppAction(){}
+}

@@ -1,0 +1,67 @@
+package app.workout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.counter.notify.ActionLambda;
+
+public final class DelayedRestartCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public Object scope;
+    public final PausableTimer owner;
+    public final long delay;
+
+    public DelayedRestartCoroutine(PausableTimer pausableTimer, long j, pj.e continuation) {
+        super(2, continuation);
+        owner = pausableTimer;
+        delay = j;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        DelayedRestartCoroutine delayedRestartCoroutine = new DelayedRestartCoroutine(owner, delay, continuation);
+        delayedRestartCoroutine.scope = obj;
+        return delayedRestartCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedRestartCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        PausableTimer pausableTimer = owner;
+        hk.e0_2 coroutineScope;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            coroutineScope = (hk.e0_2) this.scope;
+            fc.a_2.Y1(obj);
+        } else {
+            fc.a_2.Y1(obj);
+            coroutineScope = (hk.e0_2) this.scope;
+            int elementCount = pausableTimer.element;
+            long delay2 = delay;
+            long delay3 = pausableTimer.unit.toMillis(pausableTimer.delay);
+            ActionLambda lambda = new ActionLambda(pausableTimer, 26);
+            this.scope = coroutineScope;
+            this.label = 1;
+            if (PausableTimer.scheduleAndAwait(pausableTimer, elementCount, delay2, delay3, lambda, this) == obj2) {
+                return obj2;
+            }
+        }
+        pausableTimer.state = TimerState.FINISHED;
+        // The tick callback only runs while the launching scope is still active.
+        if (fc.a_2.d1(coroutineScope)) {
+            Function1 onTick = pausableTimer.onTick;
+            if (onTick != null) {
+                onTick.invoke(pausableTimer);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

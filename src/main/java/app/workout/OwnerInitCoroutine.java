@@ -1,0 +1,52 @@
+package app.workout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OwnerInitCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final WorkoutViewModel owner;
+
+    public OwnerInitCoroutine(WorkoutViewModel workoutViewModel, pj.e continuation) {
+        super(2, continuation);
+        owner = workoutViewModel;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new OwnerInitCoroutine(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OwnerInitCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        WorkoutViewModel owner = this.owner;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw new IllegalStateException(fc.a_2.v0("", ""));
+                }
+                fc.a_2.Y1(obj);
+                return Unit.INSTANCE;
+            }
+            fc.a_2.Y1(obj);
+        } else {
+            fc.a_2.Y1(obj);
+            this.label = 1;
+            if (WorkoutViewModel.handleTimerTick(owner, true) == obj2) {
+                return obj2;
+            }
+        }
+        this.label = 2;
+        if (WorkoutViewModel.saveWorkoutRecord(owner, this) == obj2) {
+            return obj2;
+        }
+        return Unit.INSTANCE;
+    }
+}

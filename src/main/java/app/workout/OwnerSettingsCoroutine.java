@@ -1,0 +1,57 @@
+package app.workout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import prefs.PreferenceItem;
+import app.settings.ItemStore;
+
+public final class OwnerSettingsCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final WorkoutViewModel owner;
+
+    public OwnerSettingsCoroutine(WorkoutViewModel workoutViewModel, pj.e continuation) {
+        super(2, continuation);
+        owner = workoutViewModel;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new OwnerSettingsCoroutine(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OwnerSettingsCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw new IllegalStateException(fc.a_2.v0("", ""));
+                }
+                fc.a_2.Y1(obj);
+                return Unit.INSTANCE;
+            }
+            fc.a_2.Y1(obj);
+        } else {
+            fc.a_2.Y1(obj);
+            this.label = 1;
+            if (WorkoutViewModel.handleTimerTick(this.owner, false) == obj2) {
+                return obj2;
+            }
+        }
+        ItemStore instance = ItemStore.instance;
+        ek.u_2 property = ItemStore.properties[4];
+        PreferenceItem item = ItemStore.flagDelegate.getValue(instance, property);
+        Boolean value = Boolean.TRUE;
+        this.label = 2;
+        if (item.set(value, this) == obj2) {
+            return obj2;
+        }
+        return Unit.INSTANCE;
+    }
+}

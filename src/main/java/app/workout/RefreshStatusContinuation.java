@@ -1,0 +1,24 @@
+package app.workout;
+
+import coroutine.e;
+import app.coroutines.internal.c_2;
+
+public final class RefreshStatusContinuation extends c_2 {
+    public final WorkoutViewModel viewModel;
+    public WorkoutViewModel page;
+    public WorkoutState workoutState;
+    public Object result;
+    public int state;
+
+    public RefreshStatusContinuation(WorkoutViewModel viewModel, e continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call so the suspend function picks up its saved label
+        this.state |= Integer.MIN_VALUE;
+        return WorkoutViewModel.syncWorkoutState(viewModel, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.workout;
+
+import kotlin.jvm.functions.Function1;
+import coroutine.e;
+import app.coroutines.internal.c_2;
+
+public final class ShowDialogContinuation extends c_2 {
+    public final WorkoutViewModel viewModel;
+    public Function1 action;
+    public Object result;
+    public int state;
+    public WorkoutViewModel viewModel2;
+
+    public ShowDialogContinuation(WorkoutViewModel viewModel, e continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call so the suspend function picks up its saved label
+        this.state |= Integer.MIN_VALUE;
+        return viewModel.moveToAction(false, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.workout;
+
+import java.util.Timer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TimerContinuation extends rj.c_2 {
+    public TimerContinuation(PausableTimer pausableTimer, pj.e continuation) {
+        super(continuation);
+        owner = pausableTimer;
+    }
+
+    public final PausableTimer owner;
+    public Timer timer;
+    public Function1 callback;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return PausableTimer.scheduleAndAwait(this.owner, 0, 0L, 0L, null, this);
+    }
+}

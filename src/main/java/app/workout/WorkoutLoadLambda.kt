@@ -1,0 +1,124 @@
+package app.workout
+
+import android.app.Application
+import app.audiosync.AppPreferences
+import app.audiosync.AudioPrefs
+import app.audiosync.AudioSyncHelper
+import app.audiosync.ResourceInit
+import app.callback.Constants
+import app.callback.StorageCheck
+import app.download.ResourceDownloadTask
+import app.flow.FunctionDispatcher
+import app.health.HealthHelper
+import app.sound.CursorHelper
+
+class WorkoutLoadLambda(
+    completion: pj.e<*>?,
+    val viewModel: WorkoutViewModel,
+    val reload: Boolean
+) : rj.i_2(2, completion), Function2<Any?, Any?, Any?> {
+
+    override fun create(value: Any?, completion: pj.e<*>): pj.e<*> =
+        WorkoutLoadLambda(completion, viewModel, reload).apply {
+            scope = value
+        }
+
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(value, completion as pj.e<*>) as WorkoutLoadLambda).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = qj.a_2.COROUTINE_SUSPENDED
+        val vm = viewModel
+        val coroutineScope: hk.e0_2
+        when (state) {
+            0 -> {
+                fc.a_2.Y1(result)
+                coroutineScope = scope as hk.e0_2
+                val application: Application? = vm.appContext()
+                val defaultJson = AudioPrefs.defaultJson
+                if (application == null || !AudioSyncHelper.checkStorage(application, false)) {
+                    HealthHelper.sdkReady = true
+                } else {
+                    if ((AppPreferences.instance.settings.toInt()) == 0) {
+                        AudioPrefs.markUpdated(false)
+                        HealthHelper.sdkReady = true
+                    } else {
+                        val initState = ResourceInit.DEFAULT_STATE
+                        CursorHelper.enabled = false
+                        HealthHelper.sdkReady = false
+                        val workoutData = vm.workoutData
+                        val workout = workoutData.workout
+                        val syncHelper = AudioSyncHelper.instance
+                        // Collect the resource names of every exercise in the workout
+                        val downloadTask: ResourceDownloadTask? = if (workout == null) {
+                            null
+                        } else {
+                            val names = ArrayList<String>()
+                            val subNames = ArrayList<String>()
+                            val dataList = workout.dataList
+                            val exerciseVoMap = workout.exerciseVoMap
+                            if (dataList != null && exerciseVoMap != null) {
+                                for (vo in dataList) {
+                                    if (vo != null) {
+                                        val exercise = exerciseVoMap[vo.actionId]
+                                        if (exercise != null) {
+                                            names.add(exercise.name)
+                                            val parts = exercise.parts
+                                            if (parts != null) {
+                                                for (part in parts) {
+                                                    if (part != null) {
+                                                        subNames.add(part.name)
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            val workoutId = workout.workoutId
+                            val taskInitState = ResourceInit.DEFAULT_STATE
+                            ResourceDownloadTask(workoutId, names, subNames, false)
+                        }
+                        if (downloadTask != null) {
+                            val context = vm.appContext()
+                            val taskNames = downloadTask.names
+                            // Ready only when storage is usable and every file exists and is non-empty
+                            HealthHelper.resourcesReady = StorageCheck.isAvailable(context, false) &&
+                                    taskNames.all { name: String ->
+                                        val file = Constants.DEFAULT.resourceFile(context, name, false)
+                                        file.exists() && file.length() != 0L
+                                    }
+                        }
+                    }
+                }
+                vm.dispatch(FunctionDispatcher.STYLE_DEFAULT_A)
+                vm.setLoading(false)
+                if (!(vm.uiState.value.isVip)) {
+                    vm.sendEffects(ExerciseDataStore)
+                }
+                this.scope = coroutineScope
+                this.state = 1
+                if (vm.loadWorkout(reload, this) === suspended) {
+                    return suspended
+                }
+            }
+
+            1 -> {
+                fc.a_2.Y1(result)
+                coroutineScope = scope as hk.e0_2
+            }
+
+            else -> throw IllegalStateException(
+                fc.a_2.v0(
+                    "",
+                    ""
+                )
+            )
+        }
+        fc.a_2.m1(coroutineScope, hk.q0_2.b, 0, OwnerSettingsCoroutine(vm, null), 2)
+        return Unit
+    }
+
+    var state: Int = 0
+    var scope: Any? = null
+}

@@ -1,0 +1,20 @@
+package app.workout3
+
+class FrameTransformLambda(
+    val owner: WorkoutInstructionEvent,
+    val kind: Int,
+) : Function1<WorkoutInstructionState, WorkoutInstructionState> {
+
+    override operator fun invoke(state: WorkoutInstructionState): WorkoutInstructionState {
+        return when (kind) {
+            1 -> {
+                val action = owner as Action
+                state.copy(showGiPromo = false)
+            }
+            else -> {
+                val loading = (owner as TopImageLoadStateChanged).loaded
+                state.copy(isLoading = !loading, isDownloading = loading)
+            }
+        }
+    }
+}

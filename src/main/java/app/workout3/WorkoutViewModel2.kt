@@ -1,0 +1,303 @@
+package app.workout3
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.data.vo.WorkoutVo
+import androidx.lifecycle.viewModelScope
+import app.audiosync.AudioSyncCallback
+import app.audiosync.AudioSyncHelper
+import app.audiosync.AudioTaskMode
+import app.base.BaseViewModel
+import app.base.ParcelableItem
+import app.billing2.PurchaseUtils
+import app.billing2.WorkoutNameProvider
+import app.common.CoroutineUtils
+import app.core.DatabaseHolder
+import app.core.ViewUtils
+import app.data.WorkoutRepository
+import app.download.flow.DownloadManager
+import app.guide.GuideStateTransform
+import app.model.ActionBriefInfo
+import app.progress.ProgressTextHelper
+import app.progress.WorkoutRecorder
+import app.res.AudioHelper
+import app.res.FrameTypes
+import app.settings.FlagStore
+import app.special.SpecialWorkoutConfig
+import app.util.ArrayUtils
+import app.workout4.WorkoutUtils
+import java.math.BigDecimal
+import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import workout.FavoriteWorkout
+
+class WorkoutViewModel2(
+    application: Application,
+    savedState: SavedStateHandle,
+) : BaseViewModel<WorkoutInstructionState>(application, savedState) {
+
+    val workoutId: Long = savedState.get<Long>(CoroutineUtils.decode("", "")) ?: 0L
+    val day: Int = savedState.get<Int>(CoroutineUtils.decode("", "")) ?: 0
+
+    init {
+        viewModelScope.launch(hk.q0_2.b, block = LoadStateCoroutine(this))
+    }
+
+    override fun getItem(): ParcelableItem {
+        return saveState(WorkoutInstructionState())
+    }
+
+    fun buildActionItems(workout: WorkoutVo?): List<ActionBriefInfo> {
+        if (workout == null) {
+            return emptyList()
+        } else {
+            val dataList = workout.dataList
+            val exerciseVoMap = workout.exerciseVoMap
+            val actionFramesMap = workout.actionFramesMap
+            val isProWorkout = CoroutineUtils.isProWorkout(workout.workoutId)
+            return dataList.map {
+                ActionBriefInfo(
+                    actionId = it.actionId,
+                    srcActionId = it.srcActionId,
+                    name = exerciseVoMap[it.actionId]?.name.orEmpty(),
+                    repeats = it.time,
+                    coverPath = DownloadManager.getCoverPath(
+                        it.actionId,
+                        if (isProWorkout) 6 else 3
+                    ),
+                    frames = actionFramesMap[it.actionId],
+                    summary = exerciseVoMap[it.actionId]?.description.orEmpty(),
+                    id = it.hashCode(),
+                )
+            }
+        }
+    }
+
+    suspend fun loadWorkout(day: Int) {
+        val title = if (ArrayUtils.isSpecialWorkout(workoutId)) {
+            WorkoutNameProvider.getTitle(CoroutineUtils.getAppContext(), workoutId)
+        } else {
+            CoroutineUtils.getAppContext().getString(2131951935, (day + 1).toString())
+        }
+        val isStarted = WorkoutRepository.isWorkoutStarted(workoutId)
+        val details = withContext(hk.q0_2.b, LoadWorkoutDetailsCoroutine(day, workoutId))
+        var workout = details.first
+        val progress = details.second
+        val lastProgress = details.third
+
+        val dao = DatabaseHolder.favoriteWorkoutDao
+        val favorite: FavoriteWorkout? = if (dao == null) {
+            null
+        } else {
+            val query = e8.c0_2.h(2, "SELECT * FROM FavoriteWorkout WHERE workoutId = ? AND day = ? LIMIT 1")
+            query.X(1, workoutId)
+            query.X(2, day.toLong())
+            (dao.database as e8.a0_2).b()
+            val cursor = lg.i_2.K0(dao.database as e8.a0_2, query)
+            try {
+                val workoutIdIndex = lg.i_2.o0(cursor, "workoutId")
+                val dayIndex = lg.i_2.o0(cursor, "day")
+                val durationIndex = lg.i_2.o0(cursor, "duration")
+                val caloriesIndex = lg.i_2.o0(cursor, "calories")
+                val updateTimeIndex = lg.i_2.o0(cursor, "updateTime")
+                val isDeletedIndex = lg.i_2.o0(cursor, "isDeleted")
+                val text1Index = lg.i_2.o0(cursor, "backup_text1")
+                val text2Index = lg.i_2.o0(cursor, "backup_text2")
+                val text3Index = lg.i_2.o0(cursor, "backup_text3")
+                val text4Index = lg.i_2.o0(cursor, "backup_text4")
+                val text5Index = lg.i_2.o0(cursor, "backup_text5")
+                val long1Index = lg.i_2.o0(cursor, "backup_long1")
+                val long2Index = lg.i_2.o0(cursor, "backup_long2")
+                val long3Index = lg.i_2.o0(cursor, "backup_long3")
+                val long4Index = lg.i_2.o0(cursor, "backup_long4")
+                val long5Index = lg.i_2.o0(cursor, "backup_long5")
+                val double1Index = lg.i_2.o0(cursor, "backup_double1")
+                val double2Index = lg.i_2.o0(cursor, "backup_double2")
+                if (cursor.moveToFirst()) {
+                    FavoriteWorkout(
+                        cursor.getLong(workoutIdIndex),
+                        cursor.getInt(dayIndex),
+                        cursor.getInt(durationIndex),
+                        cursor.getDouble(caloriesIndex),
+                        cursor.getLong(updateTimeIndex),
+                        cursor.getInt(isDeletedIndex) != 0,
+                        if (cursor.isNull(text1Index)) null else cursor.getString(text1Index),
+                        if (cursor.isNull(text2Index)) null else cursor.getString(text2Index),
+                        if (cursor.isNull(text3Index)) null else cursor.getString(text3Index),
+                        if (cursor.isNull(text4Index)) null else cursor.getString(text4Index),
+                        if (cursor.isNull(text5Index)) null else cursor.getString(text5Index),
+                        cursor.getLong(long1Index),
+                        cursor.getLong(long2Index),
+                        cursor.getLong(long3Index),
+                        cursor.getLong(long4Index),
+                        cursor.getLong(long5Index),
+                        cursor.getDouble(double1Index),
+                        cursor.getDouble(double2Index),
+                    )
+                } else {
+                    null
+                }
+            } finally {
+                cursor.close()
+                query.l()
+            }
+        }
+
+        val isLocalWorkout = WorkoutUtils.isLocalWorkout(workout)
+        if (!isLocalWorkout) {
+            // Exercises without a name have not been downloaded yet
+            val missingIds = ArrayList<Int>()
+            for (actionId in workout.actionIdList.distinct()) {
+                if (workout.exerciseVoMap[actionId]?.name == null) {
+                    missingIds.add(actionId)
+                }
+            }
+            if (missingIds.isNotEmpty()) {
+                for (actionId in missingIds) {
+                    DownloadManager.downloadExercise(
+                        actionId,
+                        listOf(if (CoroutineUtils.isProWorkout(workoutId)) 6 else 3)
+                    )
+                }
+                workout = withContext(hk.q0_2.b, ReloadWorkoutCoroutine(day, workoutId))
+            }
+        }
+
+        var calories = if (WorkoutUtils.isValid(workout)) {
+            WorkoutUtils.getCalories(workout, null).roundToInt()
+        } else {
+            0
+        }
+        // Special workouts use the configured calories, rounded to one decimal place first
+        if (ArrayUtils.isSpecialWorkout(workoutId)) {
+            val configCalories = SpecialWorkoutConfig.get(workoutId).calories
+            var rounded = 0.0
+            try {
+                rounded = BigDecimal(configCalories).setScale(1, BigDecimal.ROUND_HALF_EVEN).toDouble()
+            } catch (e: Exception) {
+            }
+            calories = rounded.roundToInt()
+        }
+
+        updateState { state ->
+            val isLocal = WorkoutUtils.isLocalWorkout(workout)
+            val actions = buildActionItems(workout)
+            val totalTime = CoroutineUtils.toIntRounded(WorkoutUtils.getTotalTime(workout.dataList))
+            val isUnlocked = PurchaseUtils.isPremium() || !FlagStore.lockEnabled
+            val actionCount = workout.actionIdList.distinct().size
+            var readyCount = 0
+            for ((_, frames) in workout.actionFramesMap) {
+                if (ViewUtils.isFramesReady(frames, listOf(FrameTypes.STANDARD))) {
+                    readyCount++
+                }
+            }
+            val progressText = ProgressTextHelper.getProgressText(
+                day,
+                workoutId,
+                CoroutineUtils.getAppContext()
+            )
+            state.copy(
+                workoutId = workoutId,
+                day = day,
+                title = title,
+                workout = workout,
+                isLocalWorkout = isLocal,
+                actions = actions,
+                calories = calories,
+                totalTime = totalTime,
+                progress = progress,
+                lastProgress = lastProgress,
+                isStarted = isStarted,
+                isUnlocked = isUnlocked,
+                favorite = favorite,
+                framesReadyRatio = readyCount.toFloat() / actionCount,
+                progressText = progressText,
+                refreshCount = state.refreshCount + 1,
+            )
+        }
+
+        val currentState = uiState.value
+        if (!currentState.isLocked() && !isLocalWorkout) {
+            WorkoutRecorder.record(currentState.day, workoutId)
+        }
+        shareWorkout(workout)
+    }
+
+    fun handleEvent(event: WorkoutEvent) {
+        val currentState = uiState.value
+        when (event) {
+            is Open -> {
+                viewModelScope.launch(
+                    hk.q0_2.b,
+                    block = LoadWorkoutDataCoroutine(currentState, this),
+                )
+            }
+
+            is Action -> {
+                updateState(FrameTransformLambda(event, 1))
+                updateState(GuideStateTransform.onActionSelected)
+            }
+
+            is Close -> {
+                updateState(GuideStateTransform.onClose)
+                refreshWorkout(currentState.workout)
+            }
+
+            is Share -> {
+                refreshWorkout(currentState.workout)
+            }
+
+            is Start -> {
+                updateState(GuideStateTransform.onStart)
+            }
+
+            is Finish -> {
+                updateState(GuideStateTransform.onFinish)
+            }
+
+            is TopImageLoadStateChanged -> {
+                updateState(FrameTransformLambda(event, 2))
+            }
+
+            is ReloadData -> {
+                viewModelScope.launch(
+                    hk.q0_2.b,
+                    block = HandleReloadCoroutine(
+                        event,
+                        this,
+                    ),
+                )
+            }
+        }
+    }
+
+    fun refreshWorkout(workout: WorkoutVo?) {
+        viewModelScope.launch(
+            hk.q0_2.b,
+            block = ActionSyncCoroutine(workout, this),
+        )
+    }
+
+    fun shareWorkout(workout: WorkoutVo) {
+        if (!WorkoutUtils.isValid(workout)) return
+        val prevState = uiState.value
+        val app: Application = getApplication()
+        val workoutId: Long = prevState.workoutId
+        val day: Int = prevState.day
+        val onComplete = AudioSyncCallback(this, 1)
+        if (AudioSyncHelper.isEnabled(app)) {
+            val task = AudioSyncHelper.collectAudioItems(
+                app,
+                workout,
+                workoutId,
+                day,
+                0,
+                AudioTaskMode.ResourceDownloadTask
+            )
+            if (task != null) {
+                AudioHelper.startBatchDownload(task, onComplete)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package collections
+
+interface MutableMapView : MutableMap<Any, Any> {
+
+    /**
+     * The reverse of ReadOnlyMapView.toMutable.
+     */
+    fun toReadOnly(): ReadOnlyMapView
+}

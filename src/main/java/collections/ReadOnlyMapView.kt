@@ -1,0 +1,9 @@
+package collections
+
+interface ReadOnlyMapView : Map<Any, Any> {
+
+    /**
+     * The reverse of MutableMapView.toReadOnly.
+     */
+    fun toMutable(): MutableMapView
+}

@@ -1,0 +1,7 @@
+package conscrypt;
+
+import org.conscrypt.ConscryptHostnameVerifier;
+
+public final class DefaultHostnameVerifier implements ConscryptHostnameVerifier {
+   public static final DefaultHostnameVerifier INSTANCE = new DefaultHostnameVerifier();
+}

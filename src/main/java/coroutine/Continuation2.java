@@ -1,0 +1,9 @@
+package coroutine;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface Continuation2 {
+    CoroutineContext getContext();
+
+    void resumeWith(Object result);
+}

@@ -1,0 +1,27 @@
+package coroutines;
+
+import app.coroutines.internal.ContinuationImpl;
+
+import operators.SuspendCaller;
+
+import coroutine.Continuation2;
+
+public final class SuspendingContinuation extends ContinuationImpl {
+    public final SuspendCaller upstream;
+
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation(SuspendCaller upstream, Continuation2 completion) {
+        super(completion);
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return upstream.call(null, this);
+    }
+}

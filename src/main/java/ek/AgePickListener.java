@@ -1,0 +1,5 @@
+package ek;
+
+public interface AgePickListener extends DownloadTaskEmitter, ActionInfo, BirthData {
+    String getSimpleName();
+}

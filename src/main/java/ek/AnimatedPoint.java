@@ -1,0 +1,6 @@
+package ek;
+
+import kotlin.jvm.functions.Function1;
+
+public interface AnimatedPoint extends CountChange, Function1 {
+}

@@ -1,0 +1,8 @@
+package ek;
+
+public interface PilatesVideoStore extends Action, CacheLoadBlock {
+    /**
+     * Returns the setter accessor of this property.
+     */
+    SaveAction getSetter();
+}

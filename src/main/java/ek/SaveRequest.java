@@ -1,0 +1,6 @@
+package ek;
+
+import app.functions.TripleCallback;
+
+public interface SaveRequest extends GuideStep, TripleCallback {
+}

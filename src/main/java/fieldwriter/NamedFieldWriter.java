@@ -1,0 +1,4 @@
+package fieldwriter;
+
+public interface NamedFieldWriter extends BaseWriter {
+}

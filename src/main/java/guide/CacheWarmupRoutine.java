@@ -1,0 +1,46 @@
+package guide;
+
+import app.coroutines.internal.SuspendLambda;
+import app.media.MediaPlayerPool;
+import app.billing2.AppKeys;
+import coroutine.Continuation2;
+import app.util.CoroutineUtils;
+import app.collections.CollectionUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.guide.GuideActivity;
+
+public final class CacheWarmupRoutine extends SuspendLambda implements Function2 {
+    public final GuideActivity activity;
+
+    public CacheWarmupRoutine(GuideActivity guideActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = guideActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new CacheWarmupRoutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((CacheWarmupRoutine) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        String[] keys = {AppKeys.firstKey, AppKeys.secondKey, AppKeys.thirdKey, AppKeys.fourthKey, AppKeys.fifthKey};
+        Iterator it = ((List<String>) CollectionUtils.listOf(keys)).iterator();
+        while (it.hasNext()) {
+            MediaPlayerPool.createPlayer(this.activity, (String) it.next(), true, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

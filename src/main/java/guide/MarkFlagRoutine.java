@@ -1,0 +1,53 @@
+package guide;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.settings.AppSettings;
+import coroutine.Continuation2;
+import app.prefs.DelayScheduler;
+import ek.PropertyRef;
+import app.util.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MarkFlagRoutine extends SuspendLambda implements Function2 {
+    // Current step of the suspend state machine
+    public int label;
+
+    public MarkFlagRoutine(Continuation2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new MarkFlagRoutine(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return new MarkFlagRoutine((Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            AppSettings appSettings = AppSettings.INSTANCE;
+            PropertyRef property = AppSettings.delegatedProperties[2];
+            DelayScheduler enabled = AppSettings.enabledDelegate.getValue(appSettings, property);
+            Boolean boxBoolean = Boolean.TRUE;
+            this.label = 1;
+            if (enabled.await(boxBoolean, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.describe("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package guide;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.guide.OnboardingStep;
+import coroutine.Continuation2;
+import app.util.CoroutineUtils;
+import app.helpers.ArrayUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.guide.PromotionalVideoActivity;
+
+public final class PromotionalVideoRoutine extends SuspendLambda implements Function2 {
+    public final PromotionalVideoActivity activity;
+    public final OnboardingStep binding;
+    // Current step of the suspend state machine
+    public int label;
+
+    public PromotionalVideoRoutine(Continuation2 continuation, PromotionalVideoActivity promotionalVideoActivity, OnboardingStep binding) {
+        super(2, continuation);
+        this.activity = promotionalVideoActivity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PromotionalVideoRoutine(continuation, this.activity, this.binding);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PromotionalVideoRoutine) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            UpdateWithFlagAction action = new UpdateWithFlagAction(null, this.activity, this.binding);
+            this.label = 1;
+            if (ArrayUtils.updateWithFlag(this.activity, action, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.describe("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package guide;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.settings.AppSettings;
+import coroutine.Continuation2;
+import app.prefs.DelayScheduler;
+import ek.PropertyRef;
+import app.util.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ResetProgressRoutine extends SuspendLambda implements Function2 {
+    // Current step of the suspend state machine
+    public int label;
+
+    public ResetProgressRoutine(Continuation2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ResetProgressRoutine(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return new ResetProgressRoutine((Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            AppSettings appSettings = AppSettings.INSTANCE;
+            PropertyRef property = AppSettings.delegatedProperties[6];
+            DelayScheduler pageLimit = AppSettings.pageLimitDelegate.getValue(appSettings, property);
+            Integer boxInt = new Integer(-1);
+            this.label = 1;
+            if (pageLimit.await(boxInt, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.describe("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package numberpicker;
+
+public interface OnFinishListener {
+    void onFinish();
+}

@@ -1,0 +1,267 @@
+package splash;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.consent_sdk.zzc;
+
+import app.ads.AdListenerWrapper;
+import app.analytics.AnalyticsLogger;
+import app.consent.ConsentLoader;
+import app.consent.ConsentManager;
+import app.consent.request.ConsentRequestOptions;
+import app.continuation.ContinuationHandle;
+import app.coroutine.SuspendState;
+import app.coroutines.internal.SuspendBlock;
+import app.crash.CounterFilter;
+import app.sound.CursorHelper;
+import app.ext.CoroutineDelay;
+import app.ext.TaskScope;
+import app.flow.ObservableValue;
+import app.helpers.AppHelpers;
+import app.init.InitOptions;
+import ek.PropertyRef;
+import app.settings.AppSettings;
+import app.startup.StartupSettings;
+import app.store.ActionFrameStore;
+import app.stream.ValueFlow;
+import app.tts.AnimationSpecs;
+import app.util.CoroutineUtils;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import workout.fitness.weightloss.homeworkout.ui.guide.GuideActivity;
+import workout.fitness.weightloss.homeworkout.ui.guide.GuideFirstActivity;
+import workout.fitness.weightloss.homeworkout.ui.guide.GuideResultActivity;
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
+import workout.fitness.weightloss.homeworkout.ui.splash.SplashActivity;
+
+public final class SplashLaunchRoutine extends SuspendBlock implements Function2 {
+   public SplashActivity activity;
+   public Pair[] extras;
+   public Pair[] extrasCopy;
+   public String key;
+   public int state;
+   public final SplashActivity splashActivity;
+
+   public SplashLaunchRoutine(SplashActivity activity, ContinuationHandle continuation) {
+      super(2, continuation);
+      this.splashActivity = activity;
+   }
+
+   @Override
+   public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+      return new SplashLaunchRoutine(this.splashActivity, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      return ((SplashLaunchRoutine) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      SuspendState result = SuspendState.COROUTINE_SUSPENDED;
+      int state = this.state;
+      SplashActivity splashActivity = this.splashActivity;
+      // Each labeled block is a resume point of the state machine
+      navigation: {
+         String key;
+         Pair[] extrasCopy;
+         Context activity;
+         Pair[] extras;
+         Object extraValue;
+         extraLoaded: {
+            Object pageLimitValue;
+            pageLimitLoaded: {
+               Object showGuide;
+               showGuideLoaded: {
+                  Object resultFlag;
+                  resultFlagLoaded: {
+                     Object firstLaunch;
+                     firstLaunchLoaded: {
+                        delayDone: {
+                           readySet: {
+                              switch (state) {
+                                 case 0: {
+                                    CoroutineUtils.throwOnFailure(obj);
+                                    int initialState = SplashActivity.STATE_INITIAL;
+                                    InitOptions options = new InitOptions();
+                                    options.key = CoroutineUtils.decodeString("", "");
+                                    options.value = 11;
+                                    try {
+                                       CoroutineUtils.applyOptions(splashActivity, options);
+                                    } catch (Throwable th) {
+                                       th.printStackTrace();
+                                    }
+
+                                    ConsentManager instance = ConsentManager.getInstance();
+                                    AppHelpers appHelpers = CursorHelper.appHelpers;
+                                    final Context applicationContext = splashActivity.getApplicationContext();
+                                    instance.listener = appHelpers;
+                                    try {
+                                       CounterFilter.getInstance().log(CoroutineUtils.decodeString("", ""));
+                                       AdListenerWrapper adListenerWrapper = new AdListenerWrapper(5, 0);
+                                       adListenerWrapper.registered = false;
+                                       (instance.consentInfo = zzc.zza(applicationContext).zzb())
+                                             .requestConsentInfoUpdate(splashActivity, new ConsentRequestOptions(adListenerWrapper),
+                                             new ConsentLoader(instance, applicationContext, appHelpers),
+                                             new ConsentLoader(instance, applicationContext, appHelpers));
+                                    } catch (Throwable th2) {
+                                       CounterFilter.getInstance().recordException(th2);
+                                       AppHelpers.logError(CoroutineUtils.decodeString("", "") + th2.getMessage());
+                                    }
+
+                                    long delayMs = splashActivity.splashDelayMs;
+                                    this.state = 1;
+                                    if (CoroutineDelay.delay(delayMs, this) == result) {
+                                       return result;
+                                    }
+                                    break;
+                                 }
+                                 case 1:
+                                    CoroutineUtils.throwOnFailure(obj);
+                                    break;
+                                 case 2:
+                                    CoroutineUtils.throwOnFailure(obj);
+                                    break readySet;
+                                 case 3:
+                                    CoroutineUtils.throwOnFailure(obj);
+                                    break delayDone;
+                                 case 4:
+                                    CoroutineUtils.throwOnFailure(obj);
+                                    firstLaunch = obj;
+                                    break firstLaunchLoaded;
+                                 case 5:
+                                    CoroutineUtils.throwOnFailure(obj);
+                                    resultFlag = obj;
+                                    break resultFlagLoaded;
+                                 case 6:
+                                    CoroutineUtils.throwOnFailure(obj);
+                                    showGuide = obj;
+                                    break showGuideLoaded;
+                                 case 7:
+                                    CoroutineUtils.throwOnFailure(obj);
+                                    pageLimitValue = obj;
+                                    break pageLimitLoaded;
+                                 case 8:
+                                    key = this.key;
+                                    extrasCopy = this.extrasCopy;
+                                    extras = this.extras;
+                                    activity = this.activity;
+                                    CoroutineUtils.throwOnFailure(obj);
+                                    extraValue = obj;
+                                    break extraLoaded;
+                                 default:
+                                    throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
+                              }
+
+                              ObservableValue readyState = splashActivity.readyState;
+                              Boolean TRUE = Boolean.TRUE;
+                              this.state = 2;
+                              readyState.setValue(TRUE);
+                              if (Unit.INSTANCE == result) {
+                                 return result;
+                              }
+                           }
+
+                           this.state = 3;
+                           if (CoroutineDelay.delay(300L, this) == result) {
+                              return result;
+                           }
+                        }
+
+                        StartupSettings startupSettings = StartupSettings.instance;
+                        PropertyRef property = StartupSettings.properties[6];
+                        ValueFlow flow = StartupSettings.keyPref.flowFor(startupSettings, property);
+                        this.state = 4;
+                        firstLaunch = AnalyticsLogger.first(flow, this);
+                        if (firstLaunch == result) {
+                           return result;
+                        }
+                     }
+
+                     if ((Boolean) firstLaunch) {
+                        splashActivity.startActivity(AnimationSpecs.createIntent(splashActivity, GuideFirstActivity.class, new Pair[0]));
+                        break navigation;
+                     }
+
+                     AppSettings settings = AppSettings.instance;
+                     ActionFrameStore syncEnabled = AppSettings.syncEnabled;
+                     PropertyRef[] properties = AppSettings.propertyRefs;
+                     if ((Boolean) syncEnabled.getValue(settings, properties[3])) {
+                        splashActivity.startActivity(AnimationSpecs.createIntent(splashActivity, MainActivity.class, new Pair[0]));
+                        break navigation;
+                     }
+
+                     PropertyRef property = properties[5];
+                     ValueFlow flow = AppSettings.verbose.flowFor(settings, property);
+                     this.state = 5;
+                     resultFlag = AnalyticsLogger.first(flow, this);
+                     if (resultFlag == result) {
+                        return result;
+                     }
+                  }
+
+                  if ((Boolean) resultFlag) {
+                     splashActivity.startActivity(AnimationSpecs.createIntent(splashActivity, GuideResultActivity.class, new Pair[0]));
+                     break navigation;
+                  }
+
+                  ValueFlow flow = AppSettings.instance.showGuideFlow();
+                  this.state = 6;
+                  showGuide = AnalyticsLogger.first(flow, this);
+                  if (showGuide == result) {
+                     return result;
+                  }
+               }
+
+               if ((Boolean) showGuide) {
+                  splashActivity.startActivity(AnimationSpecs.createIntent(splashActivity, GuideActivity.class,
+                        new Pair[]{new Pair(CoroutineUtils.decodeString("", ""), new Integer(22))}));
+                  break navigation;
+               }
+
+               AppSettings settings = AppSettings.instance;
+               PropertyRef property = AppSettings.propertyRefs[6];
+               ValueFlow flow = AppSettings.pageLimit.flowFor(settings, property);
+               this.state = 7;
+               pageLimitValue = AnalyticsLogger.first(flow, this);
+               if (pageLimitValue == result) {
+                  return result;
+               }
+            }
+
+            if (((Number) pageLimitValue).intValue() < 0) {
+               splashActivity.startActivity(AnimationSpecs.createIntent(splashActivity, GuideFirstActivity.class, new Pair[0]));
+               break navigation;
+            }
+
+            extrasCopy = new Pair[1];
+            key = CoroutineUtils.decodeString("", "");
+            AppSettings settings = AppSettings.instance;
+            PropertyRef property = AppSettings.propertyRefs[6];
+            ValueFlow flow = AppSettings.pageLimit.flowFor(settings, property);
+            this.activity = splashActivity;
+            this.extras = extrasCopy;
+            this.extrasCopy = extrasCopy;
+            this.key = key;
+            this.state = 8;
+            extraValue = AnalyticsLogger.first(flow, this);
+            if (extraValue == result) {
+               return result;
+            }
+
+            activity = splashActivity;
+            extras = extrasCopy;
+         }
+
+         extrasCopy[0] = new Pair(key, extraValue);
+         activity.startActivity(AnimationSpecs.createIntent(activity, GuideActivity.class, extras));
+      }
+
+      splashActivity.finish();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package ui.animation;
+
+import app.ui.layout.AnimationSpec;
+
+/**
+ * Fixed floating action button sizes. fabMaxWidth caps the width at 400.
+ */
+public abstract class FabDefaults {
+    public static final AnimationSpec fabShape = new AnimationSpec(256, null, 6);
+    public static final float fabSize = 56;
+    public static final float fabMaxWidth = 400;
+}

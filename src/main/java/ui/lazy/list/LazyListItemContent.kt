@@ -1,0 +1,41 @@
+package ui.lazy.list
+
+import a1.k_2
+import a1.y_2
+import n0.c_2
+
+class LazyListItemContent(
+    val index: Int, val itemSpacing: Float, val kind: Int
+) : (c_2, k_2, Int) -> Unit {
+    /**
+     * kind only picks the branch. Both branches run the same code: skip through a0(), or call j
+     * with itemSpacing.
+     */
+    fun drawItem(scope: c_2, composer: k_2, changed: Int) {
+        when (kind) {
+            0 -> {
+                // Composition is skipped only when changed masked by 0x51 equals 16 and G() holds.
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as y_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
+                        return
+                    }
+                }
+                fe.b_2.j(null, itemSpacing, null, composer, (index shr 12) and 0x70, 5)
+            }
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as y_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
+                        return
+                    }
+                }
+                fe.b_2.j(null, itemSpacing, null, composer, (index shr 12) and 0x70, 5)
+            }
+        }
+    }
+
+    override fun invoke(scope: c_2, composer: k_2, changed: Int) = drawItem(scope, composer, changed)
+}

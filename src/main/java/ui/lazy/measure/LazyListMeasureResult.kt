@@ -1,0 +1,29 @@
+package ui.lazy.measure
+
+import h2.m0_2
+import j0.h1_2
+
+/**
+ * Forwards b, f, g and j to measureResult; this class only adds the list fields around it.
+ */
+class LazyListMeasureResult(
+    val lazyListState: DistanceItemKind?,
+    val firstIndex: Int,
+    val reverseLayout: Boolean,
+    val viewportStartOffset: Float,
+    val measureResult: m0_2,
+    override val visibleItemsInfo: List<Any?>,
+    override val viewportEndOffset: Int,
+    orientation: h1_2,
+    topSafeChildDims: Int
+) : BaseBackCallback, m0_2 {
+    override fun b(): Int = measureResult.b()
+
+    override fun f(): Int = measureResult.f()
+
+    override fun g(): Map<*, *> = measureResult.g()
+
+    override fun j() {
+        measureResult.j()
+    }
+}

@@ -1,0 +1,16 @@
+package workout.fitness.weightloss.homeworkout.ui.doaction
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import training.PausedEvent
+import training.ResumedEvent
+
+class ExerciseActivityObserver(private val activity: ExerciseActivity) : DefaultLifecycleObserver {
+    override fun b(owner: LifecycleOwner) {
+        activity.viewModel.handleEvent(PausedEvent)
+    }
+
+    override fun g(owner: LifecycleOwner) {
+        activity.viewModel.handleEvent(ResumedEvent)
+    }
+}

@@ -1,0 +1,55 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AlphaToOneDurationCoroutine extends SuspendLambda implements Function2 {
+    public final im.s5_2 config;
+    public int label;
+    public final h0.d_2 alphaAnimatable;
+
+    public AlphaToOneDurationCoroutine(h0.d_2 animatable, im.s5_2 item, Continuation $completion) {
+        super(2, $completion);
+        this.alphaAnimatable = animatable;
+        this.config = item;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AlphaToOneDurationCoroutine(this.alphaAnimatable, this.config, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((AlphaToOneDurationCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1($result);
+                Float f = new Float(1.0f);
+                im.s5_2 item = this.config;
+                int i = item.c;
+                int i2 = en.h0_2.a;
+                h0.t1_2 tSpec = qg.r_2.O0(i, 0, h0.z_2.c, 2);
+                this.label = 1;
+                if (h0.d_2.c(this.alphaAnimatable, f, tSpec, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1($result);
+                break;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

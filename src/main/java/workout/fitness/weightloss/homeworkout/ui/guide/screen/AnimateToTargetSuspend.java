@@ -1,0 +1,51 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.ui.anim.ProgressUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.media.AppConstants;
+
+public final class AnimateToTargetSuspend extends rj.i_2 implements Function2 {
+    public int label;
+    public final float $target;
+    public final a1.i1_2 $alpha;
+
+    public AnimateToTargetSuspend(float f, a1.i1_2 state, pj.e continuation) {
+        super(2, continuation);
+        this.$target = f;
+        this.$alpha = state;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e continuation) {
+        return new AnimateToTargetSuspend(this.$target, this.$alpha, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AnimateToTargetSuspend) create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(result);
+        } else {
+            fc.a_2.Y1(result);
+            float f = this.$target;
+            int constant = AppConstants.a;
+            h0.t1_2 animationSpec = qg.r_2.O0(300, 0, h0.z_2.c, 2);
+            ProgressUpdater progressUpdater = new ProgressUpdater(this.$alpha, 4);
+            this.label = 1;
+            if (h0.h1_2.c(f, 0.0f, animationSpec, progressUpdater, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

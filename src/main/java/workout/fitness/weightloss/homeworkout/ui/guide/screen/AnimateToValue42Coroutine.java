@@ -1,0 +1,46 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AnimateToValue42Coroutine extends rj.i_2 implements Function2 {
+    public final h0.d_2 $view;
+    public int label;
+
+    public AnimateToValue42Coroutine(h0.d_2 animatable, pj.e continuation) {
+        super(2, continuation);
+        this.$view = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new AnimateToValue42Coroutine(this.$view, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AnimateToValue42Coroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(obj);
+                Float fValueOf = new Float(42.0f);
+                h0.t1_2 animationSpecsDurationSpec$default = qg.r_2.O0(300, 0, null, 6);
+                this.label = 1;
+                if (h0.d_2.c(this.$view, fValueOf, animationSpecsDurationSpec$default, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1(obj);
+                break;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

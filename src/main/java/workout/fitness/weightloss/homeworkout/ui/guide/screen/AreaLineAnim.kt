@@ -1,0 +1,35 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import android.graphics.PathMeasure
+import androidx.compose.ui.geometry.Offset
+
+internal data class AreaLineAnim(
+    val start: Offset,
+    val end: Offset,
+    val measure: u1.h_2,
+    val lineProgress: Float,
+    val partHighLightAlpha: Float,
+    val endCircleAlpha: Float,
+) {
+
+    constructor(
+        lineProgress: Float,
+        partHighLightAlpha: Float,
+        endCircleAlpha: Float
+    ) : this(
+        start = Offset(0.0f, 0.0f),
+        end = Offset(0.0f, 0.0f),
+        measure = u1.h_2(PathMeasure()),
+        lineProgress = lineProgress,
+        partHighLightAlpha = partHighLightAlpha,
+        endCircleAlpha = endCircleAlpha
+    )
+
+    fun draw(g: u1.g0_2) {
+        // Nothing to do while both points are still at the origin
+        if (start.x == 0.0f && start.y == 0.0f && end.x == 0.0f && end.y == 0.0f) {
+            return
+        }
+        measure.c(g)
+    }
+}

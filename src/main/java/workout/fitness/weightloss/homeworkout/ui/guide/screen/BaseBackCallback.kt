@@ -1,0 +1,30 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import kotlin.jvm.internal.Lambda
+import app.util.crypto.ViewUtils
+
+class BaseBackCallback(
+  @JvmField val FitnessViewModel: Boolean,
+  @JvmField val guidePage: Int,
+  @JvmField val it: String,
+  @JvmField val ProgressBar: Int,
+  @JvmField val viewModel: a1.k1_2,
+  @JvmField val isLongPress: Int,
+  @JvmField val progressBarPadding: Function0<Unit>,
+  @JvmField val onLongClick: Int,
+) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+  override fun invoke(p1: a1.k_2, p2: Int) {
+
+    ViewUtils.BackHeader(
+      this.FitnessViewModel,
+      this.guidePage,
+      this.it,
+      this.ProgressBar,
+      this.viewModel,
+      this.isLongPress,
+      this.progressBarPadding,
+      p1,
+      fc.a_2.f2(this.onLongClick or 1),
+    )
+  }
+}

@@ -1,0 +1,48 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.guide.FitnessViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CollectStateFlowSuspend extends rj.i_2 implements Function2 {
+    public final FitnessViewModel $collector;
+    public final q0.i0_2 $state;
+    public int label;
+
+    public CollectStateFlowSuspend(q0.i0_2 pageState, FitnessViewModel fitnessViewModel, pj.e continuation) {
+        super(2, continuation);
+        this.$state = pageState;
+        this.$collector = fitnessViewModel;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e continuation) {
+        return new CollectStateFlowSuspend(this.$state, this.$collector, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CollectStateFlowSuspend) create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(result);
+        } else {
+            fc.a_2.Y1(result);
+            kk.i_2 stateFlow = qg.r_2.H0(new q0.c_2(this.$state, 5));
+            IndexedCollector indexedCollector = new IndexedCollector(this.$collector, 0);
+            this.label = 1;
+            if (stateFlow.b(indexedCollector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

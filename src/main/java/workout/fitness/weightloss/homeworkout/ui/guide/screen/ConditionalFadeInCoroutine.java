@@ -1,0 +1,52 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import anim.ValueSetterLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalFadeInCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final boolean $animate;
+    public final a1.h1_2 $target;
+
+    public ConditionalFadeInCoroutine(boolean z, a1.h1_2 floatState, pj.e continuation) {
+        super(2, continuation);
+        this.$animate = z;
+        this.$target = floatState;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new ConditionalFadeInCoroutine(this.$animate, this.$target, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConditionalFadeInCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(obj);
+                if (this.$animate) {
+                    a1.h1_2 floatState = this.$target;
+                    h0.b1_2 floatAnimationSpec = GuideComposablesKt.defaultSpring;
+                    ValueSetterLambda valueSetterLambda = new ValueSetterLambda(19, floatState);
+                    this.label = 1;
+                    if (h0.h1_2.c(0.0f, 1.0f, floatAnimationSpec, valueSetterLambda, this, 4) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                break;
+            case 1:
+                fc.a_2.Y1(obj);
+                break;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

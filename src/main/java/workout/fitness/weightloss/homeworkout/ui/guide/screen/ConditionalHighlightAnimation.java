@@ -1,0 +1,54 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ConditionalHighlightAnimation extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final boolean $shouldHighlight;
+    public final a1.h1_2 $highlightAnim;
+
+    public ConditionalHighlightAnimation(boolean z, a1.h1_2 highlightAnim, Continuation continuation) {
+        super(2, continuation);
+        this.$shouldHighlight = z;
+        this.$highlightAnim = highlightAnim;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ConditionalHighlightAnimation(this.$shouldHighlight, this.$highlightAnim, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConditionalHighlightAnimation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+        } else {
+            fc.a_2.Y1(obj);
+            if (this.$shouldHighlight) {
+                h0.b1_2 floatAnimationSpec = GuideComposablesKt.defaultSpring;
+                cm.h0_2 block = new cm.h0_2(18, this.$highlightAnim);
+                this.label = 1;
+                if (h0.h1_2.c(0.0f, 1.0f, floatAnimationSpec, block, this, 4) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import page.PageState;
+
+public final class CountdownStep extends SuspendLambda implements Function2 {
+    public final PageState counter;
+    public final int startCount;
+    public int stage;
+
+    public CountdownStep(int startCount, PageState pageState, Continuation2 continuation) {
+        super(2, continuation);
+        this.startCount = startCount;
+        this.counter = pageState;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((CountdownStep) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new CountdownStep(this.startCount, this.counter, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.stage;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        CoroutineUtils.throwOnFailure(obj);
+        int i2 = this.startCount - 1;
+        this.stage = 1;
+        if (PageState.scrollToPage(this.counter, i2, null, this, 6) == coroutinesuspended) {
+            return coroutinesuspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.tts.AnimationSpecs;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.EasingFunction;
+import app.ui.layout.FloatAnimator;
+import coroutine.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.FloatState;
+import util.CoroutineUtils;
+
+public final class DelayedAnimation extends SuspendLambda implements Function2 {
+    public int label;
+    public final FloatState first;
+    public final FloatState second;
+
+    public DelayedAnimation(FloatState floatState, FloatState floatState2, Continuation2 continuation) {
+        super(2, continuation);
+        this.first = floatState;
+        this.second = floatState2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new DelayedAnimation(this.first, this.second, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedAnimation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            this.label = 1;
+            if (GuideResultScreenKt.delayMillis(0L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else if (i == 2) {
+            CoroutineUtils.throwOnFailure(obj);
+            return Unit.INSTANCE;
+        } else {
+            throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        AnimationSpec tween$default = AnimationSpecs.tween$default(500, 0, EasingFunction.EASING_IN_OUT, 2);
+        PairAnimationLambda pairAnimationLambda = new PairAnimationLambda(this.first, this.second, 1);
+        this.label = 2;
+        if (FloatAnimator.animate$default(0.0f, 1.0f, tween$default, pairAnimationLambda, this, 4) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

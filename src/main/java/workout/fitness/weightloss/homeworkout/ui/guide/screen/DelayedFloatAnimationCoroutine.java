@@ -1,0 +1,52 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DelayedFloatAnimationCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final a1.h1_2 floatState;
+
+    public DelayedFloatAnimationCoroutine(a1.h1_2 floatState, pj.e continuation) {
+        super(2, continuation);
+        this.floatState = floatState;
+    }
+
+    @Override 
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new DelayedFloatAnimationCoroutine(floatState, continuation);
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedFloatAnimationCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            Unit unit = Unit.a;
+            if (i == 1) {
+                fc.a_2.Y1(obj);
+            } else if (i != 2) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            } else {
+                fc.a_2.Y1(obj);
+                return unit;
+            }
+        } else {
+            fc.a_2.Y1(obj);
+            this.label = 1;
+            if (hk.m0_2.a(300L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        this.label = 2;
+        if (h0.h1_2.c(70.0f, 0.0f, qg.r_2.O0(480, 100, null, 4), new SliderValueLambda(11, this.floatState), this, 4) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.a;
+    }
+}

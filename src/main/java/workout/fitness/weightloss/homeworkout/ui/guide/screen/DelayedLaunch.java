@@ -1,0 +1,63 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import app.ext.CoroutineDelay;
+import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import layout.Animatable;
+
+public final class DelayedLaunch extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final Animatable animatable;
+    public final int duration;
+    public int stage;
+
+    public DelayedLaunch(Animatable animatable, int duration, Continuation2 continuation) {
+        super(2, continuation);
+        this.animatable = animatable;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DelayedLaunch) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        DelayedLaunch delayedLaunch = new DelayedLaunch(this.animatable, this.duration, continuation);
+        delayedLaunch.scope = obj;
+        return delayedLaunch;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.stage;
+        CoroutineScope coroutineScope = null;
+        if (i != 0) {
+            if (i == 1) {
+                coroutineScope = (CoroutineScope) this.scope;
+                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.launch(coroutineScope, null, 0, new FadeInWithDuration(this.animatable, this.duration, null), 3);
+                return Unit.INSTANCE;
+            }
+            String message = CoroutineUtils.errorMessage("", "");
+            throw new IllegalStateException(message);
+        }
+        CoroutineUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+        this.scope = coroutineScope2;
+        this.stage = 1;
+        if (CoroutineDelay.delay(850L, this) == coroutinesuspended) {
+            return coroutinesuspended;
+        }
+        coroutineScope = coroutineScope2;
+        CoroutineUtils.launch(coroutineScope, null, 0, new FadeInWithDuration(this.animatable, this.duration, null), 3);
+        return Unit.INSTANCE;
+    }
+}

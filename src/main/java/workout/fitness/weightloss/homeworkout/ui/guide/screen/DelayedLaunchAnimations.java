@@ -1,0 +1,62 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import intrinsics.CoroutineMarker;
+import jobs.LaunchScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.FloatValueState;
+import suspending.SuspendingLambda;
+
+public final class DelayedLaunchAnimations extends SuspendingLambda implements Function2 {
+    public final FloatValueState firstState;
+
+    public final FloatValueState secondState;
+
+    public Object scope;
+
+    public int label;
+
+    public DelayedLaunchAnimations(FloatValueState constructorParam1, FloatValueState constructorParam2, Continuation2 constructorParam3) {
+        super(2, constructorParam3);
+        this.firstState = constructorParam1;
+        this.secondState = constructorParam2;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        DelayedLaunchAnimations instance = new DelayedLaunchAnimations(firstState, secondState, completion);
+        instance.scope = value;
+        return instance;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((DelayedLaunchAnimations) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        LaunchScope scope;
+        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure($result);
+            scope = (LaunchScope) this.scope;
+            this.scope = scope;
+            label = 1;
+            if (GuideResultScreenKt.delayMillis(1000L, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            scope = (LaunchScope) this.scope;
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.stateMessage("", ""));
+        }
+        CoroutineUtils.launch(scope, null, 0, new GuideFadeInAnimation2(firstState, null), 3);
+        CoroutineUtils.launch(scope, null, 0, new GuideSlideInAnimation(secondState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

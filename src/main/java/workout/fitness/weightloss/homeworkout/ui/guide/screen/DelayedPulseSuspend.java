@@ -1,0 +1,64 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Waits longer while the state is true, then animates both alphas from 0 to 1.
+public final class DelayedPulseSuspend extends rj.i_2 implements Function2 {
+    public int label;
+    public final a1.n3_2 $visibleState;
+    public final a1.h1_2 $firstAlpha;
+    public final a1.h1_2 $secondAlpha;
+
+    public DelayedPulseSuspend(a1.n3_2 visibleState, a1.h1_2 firstAlpha, a1.h1_2 secondAlpha, pj.e continuation) {
+        super(2, continuation);
+        this.$visibleState = visibleState;
+        this.$firstAlpha = firstAlpha;
+        this.$secondAlpha = secondAlpha;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e continuation) {
+        return new DelayedPulseSuspend(this.$visibleState, this.$firstAlpha, this.$secondAlpha, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DelayedPulseSuspend) create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            fc.a_2.Y1(result);
+            if (((Boolean) this.$visibleState.getValue()).booleanValue()) {
+                this.label = 1;
+                if (GuideResultScreenKt.delayMillis(1430L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            } else {
+                this.label = 2;
+                if (GuideResultScreenKt.delayMillis(1000L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+        } else if (i == 1 || i == 2) {
+            fc.a_2.Y1(result);
+        } else {
+            if (i != 3) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(result);
+            return Unit.INSTANCE;
+        }
+        h0.t1_2 animationSpec = qg.r_2.O0(500, 0, h0.a0_2.d, 2);
+        PairAnimationLambda pairAnimationLambda = new PairAnimationLambda(this.$firstAlpha, this.$secondAlpha, 2);
+        this.label = 3;
+        if (h0.h1_2.c(0.0f, 1.0f, animationSpec, pairAnimationLambda, this, 4) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

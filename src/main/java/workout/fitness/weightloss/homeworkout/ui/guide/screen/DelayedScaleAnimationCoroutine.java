@@ -1,0 +1,57 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DelayedScaleAnimationCoroutine extends rj.i_2 implements Function2 {
+    public final boolean $delayed;
+    public final h0.d_2 $view;
+    public int label;
+
+    public DelayedScaleAnimationCoroutine(boolean z, h0.d_2 animatable, pj.e continuation) {
+        super(2, continuation);
+        this.$delayed = z;
+        this.$view = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new DelayedScaleAnimationCoroutine(this.$delayed, this.$view, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedScaleAnimationCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(obj);
+                long j = this.$delayed ? 800L : 1L;
+                this.label = 1;
+                if (hk.m0_2.a(j, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1(obj);
+                break;
+            case 2:
+                fc.a_2.Y1(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        Float fValueOf = new Float(1.0f);
+        h0.d_2 animatable = this.$view;
+        h0.t1_2 animationSpecsDurationSpec$default = qg.r_2.O0(350, 0, h0.a0_2.a, 2);
+        this.label = 2;
+        if (h0.d_2.c(animatable, fValueOf, animationSpecsDurationSpec$default, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

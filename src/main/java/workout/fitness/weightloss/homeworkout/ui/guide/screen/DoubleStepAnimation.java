@@ -1,0 +1,67 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+import animation.TweenConfig;
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import intrinsics.CoroutineMarker;
+import jobs.LaunchScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import snapshot.StateMap;
+import suspending.SuspendingLambda;
+import app.tts.AnimationSpecs;
+
+public final class DoubleStepAnimation extends SuspendingLambda implements Function2 {
+    public final StateMap listState;
+
+    public final int variant;
+
+    public int label;
+
+    public DoubleStepAnimation(StateMap constructorParam1, int constructorParam2, Continuation2 constructorParam3) {
+        super(2, constructorParam3);
+        this.listState = constructorParam1;
+        this.variant = constructorParam2;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new DoubleStepAnimation(listState, variant, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((DoubleStepAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure($result);
+            TweenConfig spec = AnimationSpecs.tween(300, 0, DecelerateEasing.emphasized, 2);
+            FloatMapUpdateLambda update = new FloatMapUpdateLambda(listState, variant, 0);
+            label = 1;
+            if (FloatAnimator.animate(0.0f, 1.0f, spec, update, this, 4) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure($result);
+        } else if (i == 2) {
+            CoroutineUtils.throwOnFailure($result);
+            return Unit.INSTANCE;
+        } else {
+            throw new IllegalStateException(CoroutineUtils.stateMessage("", ""));
+        }
+        TweenConfig spec = AnimationSpecs.tween(100, 0, DecelerateEasing.emphasized, 2);
+        FloatMapUpdateLambda secondUpdate = new FloatMapUpdateLambda(listState, variant, 1);
+        label = 2;
+        if (FloatAnimator.animate(0.0f, 1.0f, spec, secondUpdate, this, 4) == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

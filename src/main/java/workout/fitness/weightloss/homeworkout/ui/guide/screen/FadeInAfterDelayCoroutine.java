@@ -1,0 +1,54 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FadeInAfterDelayCoroutine extends rj.i_2 implements Function2 {
+    public final a1.h1_2 $target;
+    public int label;
+
+    public FadeInAfterDelayCoroutine(a1.h1_2 floatState, pj.e continuation) {
+        super(2, continuation);
+        this.$target = floatState;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new FadeInAfterDelayCoroutine(this.$target, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FadeInAfterDelayCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(obj);
+                this.label = 1;
+                if (hk.m0_2.a(300L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1(obj);
+                break;
+            case 2:
+                fc.a_2.Y1(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        h0.t1_2 animationSpecsDurationSpec = qg.r_2.O0(300, 0, h0.a0_2.d, 2);
+        a1.h1_2 floatState = this.$target;
+        AnswerSeekBar answerSeekBar = new AnswerSeekBar(6, floatState);
+        this.label = 2;
+        if (h0.h1_2.c(0.0f, 1.0f, animationSpecsDurationSpec, answerSeekBar, this, 4) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.tts.AnimationSpecs;
+import app.ui.layout.Animatable;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.EasingFunction;
+import coroutine.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import util.CoroutineUtils;
+
+public final class FadeInAnimation2 extends SuspendLambda implements Function2 {
+    public int label;
+    public final Animatable target;
+
+    public FadeInAnimation2(Animatable animatable, Continuation2 continuation) {
+        super(2, continuation);
+        this.target = animatable;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new FadeInAnimation2(this.target, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FadeInAnimation2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            Float f = new Float(0.0f);
+            AnimationSpec tween$default = AnimationSpecs.tween$default(500, 0, EasingFunction.EASING_OUT, 2);
+            this.label = 1;
+            if (Animatable.animate$default(this.target, f, tween$default, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

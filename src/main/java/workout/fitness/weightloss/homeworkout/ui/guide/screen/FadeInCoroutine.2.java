@@ -1,0 +1,46 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FadeInCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final h0.d_2 animatable;
+    public final a1.n3_2 visibleState;
+
+    public FadeInCoroutine(h0.d_2 animatable, a1.n3_2 progressState, pj.e continuation) {
+        super(2, continuation);
+        this.animatable = animatable;
+        this.visibleState = progressState;
+    }
+
+    @Override 
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new FadeInCoroutine(animatable, visibleState, continuation);
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FadeInCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+        } else {
+            fc.a_2.Y1(obj);
+            kl.c_2.d(fc.a_2.v0("", "")).b("isVisible:" + ((Boolean) this.visibleState.getValue()).booleanValue());
+            this.label = 1;
+            if (h0.d_2.c(this.animatable, new Float(1.0f), qg.r_2.O0(350, 0, h0.a0_2.a, 2), this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.a;
+    }
+}

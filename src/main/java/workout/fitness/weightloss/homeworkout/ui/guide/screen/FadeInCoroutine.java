@@ -1,0 +1,50 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FadeInCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final a1.h1_2 alphaState;
+
+    public FadeInCoroutine(a1.h1_2 $alphaState, Continuation $completion) {
+        super(2, $completion);
+        this.alphaState = $alphaState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FadeInCoroutine(this.alphaState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FadeInCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1($result);
+                h0.t1_2 spring = qg.r_2.N0(300, 1300, h0.a0_2.d);
+                FloatSetterLambda floatSetterLambda = new FloatSetterLambda(3, this.alphaState);
+                this.label = 1;
+                if (h0.h1_2.c(0.0f, 1.0f, spring, floatSetterLambda, this, 4) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1($result);
+                break;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

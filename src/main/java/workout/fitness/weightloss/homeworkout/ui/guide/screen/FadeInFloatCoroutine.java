@@ -1,0 +1,45 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import anim.FloatStateUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FadeInFloatCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final a1.h1_2 floatState;
+
+    public FadeInFloatCoroutine(a1.h1_2 floatState, pj.e continuation) {
+        super(2, continuation);
+        this.floatState = floatState;
+    }
+
+    @Override 
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new FadeInFloatCoroutine(floatState, continuation);
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FadeInFloatCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+        } else {
+            fc.a_2.Y1(obj);
+            int i2 = en.h0_2.a;
+            this.label = 1;
+            if (h0.h1_2.c(0.0f, 1.0f, qg.r_2.O0(500, 0, h0.z_2.c, 2), new FloatStateUpdater(20, this.floatState), this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,59 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import layout.Animatable;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.CubicEasing;
+import app.ui.layout.DecelerateEasing;
+import app.tts.AnimationSpecs;
+
+public final class FadeInWithDuration extends SuspendLambda implements Function2 {
+    public final Animatable animatable;
+    public final int duration;
+    public int stage;
+
+    public FadeInWithDuration(Animatable animatable, int duration, Continuation2 continuation) {
+        super(2, continuation);
+        this.animatable = animatable;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FadeInWithDuration) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new FadeInWithDuration(this.animatable, this.duration, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.stage;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        CoroutineUtils.throwOnFailure(obj);
+        Animatable animatable = this.animatable;
+        Float target = new Float(1.0f);
+        CubicEasing cubicEasing = DecelerateEasing.standard;
+        AnimationSpec animationSpec = AnimationSpecs.tween(this.duration, 0, cubicEasing, 2);
+        this.stage = 1;
+        if (Animatable.animateTo(animatable, target, animationSpec, this) == coroutinesuspended) {
+            return coroutinesuspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

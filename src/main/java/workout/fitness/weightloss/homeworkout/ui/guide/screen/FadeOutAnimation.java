@@ -1,0 +1,61 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.media.AppConstants;
+import app.tts.AnimationSpecs;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.EasingCurves;
+import app.ui.layout.FloatAnimator;
+import state.ValueHolder;
+import app.ui.anim.ProgressUpdater;
+
+public final class FadeOutAnimation extends SuspendLambda implements Function2 {
+    public final ValueHolder animatedValue;
+    public final float startValue;
+    public int stage;
+
+    public FadeOutAnimation(float startValue, ValueHolder valueHolder, Continuation2 continuation) {
+        super(2, continuation);
+        this.startValue = startValue;
+        this.animatedValue = valueHolder;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FadeOutAnimation) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new FadeOutAnimation(this.startValue, this.animatedValue, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.stage;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        CoroutineUtils.throwOnFailure(obj);
+        float f = this.startValue;
+        int i2 = AppConstants.code;
+        AnimationSpec animationSpec = AnimationSpecs.tween(500, 0, EasingCurves.smooth, 2);
+        ProgressUpdater progressUpdater = new ProgressUpdater(this.animatedValue, 2);
+        this.stage = 1;
+        if (FloatAnimator.animate(f, 0.0f, animationSpec, progressUpdater, this, 4) == coroutinesuspended) {
+            return coroutinesuspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.media.AppConstants;
+import app.tts.AnimationSpecs;
+import app.ui.anim.ProgressUpdater;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.EasingCurves;
+import app.ui.layout.FloatAnimator;
+import coroutine.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.AnimatedValue;
+import util.CoroutineUtils;
+
+public final class FadeOutAnimation2 extends SuspendLambda implements Function2 {
+    public int label;
+    public final float startValue;
+    public final AnimatedValue target;
+
+    public FadeOutAnimation2(float f, AnimatedValue animatedValue, Continuation2 continuation) {
+        super(2, continuation);
+        this.startValue = f;
+        this.target = animatedValue;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new FadeOutAnimation2(this.startValue, this.target, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FadeOutAnimation2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            float f = this.startValue;
+            int i2 = AppConstants.value;
+            AnimationSpec tween$default = AnimationSpecs.tween$default(300, 0, EasingCurves.easeInOut, 2);
+            ProgressUpdater progressUpdater = new ProgressUpdater(this.target, 3);
+            this.label = 1;
+            if (FloatAnimator.animate$default(f, 0.0f, tween$default, progressUpdater, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FadeOutSuspend extends rj.i_2 implements Function2 {
+    public int label;
+    public final a1.h1_2 $alpha;
+
+    public FadeOutSuspend(a1.h1_2 state, pj.e continuation) {
+        super(2, continuation);
+        this.$alpha = state;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e continuation) {
+        return new FadeOutSuspend(this.$alpha, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FadeOutSuspend) create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(result);
+        } else {
+            fc.a_2.Y1(result);
+            h0.t1_2 animationSpec = qg.r_2.O0(100, 0, null, 6);
+            StateFloatSetter stateFloatSetter = new StateFloatSetter(14, this.$alpha);
+            this.label = 1;
+            if (h0.h1_2.c(1.0f, 0.0f, animationSpec, stateFloatSetter, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

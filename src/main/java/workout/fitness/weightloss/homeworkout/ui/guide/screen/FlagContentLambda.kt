@@ -1,0 +1,20 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import content.ActionDatabase
+import kotlin.jvm.internal.Lambda
+
+class FlagContentLambda(
+  @JvmField val FitnessViewModel: Int,
+  @JvmField val it: Int,
+  @JvmField val guidePage: Boolean,
+) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+  override fun invoke(p1: a1.k_2, p2: Int) {
+    val changed = fc.a_2.f2(this.it or 1)
+    ActionDatabase.FlagContent(
+      this.FitnessViewModel,
+      this.guidePage,
+      p1,
+      changed,
+    )
+  }
+}

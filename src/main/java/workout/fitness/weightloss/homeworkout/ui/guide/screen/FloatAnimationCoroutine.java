@@ -1,0 +1,45 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FloatAnimationCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final a1.h1_2 animationState;
+
+    public FloatAnimationCoroutine(a1.h1_2 floatState, pj.e continuation2) {
+        super(2, continuation2);
+        this.animationState = floatState;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation2) {
+        return new FloatAnimationCoroutine(this.animationState, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FloatAnimationCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(obj);
+                h0.t1_2 tween$default = qg.r_2.O0(500, 0, h0.a0_2.d, 2);
+                FloatSetterLambda floatSetterLambda = new FloatSetterLambda(25, this.animationState);
+                this.label = 1;
+                if (h0.h1_2.c(0.0f, 1.0f, tween$default, floatSetterLambda, this, 4) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                fc.a_2.Y1(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+    }
+}

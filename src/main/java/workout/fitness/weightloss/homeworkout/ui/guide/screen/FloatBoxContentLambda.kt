@@ -1,0 +1,24 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import kotlin.jvm.internal.Lambda
+import app.util.crypto.ViewUtils
+
+class FloatBoxContentLambda(
+  @JvmField val FitnessViewModel: Float,
+  @JvmField val guidePage: Float,
+  @JvmField val it: Float,
+  @JvmField val ProgressBar: Float,
+  @JvmField val viewModel: Int,
+) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+  override fun invoke(p1: a1.k_2, p2: Int) {
+
+    ViewUtils.FloatBoxLayout(
+      this.FitnessViewModel,
+      this.guidePage,
+      this.it,
+      this.ProgressBar,
+      p1,
+      fc.a_2.f2(this.viewModel or 1),
+    )
+  }
+}

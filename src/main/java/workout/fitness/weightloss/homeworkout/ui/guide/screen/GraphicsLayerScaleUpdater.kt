@@ -1,0 +1,17 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import app.ui.layout.Animatable
+import graphics.DrawScope
+
+/**
+ * Sets the layer scale on both axes from [scaleProvider] when [animated] is set.
+ */
+class GraphicsLayerScaleUpdater(val animated: Boolean, val scaleProvider: Animatable, val kind: Int) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        if (animated) {
+            val v = scaleProvider.currentValue()
+            scope.scaleX = (v as Number).toFloat()
+            scope.scaleY = (scaleProvider.currentValue() as Number).toFloat()
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import layout.Animatable;
+import app.ui.layout.AnimationSpec;
+import app.tts.AnimationSpecs;
+
+public final class GrowAnimation extends SuspendLambda implements Function2 {
+    public int stage;
+    public final Animatable animatable;
+
+    public GrowAnimation(Animatable animatable, Continuation2 continuation) {
+        super(2, continuation);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((GrowAnimation) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new GrowAnimation(this.animatable, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.stage;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        CoroutineUtils.throwOnFailure(obj);
+        Animatable animatable = this.animatable;
+        Float target = new Float(9.0f);
+        AnimationSpec animationSpec = AnimationSpecs.tween(300, 0, null, 6);
+        this.stage = 1;
+        if (Animatable.animateTo(animatable, target, animationSpec, this) == coroutinesuspended) {
+            return coroutinesuspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideAnimationLauncher extends rj.i_2 implements Function2 {
+    public Object scope;
+    public final h0.d_2 alphaAnimatable;
+    public final h0.d_2 delayAnimatable;
+    public final h0.d_2 resetAnimatable;
+
+    public GuideAnimationLauncher(h0.d_2 animatable, h0.d_2 animatable2, h0.d_2 animatable3, pj.e continuation) {
+        super(2, continuation);
+        this.delayAnimatable = animatable;
+        this.alphaAnimatable = animatable2;
+        this.resetAnimatable = animatable3;
+    }
+
+    @Override 
+    public final pj.e create(Object obj, pj.e continuation) {
+        h0.d_2 animatable = alphaAnimatable;
+        h0.d_2 animatable2 = resetAnimatable;
+        GuideAnimationLauncher guideAnimationLauncher = new GuideAnimationLauncher(delayAnimatable, animatable, animatable2, continuation);
+        guideAnimationLauncher.scope = obj;
+        return guideAnimationLauncher;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuideAnimationLauncher) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        fc.a_2.Y1(obj);
+        hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+        fc.a_2.m1(coroutineScope, null, 0, new GuideStartDelayAnimatorTwo(this.delayAnimatable, null), 3);
+        fc.a_2.m1(coroutineScope, null, 0, new AlphaToOneCoroutine(this.alphaAnimatable, null), 3);
+        return fc.a_2.m1(coroutineScope, null, 0, new ResetAlphaCoroutine(this.resetAnimatable, null), 3);
+    }
+}

@@ -1,0 +1,61 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.media.AnalyticsReporter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideAnimationsLauncher extends rj.i_2 implements Function2 {
+    public final d3.b_2 cardsProvider;
+    public final a1.h1_2 badgeState;
+    public final a1.h1_2 buttonState;
+    public final a1.h1_2 contentState;
+    public final a1.h1_2 footerState;
+    public final a1.h1_2 iconState;
+    public final a1.h1_2 progressState;
+    public Object scope;
+    public final a1.h1_2 subtitleState;
+    public final a1.h1_2 titleState;
+
+    public GuideAnimationsLauncher(a1.h1_2 floatState, a1.h1_2 floatState2, a1.h1_2 floatState3, d3.b_2 density, a1.h1_2 floatState4, a1.h1_2 floatState5, a1.h1_2 floatState6, a1.h1_2 floatState7, a1.h1_2 floatState8, pj.e continuation) {
+        super(2, continuation);
+        this.titleState = floatState;
+        this.subtitleState = floatState2;
+        this.iconState = floatState3;
+        this.cardsProvider = density;
+        this.buttonState = floatState4;
+        this.progressState = floatState5;
+        this.contentState = floatState6;
+        this.footerState = floatState7;
+        this.badgeState = floatState8;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        GuideAnimationsLauncher guideAnimationsLauncher = new GuideAnimationsLauncher(this.titleState, this.subtitleState, this.iconState, this.cardsProvider, this.buttonState, this.progressState, this.contentState, this.footerState, this.badgeState, continuation);
+        guideAnimationsLauncher.scope = obj;
+        return guideAnimationsLauncher;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideAnimationsLauncher) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        fc.a_2.Y1(obj);
+        hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+        fc.a_2.m1(coroutineScope, null, 0, new ProgressFillAnimation(this.titleState, null), 3);
+        fc.a_2.m1(coroutineScope, null, 0, new GuideSpringAnimCoroutine(this.subtitleState, null), 3);
+        fc.a_2.m1(coroutineScope, null, 0, new GuideProgressAnimation2(this.iconState, null), 3);
+        fc.a_2.m1(coroutineScope, null, 0, new SlideInAnimationCoroutine(this.cardsProvider, this.buttonState, null), 3);
+        fc.a_2.m1(coroutineScope, null, 0, new GuideFadeOutAnimator(this.iconState, null), 3);
+        fc.a_2.m1(coroutineScope, null, 0, new FadeInCoroutine(this.progressState, null), 3);
+        fc.a_2.m1(coroutineScope, null, 0, new TranslateCoroutine(this.cardsProvider, this.contentState, null), 3);
+        fc.a_2.m1(coroutineScope, null, 0, new FooterAnimationCoroutine(this.footerState, null), 3);
+        fc.a_2.m1(coroutineScope, null, 0, new GuideDelayedScaleAnimation(this.badgeState, null), 3);
+        AnalyticsReporter.INSTANCE.logScreen(fc.a_2.v0("", ""));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import content.ActionDatabase
+import app.guide.GuideUserRateState
+import kotlin.jvm.internal.Lambda
+
+class GuideBodyContentLambda(
+  @JvmField val guidePage: l1.m_2,
+  @JvmField val it: GuideUserRateState,
+  @JvmField val ProgressBar: Int,
+  @JvmField val viewModel: Int,
+  @JvmField val FitnessViewModel: Int,
+) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+  fun render(composer: a1.k_2, changed: Int) {
+    when (FitnessViewModel) {
+      0 ->
+        ActionDatabase.GuideBody(
+          guidePage,
+          it,
+          composer,
+          fc.a_2.f2(ProgressBar or 1),
+          viewModel,
+        )
+      else ->
+        ActionDatabase.GuideBodySecondary(
+          guidePage,
+          it,
+          composer,
+          fc.a_2.f2(ProgressBar or 1),
+          viewModel,
+        )
+    }
+  }
+
+  override fun invoke(p1: a1.k_2, p2: Int) {
+    render(p1, p2)
+  }
+}

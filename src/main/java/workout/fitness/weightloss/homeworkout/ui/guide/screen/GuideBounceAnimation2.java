@@ -1,0 +1,94 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.ui.layout.Animatable;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.EasingCurves;
+import app.media.AppConstants;
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.ext.CoroutineDelay;
+import app.ext.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.tts.AnimationSpecs;
+import app.coroutines.internal.SuspendLambda;
+
+public final class GuideBounceAnimation2 extends SuspendLambda implements Function2 {
+    public final Animatable $scaleTarget;
+    public int label;
+
+    public GuideBounceAnimation2(Animatable animatable, Continuation2 continuation) {
+        super(2, continuation);
+        this.$scaleTarget = animatable;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new GuideBounceAnimation2(this.$scaleTarget, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation2) {
+        return ((GuideBounceAnimation2) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        EasingCurves easingCurves = EasingCurves.STANDARD;
+        Animatable animatable = this.$scaleTarget;
+        // Scale up, dip below rest size, then settle at 1.0
+        settle: {
+            dip: {
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        if (currentLabel != 2) {
+                            if (currentLabel != 3) {
+                                if (currentLabel != 4) {
+                                    throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+                                }
+                                CoroutineUtils.throwOnFailure(obj);
+                                return Unit.INSTANCE;
+                            }
+                            CoroutineUtils.throwOnFailure(obj);
+                            break settle;
+                        }
+                        CoroutineUtils.throwOnFailure(obj);
+                        break dip;
+                    }
+                    CoroutineUtils.throwOnFailure(obj);
+                } else {
+                    CoroutineUtils.throwOnFailure(obj);
+                    this.label = 1;
+                    if (CoroutineDelay.delay(1600L, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                Float f = new Float(1.15f);
+                int appConstant = AppConstants.value;
+                AnimationSpec spec = AnimationSpecs.tween(600, 0, easingCurves, 2);
+                this.label = 2;
+                if (Animatable.animate(animatable, f, spec, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            Float f2 = new Float(0.9f);
+            int appConstant = AppConstants.value;
+            AnimationSpec spec2 = AnimationSpecs.tween(150, 0, easingCurves, 2);
+            this.label = 3;
+            if (Animatable.animate(animatable, f2, spec2, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        Float f3 = new Float(1.0f);
+        int appConstant = AppConstants.value;
+        AnimationSpec spec3 = AnimationSpecs.tween(250, 0, easingCurves, 2);
+        this.label = 4;
+        if (Animatable.animate(animatable, f3, spec3, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideBounceInAnimation extends rj.i_2 implements Function2 {
+    public int label;
+    public final a1.h1_2 animatable;
+
+    public GuideBounceInAnimation(a1.h1_2 animatable, pj.e completion) {
+        super(2, completion);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e completion) {
+        return new GuideBounceInAnimation(this.animatable, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GuideBounceInAnimation) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(result);
+
+                this.label = 1;
+                if (hk.m0_2.a(200L, this) == singletons) {
+                    return singletons;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1(result);
+
+                break;
+            case 2:
+                fc.a_2.Y1(result);
+
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+
+        h0.t1_2 bounceSpec = qg.r_2.O0(300, 0, h0.a0_2.d, 2);
+
+        this.label = 2;
+        if (h0.h1_2.c(0.0f, 1.0f, bounceSpec, new FloatSetterLambda(27, this.animatable), this, 4) == singletons) {
+            return singletons;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

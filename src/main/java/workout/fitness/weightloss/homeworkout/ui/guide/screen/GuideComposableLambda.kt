@@ -1,0 +1,52 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import kotlin.jvm.internal.Lambda
+import util.ViewUtils
+import v3.ActionDatabase
+import v3.ButtonsContent
+
+/** Restart block that calls one of the option composables again with the captured callback. */
+class GuideLambda(
+    changed: Int,
+    renderButtons: Int,
+    onSelect: (Int) -> Unit,
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+    @JvmField val renderButtons: Int = renderButtons
+    @JvmField val onSelect: (Int) -> Unit = onSelect
+    @JvmField val changed: Int = changed
+
+    fun render(composer: a1.k_2, changedFlags: Int) {
+        when (renderButtons) {
+            0 -> ActionDatabase.OptionList(onSelect, composer, fc.a_2.f2(changed or 1))
+            1 -> ButtonsContent.ButtonRow(onSelect, composer, fc.a_2.f2(changed or 1))
+            2 -> ViewUtils.SelectionPanel(onSelect, composer, fc.a_2.f2(changed or 1))
+            3 -> ActionDatabase.OptionGrid(onSelect, composer, fc.a_2.f2(changed or 1))
+            else -> ActionDatabase.OptionPicker(onSelect, composer, fc.a_2.f2(changed or 1))
+        }
+    }
+
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        return when (renderButtons) {
+            0 -> {
+                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                Unit
+            }
+            1 -> {
+                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                Unit
+            }
+            2 -> {
+                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                Unit
+            }
+            3 -> {
+                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                Unit
+            }
+            else -> {
+                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                Unit
+            }
+        }
+    }
+}

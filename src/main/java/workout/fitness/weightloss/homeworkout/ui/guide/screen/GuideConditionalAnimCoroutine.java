@@ -1,0 +1,53 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideConditionalAnimCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final float baseValue;
+    public final float firstOffset;
+    public final float secondOffset;
+    public final a1.n3_2 target;
+    public final a1.h1_2 state;
+
+    public GuideConditionalAnimCoroutine(float f, float f2, float f3, a1.n3_2 progressState, a1.h1_2 state, pj.e coroutine) {
+        super(2, coroutine);
+        this.baseValue = f;
+        this.firstOffset = f2;
+        this.secondOffset = f3;
+        this.target = progressState;
+        this.state = state;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e coroutine) {
+        return new GuideConditionalAnimCoroutine(baseValue, firstOffset, secondOffset, target, state, coroutine);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuideConditionalAnimCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            boolean unwrapFlag = GuideResultScreenKt.unwrapFlag(target);
+            float f = baseValue;
+            this.label = 1;
+            // The start delay grows by both offsets when the flag is set.
+            if (h0.h1_2.c(0.0f, 1.0f, qg.r_2.N0(400, zj.c_2.c(unwrapFlag ? f + firstOffset + secondOffset : f), h0.a0_2.d), new SliderValueLambda(3, state), this, 4) == obj2) {
+                return obj2;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(fc.a_2.v0("", ""));
+        } else {
+            fc.a_2.Y1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideConditionalFadeAnimation extends rj.i_2 implements Function2 {
+    public int label;
+    public final boolean enabled;
+    public final a1.h1_2 animatable;
+
+    public GuideConditionalFadeAnimation(boolean enabled, a1.h1_2 animatable, pj.e completion) {
+        super(2, completion);
+        this.enabled = enabled;
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e completion) {
+        return new GuideConditionalFadeAnimation(this.enabled, this.animatable, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GuideConditionalFadeAnimation) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(result);
+
+                if (this.enabled) {
+                    h0.b1_2 spring = GuideComposablesKt.defaultSpring;
+                    this.label = 1;
+                    if (h0.h1_2.c(0.0f, 1.0f, spring, new cm.h0_2(17, this.animatable), this, 4) == singletons) {
+                        return singletons;
+                    }
+
+                    break;
+                }
+
+                break;
+            case 1:
+                fc.a_2.Y1(result);
+
+                break;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import controller.EmitController;
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.ext.CoroutineDelay;
+import app.ext.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import util.StringUtils;
+
+public final class GuideDelayedEmit extends SuspendLambda implements Function2 {
+    public final EmitController $controller;
+    public int label;
+
+    public GuideDelayedEmit(EmitController emitController, Continuation2 continuation) {
+        super(2, continuation);
+        this.$controller = emitController;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new GuideDelayedEmit(this.$controller, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation2) {
+        return ((GuideDelayedEmit) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+            } else {
+                if (currentLabel != 2) {
+                    throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+                }
+                CoroutineUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            this.label = 1;
+            if (CoroutineDelay.delay(200L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        this.label = 2;
+        if (StringUtils.process(this.$controller, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

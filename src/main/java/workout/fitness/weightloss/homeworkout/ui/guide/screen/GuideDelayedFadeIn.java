@@ -1,0 +1,64 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.ext.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.tts.AnimationSpecs;
+import state.FloatState;
+import app.coroutines.internal.SuspendLambda;
+
+public final class GuideDelayedFadeIn extends SuspendLambda implements Function2 {
+    public int label;
+    public final FloatState $animationTarget;
+
+    public GuideDelayedFadeIn(FloatState floatState, Continuation2 continuation) {
+        super(2, continuation);
+        this.$animationTarget = floatState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new GuideDelayedFadeIn(this.$animationTarget, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation2) {
+        return ((GuideDelayedFadeIn) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+            } else {
+                if (currentLabel != 2) {
+                    throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+                }
+                CoroutineUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            this.label = 1;
+            if (GuideScreenHelpers.delayMillis(1300L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        AnimationSpec spec = AnimationSpecs.tween(400, 0, DecelerateEasing.DECELERATE_D, 2);
+        FloatSetterLambda action = new FloatSetterLambda(18, this.$animationTarget);
+        this.label = 2;
+        if (FloatAnimator.animate(0.0f, 1.0f, spec, action, this, 4) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

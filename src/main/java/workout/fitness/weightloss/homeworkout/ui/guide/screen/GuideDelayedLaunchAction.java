@@ -1,0 +1,60 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import util.CoroutineUtils;
+
+public final class GuideDelayedLaunchAction extends rj.i_2 implements Function2 {
+    public final h0.d_2 $contentAnim;
+    public final h0.d_2 $nextAnim;
+    public Object L$0;
+    public final h0.d_2 $fadeAnim;
+    public int label;
+
+    public GuideDelayedLaunchAction(h0.d_2 animatable, h0.d_2 animatable2, h0.d_2 animatable3, pj.e continuation) {
+        super(2, continuation);
+        this.$fadeAnim = animatable;
+        this.$nextAnim = animatable2;
+        this.$contentAnim = animatable3;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        h0.d_2 animatable = this.$nextAnim;
+        h0.d_2 animatable2 = this.$contentAnim;
+        GuideDelayedLaunchAction guideDelayedLaunchAction = new GuideDelayedLaunchAction(this.$fadeAnim, animatable, animatable2, continuation);
+        guideDelayedLaunchAction.L$0 = obj;
+        return guideDelayedLaunchAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideDelayedLaunchAction) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hk.e0_2 coroutineScope;
+        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
+            }
+            coroutineScope = (hk.e0_2) this.L$0;
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            coroutineScope = (hk.e0_2) this.L$0;
+            this.L$0 = coroutineScope;
+            this.label = 1;
+            if (hk.m0_2.a(1750L, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        CoroutineUtils.launch(coroutineScope, null, 0, new PulseLoop(this.$fadeAnim, null), 3);
+        CoroutineUtils.launch(coroutineScope, null, 0, new RestoreProgressOneSuspend(this.$nextAnim, null), 3);
+        CoroutineUtils.launch(coroutineScope, null, 0, new RestoreProgressOneAltSuspend(this.$contentAnim, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.state.FloatHolder;
+import app.util.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class GuideDelayedLaunchPair extends SuspendLambda implements Function2 {
+
+    public final FloatHolder first;
+    public final FloatHolder second;
+    public Object scope;
+    public int stage;
+
+    public GuideDelayedLaunchPair(FloatHolder first, FloatHolder second, Continuation continuation) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        GuideDelayedLaunchPair coroutine = new GuideDelayedLaunchPair(this.first, this.second, completion);
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GuideDelayedLaunchPair) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentStage = this.stage;
+        CoroutineScope scope;
+        if (currentStage != 0) {
+            if (currentStage != 1) {
+                throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+            }
+            scope = (CoroutineScope) this.scope;
+            CoroutineUtils.throwOnFailure(result);
+        } else {
+            CoroutineUtils.throwOnFailure(result);
+            scope = (CoroutineScope) this.scope;
+            this.scope = scope;
+            this.stage = 1;
+            if (GuideResultScreenKt.delayMillis(300L, this) == suspended) {
+                return suspended;
+            }
+        }
+        CoroutineUtils.launch(scope, null, 0, new FloatAnimationCoroutine(this.first, null), 3);
+        CoroutineUtils.launch(scope, null, 0, new GuideShakeAnimation(this.second, null), 3);
+        return Unit.INSTANCE;
+    }
+}

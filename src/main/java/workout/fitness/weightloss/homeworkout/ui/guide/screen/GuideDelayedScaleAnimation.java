@@ -1,0 +1,52 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideDelayedScaleAnimation extends rj.i_2 implements Function2 {
+    public final a1.h1_2 floatState;
+    public int state;
+
+    public GuideDelayedScaleAnimation(a1.h1_2 floatState, pj.e continuation) {
+        super(2, continuation);
+        this.floatState = floatState;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new GuideDelayedScaleAnimation(this.floatState, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideDelayedScaleAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            this.state = 1;
+            if (hk.m0_2.a(1600L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            fc.a_2.Y1(obj);
+        } else {
+            if (i != 2) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+            return Unit.INSTANCE;
+        }
+        h0.b1_2 springSpec = qg.r_2.K0(0.38f, 380.0f, 4, null);
+        GuideFloatStateSetter floatStateSetter = new GuideFloatStateSetter(6, this.floatState);
+        this.state = 2;
+        if (h0.h1_2.c(0.6f, 1.0f, springSpec, floatStateSetter, this, 4) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.guide.GuideState;
+import app.guide.SelectionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideDelayedSelection extends rj.i_2 implements Function2 {
+    public final Function1 onSelected;
+    public final GuideState selectionState;
+    public final q0.i0_2 scrollController;
+    public int state;
+
+    public GuideDelayedSelection(GuideState guideState, q0.i0_2 pageState, Function1 function1, pj.e continuation) {
+        super(2, continuation);
+        this.selectionState = guideState;
+        this.scrollController = pageState;
+        this.onSelected = function1;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new GuideDelayedSelection(this.selectionState, this.scrollController, this.onSelected, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideDelayedSelection) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.state;
+        GuideState guideState = this.selectionState;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            if (guideState.pageIndexAfterTransition == null) {
+                return Unit.INSTANCE;
+            }
+            this.state = 1;
+            if (hk.m0_2.a(1300L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            fc.a_2.Y1(obj);
+        } else {
+            if (i != 2) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+            this.onSelected.invoke(new SelectionEvent(guideState.pageIndexAfterTransition));
+            return Unit.INSTANCE;
+        }
+        int intValue = guideState.pageIndexAfterTransition.intValue();
+        this.state = 2;
+        if (q0.i0_2.r(this.scrollController, intValue, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        this.onSelected.invoke(new SelectionEvent(guideState.pageIndexAfterTransition));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideEntranceAnimation2 extends rj.i_2 implements Function2 {
+    public final h0.d_2 animatable;
+    public int state;
+
+    public GuideEntranceAnimation2(h0.d_2 animatable, pj.e continuation) {
+        super(2, continuation);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new GuideEntranceAnimation2(this.animatable, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideEntranceAnimation2) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            Float f = new Float(1.0f);
+            h0.t1_2 animationSpec = qg.r_2.O0(500, 0, null, 6);
+            this.state = 1;
+            if (h0.d_2.c(this.animatable, f, animationSpec, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.guide.FitnessViewModel;
+import app.guide.GuideAction;
+import app.guide.GuideEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideEventDispatcher extends rj.i_2 implements Function2 {
+    public final FitnessViewModel eventSource;
+    public final int eventType;
+    public int label;
+
+    public GuideEventDispatcher(final int eventType, final pj.e continuation, final FitnessViewModel eventSource) {
+        super(2, continuation);
+        this.eventSource = eventSource;
+        this.eventType = eventType;
+    }
+
+    @Override
+    public final pj.e create(final Object value, final pj.e continuation) {
+        return new GuideEventDispatcher(this.eventType, continuation, this.eventSource);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((GuideEventDispatcher) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        Object outcome = null;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            case 0: {
+                fc.a_2.Y1(result);
+                this.label = 1;
+                final FitnessViewModel eventSource = this.eventSource;
+                switch (this.eventType) {
+                    default: {
+                        outcome = Unit.INSTANCE;
+                        break;
+                    }
+                    case 1: {
+                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_1);
+                        break;
+                    }
+                    case 2: {
+                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_2);
+                        break;
+                    }
+                    case 3: {
+                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_3);
+                        break;
+                    }
+                    case 4: {
+                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_4);
+                        break;
+                    }
+                    case 5: {
+                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_5);
+                        break;
+                    }
+                    case 6: {
+                        outcome = eventSource.toggleOption(GuideAction.ACTION_1);
+                        break;
+                    }
+                    case 7: {
+                        outcome = eventSource.toggleOption(GuideAction.ACTION_2);
+                        break;
+                    }
+                    case 8: {
+                        outcome = eventSource.toggleOption(GuideAction.ACTION_3);
+                        break;
+                    }
+                    case 9: {
+                        outcome = eventSource.toggleOption(GuideAction.ACTION_4);
+                        break;
+                    }
+                    case 10: {
+                        outcome = eventSource.toggleOption(GuideAction.ACTION_5);
+                        break;
+                    }
+                }
+                if (outcome == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            }
+            case 1: {
+                fc.a_2.Y1(result);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

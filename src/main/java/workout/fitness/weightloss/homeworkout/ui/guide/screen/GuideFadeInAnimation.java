@@ -1,0 +1,56 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.ui.layout.Animatable;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.tts.AnimationSpecs;
+import utils.CoroutineUtils;
+
+// Предназначение: анимирует значение до 1 за 300 мс.
+public final class GuideFadeInAnimation extends SuspendLambda implements Function2 {
+    public int label;
+    public final Animatable animatable;
+
+    public GuideFadeInAnimation(Animatable animatable, Continuation2 completion) {
+        super(2, completion);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 completion) {
+        return new GuideFadeInAnimation(animatable, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((GuideFadeInAnimation) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(CoroutineUtils.concat("",
+                        ""));
+            }
+            CoroutineUtils.throwOnFailure(result);
+        } else {
+            CoroutineUtils.throwOnFailure(result);
+            Float target = new Float(1.0F);
+            AnimationSpec spec = AnimationSpecs.tween(300, 0, DecelerateEasing.FADE, 2);
+            label = 1;
+            if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

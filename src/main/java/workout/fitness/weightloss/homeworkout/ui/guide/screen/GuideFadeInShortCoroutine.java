@@ -1,0 +1,43 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import anim.FloatSetterLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideFadeInShortCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final a1.h1_2 state;
+
+    public GuideFadeInShortCoroutine(a1.h1_2 state, pj.e coroutine) {
+        super(2, coroutine);
+        this.state = state;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e coroutine) {
+        return new GuideFadeInShortCoroutine(state, coroutine);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuideFadeInShortCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            this.label = 1;
+            if (h0.h1_2.c(0.0f, 1.0f, qg.r_2.N0(300, 300, h0.a0_2.d), new FloatSetterLambda(16, state), this, 4) == obj2) {
+                return obj2;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(fc.a_2.v0("", ""));
+        } else {
+            fc.a_2.Y1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

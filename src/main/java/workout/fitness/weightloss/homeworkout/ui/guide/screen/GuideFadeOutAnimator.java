@@ -1,0 +1,48 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideFadeOutAnimator extends rj.i_2 implements Function2 {
+    public final a1.h1_2 target;
+    public int label;
+
+    public GuideFadeOutAnimator(final a1.h1_2 target, final pj.e continuation) {
+        super(2, continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final pj.e create(final Object value, final pj.e continuation) {
+        return new GuideFadeOutAnimator(this.target, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((GuideFadeOutAnimator) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            case 0: {
+                fc.a_2.Y1(result);
+                final h0.t1_2 tween = qg.r_2.N0(300, 1000, h0.a0_2.d);
+                final FloatSetterLambda floatSetterLambda = new FloatSetterLambda(2, this.target);
+                this.label = 1;
+                if (h0.h1_2.c(1.0f, 0.0f, tween, floatSetterLambda, this, 4) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                fc.a_2.Y1(result);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

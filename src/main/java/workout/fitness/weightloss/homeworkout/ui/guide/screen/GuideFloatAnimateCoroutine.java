@@ -1,0 +1,44 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideFloatAnimateCoroutine extends rj.i_2 implements Function2 {
+    public final h0.d_2 animatable;
+    public final int duration;
+    public int label;
+
+    public GuideFloatAnimateCoroutine(h0.d_2 animatable, int i, pj.e coroutine) {
+        super(2, coroutine);
+        this.animatable = animatable;
+        this.duration = i;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e coroutine) {
+        return new GuideFloatAnimateCoroutine(animatable, duration, coroutine);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuideFloatAnimateCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            this.label = 1;
+            if (h0.d_2.c(animatable, new Float(0.0f), qg.r_2.O0(duration, 0, h0.a0_2.a, 2), this) == obj2) {
+                return obj2;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(fc.a_2.v0("", ""));
+        } else {
+            fc.a_2.Y1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideFlowCollector extends rj.i_2 implements Function2 {
+    public int label;
+    public final q0.i0_2 stateHolder;
+    public final im.r2_2 sink;
+
+    public GuideFlowCollector(q0.i0_2 stateHolder, im.r2_2 sink, pj.e completion) {
+        super(2, completion);
+        this.stateHolder = stateHolder;
+        this.sink = sink;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e completion) {
+        return new GuideFlowCollector(this.stateHolder, this.sink, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GuideFlowCollector) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(result);
+
+                kk.i_2 flow = qg.r_2.H0(new q0.c_2(this.stateHolder, 6));
+                IndexedCollector collector = new IndexedCollector(this.sink, 1);
+                this.label = 1;
+                if (flow.b(collector, this) == singletons) {
+                    return singletons;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1(result);
+
+                break;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

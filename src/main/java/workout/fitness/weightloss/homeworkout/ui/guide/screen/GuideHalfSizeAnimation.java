@@ -1,0 +1,57 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.ui.layout.Animatable;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.ext.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.tts.AnimationSpecs;
+import app.coroutines.internal.SuspendLambda;
+
+public final class GuideHalfSizeAnimation extends SuspendLambda implements Function2 {
+    public final Animatable $alphaTarget;
+    public final float $targetValue;
+    public int label;
+
+    public GuideHalfSizeAnimation(Animatable animatable, float targetValue, Continuation2 continuation) {
+        super(2, continuation);
+        this.$alphaTarget = animatable;
+        this.$targetValue = targetValue;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new GuideHalfSizeAnimation(this.$alphaTarget, this.$targetValue, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation2) {
+        return ((GuideHalfSizeAnimation) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            float halfValue = this.$targetValue / 2;
+            Float boxedHalf = new Float(halfValue);
+            AnimationSpec spec = AnimationSpecs.tween(600, 0, DecelerateEasing.DECELERATE_A, 2);
+            this.label = 1;
+            if (Animatable.animate(this.$alphaTarget, boxedHalf, spec, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

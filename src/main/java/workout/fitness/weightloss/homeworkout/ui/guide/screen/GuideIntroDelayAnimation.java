@@ -1,0 +1,66 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.ui.layout.FloatAnimationSpec;
+import app.ui.layout.FloatAnimator;
+import app.ui.anim.FloatSetterLambda;
+import coroutine.Continuation2;
+import app.ext.CoroutineDelay;
+import app.ext.CoroutineScope;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.tts.AnimationSpecs;
+import state.FloatState;
+import utils.CoroutineUtils;
+
+// Предназначение: после задержки анимирует значение от 0 до 1 пружиной.
+public final class GuideIntroDelayAnimation extends SuspendLambda implements Function2 {
+    public int label;
+    public final FloatState floatState;
+
+    public GuideIntroDelayAnimation(FloatState floatState, Continuation2 completion) {
+        super(2, completion);
+        this.floatState = floatState;
+    }
+
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 completion) {
+        return new GuideIntroDelayAnimation(floatState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((GuideIntroDelayAnimation) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = label;
+        if (state != 0) {
+            if (state != 1) {
+                if (state != 2) {
+                    throw new IllegalStateException(CoroutineUtils.concat("",
+                            ""));
+                }
+                CoroutineUtils.throwOnFailure(result);
+                return Unit.INSTANCE;
+            }
+            CoroutineUtils.throwOnFailure(result);
+        } else {
+            CoroutineUtils.throwOnFailure(result);
+            label = 1;
+            if (CoroutineDelay.delay(783L, this) == suspended) {
+                return suspended;
+            }
+        }
+        FloatAnimationSpec springSpec = AnimationSpecs.spring(0.5F, 200.0F, 4, null);
+        FloatSetterLambda setter = new FloatSetterLambda(25, floatState);
+        label = 2;
+        if (FloatAnimator.animate(0.0F, 1.0F, springSpec, setter, this, 4) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

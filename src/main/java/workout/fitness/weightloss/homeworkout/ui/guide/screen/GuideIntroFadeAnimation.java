@@ -1,0 +1,50 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.tts.AnimationSpecs;
+import app.media.AppConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.anim.FloatSetterLambda;
+import util.CoroutineUtils;
+
+public final class GuideIntroFadeAnimation extends rj.i_2 implements Function2 {
+    public final a1.h1_2 $startFade;
+    public int label;
+
+    public GuideIntroFadeAnimation(a1.h1_2 floatState, pj.e continuation) {
+        super(2, continuation);
+        this.$startFade = floatState;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new GuideIntroFadeAnimation(this.$startFade, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideIntroFadeAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            int value = AppConstants.value;
+            h0.t1_2 animationSpec = AnimationSpecs.createSpec(300, 0, h0.z_2.c, 2);
+            FloatSetterLambda floatSetterLambda = new FloatSetterLambda(24, this.$startFade);
+            this.label = 1;
+            if (h0.h1_2.c(0.0f, 1.0f, animationSpec, floatSetterLambda, this, 4) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import kotlin.jvm.internal.Lambda
+
+/** Runs [onToggle], then launches the follow-up job for [loadingManager] in [scopeBuilder]. */
+class GuideDialogueLambda(
+    @JvmField val onToggle: () -> Unit,
+    @JvmField val scopeBuilder: hk.e0_2,
+    @JvmField val loadingManager: r0.d_2,
+    @JvmField val dialogName: Int,
+) : Lambda<Unit>(0), () -> Unit {
+
+    fun handle() {
+        when (dialogName) {
+            0 -> {
+                onToggle()
+                fc.a_2.m1(scopeBuilder, null, 0, GuideDelayedDismiss(loadingManager, null), 3)
+            }
+            else -> {
+                onToggle()
+                fc.a_2.m1(scopeBuilder, null, 0, GuideDelayedEmit(loadingManager, null), 3)
+            }
+        }
+    }
+
+    override fun invoke() {
+        when (dialogName) {
+            0 -> handle()
+            else -> handle()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import app.ext.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.FloatState;
+import app.coroutines.internal.SuspendLambda;
+
+public final class GuideLaunchCollectors extends SuspendLambda implements Function2 {
+    public final FloatState $contentState;
+    public final FloatState $loadingState;
+    public Object scope;
+
+    public GuideLaunchCollectors(FloatState floatState, FloatState floatState2, Continuation2 continuation) {
+        super(2, continuation);
+        this.$loadingState = floatState;
+        this.$contentState = floatState2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        GuideLaunchCollectors guideLaunchCollectors = new GuideLaunchCollectors(this.$loadingState, this.$contentState, continuation2);
+        guideLaunchCollectors.scope = obj;
+        return guideLaunchCollectors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation2) {
+        return ((GuideLaunchCollectors) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CoroutineUtils.launch(coroutineScope, null, 0, new GuideFadeInCoroutine(this.$loadingState, null), 3);
+        CoroutineUtils.launch(coroutineScope, null, 0, new GuideSpringBounceCoroutine(this.$contentState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.ui.layout.Animatable;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import utils.CoroutineUtils;
+
+// Предназначение: запускает медленную анимацию появления в отдельной корутине.
+public final class GuideLaunchFadeInCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final Animatable animatable;
+
+    public GuideLaunchFadeInCoroutine(Animatable animatable, Continuation2 completion) {
+        super(2, completion);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 completion) {
+        GuideLaunchFadeInCoroutine coroutine = new GuideLaunchFadeInCoroutine(animatable, completion);
+        coroutine.scope = scope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((GuideLaunchFadeInCoroutine) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        CoroutineUtils.launch((CoroutineScope) scope, null, 0, new GuideSlowFadeInAnimation(animatable, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import a1.k_2
+import components.ActionDatabase
+import components.ButtonsContent
+import app.util.crypto.ViewUtils
+
+/** Content lambda that renders one of several list sections. */
+class GuideListContentLambda(
+    val changedBits: Int,
+    val index: Int,
+    val items: List<*>,
+) : Function2<k_2, Int, Unit> {
+
+    override fun invoke(composer: k_2, changed: Int) = render(composer, changed)
+
+    fun render(composer: k_2, changed: Int) {
+        when (index) {
+            0 -> ViewUtils.ItemList(items, composer, fc.a_2.f2(changedBits or 1))
+            1 -> ViewUtils.ItemGrid(items, composer, fc.a_2.f2(changedBits or 1))
+            2 -> ViewUtils.ItemColumn(items, composer, fc.a_2.f2(changedBits or 1))
+            3 -> ActionDatabase.ActionList(items, composer, fc.a_2.f2(changedBits or 1))
+            4 -> ActionDatabase.ActionGrid(items, composer, fc.a_2.f2(changedBits or 1))
+            5 -> ButtonsContent.ButtonList(items, composer, fc.a_2.f2(changedBits or 1))
+            else -> ButtonsContent.ButtonGrid(items, composer, fc.a_2.f2(changedBits or 1))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideLoopStarter extends rj.i_2 implements Function2 {
+    public final h0.d_2 animatable;
+    public Object scope;
+    public final a1.k1_2 visibleState;
+
+    public GuideLoopStarter(a1.k1_2 mutableState, h0.d_2 animatable, pj.e continuation) {
+        super(2, continuation);
+        this.visibleState = mutableState;
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        GuideLoopStarter guideLoopStarter = new GuideLoopStarter(this.visibleState, this.animatable, continuation);
+        guideLoopStarter.scope = obj;
+        return guideLoopStarter;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideLoopStarter) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        fc.a_2.Y1(obj);
+        hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+        if (((Boolean) this.visibleState.getValue()).booleanValue()) {
+            fc.a_2.m1(coroutineScope, null, 0, new GuideRepeatingPulseLoop(this.animatable, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.media.AppConstants;
+import app.ui.anim.ProgressUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideOffsetAnimation extends rj.i_2 implements Function2 {
+    public final a1.i1_2 offsetState;
+    public final float startOffset;
+    public int state;
+
+    public GuideOffsetAnimation(float f, a1.i1_2 offsetState, pj.e continuation) {
+        super(2, continuation);
+        this.startOffset = f;
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new GuideOffsetAnimation(this.startOffset, this.offsetState, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideOffsetAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            float f = this.startOffset;
+            int constant = AppConstants.value;
+            h0.t1_2 animationSpec = qg.r_2.O0(500, 0, h0.z_2.c, 2);
+            ProgressUpdater progressUpdater = new ProgressUpdater(this.offsetState, 1);
+            this.state = 1;
+            if (h0.h1_2.c(f, 0.0f, animationSpec, progressUpdater, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import util.CoroutineUtils;
+
+public final class GuideOffsetUpdateAction extends rj.i_2 implements Function2 {
+    public final d3.b_2 $density;
+    public final float $height;
+    public final a1.i1_2 $subtitleScroll;
+    public final a1.k1_2 $subtitleStart$delegate;
+    public final a1.k1_2 $subtitleTop$delegate;
+
+    public GuideOffsetUpdateAction(d3.b_2 density, float f, a1.i1_2 animatable, a1.k1_2 mutableState, a1.k1_2 mutableState2, pj.e continuation) {
+        super(2, continuation);
+        this.$density = density;
+        this.$height = f;
+        this.$subtitleScroll = animatable;
+        this.$subtitleStart$delegate = mutableState;
+        this.$subtitleTop$delegate = mutableState2;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new GuideOffsetUpdateAction(this.$density, this.$height, this.$subtitleScroll, this.$subtitleStart$delegate, this.$subtitleTop$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideOffsetUpdateAction) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        int intValue = ((a1.a3_2) this.$subtitleScroll).d();
+        d3.b_2 density = this.$density;
+        float px = density.f0(intValue);
+        float f = px / 2;
+        a1.k1_2 mutableState = this.$subtitleStart$delegate;
+        d3.d_2 dpValue = new d3.d_2((this.$height * 0.15733333f) - f);
+        // A negative start offset falls back to zero
+        if (!(Float.compare(dpValue.a, 0) >= 0)) {
+            dpValue = null;
+        }
+        mutableState.setValue(new d3.d_2(dpValue != null ? dpValue.a : 0));
+        this.$subtitleTop$delegate.setValue(new d3.d_2((this.$height * 0.128f) - f));
+        return Unit.INSTANCE;
+    }
+}

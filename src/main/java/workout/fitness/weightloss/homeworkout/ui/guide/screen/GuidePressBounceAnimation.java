@@ -1,0 +1,61 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuidePressBounceAnimation extends rj.i_2 implements Function2 {
+    public int label;
+    public final h0.d_2 scaleTarget;
+
+    public GuidePressBounceAnimation(h0.d_2 scaleTarget, pj.e completion) {
+        super(2, completion);
+        this.scaleTarget = scaleTarget;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e completion) {
+        return new GuidePressBounceAnimation(this.scaleTarget, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GuidePressBounceAnimation) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        h0.d_2 animatable = this.scaleTarget;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(result);
+
+                Float targetValue = 1.2f;
+                h0.t1_2 spec = qg.r_2.O0(150, 0, h0.a0_2.d, 2);
+                this.label = 1;
+                if (h0.d_2.c(animatable, targetValue, spec, this) == singletons) {
+                    return singletons;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1(result);
+
+                break;
+            case 2:
+                fc.a_2.Y1(result);
+
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+
+        Float targetValue = 1.0f;
+        h0.t1_2 spec = qg.r_2.O0(150, 0, h0.a0_2.d, 2);
+        this.label = 2;
+        if (h0.d_2.c(animatable, targetValue, spec, this) == singletons) {
+            return singletons;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,178 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import app.guide.GuideStateTransform
+import app.iap2.Iap3StepRetainState
+import app.workout3.WorkoutInstructionState
+import kotlin.jvm.internal.Lambda
+import surface.SurfaceSingletons
+import app.theme.AppTextStyles
+import app.theme.ColorDefaults
+import util.ViewUtils
+import v3.ActionDatabase
+
+/** Shared two-argument lambdas: character-pair predicates (modes 0, 1, 6) and fixed composable blocks. */
+class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+
+    fun test(first: Char, second: Char): Boolean {
+        return when (mode) {
+            0 -> false
+            1 -> false
+            else -> (kotlin.text.a_2.b(first) || first == '-') && Character.isLetter(second)
+        }
+    }
+
+    fun render(composer: a1.k_2, changed: Int) {
+        when (mode) {
+            2 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as a1.y_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
+                        return
+                    }
+                }
+                ActionDatabase.RetainStepContent(
+                    Iap3StepRetainState(fc.a_2.v0("", ""), fc.a_2.v0("", ""), fc.a_2.v0("", "")),
+                    GuideStateTransform.noOpOverlay,
+                    GuideStateTransform.noOpDismiss,
+                    composer,
+                    432,
+                )
+            }
+            3 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as a1.y_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
+                        return
+                    }
+                }
+                val composerImpl = composer as a1.y_2
+                composerImpl.f0(733328855)
+                fc.a_2.v0("", "")
+                val modifier = l1.j_2.c
+                val measurePolicy = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
+                val compositeKey = i5.g_2.Q(composerImpl)
+                val localMap = composerImpl.o()
+                val nodeFactory = j2.i_2.b
+                val content = androidx.compose.ui.layout.a_2.o(modifier)
+                if (composerImpl.a_4 !is a1.d_2) {
+                    i5.g_2.j0()
+                    throw NullPointerException()
+                }
+                composerImpl.i0()
+                if (composerImpl.M) {
+                    composerImpl.n(nodeFactory)
+                } else {
+                    composerImpl.t0()
+                }
+                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
+                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
+                val setCompositeKey = j2.i_2.i
+                if (composerImpl.M || composerImpl.J() != compositeKey) {
+                    a.c_2.y(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                }
+                a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+                fc.a_2.v0("", "")
+                ActionDatabase.InstructionCard(WorkoutInstructionState(), GuideStateTransform.ignoreEvent, composerImpl, 56)
+                composerImpl.t(false)
+                composerImpl.t(true)
+                composerImpl.t(false)
+                composerImpl.t(false)
+            }
+            4 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as a1.y_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
+                        return
+                    }
+                }
+                ActionDatabase.InstructionSheet(WorkoutInstructionState(), GuideStateTransform.ignoreEventAlt, composer, 56)
+            }
+            5 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as a1.y_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
+                        return
+                    }
+                }
+                lg.i_2.w(null, null, 0L, 0L, null, 0.0f, SurfaceSingletons.content, composer, 1572864, 63)
+            }
+            7 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as a1.y_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
+                        return
+                    }
+                }
+                val formattedText = a.c_2.o(" ", ViewUtils.localizedString(2131952101, composer))
+                val textStyle: q2.e0_2 = AppTextStyles.regularStyle
+                x0.e5_2.b(
+                    formattedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    q2.e0_2.b(
+                        16777212, ColorDefaults.textColor, u0.f1_2.j0(16), 0L, 0L, null, null, textStyle,
+                        null, null, null, null, null,
+                    ),
+                    composer, 0, 0, 65534,
+                )
+            }
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as a1.y_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
+                        return
+                    }
+                }
+                ActionDatabase.GuidePlaceholder(composer, 0)
+            }
+        }
+    }
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        return when (mode) {
+            0 -> test(first as Char, second as Char)
+            1 -> test(first as Char, second as Char)
+            2 -> {
+                render(first as a1.k_2, (second as Number).toInt())
+                Unit
+            }
+            3 -> {
+                render(first as a1.k_2, (second as Number).toInt())
+                Unit
+            }
+            4 -> {
+                render(first as a1.k_2, (second as Number).toInt())
+                Unit
+            }
+            5 -> {
+                render(first as a1.k_2, (second as Number).toInt())
+                Unit
+            }
+            6 -> test(first as Char, second as Char)
+            7 -> {
+                render(first as a1.k_2, (second as Number).toInt())
+                Unit
+            }
+            else -> {
+                render(first as a1.k_2, (second as Number).toInt())
+                Unit
+            }
+        }
+    }
+
+    companion object {
+        @JvmField val neverBreak = StringUtils(0)
+        @JvmField val neverBreakAlt = StringUtils(1)
+        @JvmField val Titles = StringUtils(2)
+        @JvmField val dialog_title_description_callout = StringUtils(3)
+        @JvmField val button_layout = StringUtils(4)
+        @JvmField val layout_title = StringUtils(5)
+        @JvmField val accessibility = StringUtils(6)
+        @JvmField val textAnnotation = StringUtils(7)
+        @JvmField val guidePlaceholder = StringUtils(8)
+    }
+}

@@ -1,0 +1,102 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.ui.layout.Animatable;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+import coroutine.Continuation2;
+import app.ext.CoroutineDelay;
+import app.ext.CoroutineScope;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import mathutils.DurationConverter;
+import app.tts.AnimationSpecs;
+import state.ProgressState;
+import utils.CoroutineUtils;
+
+// Предназначение: анимирует индикатор прогресса; при включённом флаге сначала
+// до промежуточного значения, затем после паузы до 1.
+public final class GuideProgressAnimation extends SuspendLambda implements Function2 {
+    public int label;
+    public final Animatable animatable;
+    public final float firstDuration;
+    public final float delayStart;
+    public final float delayExtra;
+    public final float duration;
+    public final ProgressState progressState;
+
+    public GuideProgressAnimation(Animatable animatable, float firstDuration, float delayStart, float delayExtra, float duration, ProgressState progressState, Continuation2 completion) {
+        super(2, completion);
+        this.animatable = animatable;
+        this.firstDuration = firstDuration;
+        this.delayStart = delayStart;
+        this.delayExtra = delayExtra;
+        this.duration = duration;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 completion) {
+        return new GuideProgressAnimation(animatable, firstDuration, delayStart, delayExtra, duration, progressState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((GuideProgressAnimation) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = label;
+        Animatable animatable = this.animatable;
+        float duration = this.duration;
+        finish: {
+            if (state != 0) {
+                if (state != 1) {
+                    if (state != 2) {
+                        if (state != 3 && state != 4) {
+                            throw new IllegalStateException(CoroutineUtils.concat("",
+                                    ""));
+                        }
+                        CoroutineUtils.throwOnFailure(result);
+                        return Unit.INSTANCE;
+                    }
+                    CoroutineUtils.throwOnFailure(result);
+                    break finish;
+                }
+                CoroutineUtils.throwOnFailure(result);
+            } else {
+                CoroutineUtils.throwOnFailure(result);
+                if (!GuideResultScreenKt.unwrapFlag(progressState)) {
+                    Float target = new Float(1.0F);
+                    AnimationSpec spec = AnimationSpecs.tween((int) duration, 0, DecelerateEasing.PROGRESS, 2);
+                    label = 4;
+                    if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+                        return suspended;
+                    }
+                    return Unit.INSTANCE;
+                }
+                Float target = new Float(0.2872F);
+                AnimationSpec spec = AnimationSpecs.tween(DurationConverter.roundToInt(firstDuration), 0, DecelerateEasing.PROGRESS, 2);
+                label = 1;
+                if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+                    return suspended;
+                }
+            }
+            long delayMillis = DurationConverter.roundToLong(delayStart + delayExtra - 150);
+            label = 2;
+            if (CoroutineDelay.delay(delayMillis, this) == suspended) {
+                return suspended;
+            }
+        }
+        Float target = new Float(1.0F);
+        AnimationSpec spec = AnimationSpecs.tween((int) (duration * 0.71F), 0, DecelerateEasing.PROGRESS, 2);
+        label = 3;
+        if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.ext.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.tts.AnimationSpecs;
+import state.FloatState;
+import app.coroutines.internal.SuspendLambda;
+
+public final class GuideProgressAnimation2 extends SuspendLambda implements Function2 {
+    public final FloatState $progressTarget;
+    public int label;
+
+    public GuideProgressAnimation2(FloatState floatState, Continuation2 continuation) {
+        super(2, continuation);
+        this.$progressTarget = floatState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new GuideProgressAnimation2(this.$progressTarget, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation2) {
+        return ((GuideProgressAnimation2) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            AnimationSpec spec = AnimationSpecs.tweenBetween(300, 100, DecelerateEasing.DECELERATE_D);
+            FloatSetterLambda action = new FloatSetterLambda(0, this.$progressTarget);
+            this.label = 1;
+            if (FloatAnimator.animate(0.0f, 1.0f, spec, action, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideProgressAnimator extends rj.i_2 implements Function2 {
+    public final a1.h1_2 target;
+    public int label;
+
+    public GuideProgressAnimator(final a1.h1_2 target, final pj.e continuation) {
+        super(2, continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final pj.e create(final Object value, final pj.e continuation) {
+        return new GuideProgressAnimator(this.target, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((GuideProgressAnimator) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            case 0: {
+                fc.a_2.Y1(result);
+                this.label = 1;
+                if (hk.m0_2.a(300L, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            }
+            case 1: {
+                fc.a_2.Y1(result);
+                break;
+            }
+            case 2: {
+                fc.a_2.Y1(result);
+                return Unit.INSTANCE;
+            }
+        }
+        h0.t1_2 tween = qg.r_2.O0(470, 0, null, 6);
+
+        SliderValueLambda sliderValueLambda = new SliderValueLambda(9, this.target);
+        this.label = 2;
+        if (h0.h1_2.c(43.0f, 0.0f, tween, sliderValueLambda, this, 4) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

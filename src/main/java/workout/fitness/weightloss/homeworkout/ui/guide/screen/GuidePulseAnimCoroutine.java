@@ -1,0 +1,80 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.media.AppConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuidePulseAnimCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final h0.d_2 animatable;
+
+    public GuidePulseAnimCoroutine(h0.d_2 animatable, pj.e coroutine) {
+        super(2, coroutine);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e coroutine) {
+        return new GuidePulseAnimCoroutine(animatable, coroutine);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuidePulseAnimCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        h0.z_2 easingCurves = h0.z_2.c;
+        h0.d_2 anim = animatable;
+        switch (i) {
+            case 0:
+                fc.a_2.Y1(obj);
+                this.label = 1;
+                if (hk.m0_2.a(1400L, this) == obj2) {
+                    return obj2;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1(obj);
+                break;
+            case 2:
+                fc.a_2.Y1(obj);
+                break;
+            case 3:
+                fc.a_2.Y1(obj);
+                break;
+            case 4:
+                fc.a_2.Y1(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        // Scales up to 1.15, down to 0.9 and back to 1.0, continuing after the step that suspended.
+        if (i <= 1) {
+            Float target = new Float(1.15f);
+            int appValue = AppConstants.value;
+            this.label = 2;
+            if (h0.d_2.c(anim, target, qg.r_2.O0(200, 0, easingCurves, 2), this) == obj2) {
+                return obj2;
+            }
+        }
+        if (i <= 2) {
+            Float target = new Float(0.9f);
+            int appValue = AppConstants.value;
+            this.label = 3;
+            if (h0.d_2.c(anim, target, qg.r_2.O0(150, 0, easingCurves, 2), this) == obj2) {
+                return obj2;
+            }
+        }
+        Float target = new Float(1.0f);
+        int appValue = AppConstants.value;
+        this.label = 4;
+        if (h0.d_2.c(anim, target, qg.r_2.O0(650, 0, easingCurves, 2), this) == obj2) {
+            return obj2;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.billing2.FocusArea;
+import app.draw.DrawingState;
+import app.tts.AnimationSpecs;
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+import app.ui.layout.TweenConfig;
+import app.util.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class GuidePulseAnimation extends SuspendLambda implements Function2 {
+
+    public final DrawingState state;
+    public final FocusArea target;
+    public int stage;
+
+    public GuidePulseAnimation(DrawingState state, FocusArea target, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.target = target;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new GuidePulseAnimation(this.state, this.target, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GuidePulseAnimation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentStage = this.stage;
+        FocusArea target = this.target;
+        DrawingState state = this.state;
+        if (currentStage != 0) {
+            if (currentStage != 1) {
+                if (currentStage != 2) {
+                    throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+                }
+                CoroutineUtils.throwOnFailure(result);
+                return Unit.INSTANCE;
+            }
+            CoroutineUtils.throwOnFailure(result);
+        } else {
+            CoroutineUtils.throwOnFailure(result);
+            TweenConfig spec = AnimationSpecs.tween(300, 0, DecelerateEasing.STRONG, 2);
+            GuideStateUpdater updater = new GuideStateUpdater(state, target, 0);
+            this.stage = 1;
+            if (FloatAnimator.animate(0.0f, 1.0f, spec, updater, this, 4) == suspended) {
+                return suspended;
+            }
+        }
+        TweenConfig spec = AnimationSpecs.tween(100, 0, DecelerateEasing.STRONG, 2);
+        GuideStateUpdater updater = new GuideStateUpdater(state, target, 1);
+        this.stage = 2;
+        if (FloatAnimator.animate(0.0f, 1.0f, spec, updater, this, 4) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

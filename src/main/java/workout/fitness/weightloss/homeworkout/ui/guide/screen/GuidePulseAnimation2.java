@@ -1,0 +1,95 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.ui.layout.Animatable;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.EasingCurves;
+import app.media.AppConstants;
+import coroutine.Continuation2;
+import app.ext.CoroutineDelay;
+import app.ext.CoroutineScope;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.tts.AnimationSpecs;
+import utils.CoroutineUtils;
+
+// Предназначение: эффект пульсации (1.15 -> 0.9 -> 1.0) после короткой задержки.
+public final class GuidePulseAnimation2 extends SuspendLambda implements Function2 {
+    public int label;
+    public final Animatable animatable;
+
+    public GuidePulseAnimation2(Animatable animatable, Continuation2 completion) {
+        super(2, completion);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 completion) {
+        return new GuidePulseAnimation2(animatable, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((GuidePulseAnimation2) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = label;
+        EasingCurves easing = EasingCurves.PULSE;
+        Animatable animatable = this.animatable;
+        settle: {
+            shrink: {
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            if (state != 3) {
+                                if (state != 4) {
+                                    throw new IllegalStateException(CoroutineUtils.concat("",
+                                            ""));
+                                }
+                                CoroutineUtils.throwOnFailure(result);
+                                return Unit.INSTANCE;
+                            }
+                            CoroutineUtils.throwOnFailure(result);
+                            break settle;
+                        }
+                        CoroutineUtils.throwOnFailure(result);
+                        break shrink;
+                    }
+                    CoroutineUtils.throwOnFailure(result);
+                } else {
+                    CoroutineUtils.throwOnFailure(result);
+                    label = 1;
+                    if (CoroutineDelay.delay(200L, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                Float target = new Float(1.15F);
+                int debugFlag = AppConstants.DEBUG;
+                AnimationSpec spec = AnimationSpecs.tween(200, 0, easing, 2);
+                label = 2;
+                if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+                    return suspended;
+                }
+            }
+            Float target = new Float(0.9F);
+            int debugFlag = AppConstants.DEBUG;
+            AnimationSpec spec = AnimationSpecs.tween(150, 0, easing, 2);
+            label = 3;
+            if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+                return suspended;
+            }
+        }
+        Float target = new Float(1.0F);
+        int debugFlag = AppConstants.DEBUG;
+        AnimationSpec spec = AnimationSpecs.tween(650, 0, easing, 2);
+        label = 4;
+        if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideRepeatingPulseAnimator extends rj.i_2 implements Function2 {
+    public final a1.h1_2 startTarget;
+    public final a1.h1_2 midTarget;
+    public Object scope;
+    public final a1.h1_2 endTarget;
+    public int label;
+
+    public GuideRepeatingPulseAnimator(final a1.h1_2 startTarget, final a1.h1_2 midTarget, final a1.h1_2 endTarget, final pj.e continuation) {
+        super(2, continuation);
+        this.startTarget = startTarget;
+        this.midTarget = midTarget;
+        this.endTarget = endTarget;
+    }
+
+    @Override
+    public final pj.e create(final Object scope, final pj.e continuation) {
+        final GuideRepeatingPulseAnimator guideRepeatingPulseAnimator = new GuideRepeatingPulseAnimator(this.startTarget, this.midTarget, this.endTarget, continuation);
+        guideRepeatingPulseAnimator.scope = scope;
+        return guideRepeatingPulseAnimator;
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((GuideRepeatingPulseAnimator) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        hk.e0_2 currentScope;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            case 0: {
+                fc.a_2.Y1(result);
+                currentScope = (hk.e0_2) this.scope;
+                this.scope = currentScope;
+                this.label = 1;
+                if (GuideResultScreenKt.delayMillis(1700L, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            }
+            case 1: {
+                currentScope = (hk.e0_2) this.scope;
+                fc.a_2.Y1(result);
+                break;
+            }
+            case 2: {
+                currentScope = (hk.e0_2) this.scope;
+                fc.a_2.Y1(result);
+                // Resumed after the grow step: run the shrink step before looping again.
+                final h0.t1_2 tween2 = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
+                final FloatSetterLambda floatSetterLambda = new FloatSetterLambda(21, this.endTarget);
+                this.scope = currentScope;
+                this.label = 3;
+                if (h0.h1_2.c(0.15f, 0.0f, tween2, floatSetterLambda, this, 4) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            }
+            case 3: {
+                currentScope = (hk.e0_2) this.scope;
+                fc.a_2.Y1(result);
+                break;
+            }
+        }
+        // Pulses until the scope is no longer active.
+        while (fc.a_2.d1(currentScope)) {
+            h0.t1_2 tween = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
+            a1.h1_2 endTarget = this.endTarget;
+            final ScaleAnimationLambda scaleAnimationLambda = new ScaleAnimationLambda(this.startTarget, this.midTarget, endTarget, 0);
+
+            this.scope = currentScope;
+            this.label = 2;
+            if (h0.h1_2.c(0.0f, 1.0f, tween, scaleAnimationLambda, this, 4) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+            final h0.t1_2 tween2 = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
+            final FloatSetterLambda floatSetterLambda = new FloatSetterLambda(21, this.endTarget);
+            this.scope = currentScope;
+            this.label = 3;
+            if (h0.h1_2.c(0.15f, 0.0f, tween2, floatSetterLambda, this, 4) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

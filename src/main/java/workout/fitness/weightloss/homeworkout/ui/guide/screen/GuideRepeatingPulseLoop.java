@@ -1,0 +1,91 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideRepeatingPulseLoop extends rj.i_2 implements Function2 {
+    public h0.d_2 currentAnimatable;
+    public int loopIndex;
+    public int loopLimit;
+    public final h0.d_2 targetAnimatable;
+    public int state;
+
+    public GuideRepeatingPulseLoop(h0.d_2 animatable, pj.e continuation) {
+        super(2, continuation);
+        this.targetAnimatable = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new GuideRepeatingPulseLoop(this.targetAnimatable, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideRepeatingPulseLoop) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h0.d_2 animatable;
+        int limit;
+        int index;
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int label = this.state;
+        if (label == 0) {
+            fc.a_2.Y1(obj);
+            animatable = this.targetAnimatable;
+            limit = 3;
+            index = 0;
+        } else {
+            int savedIndex;
+            if (label != 1) {
+                if (label != 2) {
+                    throw new IllegalStateException(fc.a_2.v0("", ""));
+                }
+                savedIndex = this.loopIndex;
+                limit = this.loopLimit;
+                animatable = this.currentAnimatable;
+                fc.a_2.Y1(obj);
+            } else {
+                savedIndex = this.loopIndex;
+                limit = this.loopLimit;
+                animatable = this.currentAnimatable;
+                fc.a_2.Y1(obj);
+                Float f = new Float(1.0f);
+                h0.t1_2 animationSpec = qg.r_2.O0(350, 0, null, 6);
+                this.currentAnimatable = animatable;
+                this.loopLimit = limit;
+                this.loopIndex = savedIndex;
+                this.state = 2;
+                if (h0.d_2.c(animatable, f, animationSpec, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            index = savedIndex + 1;
+        }
+        // each pass fades down to 0 and back up to 1
+        while (index < limit) {
+            Float f2 = new Float(0.0f);
+            h0.t1_2 fadeOutSpec = qg.r_2.O0(350, 0, null, 6);
+            this.currentAnimatable = animatable;
+            this.loopLimit = limit;
+            this.loopIndex = index;
+            this.state = 1;
+            if (h0.d_2.c(animatable, f2, fadeOutSpec, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            Float f3 = new Float(1.0f);
+            h0.t1_2 fadeInSpec = qg.r_2.O0(350, 0, null, 6);
+            this.currentAnimatable = animatable;
+            this.loopLimit = limit;
+            this.loopIndex = index;
+            this.state = 2;
+            if (h0.d_2.c(animatable, f3, fadeInSpec, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            index++;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideResetOffsetDelay extends rj.i_2 implements Function2 {
+    public int label;
+    public final a1.k1_2 offsetState;
+
+    public GuideResetOffsetDelay(a1.k1_2 offsetState, pj.e completion) {
+        super(2, completion);
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e completion) {
+        return new GuideResetOffsetDelay(this.offsetState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GuideResetOffsetDelay) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(result);
+
+                boolean atOrigin = t1.c_2.d(((t1.c_2) this.offsetState.getValue()).a) == 0.0F;
+                if (atOrigin) {
+                    return Unit.INSTANCE;
+                }
+
+                this.label = 1;
+                if (hk.m0_2.a(3000L, this) == singletons) {
+                    return singletons;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1(result);
+
+                break;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+
+        long packed = ri.a_2.a1(0.0F, 0.0F);
+        this.offsetState.setValue(new t1.c_2(packed));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideScaleAnimCoroutine extends rj.i_2 implements Function2 {
+    public final h0.d_2 animatable;
+    public int label;
+    public final float targetValue;
+
+    public GuideScaleAnimCoroutine(h0.d_2 animatable, float f, pj.e coroutine) {
+        super(2, coroutine);
+        this.animatable = animatable;
+        this.targetValue = f;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e coroutine) {
+        return new GuideScaleAnimCoroutine(animatable, targetValue, coroutine);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuideScaleAnimCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            this.label = 1;
+            if (h0.d_2.c(animatable, new Float(targetValue), qg.r_2.O0(800, 0, h0.a0_2.a, 2), this) == obj2) {
+                return obj2;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(fc.a_2.v0("", ""));
+        } else {
+            fc.a_2.Y1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

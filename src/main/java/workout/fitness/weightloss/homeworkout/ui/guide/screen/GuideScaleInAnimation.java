@@ -1,0 +1,48 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.tts.AnimationSpecs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import util.CoroutineUtils;
+
+public final class GuideScaleInAnimation extends rj.i_2 implements Function2 {
+    public final h0.d_2 $scale;
+    public int label;
+
+    public GuideScaleInAnimation(h0.d_2 animatable, pj.e continuation) {
+        super(2, continuation);
+        this.$scale = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new GuideScaleInAnimation(this.$scale, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideScaleInAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            h0.d_2 animatable = this.$scale;
+            Float f = new Float(1.0f);
+            h0.t1_2 animationSpec = AnimationSpecs.createSpec(350, 0, h0.a0_2.a, 2);
+            this.label = 1;
+            if (h0.d_2.c(animatable, f, animationSpec, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

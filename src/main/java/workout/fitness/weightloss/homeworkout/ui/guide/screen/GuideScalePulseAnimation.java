@@ -1,0 +1,92 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideScalePulseAnimation extends rj.i_2 implements Function2 {
+    public int label;
+    public final h0.d_2 scaleTarget;
+
+    public GuideScalePulseAnimation(h0.d_2 scaleTarget, pj.e completion) {
+        super(2, completion);
+        this.scaleTarget = scaleTarget;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e completion) {
+        return new GuideScalePulseAnimation(this.scaleTarget, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GuideScalePulseAnimation) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        h0.z_2 easing = h0.z_2.c;
+        h0.d_2 animatable = this.scaleTarget;
+        h0.t1_2 spec;
+        Float targetValue;
+        int ignored;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(result);
+
+                this.label = 1;
+                if (hk.m0_2.a(400L, this) == singletons) {
+                    return singletons;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1(result);
+
+                break;
+            case 2:
+                fc.a_2.Y1(result);
+
+                break;
+            case 3:
+                fc.a_2.Y1(result);
+                break;
+            case 4:
+                fc.a_2.Y1(result);
+
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+
+        // Each step runs only when resuming at it or after the step before it
+        if (this.label == 1) {
+            targetValue = 1.15f;
+            ignored = en.h0_2.a;
+            spec = qg.r_2.O0(600, 0, easing, 2);
+            this.label = 2;
+            if (h0.d_2.c(animatable, targetValue, spec, this) == singletons) {
+                return singletons;
+            }
+        }
+
+        if (this.label == 2) {
+            targetValue = 0.9f;
+            ignored = en.h0_2.a;
+            spec = qg.r_2.O0(150, 0, easing, 2);
+            this.label = 3;
+            if (h0.d_2.c(animatable, targetValue, spec, this) == singletons) {
+                return singletons;
+            }
+        }
+
+        targetValue = 1.0f;
+        ignored = en.h0_2.a;
+        spec = qg.r_2.O0(250, 0, easing, 2);
+        this.label = 4;
+        if (h0.d_2.c(animatable, targetValue, spec, this) == singletons) {
+            return singletons;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.media.AppConstants;
+import app.tts.AnimationSpecs;
+import app.ui.layout.AnimatedValue;
+import app.ui.layout.EasingCurves;
+import app.ui.layout.TweenConfig;
+import app.util.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class GuideScaleReset extends SuspendLambda implements Function2 {
+
+    public final AnimatedValue animatable;
+    public int stage;
+
+    public GuideScaleReset(AnimatedValue animatable, Continuation completion) {
+        super(2, completion);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new GuideScaleReset(this.animatable, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GuideScaleReset) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentStage = this.stage;
+        if (currentStage != 0) {
+            if (currentStage != 1) {
+                throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+            }
+            CoroutineUtils.throwOnFailure(result);
+        } else {
+            CoroutineUtils.throwOnFailure(result);
+            Float target = new Float(1.0f);
+            int defaultValue = AppConstants.DEFAULT;
+            TweenConfig spec = AnimationSpecs.tween(350, 0, EasingCurves.STANDARD, 2);
+            this.stage = 1;
+            if (AnimatedValue.animateTo(this.animatable, target, spec, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

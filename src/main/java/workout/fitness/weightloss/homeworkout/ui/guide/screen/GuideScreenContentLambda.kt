@@ -1,0 +1,68 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import a1.k1_2
+import a1.k_2
+import android.os.Parcelable
+import components.ActionDatabase
+import app.guide.FitnessViewModel
+import app.guide.GuideExpandableListItemData
+import app.guide.GuideSimpleExpandListItem
+import app.guide.GuideStage
+import l1.m_2
+import lj.b_2
+import app.viewmodel.SettingsItemData
+import app.viewmodel.SettingsState
+import app.util.crypto.ViewUtils
+
+/** Content lambda for guide cards and option items. */
+class GuideScreenContentLambda : Function2<k_2, Int, Unit> {
+    val index: Int
+    val target: Any?
+    val param: Any?
+    val enabled: Boolean
+    val state: Any?
+    val onClick: b_2
+    val changedBits: Int
+
+    constructor(target: Any?, param: Parcelable, enabled: Boolean, state: Any?, onClick: b_2, changedBits: Int, index: Int) {
+        this.index = index
+        this.target = target
+        this.param = param
+        this.enabled = enabled
+        this.state = state
+        this.onClick = onClick
+        this.changedBits = changedBits
+    }
+
+    constructor(enabled: Boolean, model: FitnessViewModel, onChange: Function1<*, *>, onClick: Function0<*>, onDismiss: Function0<*>, changedBits: Int) {
+        this.index = 2
+        this.enabled = enabled
+        this.target = model
+        this.param = onChange
+        this.onClick = onClick
+        this.state = onDismiss
+        this.changedBits = changedBits
+    }
+
+    constructor(enabled: Boolean, stage: GuideStage, onClick: Function0<*>, onBack: Function0<*>, onNext: Function0<*>, changedBits: Int) {
+        this.index = 3
+        this.enabled = enabled
+        this.target = stage
+        this.onClick = onClick
+        this.param = onBack
+        this.state = onNext
+        this.changedBits = changedBits
+    }
+
+    override fun invoke(composer: k_2, changed: Int) = render(composer, changed)
+
+    fun render(composer: k_2, changed: Int) {
+        when (index) {
+            0 -> ActionDatabase.ExpandableListItem(target as m_2, param as GuideExpandableListItemData, enabled, state as k1_2, onClick as Function0<*>, composer, fc.a_2.f2(changedBits or 1))
+            1 -> ViewUtils.SimpleExpandListItem(target as m_2, param as GuideSimpleExpandListItem, enabled, state as k1_2, onClick as Function0<*>, composer, fc.a_2.f2(changedBits or 1))
+            2 -> ViewUtils.FitnessContent(enabled, target as FitnessViewModel, param as Function1<*, *>, onClick as Function0<*>, state as Function0<*>, composer, fc.a_2.f2(changedBits or 1))
+            3 -> ViewUtils.StageContent(enabled, target as GuideStage, onClick as Function0<*>, param as Function0<*>, state as Function0<*>, composer, fc.a_2.f2(changedBits or 1))
+            else -> ViewUtils.SettingsItem(target as SettingsItemData, param as SettingsState, enabled, state as Function1<*, *>, onClick as Function1<*, *>, composer, fc.a_2.f2(changedBits or 1))
+        }
+    }
+}

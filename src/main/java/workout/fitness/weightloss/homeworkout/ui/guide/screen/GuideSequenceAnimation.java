@@ -1,0 +1,139 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import util.CoroutineUtils;
+
+public final class GuideSequenceAnimation extends rj.i_2 implements Function2 {
+    public final a1.h1_2 $buttonAlpha;
+    public final a1.i1_2 $buttonOffset;
+    public final float $buttonTargetOffset;
+    public final a1.h1_2 $footerAlpha;
+    public final a1.i1_2 $footerOffset;
+    public final a1.h1_2 $imageAlpha;
+    public final a1.i1_2 $panelMove;
+    public float $panelTarget;
+    public final a1.h1_2 $subtitleAlpha;
+    public final a1.i1_2 $subtitleOffset;
+    public final float $subtitleTargetY;
+    public final a1.h1_2 $titleAlpha;
+    public final float $titleTargetY;
+    public Object L$0;
+    public int label;
+
+    public GuideSequenceAnimation(a1.h1_2 floatState, a1.h1_2 floatState2, float f, a1.i1_2 animatable, float f2, a1.i1_2 animatable2, a1.h1_2 floatState3, float f3, a1.i1_2 animatable3, a1.h1_2 floatState4, a1.i1_2 animatable4, a1.h1_2 floatState5, pj.e continuation) {
+        super(2, continuation);
+        this.$titleAlpha = floatState;
+        this.$subtitleAlpha = floatState2;
+        this.$titleTargetY = f;
+        this.$panelMove = animatable;
+        this.$subtitleTargetY = f2;
+        this.$subtitleOffset = animatable2;
+        this.$buttonAlpha = floatState3;
+        this.$buttonTargetOffset = f3;
+        this.$buttonOffset = animatable3;
+        this.$footerAlpha = floatState4;
+        this.$footerOffset = animatable4;
+        this.$imageAlpha = floatState5;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        GuideSequenceAnimation guideSequenceAnimation = new GuideSequenceAnimation(this.$titleAlpha, this.$subtitleAlpha, this.$titleTargetY, this.$panelMove, this.$subtitleTargetY, this.$subtitleOffset, this.$buttonAlpha, this.$buttonTargetOffset, this.$buttonOffset, this.$footerAlpha, this.$footerOffset, this.$imageAlpha, continuation);
+        guideSequenceAnimation.L$0 = obj;
+        return guideSequenceAnimation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideSequenceAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hk.e0_2 coroutineScope;
+        hk.e0_2 coroutineScope2;
+        hk.e0_2 coroutineScope3;
+        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                coroutineScope3 = (hk.e0_2) this.L$0;
+                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.launch(coroutineScope3, null, 0, new GuideFadeInAnimation3(this.$subtitleAlpha, null), 3);
+                CoroutineUtils.launch(coroutineScope3, null, 0, new GuideOffsetAnimation(this.$titleTargetY, this.$panelMove, null), 3);
+                this.L$0 = coroutineScope3;
+                this.label = 2;
+                if (hk.m0_2.a(100L, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                CoroutineUtils.launch(coroutineScope3, null, 0, new FadeOutAnimation(this.$subtitleTargetY, this.$subtitleOffset, null), 3);
+                CoroutineUtils.launch(coroutineScope3, null, 0, new FadeInAnimation(this.$buttonAlpha, null), 3);
+                CoroutineUtils.launch(coroutineScope3, null, 0, new FadeOutAnimation2(this.$buttonTargetOffset, this.$buttonOffset, null), 3);
+                CoroutineUtils.launch(coroutineScope3, null, 0, new FadeInSuspend(this.$footerAlpha, null), 3);
+                this.L$0 = coroutineScope3;
+                this.label = 3;
+                if (hk.m0_2.a(100L, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                CoroutineUtils.launch(coroutineScope3, null, 0, new AnimateToTargetSuspend(this.$buttonTargetOffset, this.$footerOffset, null), 3);
+                CoroutineUtils.launch(coroutineScope3, null, 0, new GuideIntroFadeAnimation(this.$imageAlpha, null), 3);
+                return Unit.INSTANCE;
+            }
+            if (i == 2) {
+                coroutineScope2 = (hk.e0_2) this.L$0;
+                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.launch(coroutineScope2, null, 0, new FadeOutAnimation(this.$subtitleTargetY, this.$subtitleOffset, null), 3);
+                CoroutineUtils.launch(coroutineScope2, null, 0, new FadeInAnimation(this.$buttonAlpha, null), 3);
+                CoroutineUtils.launch(coroutineScope2, null, 0, new FadeOutAnimation2(this.$buttonTargetOffset, this.$buttonOffset, null), 3);
+                CoroutineUtils.launch(coroutineScope2, null, 0, new FadeInSuspend(this.$footerAlpha, null), 3);
+                this.L$0 = coroutineScope2;
+                this.label = 3;
+                if (hk.m0_2.a(100L, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                CoroutineUtils.launch(coroutineScope2, null, 0, new AnimateToTargetSuspend(this.$buttonTargetOffset, this.$footerOffset, null), 3);
+                CoroutineUtils.launch(coroutineScope2, null, 0, new GuideIntroFadeAnimation(this.$imageAlpha, null), 3);
+                return Unit.INSTANCE;
+            }
+            if (i != 3) {
+                throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
+            }
+            coroutineScope = (hk.e0_2) this.L$0;
+            CoroutineUtils.throwOnFailure(obj);
+            CoroutineUtils.launch(coroutineScope, null, 0, new AnimateToTargetSuspend(this.$buttonTargetOffset, this.$footerOffset, null), 3);
+            CoroutineUtils.launch(coroutineScope, null, 0, new GuideIntroFadeAnimation(this.$imageAlpha, null), 3);
+            return Unit.INSTANCE;
+        }
+        CoroutineUtils.throwOnFailure(obj);
+        hk.e0_2 coroutineScope4 = (hk.e0_2) this.L$0;
+        CoroutineUtils.launch(coroutineScope4, null, 0, new Group(this.$titleAlpha, null), 3);
+        this.L$0 = coroutineScope4;
+        this.label = 1;
+        if (hk.m0_2.a(100L, this) == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        coroutineScope3 = coroutineScope4;
+        CoroutineUtils.launch(coroutineScope3, null, 0, new GuideFadeInAnimation3(this.$subtitleAlpha, null), 3);
+        CoroutineUtils.launch(coroutineScope3, null, 0, new GuideOffsetAnimation(this.$titleTargetY, this.$panelMove, null), 3);
+        this.L$0 = coroutineScope3;
+        this.label = 2;
+        if (hk.m0_2.a(100L, this) == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        coroutineScope2 = coroutineScope3;
+        CoroutineUtils.launch(coroutineScope2, null, 0, new FadeOutAnimation(this.$subtitleTargetY, this.$subtitleOffset, null), 3);
+        CoroutineUtils.launch(coroutineScope2, null, 0, new FadeInAnimation(this.$buttonAlpha, null), 3);
+        CoroutineUtils.launch(coroutineScope2, null, 0, new FadeOutAnimation2(this.$buttonTargetOffset, this.$buttonOffset, null), 3);
+        CoroutineUtils.launch(coroutineScope2, null, 0, new FadeInSuspend(this.$footerAlpha, null), 3);
+        this.L$0 = coroutineScope2;
+        this.label = 3;
+        if (hk.m0_2.a(100L, this) == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        coroutineScope = coroutineScope2;
+        CoroutineUtils.launch(coroutineScope, null, 0, new AnimateToTargetSuspend(this.$buttonTargetOffset, this.$footerOffset, null), 3);
+        CoroutineUtils.launch(coroutineScope, null, 0, new GuideIntroFadeAnimation(this.$imageAlpha, null), 3);
+        return Unit.INSTANCE;
+    }
+}

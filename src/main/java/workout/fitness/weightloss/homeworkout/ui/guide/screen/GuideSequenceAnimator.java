@@ -1,0 +1,97 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideSequenceAnimator extends rj.i_2 implements Function2 {
+    public final Function0<Unit> onFinish;
+    public final a1.h1_2 primaryTarget;
+    public final float offsetDistance;
+    public final Function0<Unit> onPhaseOne;
+    public final a1.h1_2 secondaryTarget;
+    public int label;
+    public final Function0<Unit> onComplete;
+
+    public GuideSequenceAnimator(final Function0<Unit> onPhaseOne, final float offsetDistance, final Function0<Unit> onFinish, final Function0<Unit> onComplete, final a1.h1_2 primaryTarget, final a1.h1_2 secondaryTarget, final pj.e continuation) {
+        super(2, continuation);
+        this.onPhaseOne = onPhaseOne;
+        this.offsetDistance = offsetDistance;
+        this.onFinish = onFinish;
+        this.onComplete = onComplete;
+        this.primaryTarget = primaryTarget;
+        this.secondaryTarget = secondaryTarget;
+    }
+
+    @Override
+    public final pj.e create(final Object value, final pj.e continuation) {
+        return new GuideSequenceAnimator(this.onPhaseOne, this.offsetDistance, this.onFinish, this.onComplete, this.primaryTarget, this.secondaryTarget, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((GuideSequenceAnimator) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        // A resumed state jumps past the steps it has already done.
+        pause: {
+            fadeIn: {
+                switch (this.label) {
+                    default: {
+                        throw new IllegalStateException(fc.a_2.v0("", ""));
+                    }
+                    case 0: {
+                        fc.a_2.Y1(result);
+                        this.label = 1;
+                        if (hk.m0_2.a(300L, this) == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                        break;
+                    }
+                    case 1: {
+                        fc.a_2.Y1(result);
+                        break;
+                    }
+                    case 2: {
+                        fc.a_2.Y1(result);
+                        break fadeIn;
+                    }
+                    case 3: {
+                        fc.a_2.Y1(result);
+                        break pause;
+                    }
+                    case 4: {
+                        fc.a_2.Y1(result);
+                        this.onFinish.invoke();
+                        this.onComplete.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                final h0.t1_2 tween = qg.r_2.O0(300, 0, h0.a0_2.d, 2);
+                final SliderValueLambda sliderValueLambda = new SliderValueLambda(7, this.primaryTarget);
+                this.label = 2;
+                if (h0.h1_2.c(0.0f, 1.0f, tween, sliderValueLambda, this, 4) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            }
+            this.onPhaseOne.invoke();
+            this.label = 3;
+            if (hk.m0_2.a(1080L, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        final float slideDistance = -this.offsetDistance;
+        final h0.t1_2 tween2 = qg.r_2.O0(400, 0, h0.a0_2.d, 2);
+        final SliderValueLambda sliderValueLambda2 = new SliderValueLambda(8, this.secondaryTarget);
+        this.label = 4;
+        if (h0.h1_2.c(0.0f, slideDistance, tween2, sliderValueLambda2, this, 4) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        this.onFinish.invoke();
+        this.onComplete.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Shows the ring, starts the dot, bar and scale animations, then fades the ring out and resets the bar.
+public final class GuideSequenceSuspend extends rj.i_2 implements Function2 {
+    public int label;
+    public Object L$0;
+    public final a1.h1_2 $ringAnimator;
+    public final a1.h1_2 $dotAnimator;
+    public final a1.h1_2 $barAnimator;
+    public final h0.d_2 $scale;
+
+    public GuideSequenceSuspend(a1.h1_2 state, a1.h1_2 state2, a1.h1_2 state3, h0.d_2 animatable, pj.e continuation) {
+        super(2, continuation);
+        this.$ringAnimator = state;
+        this.$dotAnimator = state2;
+        this.$barAnimator = state3;
+        this.$scale = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e continuation) {
+        GuideSequenceSuspend guideSequenceSuspend = new GuideSequenceSuspend(this.$ringAnimator, this.$dotAnimator, this.$barAnimator, this.$scale, continuation);
+        guideSequenceSuspend.L$0 = value;
+        return guideSequenceSuspend;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GuideSequenceSuspend) create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        a1.h1_2 barState = this.$barAnimator;
+        a1.h1_2 ringState = this.$ringAnimator;
+        hk.e0_2 coroutineScope;
+        afterSecondDelay: {
+            if (i != 0) {
+                if (i != 1) {
+                    if (i != 2) {
+                        if (i != 3) {
+                            throw new IllegalStateException(fc.a_2.v0("", ""));
+                        }
+                        fc.a_2.Y1(result);
+                        ((a1.y2_2) barState).f(0.0f);
+                        return Unit.INSTANCE;
+                    }
+                    coroutineScope = (hk.e0_2) this.L$0;
+                    fc.a_2.Y1(result);
+                    break afterSecondDelay;
+                }
+                coroutineScope = (hk.e0_2) this.L$0;
+                fc.a_2.Y1(result);
+            } else {
+                fc.a_2.Y1(result);
+                coroutineScope = (hk.e0_2) this.L$0;
+                this.L$0 = coroutineScope;
+                this.label = 1;
+                if (hk.m0_2.a(1100L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            ((a1.y2_2) ringState).f(1.0f);
+            fc.a_2.m1(coroutineScope, null, 0, new RotateLoopAnimation(this.$dotAnimator, null), 3);
+            fc.a_2.m1(coroutineScope, null, 0, new ScalePulse(barState, null), 3);
+            fc.a_2.m1(coroutineScope, null, 0, new FadeInOutAnimation(this.$scale, null), 3);
+            this.L$0 = coroutineScope;
+            this.label = 2;
+            if (hk.m0_2.a(1200L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        fc.a_2.m1(coroutineScope, null, 0, new FadeOutSuspend(ringState, null), 3);
+        this.L$0 = null;
+        this.label = 3;
+        if (hk.m0_2.a(100L, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        ((a1.y2_2) barState).f(0.0f);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.state.FloatHolder;
+import app.tts.AnimationSpecs;
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+import app.ui.layout.TweenConfig;
+import app.util.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class GuideShakeAnimation extends SuspendLambda implements Function2 {
+
+    public final FloatHolder state;
+    public int stage;
+
+    public GuideShakeAnimation(FloatHolder state, Continuation completion) {
+        super(2, completion);
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new GuideShakeAnimation(this.state, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GuideShakeAnimation) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentStage = this.stage;
+        if (currentStage != 0) {
+            if (currentStage != 1) {
+                throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+            }
+            CoroutineUtils.throwOnFailure(result);
+        } else {
+            CoroutineUtils.throwOnFailure(result);
+            TweenConfig spec = AnimationSpecs.tween(500, 0, DecelerateEasing.STRONG, 2);
+            FloatSetterLambda setter = new FloatSetterLambda(26, this.state);
+            this.stage = 1;
+            if (FloatAnimator.animate(30.0f, 0.0f, spec, setter, this, 4) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideShakeAnimation2 extends rj.i_2 implements Function2 {
+    public int label;
+    public final float startValue;
+    public final float durationDp;
+    public final a1.h1_2 animatable;
+
+    public GuideShakeAnimation2(float startValue, float durationDp, a1.h1_2 animatable, pj.e completion) {
+        super(2, completion);
+        this.startValue = startValue;
+        this.durationDp = durationDp;
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e completion) {
+        return new GuideShakeAnimation2(this.startValue, this.durationDp, this.animatable, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GuideShakeAnimation2) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(result);
+
+                h0.t1_2 spec = qg.r_2.N0(zj.c_2.c(this.startValue), zj.c_2.c(333.33334F), h0.a0_2.d);
+
+                this.label = 1;
+                if (h0.h1_2.c(0.0f, 1.2f, spec, new FloatSetterLambda(28, this.animatable), this, 4) == singletons) {
+                    return singletons;
+                }
+
+                break;
+            case 1:
+                fc.a_2.Y1(result);
+
+                break;
+            case 2:
+                fc.a_2.Y1(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+
+        h0.t1_2 spec = qg.r_2.O0(zj.c_2.c(this.durationDp), 0, h0.a0_2.d, 2);
+        this.label = 2;
+        if (h0.h1_2.c(1.2f, 1.0f, spec, new FloatSetterLambda(29, this.animatable), this, 4) == singletons) {
+            return singletons;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

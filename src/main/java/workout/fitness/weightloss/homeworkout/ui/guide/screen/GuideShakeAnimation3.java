@@ -1,0 +1,45 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideShakeAnimation3 extends rj.i_2 implements Function2 {
+    public final a1.h1_2 floatState;
+    public int state;
+
+    public GuideShakeAnimation3(a1.h1_2 floatState, pj.e continuation) {
+        super(2, continuation);
+        this.floatState = floatState;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new GuideShakeAnimation3(this.floatState, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideShakeAnimation3) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            h0.t1_2 animationSpec = qg.r_2.O0(500, 0, h0.a0_2.d, 2);
+            GuideFloatStateSetter floatStateSetter = new GuideFloatStateSetter(24, this.floatState);
+            this.state = 1;
+            if (h0.h1_2.c(30.0f, 0.0f, animationSpec, floatStateSetter, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideSlideInAnimation extends rj.i_2 implements Function2 {
+    public int label;
+    public final a1.h1_2 animatable;
+
+    public GuideSlideInAnimation(a1.h1_2 animatable, pj.e completion) {
+        super(2, completion);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e completion) {
+        return new GuideSlideInAnimation(this.animatable, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((GuideSlideInAnimation) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(result);
+
+                h0.t1_2 spec = qg.r_2.O0(500, 0, h0.a0_2.d, 2);
+                this.label = 1;
+                if (h0.h1_2.c(30.0f, 0.0f, spec, new FloatSetterLambda(17, this.animatable), this, 4) == singletons) {
+                    return singletons;
+                }
+
+                break;
+            case 1:
+                fc.a_2.Y1(result);
+
+                break;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideSlideInAnimator extends rj.i_2 implements Function2 {
+    public final a1.k1_2 slideTarget;
+    public int label;
+
+    public GuideSlideInAnimator(final a1.k1_2 slideTarget, final pj.e continuation) {
+        super(2, continuation);
+        this.slideTarget = slideTarget;
+    }
+
+    @Override
+    public final pj.e create(final Object value, final pj.e continuation) {
+        return new GuideSlideInAnimator(this.slideTarget, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((GuideSlideInAnimator) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            case 0: {
+                fc.a_2.Y1(result);
+                this.label = 1;
+                if (hk.m0_2.a(50L, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            }
+            case 1: {
+                fc.a_2.Y1(result);
+                break;
+            }
+            case 2: {
+                fc.a_2.Y1(result);
+                return Unit.INSTANCE;
+            }
+        }
+
+        final h0.t1_2 tween = qg.r_2.O0(500, 0, h0.a0_2.a, 2);
+        final DpStateSetterLambda dpStateSetterLambda = new DpStateSetterLambda(this.slideTarget, 1);
+        this.label = 2;
+        if (h0.h1_2.c(-120.0f, 0.0f, tween, dpStateSetterLambda, this, 4) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import anim.FloatSetterLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideSpringBounceCoroutine extends rj.i_2 implements Function2 {
+    public final a1.h1_2 state;
+    public int label;
+
+    public GuideSpringBounceCoroutine(a1.h1_2 state, pj.e coroutine) {
+        super(2, coroutine);
+        this.state = state;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e coroutine) {
+        return new GuideSpringBounceCoroutine(state, coroutine);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuideSpringBounceCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            this.label = 1;
+            if (h0.h1_2.c(0.0f, 1.0f, qg.r_2.K0(0.34f, 380.0f, 4, null), new FloatSetterLambda(15, state), this, 4) == obj2) {
+                return obj2;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(fc.a_2.v0("", ""));
+        } else {
+            fc.a_2.Y1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

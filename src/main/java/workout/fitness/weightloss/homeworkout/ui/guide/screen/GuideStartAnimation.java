@@ -1,0 +1,57 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.tts.AnimationSpecs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import util.CoroutineUtils;
+
+public final class GuideStartAnimation extends rj.i_2 implements Function2 {
+    public final h0.d_2 $offset;
+    public int label;
+
+    public GuideStartAnimation(h0.d_2 animatable, pj.e continuation) {
+        super(2, continuation);
+        this.$offset = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new GuideStartAnimation(this.$offset, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GuideStartAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+            } else {
+                if (i != 2) {
+                    throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
+                }
+                CoroutineUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            this.label = 1;
+            if (hk.m0_2.a(950L, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        h0.d_2 animatable = this.$offset;
+        Float f = new Float(0.0f);
+        h0.t1_2 animationSpec = AnimationSpecs.createSpec(100, 0, h0.a0_2.d, 2);
+        this.label = 2;
+        if (h0.d_2.c(animatable, f, animationSpec, this) == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

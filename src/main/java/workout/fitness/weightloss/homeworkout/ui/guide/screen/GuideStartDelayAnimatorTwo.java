@@ -1,0 +1,46 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideStartDelayAnimatorTwo extends rj.i_2 implements Function2 {
+    public final h0.d_2 animatable;
+    public int label;
+
+    public GuideStartDelayAnimatorTwo(final h0.d_2 animatable, final pj.e continuation) {
+        super(2, continuation);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final pj.e create(final Object value, final pj.e continuation) {
+        return new GuideStartDelayAnimatorTwo(this.animatable, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((GuideStartDelayAnimatorTwo) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            case 0: {
+                fc.a_2.Y1(result);
+                this.label = 1;
+                if (h0.d_2.c(this.animatable, new Float(0.0f), qg.r_2.O0(200, 0, null, 6), this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                fc.a_2.Y1(result);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

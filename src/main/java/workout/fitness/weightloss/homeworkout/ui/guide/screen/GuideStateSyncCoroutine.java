@@ -1,0 +1,53 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.health.HealthHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideStateSyncCoroutine extends rj.i_2 implements Function2 {
+    public final a1.k1_2 targetState;
+    public a1.k1_2 current;
+    public int label;
+
+    public GuideStateSyncCoroutine(a1.k1_2 mutableState, pj.e coroutine) {
+        super(2, coroutine);
+        this.targetState = mutableState;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e coroutine) {
+        return new GuideStateSyncCoroutine(targetState, coroutine);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuideStateSyncCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a1.k1_2 mutableState;
+        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            fc.a_2.Y1(obj);
+            HealthHelper helper = HealthHelper.INSTANCE;
+            a1.k1_2 state = targetState;
+            this.current = state;
+            this.label = 1;
+            Object flag = helper.loadFlag(this);
+            if (flag == obj2) {
+                return obj2;
+            }
+            obj = flag;
+            mutableState = state;
+        } else if (i != 1) {
+            throw new IllegalStateException(fc.a_2.v0("", ""));
+        } else {
+            mutableState = this.current;
+            fc.a_2.Y1(obj);
+        }
+        mutableState.setValue(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

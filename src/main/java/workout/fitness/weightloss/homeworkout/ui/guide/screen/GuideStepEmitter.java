@@ -1,0 +1,74 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import coroutine.Continuation2;
+import app.guide.FitnessViewModel;
+import fitness.MealType;
+import helpers.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.ext.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+
+public final class GuideStepEmitter extends SuspendLambda implements Function2 {
+    public final int $step;
+    public final FitnessViewModel $stepper;
+    public int label;
+
+    public GuideStepEmitter(int step, Continuation2 continuation, FitnessViewModel fitnessViewModel) {
+        super(2, continuation);
+        this.$step = step;
+        this.$stepper = fitnessViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new GuideStepEmitter(this.$step, continuation2, this.$stepper);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation2) {
+        return ((GuideStepEmitter) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel == 1 || currentLabel == 2 || currentLabel == 3) {
+                CoroutineUtils.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+            }
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            int step = this.$step;
+            FitnessViewModel fitnessViewModel = this.$stepper;
+            if (step != 0) {
+                if (step != 1) {
+                    if (step == 2) {
+                        MealType mealType = MealType.TYPE_D;
+                        this.label = 3;
+                        if (fitnessViewModel.setMealType(mealType) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                } else {
+                    MealType mealType2 = MealType.TYPE_C;
+                    this.label = 2;
+                    if (fitnessViewModel.setMealType(mealType2) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+            } else {
+                MealType mealType3 = MealType.TYPE_B;
+                this.label = 1;
+                if (fitnessViewModel.setMealType(mealType3) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.guide.ShowStep2;
+import app.guide.VideoItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideStepLoopCoroutine extends rj.i_2 implements Function2 {
+    public Object scope;
+    public int label;
+    public final h0.d_2 animatable;
+    public final VideoItem item;
+    public final Function1 onStep;
+    public final a1.k1_2 visibleState;
+
+    public GuideStepLoopCoroutine(VideoItem videoItem, Function1 function1, a1.k1_2 mutableState, h0.d_2 animatable, pj.e continuation) {
+        super(2, continuation);
+        this.item = videoItem;
+        this.onStep = function1;
+        this.visibleState = mutableState;
+        this.animatable = animatable;
+    }
+
+    @Override 
+    public final pj.e create(Object obj, pj.e continuation) {
+        GuideStepLoopCoroutine guideStepLoopCoroutine = new GuideStepLoopCoroutine(item, onStep, visibleState, animatable, continuation);
+        guideStepLoopCoroutine.scope = obj;
+        return guideStepLoopCoroutine;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GuideStepLoopCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        VideoItem videoItem = this.item;
+        // Leaving this block means both delays have passed
+        finish: {
+            hk.e0_2 coroutineScope;
+            if (i != 0) {
+                if (i != 1) {
+                    if (i != 2) {
+                        throw new IllegalStateException(fc.a_2.v0("", ""));
+                    }
+                    fc.a_2.Y1(obj);
+                    break finish;
+                }
+                coroutineScope = (hk.e0_2) this.scope;
+                fc.a_2.Y1(obj);
+            } else {
+                fc.a_2.Y1(obj);
+                coroutineScope = (hk.e0_2) this.scope;
+                if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
+                    return Unit.a;
+                }
+                long delay = videoItem.delay;
+                this.scope = coroutineScope;
+                this.label = 1;
+                if (hk.m0_2.a(delay, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            fc.a_2.m1(coroutineScope, null, 0, new AlphaToOneDurationCoroutine(this.animatable, videoItem, null), 3);
+            long j = videoItem.fadeOut;
+            this.scope = null;
+            this.label = 2;
+            if (hk.m0_2.a(j, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        this.onStep.invoke(new ShowStep2());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,48 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GuideTargetValueAnimator extends rj.i_2 implements Function2 {
+    public final h0.d_2 animatable;
+    public final float targetValue;
+    public int label;
+
+    public GuideTargetValueAnimator(final h0.d_2 animatable, final float targetValue, final pj.e continuation) {
+        super(2, continuation);
+        this.animatable = animatable;
+        this.targetValue = targetValue;
+    }
+
+    @Override
+    public final pj.e create(final Object value, final pj.e continuation) {
+        return new GuideTargetValueAnimator(this.animatable, this.targetValue, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((GuideTargetValueAnimator) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            case 0: {
+                fc.a_2.Y1(result);
+                this.label = 1;
+                if (h0.d_2.c(this.animatable, new Float(this.targetValue), qg.r_2.O0(600, 0, h0.a0_2.a, 2), this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                fc.a_2.Y1(result);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

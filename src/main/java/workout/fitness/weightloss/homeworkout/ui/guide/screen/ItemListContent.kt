@@ -1,0 +1,77 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import app.guide.GuideSimpleExpandList
+import views.ViewUtils
+
+class ItemListContent(
+    val itemList: GuideSimpleExpandList,
+    val useSharedModifier: Boolean,
+    val selectedIndex: Int,
+    val colors: a1.k1_2,
+    val onSelect: Function1<Int, Unit>,
+    val changedFlags: Int,
+) : Lambda<Unit>(3), yj.l_2<g0.k_2, a1.k_2, Int, Unit> {
+
+    override fun invoke(
+        transition: g0.k_2,
+        composer: a1.k_2,
+        changed: Int,
+    ) {
+        val composerImpl = composer as a1.y_2
+        // Column layout: measure policy, layout node and content group
+        composerImpl.f0(-483455358)
+        val modifier = l1.j_2.c
+        val measurePolicy = b.i0_2.u(m0.k_2.c, pi.a_2.h0, composerImpl, -1323940314,
+                "", "")
+        val compositeKeyHash = i5.g_2.Q(composerImpl)
+        val localMap = composerImpl.o()
+        val factory = j2.i_2.b
+        val content = androidx.compose.ui.layout.a_2.o(modifier)
+        if (composerImpl.a_4 !is a1.d_2) {
+            i5.g_2.j0()
+            throw NullPointerException()
+        }
+        composerImpl.i0()
+        if (composerImpl.M) {
+            composerImpl.n(factory)
+        } else {
+            composerImpl.t0()
+        }
+        qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
+        qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
+        val setCompositeKeyHash = j2.i_2.i
+        if (composerImpl.M || composerImpl.J() != compositeKeyHash) {
+            a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 30f), composerImpl, 6)
+        composerImpl.f0(2079897390)
+        for (i in 0 until itemList.dataList.size) {
+            val item = itemList.dataList[i]
+            val itemModifier = if (useSharedModifier) modifier else GuideComposablesKt.slideInFromStart(
+                transition,
+                i * 100
+            )
+            val selected = i == selectedIndex
+            val boxedIndex: Any = i
+            val boxedSelectedIndex: Any = selectedIndex
+            // remembered click callback, rebuilt when the handler, index or selection change
+            composerImpl.f0(1618982084)
+            val handlerChanged = composerImpl.f(onSelect)
+            val invalid = composerImpl.f(boxedIndex) or handlerChanged or composerImpl.f(boxedSelectedIndex)
+            var callback = composerImpl.J()
+            if (invalid || callback === pi.a_2.b) {
+                callback = SelectionCallback(i, selectedIndex, onSelect)
+                composerImpl.r0(callback)
+            }
+            composerImpl.t(false)
+            ViewUtils.ExpandListItem(itemModifier, item, selected, colors, callback as Function0<Unit>, composerImpl, changedFlags shl 3 and 0x1c00 or 0x40)
+        }
+        a.c_2.B(composerImpl, false, false, true, false)
+        composerImpl.t(false)
+    }
+
+}

@@ -1,0 +1,46 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LaunchBounceCoroutine extends rj.i_2 implements Function2 {
+    public Object scope;
+    public final h0.d_2 animatable;
+    public final Function1 onFinished;
+    public final h0.d_2 overlayAnimatable;
+
+    public LaunchBounceCoroutine(h0.d_2 animatable, Function1 function1, h0.d_2 animatable2, pj.e continuation2) {
+        super(2, continuation2);
+        this.animatable = animatable;
+        this.onFinished = function1;
+        this.overlayAnimatable = animatable2;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation2) {
+        h0.d_2 animatable = this.animatable;
+        Function1 function1 = this.onFinished;
+        h0.d_2 animatable2 = this.overlayAnimatable;
+        LaunchBounceCoroutine launchBounceCoroutine = new LaunchBounceCoroutine(animatable, function1, animatable2, continuation2);
+        launchBounceCoroutine.scope = obj;
+        return launchBounceCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LaunchBounceCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        fc.a_2.Y1(obj);
+        hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+        h0.d_2 animatable = this.animatable;
+        Function1 function1 = this.onFinished;
+        h0.d_2 animatable2 = this.overlayAnimatable;
+        fc.a_2.m1(coroutineScope, null, 0, new ScaleBounceCoroutine(animatable, function1, animatable2, null), 3);
+        return Unit.INSTANCE;
+    }
+}

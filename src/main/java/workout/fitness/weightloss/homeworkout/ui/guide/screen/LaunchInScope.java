@@ -1,0 +1,40 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import layout.Animatable;
+
+public final class LaunchInScope extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final Animatable state;
+
+    public LaunchInScope(Animatable animatable, Continuation2 continuation) {
+        super(2, continuation);
+        this.state = animatable;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LaunchInScope) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        LaunchInScope launchInScope = new LaunchInScope(this.state, continuation);
+        launchInScope.scope = obj;
+        return launchInScope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, new GuideEntranceAnimation2(this.state, null), 3);
+        return Unit.INSTANCE;
+    }
+}

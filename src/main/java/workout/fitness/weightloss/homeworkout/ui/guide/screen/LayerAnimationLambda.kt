@@ -1,0 +1,52 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import kotlin.jvm.internal.Lambda
+
+class LayerAnimationLambda(
+    @JvmField val animation: h0.d_2<*, *>,
+    @JvmField val kind: Int
+) : Lambda<Any>(1), Function1<Any?, Any> {
+
+    fun applyLayer(layerScope: u1.j0_2) {
+        when (this.kind) {
+            1 -> {
+                layerScope.c = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
+            }
+            2 -> {
+                layerScope.c = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
+            }
+            3 -> {
+                layerScope.c = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
+            }
+            else -> {
+                layerScope.a = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
+                layerScope.b_3 = (this.animation.d() as Number).toFloat()
+            }
+        }
+    }
+
+    override fun invoke(receiver: Any?): Any {
+        when (this.kind) {
+            0 -> {
+                val offset = fc.a_2.o(0, (this.animation.d() as Number).toFloat().toInt())
+                return d3.g_2(offset)
+            }
+            1 -> {
+                applyLayer(receiver as u1.j0_2)
+                return Unit
+            }
+            2 -> {
+                applyLayer(receiver as u1.j0_2)
+                return Unit
+            }
+            3 -> {
+                applyLayer(receiver as u1.j0_2)
+                return Unit
+            }
+            else -> {
+                applyLayer(receiver as u1.j0_2)
+                return Unit
+            }
+        }
+    }
+}

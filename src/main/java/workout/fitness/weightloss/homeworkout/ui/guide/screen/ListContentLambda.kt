@@ -1,0 +1,62 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import content.ActionDatabase
+import kotlin.jvm.internal.Lambda
+import app.util.crypto.ViewUtils
+
+class ListContentLambda private constructor(
+  @JvmField val FitnessViewModel: Int,
+  @JvmField val guidePage: l1.m_2,
+  @JvmField val it: Any?,
+  @JvmField val ProgressBar: Boolean,
+  @JvmField val viewModel: Boolean,
+  @JvmField val isLongPress: Int,
+  @JvmField val progressBarPadding: Int,
+) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+  constructor(
+    guidePage: l1.m_2,
+    it: List<*>,
+    ProgressBar: Boolean,
+    viewModel: Boolean,
+    isLongPress: Int,
+    progressBarPadding: Int,
+  ) : this(1, guidePage, it, ProgressBar, viewModel, isLongPress, progressBarPadding)
+
+  constructor(
+    guidePage: l1.m_2,
+    ProgressBar: Boolean,
+    viewModel: Boolean,
+    it: () -> Unit,
+    isLongPress: Int,
+    progressBarPadding: Int,
+  ) : this(0, guidePage, it, ProgressBar, viewModel, isLongPress, progressBarPadding)
+
+  fun render(composer: a1.k_2, changed: Int) {
+    when (FitnessViewModel) {
+      0 ->
+        ViewUtils.ToggleContent(
+          guidePage,
+          ProgressBar,
+          viewModel,
+          (it as Function0<*>?),
+          composer,
+          fc.a_2.f2(isLongPress or 1),
+          progressBarPadding,
+        )
+      else ->
+        ActionDatabase.ItemList(
+          guidePage,
+          (it as List<*>?),
+          ProgressBar,
+          viewModel,
+          composer,
+          fc.a_2.f2(isLongPress or 1),
+          progressBarPadding,
+        )
+    }
+  }
+
+  override fun invoke(p1: a1.k_2, p2: Int) {
+    render(p1, p2)
+  }
+}

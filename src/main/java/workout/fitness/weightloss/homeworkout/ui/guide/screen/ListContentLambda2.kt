@@ -1,0 +1,42 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import a1.k_2
+import fc.CoroutineUtils
+import l1.m_2
+import app.util.crypto.ViewUtils
+
+/**
+ * Recomposition callback that renders a list content, chosen by [kind].
+ */
+class ListContentLambda2(
+    val modifier: m_2,
+    val items: List<Any?>,
+    val changedFlags: Int,
+    val kind: Int
+) : (k_2, Int) -> Unit {
+    fun renderContent(composer: k_2, marker: Int) {
+        val composedFlags = CoroutineUtils.updateChangedFlags(changedFlags or 1)
+        when (kind) {
+            0 -> {
+                ViewUtils.ListContent(
+                    modifier,
+                    items,
+                    composer,
+                    composedFlags
+                )
+            }
+            else -> {
+                ViewUtils.ListContentAlt(
+                    modifier,
+                    items,
+                    composer,
+                    composedFlags
+                )
+            }
+        }
+    }
+
+    override fun invoke(composer: k_2, changed: Int) {
+        renderContent(composer, changed)
+    }
+}

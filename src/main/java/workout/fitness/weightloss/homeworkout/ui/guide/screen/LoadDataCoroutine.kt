@@ -1,0 +1,46 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import kotlin.jvm.internal.Ref
+
+class LoadDataCoroutine(
+  @JvmField val FitnessViewModel: Ref.ObjectRef<*>,
+  @JvmField val animatedState: i0.s2_2,
+  @JvmField val guidePage: Float,
+  @JvmField val it: Int,
+  @JvmField val ProgressBar: i0.s2_2,
+  @JvmField val viewModel: Float,
+  completion: pj.e?,
+) : rj.i_2(2, completion), Function2<hk.e0_2, pj.e, Any?> {
+  @JvmField var scope: Any? = null
+
+  override fun create(value: Any?, completion: pj.e): pj.e {
+    val coroutine =
+      LoadDataCoroutine(FitnessViewModel, animatedState, guidePage, it, ProgressBar, viewModel, completion)
+    coroutine.scope = value
+    return coroutine
+  }
+
+  override fun invoke(p1: hk.e0_2, p2: pj.e): Any? =
+    (create(p1, p2) as LoadDataCoroutine).invokeSuspend(Unit)
+
+  // Starts both animations side by side in the receiving scope
+  public override fun invokeSuspend(result: Any?): Any? {
+    fc.a_2.Y1(result)
+    val launchScope = scope as hk.e0_2?
+    fc.a_2.m1(
+      launchScope,
+      null,
+      0,
+      AnimateRefStateCoroutine(this.FitnessViewModel, this.animatedState, this.guidePage, this.it, null),
+      3,
+    )
+    fc.a_2.m1(
+      launchScope,
+      null,
+      0,
+      AnimateStateCoroutine(this.ProgressBar, this.it, this.viewModel, null),
+      3,
+    )
+    return Unit
+  }
+}

@@ -1,0 +1,91 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
+public final class LongPulseScaleAnimation extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final h0.d_2 $animatable;
+
+    public LongPulseScaleAnimation(h0.d_2 animatable, Continuation continuation) {
+        super(2, continuation);
+        this.$animatable = animatable;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LongPulseScaleAnimation(this.$animatable, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LongPulseScaleAnimation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        h0.z_2 easingCurves = h0.z_2.c;
+        h0.d_2 animatable = this.$animatable;
+        // A resumed label continues with the step after the one that suspended.
+        settle:
+        {
+            shrink:
+            {
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i != 2) {
+                            if (i != 3) {
+                                if (i != 4) {
+                                    throw new IllegalStateException(fc.a_2.v0("", ""));
+                                }
+                                fc.a_2.Y1(obj);
+                                return Unit.INSTANCE;
+                            }
+                            fc.a_2.Y1(obj);
+                            break settle;
+                        }
+                        fc.a_2.Y1(obj);
+                        break shrink;
+                    }
+                    fc.a_2.Y1(obj);
+                } else {
+                    fc.a_2.Y1(obj);
+                    this.label = 1;
+                    if (DelayKt.delay(1200L, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                Float f = new Float(1.15f);
+                int i2 = en.h0_2.a;
+                h0.t1_2 tween = qg.r_2.O0(200, 0, easingCurves, 2);
+                this.label = 2;
+                if (h0.d_2.c(animatable, f, tween, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            Float f2 = new Float(0.9f);
+            int i3 = en.h0_2.a;
+            h0.t1_2 tween2 = qg.r_2.O0(150, 0, easingCurves, 2);
+            this.label = 3;
+            if (h0.d_2.c(animatable, f2, tween2, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        Float f3 = new Float(1.0f);
+        int i4 = en.h0_2.a;
+        h0.t1_2 tween3 = qg.r_2.O0(650, 0, easingCurves, 2);
+        this.label = 4;
+        if (h0.d_2.c(animatable, f3, tween3, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

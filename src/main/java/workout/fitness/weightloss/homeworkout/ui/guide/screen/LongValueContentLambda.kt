@@ -1,0 +1,18 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import recompose.RecomposeUtils
+import app.util.crypto.ViewUtils
+
+class LongValueContentLambda(
+    private val modifier: Modifier,
+    private val duration: Long,
+    private val changedFlags: Int,
+    private val defaultMask: Int,
+) : Function2<Composer?, Int, Unit> {
+
+    override fun invoke(composer: Composer?, flags: Int) {
+        ViewUtils.longValueContent(modifier, duration, composer, RecomposeUtils.updateChangedFlags(changedFlags or 1), defaultMask)
+    }
+}

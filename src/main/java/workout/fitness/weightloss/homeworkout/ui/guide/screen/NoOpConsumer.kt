@@ -1,0 +1,8 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import kotlin.jvm.functions.Function1
+import player.PlayerHolder
+
+object NoOpConsumer : Function1<PlayerHolder, Unit> {
+    override fun invoke(p1: PlayerHolder) = Unit
+}

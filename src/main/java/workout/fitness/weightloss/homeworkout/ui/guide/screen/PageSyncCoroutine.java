@@ -1,0 +1,49 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.guide.GuideState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PageSyncCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final GuideState guideState;
+    public final q0.i0_2 pageState;
+
+    public PageSyncCoroutine(q0.i0_2 pageState, GuideState guideState, pj.e continuation) {
+        super(2, continuation);
+        this.pageState = pageState;
+        this.guideState = guideState;
+    }
+
+    @Override 
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new PageSyncCoroutine(pageState, guideState, continuation);
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageSyncCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+        } else {
+            fc.a_2.Y1(obj);
+            q0.i0_2 pageState = this.pageState;
+            if (pageState.i() != this.guideState.pageIndex) {
+                this.label = 1;
+                if (q0.i0_2.g(pageState, this.guideState.pageIndex, null, this, 6) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+        }
+        return Unit.a;
+    }
+}

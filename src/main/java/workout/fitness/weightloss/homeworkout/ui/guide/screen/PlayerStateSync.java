@@ -1,0 +1,57 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.sound.CursorHelper;
+import player.Player;
+import player.PlayerStateSource;
+import player.SubscriptionProvider;
+import playback.PlayerState;
+
+public final class PlayerStateSync extends SuspendLambda implements Function2 {
+    public final Player player;
+    public final PlayerStateSource playerState;
+    public int stage;
+
+    public PlayerStateSync(Player player, PlayerStateSource playerStateSource, Continuation2 continuation) {
+        super(2, continuation);
+        this.player = player;
+        this.playerState = playerStateSource;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((PlayerStateSync) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PlayerStateSync(this.player, this.playerState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.stage;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        CoroutineUtils.throwOnFailure(obj);
+        Player player = this.player;
+        PlayerState value = (PlayerState) ((SubscriptionProvider) this.playerState).getValue();
+        this.stage = 1;
+        if (CursorHelper.animate(player, value, 0, false, 3.0f, null, 0.0f, false, null, false, this, 2030) == coroutinesuspended) {
+            return coroutinesuspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

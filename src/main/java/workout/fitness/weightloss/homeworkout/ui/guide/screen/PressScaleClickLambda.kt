@@ -1,0 +1,24 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import android.content.Context
+import kotlin.jvm.internal.Lambda
+
+/** Click handler of [clickableWithRipple]; ignored while a previous press is still running. */
+class PressScaleClickLambda(
+    @JvmField val scope: hk.e0_2,
+    @JvmField val debounce: a1.k1_2,
+    @JvmField val tapEnabled: Boolean,
+    @JvmField val ctx: Context,
+    @JvmField val scale: a1.h1_2,
+    @JvmField val dismissOnTap: Boolean,
+    @JvmField val onClick: () -> Unit,
+) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        if (!(debounce.value as Boolean)) {
+            val pressAction = PressScaleAction(tapEnabled, ctx, debounce, scale, null)
+            val pressJob = PressScaleCoroutine(dismissOnTap, pressAction, onClick, null)
+            fc.a_2.m1(scope, null, 0, pressJob, 3)
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import android.content.Context;
+
+import common.FloatStateUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import v3.ActionDatabase;
+
+public final class PressScaleCoroutine extends rj.i_2 implements Function1 {
+    public int label;
+    public final boolean enabled;
+    public final Context context;
+    public final a1.k1_2 isLoadingState;
+    public final a1.h1_2 scaleState;
+
+    public PressScaleCoroutine(boolean z, Context context, a1.k1_2 mutableState, a1.h1_2 floatState, pj.e continuation2) {
+        super(1, continuation2);
+        this.enabled = z;
+        this.context = context;
+        this.isLoadingState = mutableState;
+        this.scaleState = floatState;
+    }
+
+    @Override
+    public final pj.e create(pj.e continuation2) {
+        return new PressScaleCoroutine(this.enabled, this.context, this.isLoadingState, this.scaleState, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((PressScaleCoroutine) create((pj.e) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(obj);
+                if (!this.enabled) {
+                    return Unit.INSTANCE;
+                }
+                h0.u_2 easing = GuideComposablesKt.easing;
+                this.isLoadingState.setValue(Boolean.TRUE);
+                ActionDatabase.recordTap(this.context);
+                h0.t1_2 tween$default = qg.r_2.O0(100, 0, h0.a0_2.d, 2);
+                FloatStateUpdater floatStateUpdater = new FloatStateUpdater(12, this.scaleState);
+                this.label = 1;
+                if (h0.h1_2.c(1.0f, 0.97f, tween$default, floatStateUpdater, this, 4) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                h0.t1_2 tween$default2 = qg.r_2.O0(100, 0, h0.a0_2.d, 2);
+                FloatStateUpdater floatStateUpdater2 = new FloatStateUpdater(13, this.scaleState);
+                this.label = 2;
+                if (h0.h1_2.c(0.97f, 1.0f, tween$default2, floatStateUpdater2, this, 4) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                h0.u_2 easing2 = GuideComposablesKt.easing;
+                this.isLoadingState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                fc.a_2.Y1(obj);
+                h0.t1_2 tween$default22 = qg.r_2.O0(100, 0, h0.a0_2.d, 2);
+                FloatStateUpdater floatStateUpdater22 = new FloatStateUpdater(13, this.scaleState);
+                this.label = 2;
+                if (h0.h1_2.c(0.97f, 1.0f, tween$default22, floatStateUpdater22, this, 4) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                h0.u_2 easing3 = GuideComposablesKt.easing;
+                this.isLoadingState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                fc.a_2.Y1(obj);
+                h0.u_2 easing4 = GuideComposablesKt.easing;
+                this.isLoadingState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+    }
+}

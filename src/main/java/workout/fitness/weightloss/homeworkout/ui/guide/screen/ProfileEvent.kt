@@ -1,0 +1,71 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import content.ActionDatabase
+import content.ButtonsContent
+import guide.GuideItem
+import kotlin.jvm.internal.Lambda
+import app.util.crypto.ViewUtils
+
+class ProfileEvent(
+  @JvmField val guidePage: GuideItem,
+  @JvmField val it: Boolean,
+  @JvmField val ProgressBar: Function0<Unit>,
+  @JvmField val viewModel: Int,
+  @JvmField val FitnessViewModel: Int,
+) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+  constructor(
+    it: Boolean,
+    guidePage: GuideItem,
+    ProgressBar: Function0<Unit>,
+    viewModel: Int,
+  ) : this(guidePage, it, ProgressBar, viewModel, 4)
+
+  fun render(composer: a1.k_2, changed: Int) {
+    when (FitnessViewModel) {
+      0 ->
+        ViewUtils.GuideItemRow(
+          fc.a_2.f2(this.viewModel or 1),
+          composer,
+          this.ProgressBar,
+          this.guidePage,
+          this.it,
+        )
+      1 ->
+        ButtonsContent.GuideItemButton(
+          fc.a_2.f2(this.viewModel or 1),
+          composer,
+          this.ProgressBar,
+          this.guidePage,
+          this.it,
+        )
+      2 ->
+        ViewUtils.GuideItemCard(
+          fc.a_2.f2(this.viewModel or 1),
+          composer,
+          this.ProgressBar,
+          this.guidePage,
+          this.it,
+        )
+      3 ->
+        ActionDatabase.GuideItemEntry(
+          fc.a_2.f2(this.viewModel or 1),
+          composer,
+          this.ProgressBar,
+          this.guidePage,
+          this.it,
+        )
+      else ->
+        ButtonsContent.GuideItemToggle(
+          fc.a_2.f2(this.viewModel or 1),
+          composer,
+          this.ProgressBar,
+          this.guidePage,
+          this.it,
+        )
+    }
+  }
+
+  override fun invoke(p1: a1.k_2, p2: Int) {
+    render(p1, p2)
+  }
+}

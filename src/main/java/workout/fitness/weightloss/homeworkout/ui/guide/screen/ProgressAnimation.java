@@ -1,0 +1,58 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+import animation.TweenConfig;
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import intrinsics.CoroutineMarker;
+import jobs.LaunchScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.FloatValueState;
+import suspending.SuspendingLambda;
+import app.tts.AnimationSpecs;
+
+public final class ProgressAnimation extends SuspendingLambda implements Function2 {
+    public final float delayMillis;
+
+    public final FloatValueState progressState;
+
+    public int label;
+
+    public ProgressAnimation(float constructorParam1, FloatValueState constructorParam2, Continuation2 constructorParam3) {
+        super(2, constructorParam3);
+        this.delayMillis = constructorParam1;
+        this.progressState = constructorParam2;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ProgressAnimation(delayMillis, progressState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ProgressAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure($result);
+            TweenConfig spec = AnimationSpecs.tweenWithDelay(400, (int) delayMillis, DecelerateEasing.emphasized);
+            SliderValueLambda lambda = new SliderValueLambda(0, progressState);
+            label = 1;
+            if (FloatAnimator.animate(0.0f, 1.0f, spec, lambda, this, 4) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.stateMessage("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

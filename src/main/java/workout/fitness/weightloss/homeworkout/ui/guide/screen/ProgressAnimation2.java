@@ -1,0 +1,60 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineScope;
+import app.media.AppConstants;
+import app.tts.AnimationSpecs;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.EasingCurves;
+import coroutine.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import lambdas.ProgressState;
+import motion.FloatTween;
+import util.CoroutineUtils;
+
+public final class ProgressAnimation2 extends SuspendLambda implements Function2 {
+    public int label;
+    public final ProgressState target;
+    public final int count;
+    public final float factor;
+
+    public ProgressAnimation2(ProgressState progressState, int i, float f, Continuation2 continuation) {
+        super(2, continuation);
+        this.target = progressState;
+        this.count = i;
+        this.factor = f;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ProgressAnimation2(this.target, this.count, this.factor, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProgressAnimation2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            float f = this.count * this.factor;
+            int i2 = AppConstants.value;
+            AnimationSpec tween$default = AnimationSpecs.tween$default(this.count * 1000, 0, EasingCurves.easeInOut, 2);
+            this.label = 1;
+            if (FloatTween.animate(this.target, f, tween$default, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import content.ActionDatabase
+import kotlin.jvm.internal.Lambda
+
+class ProgressContentLambda(
+  @JvmField val FitnessViewModel: l1.m_2,
+  @JvmField val guidePage: Boolean,
+  @JvmField val it: Long,
+  @JvmField val ProgressBar: u1.m_2,
+  @JvmField val viewModel: Float,
+  @JvmField val isLongPress: Float,
+  @JvmField val progressBarPadding: Float,
+  @JvmField val onLongClick: Int,
+  @JvmField val changedFlags: Int,
+  @JvmField val defaultFlags: Int,
+) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+  override fun invoke(p1: a1.k_2, p2: Int) {
+
+    ActionDatabase.ProgressContent(
+      this.FitnessViewModel,
+      this.guidePage,
+      this.it,
+      this.ProgressBar,
+      this.viewModel,
+      this.isLongPress,
+      this.progressBarPadding,
+      this.onLongClick,
+      p1,
+      fc.a_2.f2(this.changedFlags or 1),
+      this.defaultFlags,
+    )
+  }
+}

@@ -1,0 +1,83 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.guide.FitnessViewModel;
+import guide.GuideStep;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressStepCoroutine extends rj.i_2 implements Function2 {
+    public final FitnessViewModel $controller;
+    public final int $x;
+    public int label;
+
+    public ProgressStepCoroutine(int i, pj.e continuation, FitnessViewModel fitnessViewModel) {
+        super(2, continuation);
+        this.$x = i;
+        this.$controller = fitnessViewModel;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new ProgressStepCoroutine(this.$x, continuation, this.$controller);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProgressStepCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        GuideStep guideStep;
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(obj);
+                FitnessViewModel fitnessViewModel = this.$controller;
+                int i = this.$x;
+                // Indices 0..3 map to the four steps; any other index does nothing.
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i != 2) {
+                            if (i == 3) {
+                                guideStep = GuideStep.STEP_4;
+                                this.label = 4;
+                                if (fitnessViewModel.setHeightSetting(guideStep, this) == coroutineSingletons) {
+                                    return coroutineSingletons;
+                                }
+                            }
+                            break;
+                        } else {
+                            guideStep = GuideStep.STEP_3;
+                            this.label = 3;
+                            if (fitnessViewModel.setHeightSetting(guideStep, this) == coroutineSingletons) {
+                                return coroutineSingletons;
+                            }
+                        }
+                    } else {
+                        guideStep = GuideStep.STEP_2;
+                        this.label = 2;
+                        if (fitnessViewModel.setHeightSetting(guideStep, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                } else {
+                    guideStep = GuideStep.STEP_1;
+                    this.label = 1;
+                    if (fitnessViewModel.setHeightSetting(guideStep, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                break;
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                fc.a_2.Y1(obj);
+                break;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import anim.FloatSetterLambda;
+import app.ui.layout.DecelerateEasing;
+import app.ui.layout.FloatAnimator;
+import animation.TweenConfig;
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import intrinsics.CoroutineMarker;
+import jobs.LaunchScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import state.FloatValueState;
+import state.MutableValueState;
+import suspending.SuspendingLambda;
+import app.tts.AnimationSpecs;
+
+public final class PulseAndResetAnimation extends SuspendingLambda implements Function2 {
+    public final MutableValueState visibleState;
+
+    public final FloatValueState scaleState;
+
+    public int label;
+
+    public PulseAndResetAnimation(FloatValueState constructorParam1, MutableValueState constructorParam2, Continuation2 constructorParam3) {
+        super(2, constructorParam3);
+        this.visibleState = constructorParam2;
+        this.scaleState = constructorParam1;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new PulseAndResetAnimation(scaleState, visibleState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PulseAndResetAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                CoroutineUtils.throwOnFailure($result);
+                if (!(Boolean) visibleState.getValue()) {
+                    return Unit.INSTANCE;
+                }
+                TweenConfig spec = AnimationSpecs.tween(200, 0, DecelerateEasing.emphasized, 2);
+                FloatSetterLambda setter = new FloatSetterLambda(26, scaleState);
+                label = 1;
+                if (FloatAnimator.animate(1.0f, 0.9f, spec, setter, this, 4) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                spec = AnimationSpecs.tween(200, 0, DecelerateEasing.emphasized, 2);
+                FloatSetterLambda resetSetter = new FloatSetterLambda(27, scaleState);
+                label = 2;
+                if (FloatAnimator.animate(0.9f, 1.0f, spec, resetSetter, this, 4) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                visibleState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineUtils.throwOnFailure($result);
+                spec = AnimationSpecs.tween(200, 0, DecelerateEasing.emphasized, 2);
+                resetSetter = new FloatSetterLambda(27, scaleState);
+                label = 2;
+                if (FloatAnimator.animate(0.9f, 1.0f, spec, resetSetter, this, 4) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                visibleState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                CoroutineUtils.throwOnFailure($result);
+                visibleState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(CoroutineUtils.stateMessage("", ""));
+        }
+    }
+}

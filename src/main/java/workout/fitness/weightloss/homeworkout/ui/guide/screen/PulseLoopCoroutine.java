@@ -1,0 +1,105 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PulseLoopCoroutine extends rj.i_2 implements Function2 {
+    public final a1.h1_2 $target;
+    public int label;
+    public Object scope;
+
+    public PulseLoopCoroutine(a1.h1_2 target, pj.e continuation) {
+        super(2, continuation);
+        this.$target = target;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        PulseLoopCoroutine pulseLoopCoroutine = new PulseLoopCoroutine(this.$target, continuation);
+        pulseLoopCoroutine.scope = obj;
+        return pulseLoopCoroutine;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PulseLoopCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hk.e0_2 coroutineScope;
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(obj);
+                coroutineScope = (hk.e0_2) this.scope;
+                this.scope = coroutineScope;
+                this.label = 1;
+                if (GuideResultScreenKt.delayMillis(1700L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                coroutineScope = (hk.e0_2) this.scope;
+                fc.a_2.Y1(obj);
+                break;
+            case 2:
+                coroutineScope = (hk.e0_2) this.scope;
+                fc.a_2.Y1(obj);
+                // Resumed after scaling up: finish the cycle by scaling back down, then pause.
+                h0.t1_2 animationSpecsDurationSpec3 = qg.r_2.O0(200, 0, h0.a0_2.d, 2);
+                FloatSetterLambda floatSetterLambda3 = new FloatSetterLambda(20, this.$target);
+                this.scope = coroutineScope;
+                this.label = 3;
+                if (h0.h1_2.c(1.02f, 1.0f, animationSpecsDurationSpec3, floatSetterLambda3, this, 4) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                this.scope = coroutineScope;
+                this.label = 4;
+                if (hk.m0_2.a(200L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 3:
+                coroutineScope = (hk.e0_2) this.scope;
+                fc.a_2.Y1(obj);
+                this.scope = coroutineScope;
+                this.label = 4;
+                if (hk.m0_2.a(200L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 4:
+                coroutineScope = (hk.e0_2) this.scope;
+                fc.a_2.Y1(obj);
+                break;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        // Pulse the scale up and back down for as long as the scope is active.
+        while (fc.a_2.d1(coroutineScope)) {
+            a1.h1_2 floatState = this.$target;
+            h0.t1_2 animationSpecsDurationSpec = qg.r_2.O0(200, 0, h0.a0_2.d, 2);
+            FloatSetterLambda floatSetterLambda = new FloatSetterLambda(19, floatState);
+            this.scope = coroutineScope;
+            this.label = 2;
+            if (h0.h1_2.c(1.0f, 1.02f, animationSpecsDurationSpec, floatSetterLambda, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            a1.h1_2 floatState2 = this.$target;
+            h0.t1_2 animationSpecsDurationSpec2 = qg.r_2.O0(200, 0, h0.a0_2.d, 2);
+            FloatSetterLambda floatSetterLambda2 = new FloatSetterLambda(20, floatState2);
+            this.scope = coroutineScope;
+            this.label = 3;
+            if (h0.h1_2.c(1.02f, 1.0f, animationSpecsDurationSpec2, floatSetterLambda2, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            this.scope = coroutineScope;
+            this.label = 4;
+            if (hk.m0_2.a(200L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

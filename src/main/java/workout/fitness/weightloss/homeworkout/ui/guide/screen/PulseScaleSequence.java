@@ -1,0 +1,82 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import animation.AnimatedValue;
+import app.ui.layout.EasingCurves;
+import animation.TweenConfig;
+import app.media.AppConstants;
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import intrinsics.CoroutineMarker;
+import app.ext.CoroutineDelay;
+import jobs.LaunchScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import suspending.SuspendingLambda;
+import app.tts.AnimationSpecs;
+
+public final class PulseScaleSequence extends SuspendingLambda implements Function2 {
+    public final AnimatedValue animatable;
+
+    public int label;
+
+    public PulseScaleSequence(AnimatedValue constructorParam1, Continuation2 constructorParam2) {
+        super(2, constructorParam2);
+        this.animatable = constructorParam1;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new PulseScaleSequence(animatable, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PulseScaleSequence) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        TweenConfig spec;
+        int defaultValue;
+        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        EasingCurves easing = EasingCurves.easeInOut;
+        int i = label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure($result);
+            label = 1;
+            if (CoroutineDelay.delay(800L, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i >= 1 && i <= 4) {
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.stateMessage("", ""));
+        }
+        // Each step runs only if the sequence has not yet passed it
+        if (i <= 1) {
+            defaultValue = AppConstants.defaultValue;
+            spec = AnimationSpecs.tween(200, 0, easing, 2);
+            label = 2;
+            if (AnimatedValue.animateTo(animatable, new Float(1.15f), spec, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        if (i <= 2) {
+            defaultValue = AppConstants.defaultValue;
+            spec = AnimationSpecs.tween(150, 0, easing, 2);
+            label = 3;
+            if (AnimatedValue.animateTo(animatable, new Float(0.9f), spec, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        if (i <= 3) {
+            defaultValue = AppConstants.defaultValue;
+            spec = AnimationSpecs.tween(650, 0, easing, 2);
+            label = 4;
+            if (AnimatedValue.animateTo(animatable, new Float(1.0f), spec, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

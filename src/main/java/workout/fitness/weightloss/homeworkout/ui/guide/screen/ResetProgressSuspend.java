@@ -1,0 +1,46 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ResetProgressSuspend extends rj.i_2 implements Function2 {
+    public final h0.d_2 $heightPx;
+    public int label;
+
+    public ResetProgressSuspend(h0.d_2 animatable, pj.e continuation) {
+        super(2, continuation);
+        this.$heightPx = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e continuation) {
+        return new ResetProgressSuspend(this.$heightPx, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResetProgressSuspend) create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(result);
+        } else {
+            fc.a_2.Y1(result);
+            float f = 0.0f;
+            Float target = new Float(f);
+            h0.t1_2 animationSpec = qg.r_2.O0(500, 0, h0.a0_2.a, 2);
+            this.label = 1;
+            if (h0.d_2.c(this.$heightPx, target, animationSpec, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.ext.CoroutineDelay;
+import app.ext.CoroutineScope;
+import coroutine.Continuation2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import state.MutableState;
+import util.CoroutineUtils;
+
+public final class RetryCounterUpdate extends SuspendLambda implements Function2 {
+    public int label;
+    public final int attempt;
+    public final MutableState counter;
+    public final Function0 onComplete;
+    public final MutableState loading;
+
+    public RetryCounterUpdate(int i, MutableState mutableState, Function0 function0, MutableState mutableState2, Continuation2 continuation) {
+        super(2, continuation);
+        this.attempt = i;
+        this.counter = mutableState;
+        this.onComplete = function0;
+        this.loading = mutableState2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new RetryCounterUpdate(this.attempt, this.counter, this.onComplete, this.loading, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RetryCounterUpdate) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            this.label = 1;
+            if (CoroutineDelay.delay(300L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure(obj);
+        } else if (i == 2) {
+            CoroutineUtils.throwOnFailure(obj);
+            this.onComplete.invoke();
+            return Unit.INSTANCE;
+        } else {
+            throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        this.loading.setValue(Boolean.FALSE);
+        if (this.attempt < 3) {
+            MutableState mutableState2 = this.counter;
+            mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
+        } else {
+            this.label = 2;
+            if (CoroutineDelay.delay(200L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            this.onComplete.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

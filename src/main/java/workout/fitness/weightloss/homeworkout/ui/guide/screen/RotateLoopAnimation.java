@@ -1,0 +1,54 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.ui.layout.AnimationSpec;
+import app.ui.layout.FloatAnimator;
+import state.FloatState;
+import app.tts.AnimationSpecs;
+
+public final class RotateLoopAnimation extends SuspendLambda implements Function2 {
+    public final FloatState rotation;
+    public int stage;
+
+    public RotateLoopAnimation(FloatState floatState, Continuation2 continuation) {
+        super(2, continuation);
+        this.rotation = floatState;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RotateLoopAnimation) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new RotateLoopAnimation(this.rotation, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.stage;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        CoroutineUtils.throwOnFailure(obj);
+        AnimationSpec animationSpec = AnimationSpecs.tween(6000, 0, null, 6);
+        FloatSetterLambda floatSetterLambda = new FloatSetterLambda(11, this.rotation);
+        this.stage = 1;
+        if (FloatAnimator.animate(0.0f, 360.0f, animationSpec, floatSetterLambda, this, 4) == coroutinesuspended) {
+            return coroutinesuspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

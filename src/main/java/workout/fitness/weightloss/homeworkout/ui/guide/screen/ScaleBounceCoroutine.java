@@ -1,0 +1,114 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import app.guide.Done;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaleBounceCoroutine extends rj.i_2 implements Function2 {
+    public Object scope;
+    public int label;
+    public final h0.d_2 scaleAnimatable;
+    public final Function1 onFinished;
+    public final h0.d_2 overlayAnimatable;
+
+    public ScaleBounceCoroutine(h0.d_2 animatable, Function1 function1, h0.d_2 animatable2, pj.e continuation2) {
+        super(2, continuation2);
+        this.scaleAnimatable = animatable;
+        this.onFinished = function1;
+        this.overlayAnimatable = animatable2;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation2) {
+        ScaleBounceCoroutine scaleBounceCoroutine = new ScaleBounceCoroutine(this.scaleAnimatable, this.onFinished, this.overlayAnimatable, continuation2);
+        scaleBounceCoroutine.scope = obj;
+        return scaleBounceCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScaleBounceCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        h0.d_2 animatable = this.scaleAnimatable;
+        hk.e0_2 coroutineScope;
+        // Bounce sequence: grow, dip, overshoot, settle; a resumed state continues with the step after it.
+        launchOverlay: {
+            settle: {
+                overshoot: {
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                if (state != 3) {
+                                    if (state != 4) {
+                                        if (state != 5) {
+                                            throw new IllegalStateException(fc.a_2.v0("", ""));
+                                        }
+                                        fc.a_2.Y1(obj);
+                                        this.onFinished.invoke(Done.INSTANCE);
+                                        return Unit.INSTANCE;
+                                    }
+                                    coroutineScope = (hk.e0_2) this.scope;
+                                    fc.a_2.Y1(obj);
+                                    break launchOverlay;
+                                }
+                                coroutineScope = (hk.e0_2) this.scope;
+                                fc.a_2.Y1(obj);
+                                break settle;
+                            }
+                            coroutineScope = (hk.e0_2) this.scope;
+                            fc.a_2.Y1(obj);
+                            break overshoot;
+                        }
+                        coroutineScope = (hk.e0_2) this.scope;
+                        fc.a_2.Y1(obj);
+                    } else {
+                        fc.a_2.Y1(obj);
+                        coroutineScope = (hk.e0_2) this.scope;
+                        Float f = new Float(1.1f);
+                        h0.t1_2 tween$default = qg.r_2.O0(550, 0, null, 6);
+                        this.scope = coroutineScope;
+                        this.label = 1;
+                        if (h0.d_2.c(animatable, f, tween$default, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                    Float f2 = new Float(0.85f);
+                    h0.t1_2 tween$default2 = qg.r_2.O0(100, 0, null, 6);
+                    this.scope = coroutineScope;
+                    this.label = 2;
+                    if (h0.d_2.c(animatable, f2, tween$default2, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                Float f3 = new Float(1.02f);
+                h0.t1_2 tween$default3 = qg.r_2.O0(120, 0, null, 6);
+                this.scope = coroutineScope;
+                this.label = 3;
+                if (h0.d_2.c(animatable, f3, tween$default3, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            Float f4 = new Float(1.0f);
+            h0.t1_2 tween$default4 = qg.r_2.O0(80, 0, null, 6);
+            this.scope = coroutineScope;
+            this.label = 4;
+            if (h0.d_2.c(animatable, f4, tween$default4, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        fc.a_2.m1(coroutineScope, null, 0, new GuideStartAnimation(this.overlayAnimatable, null), 3);
+        this.scope = null;
+        this.label = 5;
+        if (hk.m0_2.a(1000L, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        this.onFinished.invoke(Done.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScalePulseSuspend extends rj.i_2 implements Function2 {
+    public int label;
+    public final a1.h1_2 $scale;
+
+    public ScalePulseSuspend(a1.h1_2 state, pj.e continuation) {
+        super(2, continuation);
+        this.$scale = state;
+    }
+
+    @Override
+    public final pj.e create(Object value, pj.e continuation) {
+        return new ScalePulseSuspend(this.$scale, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScalePulseSuspend) create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        a1.h1_2 state = this.$scale;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw new IllegalStateException(fc.a_2.v0("", ""));
+                }
+                fc.a_2.Y1(result);
+                return Unit.INSTANCE;
+            }
+            fc.a_2.Y1(result);
+        } else {
+            fc.a_2.Y1(result);
+            // Overshoots to 1.2 first, then settles back to 1.0 below.
+            h0.t1_2 animationSpec = qg.r_2.O0(340, 0, h0.a0_2.d, 2);
+            SliderValueLambda sliderValueLambda = new SliderValueLambda(12, state);
+            this.label = 1;
+            if (h0.h1_2.c(0.0f, 1.2f, animationSpec, sliderValueLambda, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        h0.t1_2 settleSpec = qg.r_2.O0(60, 0, h0.a0_2.d, 2);
+        SliderValueLambda settleValueLambda = new SliderValueLambda(13, state);
+        this.label = 2;
+        if (h0.h1_2.c(1.2f, 1.0f, settleSpec, settleValueLambda, this, 4) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import animation.AnimatedValue;
+import app.ui.layout.EasingCurves;
+import animation.TweenConfig;
+import app.media.AppConstants;
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import intrinsics.CoroutineMarker;
+import jobs.LaunchScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import suspending.SuspendingLambda;
+import app.tts.AnimationSpecs;
+
+public final class ScaleToOneAnimation extends SuspendingLambda implements Function2 {
+    public final AnimatedValue animatable;
+
+    public int label;
+
+    public ScaleToOneAnimation(AnimatedValue constructorParam1, Continuation2 constructorParam2) {
+        super(2, constructorParam2);
+        this.animatable = constructorParam1;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ScaleToOneAnimation(animatable, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ScaleToOneAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure($result);
+            int defaultValue = AppConstants.defaultValue;
+            TweenConfig spec = AnimationSpecs.tween(350, 0, EasingCurves.easeInOut, 2);
+            label = 1;
+            if (AnimatedValue.animateTo(animatable, new Float(1.0f), spec, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.stateMessage("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import animation.AnimatedValue;
+import app.ui.layout.DecelerateEasing;
+import animation.TweenConfig;
+import coroutine.Continuation2;
+import helpers.CoroutineUtils;
+import intrinsics.CoroutineMarker;
+import jobs.LaunchScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import suspending.SuspendingLambda;
+import app.tts.AnimationSpecs;
+
+public final class ScaleToValueAnimation extends SuspendingLambda implements Function2 {
+    public final AnimatedValue animatable;
+
+    public final float targetValue;
+
+    public int label;
+
+    public ScaleToValueAnimation(AnimatedValue constructorParam1, float constructorParam2, Continuation2 constructorParam3) {
+        super(2, constructorParam3);
+        this.animatable = constructorParam1;
+        this.targetValue = constructorParam2;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new ScaleToValueAnimation(animatable, targetValue, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ScaleToValueAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        int i = label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure($result);
+            TweenConfig spec = AnimationSpecs.tween(700, 0, DecelerateEasing.standard, 2);
+            label = 1;
+            if (AnimatedValue.animateTo(animatable, new Float(targetValue), spec, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            CoroutineUtils.throwOnFailure($result);
+        } else {
+            throw new IllegalStateException(CoroutineUtils.stateMessage("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

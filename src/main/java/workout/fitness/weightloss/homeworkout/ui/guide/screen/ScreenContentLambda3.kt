@@ -1,0 +1,99 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import a1.k_2
+import fc.CoroutineUtils
+import l1.m_2
+import m9.ContentData
+import app.util.crypto.ViewUtils
+import app.plan2.AdjustPlanState
+import v3.ActionDatabase
+
+/**
+ * Recomposition callback that renders one of several screen contents, chosen by [kind].
+ */
+class ScreenContentLambda3 private constructor(
+    val kind: Int,
+    val modifier: m_2,
+    val primaryFlags: Int,
+    val secondaryFlags: Int,
+    val payload: Any?,
+    val changedFlags: Int,
+    val defaultFlags: Int
+) : (k_2, Int) -> Unit {
+    constructor(
+        modifier: m_2,
+        primaryFlags: Int,
+        secondaryFlags: Int,
+        payload: String,
+        changedFlags: Int,
+        defaultFlags: Int
+    ) : this(2, modifier, primaryFlags, secondaryFlags, payload, changedFlags, defaultFlags)
+
+
+    constructor(
+        modifier: m_2,
+        payload: Any?,
+        primaryFlags: Int,
+        secondaryFlags: Int,
+        changedFlags: Int,
+        defaultFlags: Int,
+        kind: Int
+    ) : this(kind, modifier, primaryFlags, secondaryFlags, payload, changedFlags, defaultFlags)
+
+
+    constructor(
+        payload: AdjustPlanState,
+        primaryFlags: Int,
+        secondaryFlags: Int,
+        modifier: m_2,
+        changedFlags: Int,
+        defaultFlags: Int
+    ) : this(3, modifier, primaryFlags, secondaryFlags, payload, changedFlags, defaultFlags)
+
+    @Suppress("UNCHECKED_CAST")
+    fun renderContent(composer: k_2, marker: Int) {
+        val composedFlags = CoroutineUtils.updateChangedFlags(changedFlags or 1)
+        when (kind) {
+            0 -> ActionDatabase.DataScreen(
+                modifier,
+                payload as ContentData,
+                primaryFlags,
+                secondaryFlags,
+                composer,
+                composedFlags,
+                this.defaultFlags
+            )
+            1 -> ViewUtils.ScreenContent(
+                modifier,
+                payload as (Any?) -> Unit,
+                primaryFlags,
+                secondaryFlags,
+                composer,
+                composedFlags,
+                this.defaultFlags
+            )
+            2 -> ActionDatabase.ScreenContent(
+                modifier,
+                primaryFlags,
+                secondaryFlags,
+                payload as String,
+                composer,
+                composedFlags,
+                this.defaultFlags
+            )
+            else -> ViewUtils.PlanContent(
+                payload as AdjustPlanState,
+                primaryFlags,
+                secondaryFlags,
+                modifier,
+                composer,
+                composedFlags,
+                this.defaultFlags
+            )
+        }
+    }
+
+    override fun invoke(composer: k_2, changed: Int) {
+        renderContent(composer, changed)
+    }
+}

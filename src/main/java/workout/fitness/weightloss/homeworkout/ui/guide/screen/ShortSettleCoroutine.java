@@ -1,0 +1,46 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ShortSettleCoroutine extends rj.i_2 implements Function2 {
+    public int label;
+    public final h0.d_2 animatable;
+
+    public ShortSettleCoroutine(h0.d_2 animatable, pj.e continuation2) {
+        super(2, continuation2);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation2) {
+        return new ShortSettleCoroutine(this.animatable, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShortSettleCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(obj);
+                h0.d_2 animatable = this.animatable;
+                Float f = new Float(1.0f);
+                h0.t1_2 tween$default = qg.r_2.O0(300, 0, h0.a0_2.a, 2);
+                this.label = 1;
+                if (h0.d_2.c(animatable, f, tween$default, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                fc.a_2.Y1(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+    }
+}

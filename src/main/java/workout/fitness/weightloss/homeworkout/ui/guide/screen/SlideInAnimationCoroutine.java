@@ -1,0 +1,50 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SlideInAnimationCoroutine extends rj.i_2 implements Function2 {
+    public final a1.h1_2 $target;
+    public final d3.b_2 $view;
+    public int label;
+
+    public SlideInAnimationCoroutine(d3.b_2 density, a1.h1_2 floatState, pj.e continuation) {
+        super(2, continuation);
+        this.$view = density;
+        this.$target = floatState;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new SlideInAnimationCoroutine(this.$view, this.$target, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SlideInAnimationCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(obj);
+                float fPxToDp = this.$view.v(40);
+                a1.h1_2 floatState = this.$target;
+                h0.t1_2 animationSpecsEasedSpec = qg.r_2.N0(300, 100, new h0.u_2(0.25f, 0.1f, 0.25f, 0.1f));
+                FloatSetterLambda floatSetterLambda = new FloatSetterLambda(1, floatState);
+                this.label = 1;
+                if (h0.h1_2.c(fPxToDp, 0.0f, animationSpecsEasedSpec, floatSetterLambda, this, 4) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1(obj);
+                break;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

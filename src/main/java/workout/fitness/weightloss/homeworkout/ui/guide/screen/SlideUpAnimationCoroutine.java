@@ -1,0 +1,46 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SlideUpAnimationCoroutine extends rj.i_2 implements Function2 {
+    public final a1.k1_2 $target;
+    public int label;
+
+    public SlideUpAnimationCoroutine(a1.k1_2 mutableState, pj.e continuation) {
+        super(2, continuation);
+        this.$target = mutableState;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        return new SlideUpAnimationCoroutine(this.$target, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SlideUpAnimationCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(obj);
+                h0.t1_2 animationSpecsDurationSpec$default = qg.r_2.O0(500, 0, h0.a0_2.a, 2);
+                DpStateSetterLambda dpStateSetterLambda = new DpStateSetterLambda(this.$target, 0);
+                this.label = 1;
+                if (h0.h1_2.c(-120.0f, 0.0f, animationSpecsDurationSpec$default, dpStateSetterLambda, this, 4) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                fc.a_2.Y1(obj);
+                break;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+        return Unit.INSTANCE;
+    }
+}

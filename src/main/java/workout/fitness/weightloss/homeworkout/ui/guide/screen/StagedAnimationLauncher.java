@@ -1,0 +1,61 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import app.ext.CoroutineDelay;
+import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import layout.Animatable;
+
+public final class StagedAnimationLauncher extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final Animatable animatable;
+    public int stage;
+
+    public StagedAnimationLauncher(Animatable animatable, Continuation2 continuation) {
+        super(2, continuation);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((StagedAnimationLauncher) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        StagedAnimationLauncher stagedAnimationLauncher = new StagedAnimationLauncher(this.animatable, continuation);
+        stagedAnimationLauncher.scope = obj;
+        return stagedAnimationLauncher;
+    }
+
+    // Starts the first animation, then launches the second one 2650 ms later.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.stage;
+        if (i != 0) {
+            if (i == 1) {
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.launch(coroutineScope, null, 0, new GuideFadeOutAnimation2(this.animatable, null), 3);
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+        }
+        CoroutineUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+        CoroutineUtils.launch(coroutineScope2, null, 0, new GuidePulseAnimation3(this.animatable, null), 3);
+        this.scope = coroutineScope2;
+        this.stage = 1;
+        if (CoroutineDelay.delay(2650L, this) == coroutinesuspended) {
+            return coroutinesuspended;
+        }
+        CoroutineScope coroutineScope3 = coroutineScope2;
+        CoroutineUtils.launch(coroutineScope3, null, 0, new GuideFadeOutAnimation2(this.animatable, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StaggeredEntranceCoroutine extends rj.i_2 implements Function2 {
+    public final a1.h1_2 $badgeView;
+    public final a1.h1_2 $buttonView;
+    public final a1.h1_2 $footerView;
+    public final a1.h1_2 $imageView;
+    public final a1.n3_2 $layout;
+    public final a1.h1_2 $subtitleView;
+    public final a1.h1_2 $titleView;
+    public final h0.d_2 $view;
+    public int label;
+    public Object scope;
+
+    public StaggeredEntranceCoroutine(h0.d_2 animatable, a1.n3_2 progressState, a1.h1_2 floatState, a1.h1_2 floatState2, a1.h1_2 floatState3, a1.h1_2 floatState4, a1.h1_2 floatState5, a1.h1_2 floatState6, pj.e continuation) {
+        super(2, continuation);
+        this.$view = animatable;
+        this.$layout = progressState;
+        this.$titleView = floatState;
+        this.$subtitleView = floatState2;
+        this.$imageView = floatState3;
+        this.$buttonView = floatState4;
+        this.$footerView = floatState5;
+        this.$badgeView = floatState6;
+    }
+
+    @Override
+    public final pj.e create(Object obj, pj.e continuation) {
+        StaggeredEntranceCoroutine staggeredEntranceCoroutine = new StaggeredEntranceCoroutine(this.$view, this.$layout, this.$titleView, this.$subtitleView, this.$imageView, this.$buttonView, this.$footerView, this.$badgeView, continuation);
+        staggeredEntranceCoroutine.scope = obj;
+        return staggeredEntranceCoroutine;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StaggeredEntranceCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                fc.a_2.Y1(obj);
+                hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+                this.scope = coroutineScope;
+                this.label = 1;
+                if (GuideResultScreenKt.delayMillis(399L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                fc.a_2.m1(coroutineScope, null, 0, new GuideProgressAnimation(this.$view, 666.6667f, 266.6667f, 100.0f, 1566.6667f, this.$layout, null), 3);
+                fc.a_2.m1(coroutineScope, null, 0, new GuideBounceInAnimation(this.$titleView, null), 3);
+                fc.a_2.m1(coroutineScope, null, 0, new GuideShakeAnimation2(266.6667f, 100.0f, this.$subtitleView, null), 3);
+                fc.a_2.m1(coroutineScope, null, 0, new ProgressAnimation(666.6667f, this.$imageView, null), 3);
+                fc.a_2.m1(coroutineScope, null, 0, new TwoStageScaleAnimation(266.6667f, 100.0f, this.$buttonView, null), 3);
+                fc.a_2.m1(coroutineScope, null, 0, new GuideConditionalAnimCoroutine(1566.6667f, 266.6667f, 100.0f, this.$layout, this.$footerView, null), 3);
+                fc.a_2.m1(coroutineScope, null, 0, new GuideExpandAnimation(1566.6667f, 266.6667f, 100.0f, this.$layout, this.$badgeView, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                hk.e0_2 coroutineScope2 = (hk.e0_2) this.scope;
+                fc.a_2.Y1(obj);
+                fc.a_2.m1(coroutineScope2, null, 0, new GuideProgressAnimation(this.$view, 666.6667f, 266.6667f, 100.0f, 1566.6667f, this.$layout, null), 3);
+                fc.a_2.m1(coroutineScope2, null, 0, new GuideBounceInAnimation(this.$titleView, null), 3);
+                fc.a_2.m1(coroutineScope2, null, 0, new GuideShakeAnimation2(266.6667f, 100.0f, this.$subtitleView, null), 3);
+                fc.a_2.m1(coroutineScope2, null, 0, new ProgressAnimation(666.6667f, this.$imageView, null), 3);
+                fc.a_2.m1(coroutineScope2, null, 0, new TwoStageScaleAnimation(266.6667f, 100.0f, this.$buttonView, null), 3);
+                fc.a_2.m1(coroutineScope2, null, 0, new GuideConditionalAnimCoroutine(1566.6667f, 266.6667f, 100.0f, this.$layout, this.$footerView, null), 3);
+                fc.a_2.m1(coroutineScope2, null, 0, new GuideExpandAnimation(1566.6667f, 266.6667f, 100.0f, this.$layout, this.$badgeView, null), 3);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+        }
+    }
+}

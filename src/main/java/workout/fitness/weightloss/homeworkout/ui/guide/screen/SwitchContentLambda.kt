@@ -1,0 +1,86 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import content.ActionDatabase
+import app.guide.GuideUserRateState
+import kotlin.jvm.internal.Lambda
+import labels.LabelContent
+import selection.SelectionContent
+
+class SwitchContentLambda private constructor(
+  @JvmField val FitnessViewModel: Int,
+  @JvmField val guidePage: Any?,
+  @JvmField val it: Int,
+  @JvmField val ProgressBar: Int,
+  @JvmField val viewModel: Int,
+  @JvmField val FloatBox: Any?,
+) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+  constructor(
+    guidePage: Map<*, *>,
+    it: Int,
+    ProgressBar: Int,
+    FloatBox: Function2<*, *, *>,
+    viewModel: Int,
+  ) : this(3, guidePage, it, ProgressBar, viewModel, FloatBox)
+
+  constructor(
+    guidePage: l1.m_2,
+    it: Int,
+    FloatBox: Any?,
+    ProgressBar: Int,
+    viewModel: Int,
+    FitnessViewModel: Int,
+  ) : this(FitnessViewModel, guidePage, it, ProgressBar, viewModel, FloatBox)
+
+  constructor(
+    guidePage: l1.m_2,
+    FloatBox: GuideUserRateState,
+    it: Int,
+    ProgressBar: Int,
+    viewModel: Int,
+  ) : this(0, guidePage, it, ProgressBar, viewModel, FloatBox)
+
+  fun render(composer: a1.k_2, changed: Int) {
+    when (FitnessViewModel) {
+      0 ->
+        ActionDatabase.RateStateSwitch(
+          (guidePage as l1.m_2?),
+          FloatBox as GuideUserRateState?,
+          it,
+          composer,
+          fc.a_2.f2(ProgressBar or 1),
+          viewModel,
+        )
+      1 ->
+        SelectionContent.Selector(
+          (guidePage as l1.m_2?),
+          it,
+          FloatBox as Function1<*, *>?,
+          composer,
+          fc.a_2.f2(ProgressBar or 1),
+          viewModel,
+        )
+      2 ->
+        LabelContent.Label(
+          (guidePage as l1.m_2?),
+          it,
+          FloatBox as String?,
+          composer,
+          fc.a_2.f2(ProgressBar or 1),
+          viewModel,
+        )
+      else ->
+        ActionDatabase.MapSwitch(
+          (guidePage as Map<*, *>?),
+          it,
+          ProgressBar,
+          FloatBox as Function2<*, *, *>?,
+          composer,
+          fc.a_2.f2(viewModel or 1),
+        )
+    }
+  }
+
+  override fun invoke(p1: a1.k_2, p2: Int) {
+    render(p1, p2)
+  }
+}

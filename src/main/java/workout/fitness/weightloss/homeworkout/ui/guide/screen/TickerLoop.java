@@ -1,0 +1,66 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import app.ext.CoroutineDelay;
+import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import page.PageState;
+
+public final class TickerLoop extends SuspendLambda implements Function2 {
+    public int stage;
+    public final PageState counter;
+
+    public TickerLoop(PageState pageState, Continuation2 continuation) {
+        super(2, continuation);
+        this.counter = pageState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((TickerLoop) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new TickerLoop(this.counter, continuation);
+    }
+
+    // Waits 3 seconds, moves to the next page, and repeats until cancelled.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.stage;
+        waitStep:
+        {
+            if (i != 0) {
+                if (i == 1) {
+                    CoroutineUtils.throwOnFailure(obj);
+                    break waitStep;
+                }
+                if (i != 2) {
+                    throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
+                }
+            }
+            // Start and resumption after a page change both wait before the next step.
+            CoroutineUtils.throwOnFailure(obj);
+            this.stage = 1;
+            if (CoroutineDelay.delay(3000L, this) == coroutinesuspended) {
+                return coroutinesuspended;
+            }
+        }
+        do {
+            PageState pageState = this.counter;
+            int nextPage = pageState.getCurrentPage() + 1;
+            this.stage = 2;
+            if (PageState.scrollToPage(pageState, nextPage, null, this, 6) == coroutinesuspended) {
+                return coroutinesuspended;
+            }
+            this.stage = 1;
+        } while (CoroutineDelay.delay(3000L, this) != coroutinesuspended);
+        return coroutinesuspended;
+    }
+}

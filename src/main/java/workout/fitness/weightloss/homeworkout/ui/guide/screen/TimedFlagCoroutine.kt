@@ -1,0 +1,22 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+
+suspend fun TimedFlagCoroutine(
+    state: Ref.ObjectRef<MutableState<Boolean>>,
+    progress: i0.s2_2,
+    width: Float,
+    seconds: Int
+) {
+    state.element.value = false
+    delay(1000L)
+    val durationMillis = seconds * 1000
+    en.h0_2.a
+    val spec = tween<Float>(durationMillis, easing = h0.z_2.c)
+    progress.animateScrollBy(width, spec)
+    state.element.value = true
+}

@@ -1,0 +1,68 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.internal.SuspendLambda;
+import coroutine.Continuation2;
+import app.ext.CoroutineScope;
+import ext.Job;
+import ext.JobHandle;
+import coroutine.CoroutineUtils;
+import app.coroutine.CoroutineSingletons;
+import app.guide.GuideUserRateState;
+import page.PageState;
+import state.MutableState;
+
+public final class UpdateJobState extends SuspendLambda implements Function2 {
+    public final PageState counter;
+    public final boolean enabled;
+    public final MutableState jobRef;
+    public final CoroutineScope scope;
+    public final GuideUserRateState state;
+
+    public UpdateJobState(GuideUserRateState guideUserRateState, boolean enabled, CoroutineScope coroutineScope, MutableState mutableState, PageState pageState, Continuation2 continuation) {
+        super(2, continuation);
+        this.state = guideUserRateState;
+        this.enabled = enabled;
+        this.scope = coroutineScope;
+        this.jobRef = mutableState;
+        this.counter = pageState;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((UpdateJobState) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new UpdateJobState(this.state, this.enabled, this.scope, this.jobRef, this.counter, continuation);
+    }
+
+    // Starts the page ticker when the animation is on and not disabled; otherwise cancels the running one.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        boolean startAnim = this.state.startAnim;
+        MutableState mutableState = this.jobRef;
+        Job job = null;
+        if (startAnim) {
+            if (this.enabled) {
+                JobHandle jobHandleValue = (JobHandle) mutableState.getValue();
+                if (jobHandleValue != null) {
+                    jobHandleValue.cancel(null);
+                }
+            } else {
+                job = CoroutineUtils.launch(this.scope, null, 0, new TickerLoop(this.counter, null), 3);
+            }
+            mutableState.setValue(job);
+        } else {
+            JobHandle jobHandleValue2 = (JobHandle) mutableState.getValue();
+            if (jobHandleValue2 != null) {
+                jobHandleValue2.cancel(null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

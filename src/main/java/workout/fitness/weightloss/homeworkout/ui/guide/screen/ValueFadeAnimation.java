@@ -1,0 +1,50 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ValueFadeAnimation extends SuspendLambda implements Function2 {
+
+    public int label;
+    public final a1.h1_2 $alpha;
+
+    public ValueFadeAnimation(a1.h1_2 alpha, Continuation continuation) {
+        super(2, continuation);
+        this.$alpha = alpha;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ValueFadeAnimation(this.$alpha, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ValueFadeAnimation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(fc.a_2.v0("", ""));
+            }
+            fc.a_2.Y1(obj);
+        } else {
+            fc.a_2.Y1(obj);
+            h0.t1_2 tween$default = qg.r_2.O0(250, 0, null, 6);
+            FloatSetterLambda block = new FloatSetterLambda(8, this.$alpha);
+            this.label = 1;
+            if (h0.h1_2.c(0.0f, 1.0f, tween$default, block, this, 4) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import app.settings.AppPreferences
+
+class ValueUpdateLambda(
+    val kind: Int,
+    val target: a1.h1_2,
+): Lambda<Any>(1), Function1<Any, Any> {
+
+    private fun setValue(value: Float) {
+        when (kind) {
+            6 -> (target as a1.y2_2).f(value)
+            7 -> (target as a1.y2_2).f(value)
+            8 -> (target as a1.y2_2).f(value)
+            9 -> (target as a1.y2_2).f(value)
+            10 -> (target as a1.y2_2).f(value)
+            11 -> (target as a1.y2_2).f(value)
+            12 -> (target as a1.y2_2).f(value)
+            13 -> (target as a1.y2_2).f(value)
+            14 -> (target as a1.y2_2).f(value)
+            else -> (target as a1.y2_2).f(value)
+        }
+    }
+
+    private fun onLayout(coordinates: h2.u_2) {
+        when (kind) {
+            18 -> {
+                val value = (coordinates.D() shr
+                        32).toInt().toFloat()
+                (target as a1.y2_2).f(value)
+            }
+            4 -> {
+                val value = t1.c_2.e(androidx.compose.ui.layout.a_2.t(coordinates))
+                (target as a1.y2_2).f(value)
+            }
+            else -> {
+        val value = t1.c_2.e(androidx.compose.ui.layout.a_2.s(coordinates))
+        (target as a1.y2_2).f(value)
+        AppPreferences.scaleFactor = value
+            }
+        }
+    }
+
+    private fun applySemantics(drawScope: u1.j0_2) {
+        when (kind) {
+            3 -> {
+                val state = target as a1.y2_2
+                drawScope.a = state.d()
+                drawScope.b_3 = state.d()
+            }
+            0 -> drawScope.c = (target as a1.y2_2).d()
+            1 -> drawScope.c = (target as a1.y2_2).d()
+            5 -> drawScope.c = (target as a1.y2_2).d()
+            16 -> drawScope.c = (target as a1.y2_2).d()
+            17 -> drawScope.c = (target as a1.y2_2).d()
+            20 -> {
+                val state = target as a1.y2_2
+                drawScope.a = state.d()
+                drawScope.b_3 = state.d()
+            }
+            19 -> drawScope.c = (target as a1.y2_2).d()
+            else -> drawScope.c = (target as a1.y2_2).d()
+        }
+    }
+
+    // kind selects which of the merged lambdas this instance acts as
+    override fun invoke(p1: Any): Any {
+        when (kind) {
+            15 -> setValue((p1 as Number).toFloat())
+            4 -> onLayout(p1 as h2.u_2)
+            2 -> {
+                p1 as d3.b_2
+                return d3.g_2(
+                    fc.a_2.o(
+                        zj.c_2.c(
+                            (target as a1.y2_2).d()
+                        ), 0
+                    )
+                )
+            }
+            18 -> onLayout(p1 as h2.u_2)
+            21 -> onLayout(p1 as h2.u_2)
+            6 -> setValue((p1 as Number).toFloat())
+            7 -> setValue((p1 as Number).toFloat())
+            8 -> setValue((p1 as Number).toFloat())
+            9 -> setValue((p1 as Number).toFloat())
+            10 -> setValue((p1 as Number).toFloat())
+            11 -> setValue((p1 as Number).toFloat())
+            12 -> setValue((p1 as Number).toFloat())
+            13 -> setValue((p1 as Number).toFloat())
+            14 -> setValue((p1 as Number).toFloat())
+            else -> applySemantics(p1 as u1.j0_2)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,29 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.weight
+
+import a1.k_2
+import fc.CoroutineUtils
+import app.util.crypto.ViewUtils
+
+/**
+ * Recomposition callback that renders the spaced box with the captured arguments.
+ */
+class SpacedBoxLambda(
+    val width: Float,
+    val height: Float,
+    val color: Long,
+    val enabled: Boolean,
+    val changedFlags: Int,
+    val defaultFlags: Int
+) : (k_2, Int) -> Unit {
+    override fun invoke(composer: k_2, marker: Int) {
+        ViewUtils.SpacedBox(
+            width,
+            height,
+            color,
+            enabled,
+            composer,
+            CoroutineUtils.updateChangedFlags(changedFlags or 1),
+            defaultFlags
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.weight
+
+import a1.k_2
+import fc.CoroutineUtils
+import l1.m_2
+import app.util.crypto.ViewUtils
+
+/**
+ * Recomposition callback that renders the weight screen with the captured arguments.
+ */
+class WeightScreenLambda(
+    val modifier: m_2,
+    val enabled: Boolean,
+    val containerColor: Long,
+    val contentColor: Long,
+    val contentModifier: m_2,
+    val borderColor: Long,
+    val shadowColor: Long,
+    val elevation: Float,
+    val strokeWidth: Float,
+    val checked: Boolean,
+    val selected: Boolean,
+    val onClick: () -> Unit,
+    val changedFlags: Int,
+    val changedFlags1: Int,
+    val defaultFlags: Int
+) : (k_2, Int) -> Unit {
+    override fun invoke(composer: k_2, marker: Int) {
+        ViewUtils.WeightScreen(
+            modifier,
+            enabled,
+            containerColor,
+            contentColor,
+            contentModifier,
+            borderColor,
+            shadowColor,
+            elevation,
+            strokeWidth,
+            checked,
+            selected,
+            onClick,
+            composer,
+            CoroutineUtils.updateChangedFlags(changedFlags or 1),
+            CoroutineUtils.updateChangedFlags(changedFlags1),
+            defaultFlags
+        )
+    }
+}

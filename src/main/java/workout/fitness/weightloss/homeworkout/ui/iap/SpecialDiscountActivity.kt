@@ -1,0 +1,108 @@
+package workout.fitness.weightloss.homeworkout.ui.iap
+
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.iap.SpecialDiscountUploadJob
+import common.CoroutineUtils
+import compat.InsetsControllerImpl
+import app.ui4.ComposeViewBuilder
+import insets.InsetsController
+import integrity.IntegrityChecker
+import kotlinx.coroutines.launch
+import layout.LayoutHelper
+import app.base2.BaseNodeSource
+import app.iap2.HomeViewModel
+import app.counter.util.AppStatusReporter
+import app.media.TrackingParams
+import ui.StatusBarUtil
+import java.util.Arrays
+import workout.fitness.weightloss.homeworkout.R
+
+class SpecialDiscountActivity : BaseNodeSource() {
+    private var mode: Int = 2
+    private var source: String = ""
+
+    private val viewModel by viewModels<HomeViewModel>()
+
+    override fun getLayoutResId() = R.layout.activity_special_discount
+
+    override fun onEvent(events: String, vararg args: Any?) {
+        when(events){
+            CoroutineUtils.decode("", "") -> finishFlow(true)
+        }
+    }
+    override fun observedEvents() = kotlin.arrayOf(CoroutineUtils.decode("", ""))
+
+    override fun initView() {
+        LayoutHelper.adapt(this)
+        // 随机采用前缀比较或完整比较校验指纹片段，不符时调用 fail() 终止
+        try {
+            val bytes = IntegrityChecker.fingerprint(this).substring(974, 1005).toByteArray(Charsets.UTF_8)
+            val expected = "".toByteArray(Charsets.UTF_8)
+            if (System.currentTimeMillis() % 2 == 0L) {
+                val end = IntegrityChecker.random.nextInt(0, bytes.size / 2)
+                var flag = 134217728
+                var index = 0
+                while (index <= end) {
+                    if (bytes[index] != expected[index]) {
+                        flag = 16
+                        break
+                    }
+                    index++
+                }
+                if ((flag xor 0x8000000) != 0) {
+                    IntegrityChecker.fail()
+                }
+            } else if (!Arrays.equals(expected, bytes)) {
+                IntegrityChecker.fail()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            IntegrityChecker.fail()
+        }
+
+        mode = intent.getIntExtra(EXTRA_MODE, 2)
+        source = intent.getStringExtra(EXTRA_SOURCE) ?: ""
+
+        ComposeViewBuilder.setContent(this) { SpecialDiscountContent(
+            this,
+            false
+        )}
+
+        lifecycleScope.launch {
+            SpecialDiscountUploadJob(this@SpecialDiscountActivity)
+        }
+    }
+
+    override fun initWindow() {
+        StatusBarUtil.setup(this)
+        val controller = InsetsController(window, window.decorView)
+        (controller.impl as InsetsControllerImpl).hideBars()
+        (controller.impl as InsetsControllerImpl).updateBehavior()
+    }
+
+    private fun finishFlow(result: Boolean) {
+        if (mode == 1) {
+            if (result) {
+                AppStatusReporter.getInstance().report(CoroutineUtils.decode("", ""))
+            }
+            finish()
+        } else {
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (TrackingParams.active) {
+            TrackingParams.active = false
+        }
+    }
+
+    companion object {
+        @JvmField
+        val EXTRA_MODE   = CoroutineUtils.decode("", "")
+        @JvmField
+        val EXTRA_SOURCE = CoroutineUtils.decode("", "")
+    }
+}

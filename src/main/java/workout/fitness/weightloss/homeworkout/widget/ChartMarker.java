@@ -1,0 +1,4 @@
+package workout.fitness.weightloss.homeworkout.widget;
+
+public interface ChartMarker {
+}

@@ -1,0 +1,55 @@
+package workout.fitness.weightloss.homeworkout.widget
+
+import app.util.crypto.ViewUtils
+
+class ListItemLambda(
+    list: ArrayList<*>,
+    private val itemStyle: Int,
+    private val parentFlags: Int,
+    private val idx: Int
+) : yj.m_2<n0.c_2, Int, a1.k_2, Int, Unit> {
+
+    private val items: List<*> = list
+
+    override fun invoke(scope: n0.c_2, index: Int, composer: a1.k_2, changed: Int) {
+        renderItem(scope, index, composer, changed)
+    }
+
+    fun renderItem(scope: n0.c_2, index: Int, composer: a1.k_2, changed: Int) {
+        // Skip the item when neither the scope nor the index changed.
+        var flags = changed
+        if ((changed and 0xe) == 0) {
+            flags = (if ((composer as a1.y_2).f(scope)) 4 else 2) or changed
+        }
+        if ((changed and 0x70) == 0) {
+            flags = flags or (if ((composer as a1.y_2).d(index)) 32 else 16)
+        }
+        if ((flags and 0x2db) == 146) {
+            val composerImpl = composer as a1.y_2
+            if (composerImpl.G()) {
+                composerImpl.a0()
+                return
+            }
+        }
+        a1.z_2.a
+        when (idx) {
+            0 -> {
+                ViewUtils.itemText(
+                    itemStyle,
+                    parentFlags and 0xe,
+                    composer,
+                    (items[index] as Number).toInt().toString()
+                )
+            }
+
+            else -> {
+                ViewUtils.itemText(
+                    itemStyle,
+                    parentFlags and 0xe,
+                    composer,
+                    mk.t_2.q(items[index] as String, " ")
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package workout.fitness.weightloss.homeworkout.widget;
+
+import app.ui.layout.t1_2;
+
+import j0.u1_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import n0.e0_2;
+
+import app.tts.r_2;
+
+import util.CoroutineUtils;
+
+public final class ScrollStepAnimation extends SuspendLambda implements Function2 {
+    public int label;
+    public final e0_2 listState;
+    public final int fromIndex;
+    public final int toIndex;
+    public final float itemSize;
+    public final int duration;
+    public final int delay;
+
+    public ScrollStepAnimation(e0_2 listState, int fromIndex, int toIndex, float itemSize, int duration, int delay, Continuation continuation) {
+        super(2, continuation);
+        this.listState = listState;
+        this.fromIndex = fromIndex;
+        this.toIndex = toIndex;
+        this.itemSize = itemSize;
+        this.duration = duration;
+        this.delay = delay;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScrollStepAnimation(this.listState, this.fromIndex, this.toIndex, this.itemSize, this.duration, this.delay, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScrollStepAnimation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        } else {
+            CoroutineUtils.throwOnFailure(obj);
+            float offset = Math.abs(this.fromIndex - this.toIndex) * this.itemSize * -1;
+            t1_2 spec = r_2.O0(this.duration, this.delay, null, 4);
+            this.label = 1;
+            if (u1_2.a(this.listState, offset, spec, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package yj;
+
+public interface e extends lj.b_2 {}

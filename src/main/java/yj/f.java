@@ -1,0 +1,3 @@
+package yj;
+
+public interface f extends lj.b_2 {}
