@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import com.android.billing.data.PurchaseData
 import com.android.billing.data.SkuDetail
 
-import fa.j_2
+import com.android.billingclient.api.ProductDetails
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -93,7 +93,7 @@ object PurchaseCache {
 
     // 安卓原生iap 平台相关
 
-    fun cacheSkuDetails(productList: ArrayList<j_2>) {
+    fun cacheSkuDetails(productList: ArrayList<ProductDetails>) {
         for (product in productList) {
             val sku = product.c
             val type = product.d

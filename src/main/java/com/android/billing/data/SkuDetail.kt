@@ -1,7 +1,7 @@
 package com.android.billing.data
 
 import androidx.annotation.Keep
-import fa.j_2
+import com.android.billingclient.api.ProductDetails
 
 @Keep
 data class SkuDetail(
@@ -12,7 +12,7 @@ data class SkuDetail(
     val priceCurrencyCode: String?,
     val title: String?,
     val description: String?,
-    val productDetails: j_2,
+    val productDetails: ProductDetails,
 )
 {
 

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.play_billing;
+
+/** Stand-in for Google Play Billing's internal log record of a billing request; the app only passes it on. */
+public final class zzic {
+}
