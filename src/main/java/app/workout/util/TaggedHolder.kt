@@ -425,7 +425,7 @@ class TaggedHolder(@JvmField val kind: Int, first: Any?, second: Any?) : Callbac
                 builder.zzk(info)
             }
             builder.zzi(event)
-            (secondary as OverflowMenuCallback).send(builder.zzc() as zziv)
+            (secondary as OverflowMenuCallback).logEvent(builder.zzc() as zziv)
         } catch (th: Throwable) {
             zzb.zzk("BillingLogger", "Unable to log.")
         }
@@ -440,7 +440,7 @@ class TaggedHolder(@JvmField val kind: Int, first: Any?, second: Any?) : Callbac
                 builder.zzk(info)
             }
             builder.zzj(request)
-            (secondary as OverflowMenuCallback).send(builder.zzc() as zziv)
+            (secondary as OverflowMenuCallback).logEvent(builder.zzc() as zziv)
         } catch (th: Throwable) {
             zzb.zzk("BillingLogger", "Unable to log.")
         }
