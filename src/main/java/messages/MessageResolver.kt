@@ -2,6 +2,7 @@ package messages
 
 import android.content.Context
 import text.ComposeTextHelper
+import workout.fitness.weightloss.homeworkout.R
 
 object MessageResolver {
     @JvmField

@@ -3,7 +3,7 @@ package app.activities
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.R
+import workout.fitness.weightloss.homeworkout.R
 import app.base.BaseViewModel
 import app.base.ParcelableItem
 import app.base.ViewUtils

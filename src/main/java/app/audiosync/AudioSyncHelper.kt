@@ -26,6 +26,7 @@ import ui.MessageRunnable
 import java.io.File
 import java.util.Locale
 import java.util.Random
+import workout.fitness.weightloss.homeworkout.R
 
 object AudioSyncHelper {
 

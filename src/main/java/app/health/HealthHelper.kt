@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import app.health.h_2
 import workout.Workout
+import workout.fitness.weightloss.homeworkout.R
 
 class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk.b_2, uk.r_2, w2.l0_2,
     x9.c0_2, ha.c_2 {

@@ -9,6 +9,7 @@ import app.util.time.TimeUtils
 import app.workout.util.WorkoutHelper
 import java.io.Serializable
 import java.util.HashMap
+import workout.fitness.weightloss.homeworkout.R
 
 suspend fun loadDayStreak(savedStateHandle: SavedStateHandle, repository: WorkoutStatsViewModel) {
   val jsonResId2 = CoroutineUtils.decodeString("", "")

@@ -10,6 +10,7 @@ import app.tts.SoundPlayer
 import app.ui.anim.ClickHandlerLambda
 import app.util.crypto.ViewUtils
 import kotlin.jvm.internal.Ref
+import workout.fitness.weightloss.homeworkout.R
 
 class TickEventHandler(
   private val countdown: Ref.IntRef,

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.data.vo.ActionListVo
 import androidx.lifecycle.data.vo.WorkoutVo
-import app.R
+import workout.fitness.weightloss.homeworkout.R
 import app.account.AppSettings
 import app.analytics.AnalyticsLogger
 import app.audiosync.AudioDownloadListener

@@ -3,6 +3,7 @@ package app.workout4
 import android.content.Context
 import app.settings.AppSettings
 import common.CoroutineUtils
+import workout.fitness.weightloss.homeworkout.R
 
  object LayoutHelper {
   init {
