@@ -10,6 +10,8 @@ kotlinc's output) and moves each file that an error names onto the list, until b
 Run it after `mvn test` has once fetched and unpacked the libraries and generated R (build/app/target)."""
 import os, re, subprocess, sys, shutil
 
+if '--help' in sys.argv or '-h' in sys.argv:
+    sys.exit(__doc__)
 top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 app = os.path.join(top, 'build', 'app')
 target = os.path.join(app, 'target')
