@@ -83,9 +83,9 @@ while True:
     if not bad:
         sys.exit(text[-5000:])
     excluded |= bad
-    with open(listing, 'w') as h:
-        h.write('# The sources that do not compile yet (build/prune-sources.py): the build leaves them out.\n')
-        h.write(''.join(f + '\n' for f in sorted(excluded)))
+with open(listing, 'w') as h:
+    h.write('# The sources that do not compile yet (build/prune-sources.py): the build leaves them out.\n')
+    h.write(''.join(f + '\n' for f in sorted(excluded)))
 print('%d of %d sources left out' % (len(excluded), len(every)))
 if trying:
     print('now compiling: %d of the %d tried' % (len(trying - excluded), len(trying)))
