@@ -32,7 +32,7 @@ class LimitLineRenderer(
     override fun o(canvas: Canvas, fixedPosition: Float, pts: FloatArray, offset: Float) {
         val labelCount = w.m
 
-        for (i in (if (!app.video.G) 1 else 0) until if (app.video.H) labelCount else labelCount - 1) {
+        for (i in (if (!w.G) 1 else 0) until if (w.H) labelCount else labelCount - 1) {
             val text = w.c(i)
             canvas.drawText(text, fixedPosition, pts[i * 2 + 1] + offset, this.i)
         }

@@ -194,7 +194,7 @@ class WeightChartView(context: Context) : FrameLayout(context) {
 
         val mChart = chart as va.c_2
         mChart.axisLeft.e(axisMax.toFloat())
-        mChart.axisLeft.f(0)
+        mChart.axisLeft.f(0f)
 
         val emptySet = mutableListOf<xa.c_2>()
         valueSet.forEach { e ->

@@ -2,13 +2,13 @@ package workout.fitness.weightloss.homeworkout.widget
 
 import java.math.BigDecimal
 
-import chart.LabelFormatter
+import ya.c_2
 
 class AxisValueFormatter(
     private val chartData: WeightChartView,
     private val kind: Int
-) : LabelFormatter() {
-    override fun format(value: Float): String {
+) : c_2() {
+    override fun a(value: Float): String {
         return when (kind) {
             0 -> {
                 var tmpValue = value

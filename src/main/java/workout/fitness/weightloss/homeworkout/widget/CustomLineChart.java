@@ -122,7 +122,7 @@ public class CustomLineChart extends va.e {
         if (A0.a)
             C0.m(A0.E, A0.D);
         if (w.a)
-            F0.m(app.video.E, app.video.D);
+            F0.m(w.E, w.D);
 
         F0.q(canvas);
         B0.r(canvas);

@@ -19,7 +19,7 @@ import app.chart.ChartMarkerView
 import app.chart.CubicLineRenderer
 import app.chart.LimitLineRenderer
 import app.chart.LimitLineRenderer2
-import render.MonthLine
+import app.chart.LimitLine
 import app.settings.AppSettings
 import util.CoroutineUtils
 import util.TimeUtils
@@ -248,7 +248,7 @@ class WeightChartView @JvmOverloads constructor(context: Context) : FrameLayout(
         while (!dateCalendar.after(tomorrowCalendar)) {
             val day = dateCalendar.get(java.util.Calendar.DAY_OF_MONTH)
             if (day == 1) {
-                val startOfMonthLimitLine = MonthLine(addDayCount + 1)
+                val startOfMonthLimitLine = LimitLine(addDayCount + 1)
                 startOfMonthLimitLine.label = TimeUtils.formatMonth(dateCalendar.timeInMillis)
                 startOfMonthLimitLine.lineColor = ContextCompat.getColor(
                     context,
@@ -346,7 +346,7 @@ class WeightChartView @JvmOverloads constructor(context: Context) : FrameLayout(
         val line2 = wa.g_2(targetWeight)
         val _targetWeight = targetWeight.toDouble()
         // 1: target inside the axis range, 16: above it, 0: below it.
-        leftYAxisRenderer?.targetLinePosition = if (yAxisMinimumkg <= _targetWeight && _targetWeight <= yAxisMaximumkg) {
+        leftYAxisRenderer?.flags = if (yAxisMinimumkg <= _targetWeight && _targetWeight <= yAxisMaximumkg) {
             1
         } else if (_targetWeight > yAxisMinimumkg) {
             16
