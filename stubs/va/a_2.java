@@ -13,6 +13,10 @@ public class a_2 extends c_2 {
         super(context, attrs);
     }
 
+    public a_2(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
     @Override
     public void h() {
         super.h();

@@ -35,6 +35,10 @@ public abstract class c_2 extends d_2 {
         super(context, attrs);
     }
 
+    public c_2(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
     @Override
     public void h() {
         super.h();
@@ -258,8 +262,9 @@ public abstract class c_2 extends d_2 {
         gridBackground.setColor(color);
     }
 
+    /** Extra offsets: set in dp, read in px. */
     public float getExtraLeftOffset() {
-        return extraLeft / fb.g_2.c(1f);
+        return extraLeft;
     }
 
     public void setExtraLeftOffset(float dp) {
@@ -267,7 +272,7 @@ public abstract class c_2 extends d_2 {
     }
 
     public float getExtraTopOffset() {
-        return extraTop / fb.g_2.c(1f);
+        return extraTop;
     }
 
     public void setExtraTopOffset(float dp) {
@@ -275,7 +280,7 @@ public abstract class c_2 extends d_2 {
     }
 
     public float getExtraRightOffset() {
-        return extraRight / fb.g_2.c(1f);
+        return extraRight;
     }
 
     public void setExtraRightOffset(float dp) {
@@ -283,7 +288,7 @@ public abstract class c_2 extends d_2 {
     }
 
     public float getExtraBottomOffset() {
-        return extraBottom / fb.g_2.c(1f);
+        return extraBottom;
     }
 
     public void setExtraBottomOffset(float dp) {

@@ -38,7 +38,11 @@ public abstract class d_2 extends View {
     }
 
     public d_2(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public d_2(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         h();
     }
 

@@ -4,107 +4,106 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.RectF
 import android.util.AttributeSet
-import va.ChartView
 
-class StepBarChart(context: Context, attributeSet: AttributeSet?) : ChartView(context, attributeSet, 0) {
+class StepBarChart(context: Context, attributeSet: AttributeSet?) : va.a_2(context, attributeSet, 0) {
 
     val clipBounds = RectF()
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        if (mChartData == null) {
+        if (b == null) {
             return
         }
 
         System.currentTimeMillis()
 
-        drawDataSet(canvas)
+        o(canvas)
 
-        if (mDirty) {
-            calcOffsets()
-        }
-
-        if (mLeftAxis.isEnabled) {
-            mLeftRenderer.computeAxis(mLeftAxis.axisMin, mLeftAxis.axisMax)
+        if (k0) {
+            l()
         }
 
-        if (mRightAxis.isEnabled) {
-            mRightRenderer.computeAxis(mRightAxis.axisMin, mRightAxis.axisMax)
+        if (z0.a) {
+            B0.m(z0.E, z0.D)
         }
 
-        if (mXAxis.isEnabled) {
-            mXRenderer.computeAxis(mXAxis.axisMin, mXAxis.axisMax)
+        if (A0.a) {
+            C0.m(A0.E, A0.D)
         }
 
-        mXRenderer.drawBackground(canvas)
-
-        mLeftRenderer.drawGridLines(canvas)
-        mRightRenderer.drawGridLines(canvas)
-
-        if (mXAxis.drawLabels) {
-            mXRenderer.drawLabels(canvas)
-        }
-        if (mLeftAxis.drawLabels) {
-            mLeftRenderer.drawLabels(canvas)
-        }
-        if (mRightAxis.drawLabels) {
-            mRightRenderer.drawLabels(canvas)
+        if (w.a) {
+            F0.m(w.E, w.D)
         }
 
-        if (mXAxis.isEnabled && mXAxis.drawGridLines) {
-            mXRenderer.drawLines(canvas)
+        F0.q(canvas)
+
+        B0.r(canvas)
+        C0.r(canvas)
+
+        if (w.y) {
+            F0.r(canvas)
         }
-        if (mLeftAxis.isEnabled && mLeftAxis.drawGridLines) {
-            mLeftRenderer.drawLines(canvas)
+        if (z0.y) {
+            B0.s(canvas)
         }
-        if (mRightAxis.isEnabled && mRightAxis.drawGridLines) {
-            mRightRenderer.drawLines(canvas)
+        if (A0.y) {
+            C0.s(canvas)
+        }
+
+        if (w.a && w.x) {
+            F0.s(canvas)
+        }
+        if (z0.a && z0.x) {
+            B0.t(canvas)
+        }
+        if (A0.a && A0.x) {
+            C0.t(canvas)
         }
 
         val clipRestoreCount = canvas.save()
 
         // Clip to the content area, extended upwards by the extra top offset
-        clipBounds.set(mViewPortHandler.contentRect)
+        clipBounds.set(T.b)
         clipBounds.top -= getExtraTopOffset().toFloat()
 
         canvas.clipRect(clipBounds)
 
-        mHighlightRenderer.drawBackground(canvas)
+        R.m(canvas)
 
-        if (!mXAxis.drawLabels) {
-            mXRenderer.drawLabels(canvas)
+        if (!w.y) {
+            F0.r(canvas)
         }
-        if (!mLeftAxis.drawLabels) {
-            mLeftRenderer.drawLabels(canvas)
+        if (!z0.y) {
+            B0.s(canvas)
         }
-        if (!mRightAxis.drawLabels) {
-            mRightRenderer.drawLabels(canvas)
+        if (!A0.y) {
+            C0.s(canvas)
         }
 
-        if (hasHighlights()) {
-            mHighlightRenderer.drawHighlighted(canvas, mHighlights)
+        if (k()) {
+            R.o(canvas, d0)
         }
 
         canvas.restoreToCount(clipRestoreCount)
 
-        mHighlightRenderer.drawValues(canvas)
+        R.n(canvas)
 
-        if (mXAxis.isEnabled && !mXAxis.drawGridLines) {
-            mXRenderer.drawLines(canvas)
+        if (w.a && !w.x) {
+            F0.s(canvas)
         }
-        if (mLeftAxis.isEnabled && !mLeftAxis.drawGridLines) {
-            mLeftRenderer.drawLines(canvas)
+        if (z0.a && !z0.x) {
+            B0.t(canvas)
         }
-        if (mRightAxis.isEnabled && !mRightAxis.drawGridLines) {
-            mRightRenderer.drawLines(canvas)
+        if (A0.a && !A0.x) {
+            C0.t(canvas)
         }
 
-        mXRenderer.drawExtras(canvas)
-        mLeftRenderer.drawExtras(canvas)
-        mRightRenderer.drawExtras(canvas)
-        mHighlightRenderer.drawForeground(canvas)
-        mLegendRenderer.drawLegend(canvas)
-        drawMarkers(canvas)
-        drawDescription(canvas)
+        F0.p(canvas)
+        B0.q(canvas)
+        C0.q(canvas)
+        R.p(canvas)
+        Q.n(canvas)
+        d(canvas)
+        e(canvas)
     }
 }
