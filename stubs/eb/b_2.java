@@ -74,7 +74,7 @@ public class b_2 extends DataRenderer {
     @Override
     public void p(Canvas canvas) {
         xa.a_2 data = v.getBarData();
-        if (data == null) return;
+        if (data == null || !v.valuesShown()) return;
         for (xa.h_2 set : data.sets) {
             if (!set.e || !set.k) continue;
             i.setTextSize(set.n);

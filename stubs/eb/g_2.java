@@ -126,7 +126,7 @@ public class g_2 extends h_2 {
     @Override
     public void p(Canvas canvas) {
         xa.j_2 data = w.getLineData();
-        if (data == null) return;
+        if (data == null || !((va.c_2) w).valuesShown()) return;
         for (xa.h_2 set : data.sets) {
             if (!set.e || !set.k) continue;
             i.setTextSize(set.n);

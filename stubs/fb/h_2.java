@@ -64,8 +64,7 @@ public class h_2 {
 
     /** Takes the matrix as the new touch matrix, limited to the scale range and to the content; copies it back. */
     public Matrix g(Matrix matrix, View view, boolean invalidate) {
-        a.set(matrix);
-        a.getValues(values);
+        matrix.getValues(values);
         i = Math.min(Math.max(g, values[Matrix.MSCALE_X]), h);
         j = Math.min(Math.max(e, values[Matrix.MSCALE_Y]), f);
         float maxTransX = -b.width() * (i - 1f) - l;
@@ -75,7 +74,7 @@ public class h_2 {
         values[Matrix.MTRANS_X] = Math.min(Math.max(values[Matrix.MTRANS_X], maxTransX), l);
         values[Matrix.MTRANS_Y] = Math.max(Math.min(values[Matrix.MTRANS_Y], maxTransY), -m);
         a.setValues(values);
-        matrix.set(a);
+        matrix.setValues(values);
         if (invalidate && view != null) {
             view.invalidate();
         }

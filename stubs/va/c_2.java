@@ -26,6 +26,7 @@ public abstract class c_2 extends d_2 {
     private Paint gridBackground;
     private boolean drawGridBackground;
     private float extraLeft, extraTop, extraRight, extraBottom;
+    private int maxVisibleValues;
 
     public c_2(Context context) {
         super(context);
@@ -54,6 +55,16 @@ public abstract class c_2 extends d_2 {
         gridBackground.setStyle(Paint.Style.FILL);
         gridBackground.setColor(Color.rgb(240, 240, 240));
         N = new db.b_2(this);
+        maxVisibleValues = 100;
+    }
+
+    public void setMaxVisibleValueCount(int count) {
+        maxVisibleValues = count;
+    }
+
+    /** Values are written on the data while fewer entries than the maximum, times the zoom, are shown. */
+    public boolean valuesShown() {
+        return b != null && b.e() < maxVisibleValues * T.i;
     }
 
     @Override

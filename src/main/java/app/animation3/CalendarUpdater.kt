@@ -184,11 +184,11 @@ class CalendarUpdater(
             synchronized(chartView.lock) {
                 val chartData = chartView.buildChartData(WeightChartView.fillMissingDays(data, startMillis))
                 val chart = chartView.chart
-                chart.clear()
+                chart.b()
                 chart.setData(chartData)
                 chart.setMaxVisibleValueCount(7)
-                val scale = chart.xAxis.axisRange / 7.0f
-                chart.viewPortHandler.setMinMaxScaleX(scale, scale)
+                val scale = chart.xAxis.F / 7.0f
+                chart.viewPortHandler.i(scale, scale)
             }
             Unit
         }
@@ -201,11 +201,11 @@ class CalendarUpdater(
             synchronized(chartView.lock) {
                 val chartData = chartView.buildChartData(DayChartView.fillMissingDays(data, startMillis))
                 val chart = chartView.chart
-                chart.clear()
+                chart.b()
                 chart.setData(chartData)
                 chart.setMaxVisibleValueCount(7)
-                val scale = chart.xAxis.axisRange / 7.0f
-                chart.viewPortHandler.setMinMaxScaleX(scale, scale)
+                val scale = chart.xAxis.F / 7.0f
+                chart.viewPortHandler.i(scale, scale)
             }
             Unit
         }
