@@ -4,19 +4,19 @@ import base.ActionFrameStore;
 
 import state.FloatState;
 
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.Flow2;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.tts.AnimationSpecs;
 
 import operators.FlowCollect;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.CoroutineUtils;
 
@@ -34,14 +34,14 @@ public final class SuspendLambdaAction extends SuspendLambda implements Function
     public final Context2 scope;
     public final FloatState holder;
 
-    public SuspendLambdaAction(Context2 scope, FloatState holder, Continuation2 completion) {
+    public SuspendLambdaAction(Context2 scope, FloatState holder, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.holder = holder;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SuspendLambdaAction(scope, holder, completion);
     }
 
@@ -78,6 +78,6 @@ public final class SuspendLambdaAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SuspendLambdaAction) create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendLambdaAction) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

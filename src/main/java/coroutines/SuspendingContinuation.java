@@ -1,10 +1,10 @@
 package coroutines;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import operators.SuspendCaller;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends ContinuationImpl {
     public final SuspendCaller upstream;
@@ -12,7 +12,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(SuspendCaller upstream, Continuation2 completion) {
+    public SuspendingContinuation(SuspendCaller upstream, Continuation completion) {
         super(completion);
         this.upstream = upstream;
     }

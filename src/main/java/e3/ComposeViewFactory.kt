@@ -6,7 +6,7 @@ import a1.i1_2
 import a1.m_2
 import android.content.Context
 import android.view.View
-import app.ext.e0_2
+import kotlinx.coroutines.CoroutineScope
 import i1.SaveableStateRegistry
 import kotlin.jvm.internal.Lambda
 import app.animation3.PlanComponents
@@ -50,7 +50,7 @@ class h_2 : Lambda<Any?>, Function0<Any?> {
     }
 
     constructor(
-        scope: e0_2,
+        scope: CoroutineScope,
         state: MainPlanState,
         listState: n0.e0_2,
         position: Int,
@@ -77,7 +77,7 @@ class h_2 : Lambda<Any?>, Function0<Any?> {
             else -> {
                 val selected = fourth as i1_2
                 val index = (selected as a3_2).d()
-                PlanComponents.select(first as e0_2, second as MainPlanState, third as n0.e0_2, value, index, false)
+                PlanComponents.select(first as CoroutineScope, second as MainPlanState, third as n0.e0_2, value, index, false)
                 return Unit
             }
         }

@@ -1,9 +1,9 @@
 package guide;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.media.MediaPlayerPool;
 import app.billing2.AppKeys;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.util.CoroutineUtils;
 import app.collections.CollectionUtils;
 
@@ -18,19 +18,19 @@ import workout.fitness.weightloss.homeworkout.ui.guide.GuideActivity;
 public final class CacheWarmupRoutine extends SuspendLambda implements Function2 {
     public final GuideActivity activity;
 
-    public CacheWarmupRoutine(GuideActivity guideActivity, Continuation2 continuation) {
+    public CacheWarmupRoutine(GuideActivity guideActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = guideActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheWarmupRoutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CacheWarmupRoutine) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheWarmupRoutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

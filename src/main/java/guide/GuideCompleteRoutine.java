@@ -2,11 +2,11 @@ package guide;
 
 import android.content.Intent;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.AppSettings;
 import app.billing2.PurchaseUtils;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.prefs.DelayScheduler;
 import ek.PropertyRef;
 import app.util.CoroutineUtils;
@@ -25,19 +25,19 @@ public final class GuideCompleteRoutine extends SuspendLambda implements Functio
     // Current step of the suspend state machine
     public int label;
 
-    public GuideCompleteRoutine(GuideActivity guideActivity, Continuation2 continuation) {
+    public GuideCompleteRoutine(GuideActivity guideActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = guideActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GuideCompleteRoutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideCompleteRoutine) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideCompleteRoutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package guide;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.guide.BackEvent;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.util.CoroutineUtils;
 
 import kotlin.Unit;
@@ -18,13 +18,13 @@ public final class GuideResultHandler extends SuspendLambda implements Function2
     // Event handed in through create()
     public Object value;
 
-    public GuideResultHandler(GuideActivity guideActivity, Continuation2 continuation) {
+    public GuideResultHandler(GuideActivity guideActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = guideActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GuideResultHandler handler = new GuideResultHandler(this.activity, continuation);
         handler.value = obj;
         return handler;
@@ -32,7 +32,7 @@ public final class GuideResultHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideResultHandler) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideResultHandler) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

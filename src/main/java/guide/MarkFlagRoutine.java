@@ -1,9 +1,9 @@
 package guide;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.AppSettings;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.prefs.DelayScheduler;
 import ek.PropertyRef;
 import app.util.CoroutineUtils;
@@ -15,18 +15,18 @@ public final class MarkFlagRoutine extends SuspendLambda implements Function2 {
     // Current step of the suspend state machine
     public int label;
 
-    public MarkFlagRoutine(Continuation2 continuation) {
+    public MarkFlagRoutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkFlagRoutine(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return new MarkFlagRoutine((Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+        return new MarkFlagRoutine((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

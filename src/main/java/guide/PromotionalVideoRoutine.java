@@ -1,9 +1,9 @@
 package guide;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.guide.OnboardingStep;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.util.CoroutineUtils;
 import app.helpers.ArrayUtils;
 
@@ -18,20 +18,20 @@ public final class PromotionalVideoRoutine extends SuspendLambda implements Func
     // Current step of the suspend state machine
     public int label;
 
-    public PromotionalVideoRoutine(Continuation2 continuation, PromotionalVideoActivity promotionalVideoActivity, OnboardingStep binding) {
+    public PromotionalVideoRoutine(Continuation continuation, PromotionalVideoActivity promotionalVideoActivity, OnboardingStep binding) {
         super(2, continuation);
         this.activity = promotionalVideoActivity;
         this.binding = binding;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PromotionalVideoRoutine(continuation, this.activity, this.binding);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PromotionalVideoRoutine) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PromotionalVideoRoutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package guide;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.AppSettings;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.prefs.DelayScheduler;
 import ek.PropertyRef;
 import app.util.CoroutineUtils;
@@ -15,18 +15,18 @@ public final class ResetProgressRoutine extends SuspendLambda implements Functio
     // Current step of the suspend state machine
     public int label;
 
-    public ResetProgressRoutine(Continuation2 continuation) {
+    public ResetProgressRoutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetProgressRoutine(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return new ResetProgressRoutine((Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+        return new ResetProgressRoutine((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

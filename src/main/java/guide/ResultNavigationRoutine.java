@@ -2,10 +2,10 @@ package guide;
 
 import android.content.Intent;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.util.CoroutineUtils;
 
 import kotlin.Pair;
@@ -24,19 +24,19 @@ import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 public final class ResultNavigationRoutine extends SuspendLambda implements Function2 {
     public final GuideResultActivity activity;
 
-    public ResultNavigationRoutine(GuideResultActivity guideResultActivity, Continuation2 continuation) {
+    public ResultNavigationRoutine(GuideResultActivity guideResultActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = guideResultActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultNavigationRoutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ResultNavigationRoutine) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultNavigationRoutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

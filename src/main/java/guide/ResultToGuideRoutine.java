@@ -2,10 +2,10 @@ package guide;
 
 import android.content.Intent;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.AppSettings;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.prefs.DelayScheduler;
 import ek.PropertyRef;
 import app.util.CoroutineUtils;
@@ -24,19 +24,19 @@ public final class ResultToGuideRoutine extends SuspendLambda implements Functio
     // Current step of the suspend state machine
     public int label;
 
-    public ResultToGuideRoutine(GuideResultActivity guideResultActivity, Continuation2 continuation) {
+    public ResultToGuideRoutine(GuideResultActivity guideResultActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = guideResultActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultToGuideRoutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ResultToGuideRoutine) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultToGuideRoutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

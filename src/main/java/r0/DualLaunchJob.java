@@ -38,7 +38,7 @@ public final class DualLaunchJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DualLaunchJob job = (DualLaunchJob) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return job.invokeSuspend(unit);
     }
 

@@ -36,6 +36,6 @@ public final class ViewRectResponder implements BringIntoViewResponder {
         if (translated != null) {
             view.requestRectangleOnScreen(new Rect((int) translated.left, (int) translated.top, (int) translated.right, (int) translated.bottom), false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

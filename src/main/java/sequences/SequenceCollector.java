@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 public abstract class SequenceCollector {
 
-    public abstract void emitValue(Object value, pj.e continuation);
+    public abstract void emitValue(Object value, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object collectIterator(Iterator iterator, pj.e continuation);
+    public abstract Object collectIterator(Iterator iterator, kotlin.coroutines.Continuation continuation);
 }

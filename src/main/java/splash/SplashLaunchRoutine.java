@@ -14,7 +14,7 @@ import app.coroutine.SuspendState;
 import app.coroutines.internal.SuspendBlock;
 import app.crash.CounterFilter;
 import app.sound.CursorHelper;
-import app.ext.CoroutineDelay;
+import kotlinx.coroutines.DelayKt;
 import app.ext.TaskScope;
 import app.flow.ObservableValue;
 import app.helpers.AppHelpers;
@@ -115,7 +115,7 @@ public final class SplashLaunchRoutine extends SuspendBlock implements Function2
 
                                     long delayMs = splashActivity.splashDelayMs;
                                     this.state = 1;
-                                    if (CoroutineDelay.delay(delayMs, this) == result) {
+                                    if (DelayKt.delay(delayMs, this) == result) {
                                        return result;
                                     }
                                     break;
@@ -167,7 +167,7 @@ public final class SplashLaunchRoutine extends SuspendBlock implements Function2
                            }
 
                            this.state = 3;
-                           if (CoroutineDelay.delay(300L, this) == result) {
+                           if (DelayKt.delay(300L, this) == result) {
                               return result;
                            }
                         }

@@ -14,27 +14,27 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.R;
 
-public final class BuildItemsCoroutine extends rj.i_2 implements Function2 {
+public final class BuildItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final DistanceDialogViewModel viewModel;
 
-    public BuildItemsCoroutine(DistanceDialogViewModel distanceDialogViewModel, pj.e continuation) {
+    public BuildItemsCoroutine(DistanceDialogViewModel distanceDialogViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = distanceDialogViewModel;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BuildItemsCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BuildItemsCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BuildItemsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         DistanceDialogViewModel distanceDialogViewModel = this.viewModel;
         if (((ActivityAddAndEditState) distanceDialogViewModel.uiState.getValue()).isInit) {

@@ -20,7 +20,7 @@ public final class CaloriesViewModel extends BaseViewModel {
     public CaloriesViewModel(@NotNull Application application, @NotNull androidx.lifecycle.w0_2 savedStateHandle) {
         super(application, savedStateHandle);
         ViewUtils.checkViewModelArgs("", "", application, "", "", savedStateHandle);
-        CommonUtils.launch(ScopeUtils.viewModelScope(this), hk.q0_2.b, 0, new WorkoutListLoader(savedStateHandle, this, null), 2);
+        CommonUtils.launch(ScopeUtils.viewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new WorkoutListLoader(savedStateHandle, this, null), 2);
     }
 
     @Override

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import common.CoroutineUtils;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.ext.DispatcherHolder;
 import app.tts.AnimationSpecs;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.activities.ActivitiesListState;
 import app.activities.ActivityItem;
 import scheduling.CoroutineDispatcher;
@@ -30,7 +30,7 @@ public final class EditWorkoutLauncher extends SuspendLambda implements Function
 
     public final ActivitiesListActivity activity;
 
-    public EditWorkoutLauncher(ActivityItem workout, ActivitiesListState source, ActivitiesListActivity activity, Continuation2 continuation) {
+    public EditWorkoutLauncher(ActivityItem workout, ActivitiesListState source, ActivitiesListActivity activity, Continuation continuation) {
         super(2, continuation);
         this.workout2 = workout;
         this.source = source;
@@ -38,13 +38,13 @@ public final class EditWorkoutLauncher extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EditWorkoutLauncher(workout2, source, activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditWorkoutLauncher) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EditWorkoutLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

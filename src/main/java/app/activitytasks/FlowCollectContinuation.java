@@ -1,33 +1,33 @@
 package app.activitytasks;
 
 import common.CoroutineUtils;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.StateFlow;
 import flowutil.FlowUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity;
 
 public final class FlowCollectContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final ActivityAddAndEditActivity activity;
 
-    public FlowCollectContinuation(ActivityAddAndEditActivity activityAddAndEditActivity, Continuation2 continuation) {
+    public FlowCollectContinuation(ActivityAddAndEditActivity activityAddAndEditActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = activityAddAndEditActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FlowCollectContinuation(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlowCollectContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlowCollectContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,14 +3,14 @@ package app.activitytasks;
 import android.database.Cursor;
 
 import common.CoroutineUtils;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.database.StateHolder;
 import workout.Workout;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import persistence.SqlStatement;
 import persistence.SupportDatabase;
 import app.activities.ActivityItem;
@@ -20,19 +20,19 @@ import app.sound.CursorHelper;
 public final class LatestWorkoutLoader extends SuspendLambda implements Function2 {
     public final ActivityItem workout;
 
-    public LatestWorkoutLoader(ActivityItem workout, Continuation2 continuation) {
+    public LatestWorkoutLoader(ActivityItem workout, Continuation continuation) {
         super(2, continuation);
         this.workout = workout;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LatestWorkoutLoader(workout, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LatestWorkoutLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LatestWorkoutLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,16 +3,16 @@ package app.activitytasks;
 import app.media.AnalyticsReporter;
 import app.base.ExerciseSession;
 import common.CoroutineUtils;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.ext.Dispatcher;
 import app.ext.DispatcherHolder;
 import dates.TimeUtils;
 import dispatch.DefaultDispatchers;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.activities.AddSuccessEffect;
 import app.util.crypto.AppContainer;
 import scheduling.DefaultScheduler;
@@ -26,20 +26,20 @@ public final class StreakAnalyticsContinuation extends SuspendLambda implements 
 
     public final ActivityAddAndEditActivity activity;
 
-    public StreakAnalyticsContinuation(ExerciseSession workout, ActivityAddAndEditActivity activity, Continuation2 continuation) {
+    public StreakAnalyticsContinuation(ExerciseSession workout, ActivityAddAndEditActivity activity, Continuation continuation) {
         super(2, continuation);
         this.workout = workout;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StreakAnalyticsContinuation(workout, activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StreakAnalyticsContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StreakAnalyticsContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,15 +3,15 @@ package app.activitytasks;
 import app.base.ExerciseSession;
 import common.CoroutineUtils;
 import context.CoroutineContext2;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.ext.Dispatcher;
 import app.ext.DispatcherHolder;
 import dispatch.DefaultDispatchers;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.EventLogger;
 import app.helpers.AppHelpers;
 import app.activities.AddSuccessEffect;
@@ -29,7 +29,7 @@ public final class StreakCheckContinuation extends SuspendLambda implements Func
 
     public final ExerciseSession workout;
 
-    public StreakCheckContinuation(boolean showStreak, ActivityAddAndEditActivity activity, ExerciseSession workout, Continuation2 continuation) {
+    public StreakCheckContinuation(boolean showStreak, ActivityAddAndEditActivity activity, ExerciseSession workout, Continuation continuation) {
         super(2, continuation);
         this.showStreak = showStreak;
         this.activity = activity;
@@ -37,13 +37,13 @@ public final class StreakCheckContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StreakCheckContinuation(showStreak, activity, workout, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StreakCheckContinuation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StreakCheckContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.animation3;
 
 import app.chart.StepChartView;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.counter.notify.CollectScope;
 import app.tts.AnimationSpecs;
 import app.ui.ScreenContentLambda;
 import app.ui3.LazyProviderLambda;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -24,13 +24,13 @@ public final class CollectFlowJob extends SuspendLambda implements Function2 {
   public Object scope;
   public final StepChartView chart;
 
-  public CollectFlowJob(StepChartView chart, Continuation2 continuation) {
+  public CollectFlowJob(StepChartView chart, Continuation continuation) {
     super(2, continuation);
     this.chart = chart;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 value2) {
+  public final Continuation create(Object value, Continuation value2) {
     CollectFlowJob function = new CollectFlowJob(chart, value2);
     function.scope = value;
     return function;
@@ -38,7 +38,7 @@ public final class CollectFlowJob extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((CollectFlowJob) create((CollectScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((CollectFlowJob) create((CollectScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -42,7 +42,7 @@ public final class CollectListStateJob extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CollectListStateJob collectListStateJob = (CollectListStateJob) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return collectListStateJob.invokeSuspend(unit);
     }
 
@@ -64,6 +64,6 @@ public final class CollectListStateJob extends SuspendLambda implements Function
         } else {
             throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

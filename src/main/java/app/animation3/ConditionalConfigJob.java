@@ -1,11 +1,11 @@
 package app.animation3;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.plan2.StepTrackerEnabled;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -17,20 +17,20 @@ public final class ConditionalConfigJob extends SuspendLambda implements Functio
   public final boolean enabled;
   public final Function1<StepTrackerEnabled, Unit> onConfigured;
 
-  public ConditionalConfigJob(boolean enabled, Function1<StepTrackerEnabled, Unit> onConfigured, Continuation2 continuation) {
+  public ConditionalConfigJob(boolean enabled, Function1<StepTrackerEnabled, Unit> onConfigured, Continuation continuation) {
     super(2, continuation);
     this.enabled = enabled;
     this.onConfigured = onConfigured;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 value2) {
+  public final Continuation create(Object value, Continuation value2) {
     return new ConditionalConfigJob(enabled, onConfigured, value2);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((ConditionalConfigJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((ConditionalConfigJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class CountdownJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CountdownJob countdownJob = (CountdownJob) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return countdownJob.invokeSuspend(unit);
     }
 
@@ -55,7 +55,7 @@ public final class CountdownJob extends SuspendLambda implements Function2 {
                 Integer next = new Integer(count - 1);
                 this.label = 1;
                 remaining.update(next);
-                if (Unit.a == coroutineSingletons) {
+                if (Unit.INSTANCE == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -64,6 +64,6 @@ public final class CountdownJob extends SuspendLambda implements Function2 {
         } else {
             throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,30 +3,30 @@ package app.animation3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CountdownSequence extends rj.i_2 implements Function2 {
+public final class CountdownSequence extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.k1_2 remaining;
     public final a1.k1_2 stage;
     public int step;
 
-    public CountdownSequence(a1.k1_2 mutableState, a1.k1_2 mutableState2, pj.e continuation) {
+    public CountdownSequence(a1.k1_2 mutableState, a1.k1_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.remaining = mutableState;
         this.stage = mutableState2;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CountdownSequence(this.remaining, this.stage, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountdownSequence) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CountdownSequence) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.step;
         Integer three = 3;
         Integer two = 2;
@@ -46,7 +46,7 @@ public final class CountdownSequence extends rj.i_2 implements Function2 {
                                     if (ri.a_2.h0(mutableState2) < 0) {
                                         mutableState.setValue(zero);
                                         this.step = 1;
-                                        if (hk.m0_2.a(1700L, this) == coroutineSingletons) {
+                                        if (kotlinx.coroutines.DelayKt.delay(1700L, this) == coroutineSingletons) {
                                             return coroutineSingletons;
                                         }
                                         break;
@@ -78,13 +78,13 @@ public final class CountdownSequence extends rj.i_2 implements Function2 {
                             }
                             mutableState2.setValue(zero);
                             this.step = 2;
-                            if (hk.m0_2.a(400L, this) == coroutineSingletons) {
+                            if (kotlinx.coroutines.DelayKt.delay(400L, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         }
                         mutableState.setValue(one);
                         this.step = 3;
-                        if (hk.m0_2.a(1700L, this) == coroutineSingletons) {
+                        if (kotlinx.coroutines.DelayKt.delay(1700L, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -93,13 +93,13 @@ public final class CountdownSequence extends rj.i_2 implements Function2 {
                     }
                     mutableState2.setValue(one);
                     this.step = 4;
-                    if (hk.m0_2.a(400L, this) == coroutineSingletons) {
+                    if (kotlinx.coroutines.DelayKt.delay(400L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
                 mutableState.setValue(two);
                 this.step = 5;
-                if (hk.m0_2.a(1700L, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(1700L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -108,13 +108,13 @@ public final class CountdownSequence extends rj.i_2 implements Function2 {
             }
             mutableState2.setValue(two);
             this.step = 6;
-            if (hk.m0_2.a(400L, this) == coroutineSingletons) {
+            if (kotlinx.coroutines.DelayKt.delay(400L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         mutableState.setValue(three);
         this.step = 7;
-        if (hk.m0_2.a(1700L, this) == coroutineSingletons) {
+        if (kotlinx.coroutines.DelayKt.delay(1700L, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

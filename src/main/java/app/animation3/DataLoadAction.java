@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
 
-public final class DataLoadAction extends rj.i_2 implements Function2 {
+public final class DataLoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.h1_2 repository;
     public final Function1 onResult;
     public Object scope;
     public int step;
 
-    public DataLoadAction(a1.h1_2 floatState, Function1 function1, pj.e continuation) {
+    public DataLoadAction(a1.h1_2 floatState, Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = floatState;
         this.onResult = function1;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DataLoadAction dataLoadAction = new DataLoadAction(this.repository, this.onResult, continuation);
 
         dataLoadAction.scope = obj;
@@ -31,12 +31,12 @@ public final class DataLoadAction extends rj.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DataLoadAction) create((e2.b0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DataLoadAction) create((e2.b0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.step == 0) {
             fc.a_2.Y1(obj);
             e2.b0_2 pointerScope = (e2.b0_2) this.scope;

@@ -2,17 +2,17 @@ package app.animation3;
 
 import state.FloatState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.plan2.AdjustPlanState;
 import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import app.ui.layout.FloatAnimator;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -26,20 +26,20 @@ public final class DelayedFadeInJob extends SuspendLambda implements Function2 {
   public final AdjustPlanState fadeTarget;
   public final FloatState alpha;
 
-  public DelayedFadeInJob(AdjustPlanState fadeTarget, FloatState alpha, Continuation2 continuation) {
+  public DelayedFadeInJob(AdjustPlanState fadeTarget, FloatState alpha, Continuation continuation) {
     super(2, continuation);
     this.fadeTarget = fadeTarget;
     this.alpha = alpha;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 value2) {
+  public final Continuation create(Object value, Continuation value2) {
     return new DelayedFadeInJob(fadeTarget, alpha, value2);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((DelayedFadeInJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((DelayedFadeInJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class DelayedFadeInJob extends SuspendLambda implements Function2 {
         }
 
         label = 1;
-        if (CoroutineDelay.delay(200L, this) == coroutineSuspended) {
+        if (DelayKt.delay(200L, this) == coroutineSuspended) {
           return coroutineSuspended;
         }
 

@@ -2,16 +2,16 @@ package app.animation3;
 
 import state.FloatState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.plan2.AdjustPlanState;
 import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import app.ui.layout.FloatAnimator;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -25,20 +25,20 @@ public final class FadeInAnimationJob extends SuspendLambda implements Function2
   public final AdjustPlanState fadeTarget;
   public final FloatState alpha;
 
-  public FadeInAnimationJob(AdjustPlanState fadeTarget, FloatState alpha, Continuation2 continuation) {
+  public FadeInAnimationJob(AdjustPlanState fadeTarget, FloatState alpha, Continuation continuation) {
     super(2, continuation);
     this.fadeTarget = fadeTarget;
     this.alpha = alpha;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 value2) {
+  public final Continuation create(Object value, Continuation value2) {
     return new FadeInAnimationJob(fadeTarget, alpha, value2);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((FadeInAnimationJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((FadeInAnimationJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -5,30 +5,30 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.FloatMapUpdateLambda;
 
-public final class GuideDelayAction extends rj.i_2 implements Function2 {
+public final class GuideDelayAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final j1.x_2 model;
     public final int index;
     public int stage;
 
-    public GuideDelayAction(j1.x_2 stateMap, int i, pj.e continuation) {
+    public GuideDelayAction(j1.x_2 stateMap, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = stateMap;
         this.index = i;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideDelayAction(this.model, this.index, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideDelayAction) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideDelayAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.stage;
         if (i == 0) {
             fc.a_2.Y1(obj);

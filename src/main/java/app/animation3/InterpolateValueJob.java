@@ -3,11 +3,11 @@ package app.animation3;
 import state.FloatState;
 import state.MutableFloatState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -25,7 +25,7 @@ public final class InterpolateValueJob extends SuspendLambda implements Function
   public final FloatState progress;
 
   public InterpolateValueJob(FloatState output, float startValue, int targetFrame, IntRange frameRange, FloatState progress,
-      Continuation2 continuation) {
+      Continuation continuation) {
     super(2, continuation);
     this.output = output;
     this.startValue = startValue;
@@ -35,13 +35,13 @@ public final class InterpolateValueJob extends SuspendLambda implements Function
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 value2) {
+  public final Continuation create(Object value, Continuation value2) {
     return new InterpolateValueJob(output, startValue, targetFrame, frameRange, progress, value2);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((InterpolateValueJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((InterpolateValueJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.animation3;
 
 import app.chart.WeightChartView;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function2;
 public final class InvalidateViewJob extends SuspendLambda implements Function2 {
   public final WeightChartView view;
 
-  public InvalidateViewJob(WeightChartView view, Continuation2 continuation) {
+  public InvalidateViewJob(WeightChartView view, Continuation continuation) {
     super(2, continuation);
     this.view = view;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 value2) {
+  public final Continuation create(Object value, Continuation value2) {
     return new InvalidateViewJob(view, value2);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((InvalidateViewJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((InvalidateViewJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -1,10 +1,10 @@
 package app.animation3;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -16,19 +16,19 @@ import workout.fitness.weightloss.homeworkout.widget.WeightChartView;
 public final class InvalidateWidgetJob extends SuspendLambda implements Function2 {
   public final WeightChartView widget;
 
-  public InvalidateWidgetJob(WeightChartView widget, Continuation2 continuation) {
+  public InvalidateWidgetJob(WeightChartView widget, Continuation continuation) {
     super(2, continuation);
     this.widget = widget;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 value2) {
+  public final Continuation create(Object value, Continuation value2) {
     return new InvalidateWidgetJob(widget, value2);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((InvalidateWidgetJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((InvalidateWidgetJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

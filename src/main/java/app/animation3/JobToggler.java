@@ -5,14 +5,14 @@ import app.plan2.AdjustPlanState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class JobToggler extends rj.i_2 implements Function2 {
+public final class JobToggler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AdjustPlanState config;
     public final a1.k1_2 loadingState;
     public final a1.k1_2 jobState;
     public final a1.k1_2 refreshState;
     public Object scope;
 
-    public JobToggler(AdjustPlanState adjustPlanState, a1.k1_2 mutableState, a1.k1_2 mutableState2, a1.k1_2 mutableState3, pj.e continuation) {
+    public JobToggler(AdjustPlanState adjustPlanState, a1.k1_2 mutableState, a1.k1_2 mutableState2, a1.k1_2 mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.config = adjustPlanState;
         this.loadingState = mutableState;
@@ -21,7 +21,7 @@ public final class JobToggler extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         JobToggler jobToggler = new JobToggler(this.config, this.loadingState, this.jobState, this.refreshState, continuation);
 
         jobToggler.scope = obj;
@@ -30,26 +30,26 @@ public final class JobToggler extends rj.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((JobToggler) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((JobToggler) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(obj);
 
-        hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         AdjustPlanState adjustPlanState = this.config;
         a1.k1_2 mutableState = this.loadingState;
         // When paused, cancels the running sequence; otherwise starts a new one and keeps its job.
         if (adjustPlanState.pauseGenerateAnim) {
-            hk.m1_2 job = (hk.m1_2) mutableState.getValue();
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableState.getValue();
             if (job != null) {
                 job.e(null);
             }
             return Unit.INSTANCE;
         }
-        hk.m1_2 launchedJob = fc.a_2.m1(coroutineScope, null, 0, new CountdownSequence(this.jobState, this.refreshState, null), 3);
+        kotlinx.coroutines.Job launchedJob = fc.a_2.m1(coroutineScope, null, 0, new CountdownSequence(this.jobState, this.refreshState, null), 3);
         mutableState.setValue(launchedJob);
         return Unit.INSTANCE;
     }

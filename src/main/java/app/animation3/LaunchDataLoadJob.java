@@ -33,7 +33,7 @@ public final class LaunchDataLoadJob extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LaunchDataLoadJob launchDataLoadJob = (LaunchDataLoadJob) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return launchDataLoadJob.invokeSuspend(unit);
     }
 
@@ -43,6 +43,6 @@ public final class LaunchDataLoadJob extends SuspendLambda implements Function2 
         CoroutineUtils.throwOnFailure(obj);
         ActivityHost activityHost = this.owner;
         CoroutineUtils.launch(AnimationSpecs.scopeOf(activityHost), null, 0, new LoadDataJob(activityHost, this.chartView, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

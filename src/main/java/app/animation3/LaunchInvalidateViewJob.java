@@ -1,13 +1,13 @@
 package app.animation3;
 
 import app.chart.WeightChartView;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.pedometer.dispatch.ActivityHost;
 import app.tts.AnimationSpecs;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -18,20 +18,20 @@ public final class LaunchInvalidateViewJob extends SuspendLambda implements Func
   public final ActivityHost host;
   public final WeightChartView view;
 
-  public LaunchInvalidateViewJob(ActivityHost host, WeightChartView view, Continuation2 continuation) {
+  public LaunchInvalidateViewJob(ActivityHost host, WeightChartView view, Continuation continuation) {
     super(2, continuation);
     this.host = host;
     this.view = view;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 value2) {
+  public final Continuation create(Object value, Continuation value2) {
     return new LaunchInvalidateViewJob(host, view, value2);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((LaunchInvalidateViewJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((LaunchInvalidateViewJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -2,13 +2,13 @@ package app.animation3;
 
 import state.FloatState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.plan2.MainTodayState;
 import app.plan2.ScrollStepLocation;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -26,7 +26,7 @@ public final class LaunchScrollToPositionJob extends SuspendLambda implements Fu
   public final FloatState pageIndex;
 
   public LaunchScrollToPositionJob(CoroutineScope coroutineScope, MainTodayState scrollState, ProgressState scope, Function1<ScrollStepLocation, Unit> onScrolled, FloatState pageIndex,
-      Continuation2 continuation) {
+      Continuation continuation) {
     super(2, continuation);
     this.coroutineScope = coroutineScope;
     this.scrollState = scrollState;
@@ -36,13 +36,13 @@ public final class LaunchScrollToPositionJob extends SuspendLambda implements Fu
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 value2) {
+  public final Continuation create(Object value, Continuation value2) {
     return new LaunchScrollToPositionJob(coroutineScope, scrollState, scope, onScrolled, pageIndex, value2);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((LaunchScrollToPositionJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((LaunchScrollToPositionJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

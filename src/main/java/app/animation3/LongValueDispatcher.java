@@ -8,30 +8,30 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class LongValueDispatcher extends rj.i_2 implements Function2 {
+public final class LongValueDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Long timestamp;
     public final Function1 callback;
     public int elapsed;
 
-    public LongValueDispatcher(Long l, Function1 function1, pj.e continuation) {
+    public LongValueDispatcher(Long l, Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.timestamp = l;
         this.callback = function1;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LongValueDispatcher(this.timestamp, this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LongValueDispatcher) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LongValueDispatcher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.elapsed;
         if (i == 0) {
             fc.a_2.Y1(obj);

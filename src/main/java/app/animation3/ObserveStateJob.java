@@ -1,11 +1,11 @@
 package app.animation3;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.sound.CursorHelper;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -23,20 +23,20 @@ public final class ObserveStateJob extends SuspendLambda implements Function2 {
   public final AppContext context;
   public final SubscriptionSource source;
 
-  public ObserveStateJob(AppContext context, SubscriptionSource source, Continuation2 continuation) {
+  public ObserveStateJob(AppContext context, SubscriptionSource source, Continuation continuation) {
     super(2, continuation);
     this.context = context;
     this.source = source;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 value2) {
+  public final Continuation create(Object value, Continuation value2) {
     return new ObserveStateJob(context, source, value2);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((ObserveStateJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((ObserveStateJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

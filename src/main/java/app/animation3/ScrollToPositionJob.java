@@ -3,14 +3,14 @@ package app.animation3;
 import state.FloatState;
 import state.MutableFloatState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.plan2.MainTodayState;
 import app.plan2.ScrollStepLocation;
 import app.ui.layout.FloatAnimationSpec;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -32,7 +32,7 @@ public final class ScrollToPositionJob extends SuspendLambda implements Function
   public final FloatState pageIndex;
 
   public ScrollToPositionJob(MainTodayState scrollState, ProgressState scope, Function1<ScrollStepLocation, Unit> onScrolled, FloatState pageIndex,
-      Continuation2 continuation) {
+      Continuation continuation) {
     super(2, continuation);
     this.scrollState = scrollState;
     this.scope = scope;
@@ -41,13 +41,13 @@ public final class ScrollToPositionJob extends SuspendLambda implements Function
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 value2) {
+  public final Continuation create(Object value, Continuation value2) {
     return new ScrollToPositionJob(scrollState, scope, onScrolled, pageIndex, value2);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((ScrollToPositionJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((ScrollToPositionJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -5,30 +5,30 @@ import app.billing2.FocusArea;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ShakeAnimation extends rj.i_2 implements Function2 {
+public final class ShakeAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final j1.x_2 model;
     public final FocusArea item;
     public int frame;
 
-    public ShakeAnimation(j1.x_2 stateMap, FocusArea focusArea, pj.e continuation) {
+    public ShakeAnimation(j1.x_2 stateMap, FocusArea focusArea, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = stateMap;
         this.item = focusArea;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShakeAnimation(this.model, this.item, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShakeAnimation) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShakeAnimation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.frame;
         FocusArea focusArea = this.item;
         j1.x_2 stateMap = this.model;

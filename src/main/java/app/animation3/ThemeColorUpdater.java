@@ -5,30 +5,30 @@ import app.plan2.AdjustPlanState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ThemeColorUpdater extends rj.i_2 implements Function2 {
+public final class ThemeColorUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final AdjustPlanState config;
     public final a1.k1_2 visibility;
 
-    public ThemeColorUpdater(AdjustPlanState adjustPlanState, a1.k1_2 mutableState, pj.e continuation) {
+    public ThemeColorUpdater(AdjustPlanState adjustPlanState, a1.k1_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.config = adjustPlanState;
         this.visibility = mutableState;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ThemeColorUpdater(this.config, this.visibility, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThemeColorUpdater) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeColorUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(obj);
 
         AdjustPlanState adjustPlanState = this.config;

@@ -11,13 +11,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TimerTickSync extends rj.i_2 implements Function2 {
+public final class TimerTickSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MainPlanState settings;
-    public final hk.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final n0.e0_2 dataSource;
     public final a1.i1_2 uiState;
 
-    public TimerTickSync(MainPlanState settings, hk.e0_2 scope, n0.e0_2 dataSource, a1.i1_2 uiState, pj.e continuation) {
+    public TimerTickSync(MainPlanState settings, kotlinx.coroutines.CoroutineScope scope, n0.e0_2 dataSource, a1.i1_2 uiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settings = settings;
         this.scope = scope;
@@ -26,18 +26,18 @@ public final class TimerTickSync extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TimerTickSync(this.settings, this.scope, this.dataSource, this.uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimerTickSync) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TimerTickSync) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(obj);
         MainPlanState mainPlanState = this.settings;
         if (mainPlanState.isDataInit) {
@@ -54,14 +54,14 @@ public final class TimerTickSync extends rj.i_2 implements Function2 {
                     a1.i1_2 state = this.uiState;
                     // The scroll target is capped at 27.
                     if (count > 27) {
-                        hk.e0_2 coroutineScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         MainPlanState plan = this.settings;
                         n0.e0_2 context = this.dataSource;
                         String labelText = PlanComponents.labelText;
                         PlanComponents.scrollToItem(coroutineScope, plan, context, 27, ((a1.a3_2) state).d(), true);
                     } else {
 
-                        hk.e0_2 coroutineScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         MainPlanState plan = this.settings;
                         n0.e0_2 context = this.dataSource;
                         String labelText = PlanComponents.labelText;

@@ -2,12 +2,12 @@ package app.animation3;
 
 import state.MutableState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.plan2.MainTodayState;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -19,20 +19,20 @@ public final class UpdatePageRangeJob extends SuspendLambda implements Function2
   public final MutableState pageRangeState;
   public final MainTodayState pagerState;
 
-  public UpdatePageRangeJob(MutableState pageRangeState, MainTodayState pagerState, Continuation2 continuation) {
+  public UpdatePageRangeJob(MutableState pageRangeState, MainTodayState pagerState, Continuation continuation) {
     super(2, continuation);
     this.pageRangeState = pageRangeState;
     this.pagerState = pagerState;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 value2) {
+  public final Continuation create(Object value, Continuation value2) {
     return new UpdatePageRangeJob(pageRangeState, pagerState, value2);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((UpdatePageRangeJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((UpdatePageRangeJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

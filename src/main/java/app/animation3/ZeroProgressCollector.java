@@ -7,17 +7,17 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ZeroProgressCollector extends rj.i_2 implements Function2 {
+public final class ZeroProgressCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final j1.x_2 model;
     public Object refreshState;
 
-    public ZeroProgressCollector(j1.x_2 stateMap, pj.e continuation) {
+    public ZeroProgressCollector(j1.x_2 stateMap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = stateMap;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ZeroProgressCollector zeroProgressCollector = new ZeroProgressCollector(this.model, continuation);
         zeroProgressCollector.refreshState = obj;
         return zeroProgressCollector;
@@ -25,14 +25,14 @@ public final class ZeroProgressCollector extends rj.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ZeroProgressCollector) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ZeroProgressCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(obj);
-        hk.e0_2 coroutineScope = (hk.e0_2) this.refreshState;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.refreshState;
         LinkedHashMap zeroEntries = new LinkedHashMap();
 
         // Collects the entries whose progress is still zero and animates each of them.

@@ -24,7 +24,7 @@ public final class DelayedReportTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((DelayedReportTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((DelayedReportTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class DelayedReportTask extends SuspendLambda implements Function2 
         if (reportListener != null) {
             reportListener.report(CoroutineUtils.decryptString("", ""), 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

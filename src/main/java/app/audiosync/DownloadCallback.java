@@ -45,7 +45,7 @@ public final class DownloadCallback implements androidx.emoji2.text.k_2, Purchas
     @Override
     public void onSuccess() {
         Log.i(CoroutineUtils.decryptString("", ""), CoroutineUtils.decryptString("", ""));
-        CoroutineUtils.launch(hk.f1_2.a, hk.q0_2.b, 0, new MusicScanCoroutine(context, null), 2);
+        CoroutineUtils.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), 0, new MusicScanCoroutine(context, null), 2);
     }
 
     public DownloadCallback(Context context, int mode) {

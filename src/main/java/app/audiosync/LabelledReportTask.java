@@ -26,7 +26,7 @@ public final class LabelledReportTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((LabelledReportTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((LabelledReportTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class LabelledReportTask extends SuspendLambda implements Function2
         if (reportListener != null) {
             reportListener.report("基础包（数字+ReadyToGo）: " + this.label, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class MultiFieldDelayedTask extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((MultiFieldDelayedTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((MultiFieldDelayedTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class MultiFieldDelayedTask extends SuspendLambda implements Functi
         if (reportListener != null) {
             reportListener.reportDetailed(this.id, this.title, this.subtitle, this.count, this.index);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class NamedReportTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((NamedReportTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((NamedReportTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class NamedReportTask extends SuspendLambda implements Function2 {
         if (reportListener != null) {
             reportListener.report("基础包（名称+1教练训话）: " + this.name, this.delay);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SuspendReturnTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return new SuspendReturnTask((Continuation) completion).invokeSuspend(Unit.a);
+        return new SuspendReturnTask((Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

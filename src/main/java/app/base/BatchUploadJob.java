@@ -2,12 +2,12 @@ package app.base;
 
 import app.collections.ArrayUtils;
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.MutableSharedFlow;
 import app.log2.Logger2;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class BatchUploadJob extends SuspendLambda implements Function2 {
     public final ExerciseSession[] items;
     public final BaseViewModel source;
 
-    public BatchUploadJob(ExerciseSession[] items, BaseViewModel source, Continuation2 completion) {
+    public BatchUploadJob(ExerciseSession[] items, BaseViewModel source, Continuation completion) {
         super(2, completion);
         this.items = items;
         this.source = source;
@@ -25,11 +25,11 @@ public final class BatchUploadJob extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        return ((BatchUploadJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BatchUploadJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new BatchUploadJob(items, source, completion);
     }
 

@@ -9,7 +9,7 @@ import app.collections.CollectionUtils2;
 import app.collections.CountAdjustment;
 import app.collections.ListUtils;
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.event.ToggleEvent;
 import app.flow.FlowCollector;
 import app.flow.StateFlow2;
@@ -41,7 +41,7 @@ import workout.Progress;
 import workout.Workout;
 import app.workout2.WorkoutPlanLoader;
 import app.workoutlist.WorkoutListState;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public final class DispatchCollector implements FlowCollector {
     }
 
     @Override // app.flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 contiuation) {
+    public final Object emit(Object obj, Continuation contiuation) {
         switch (this.kind) {
             case 1:
                 Object success = setFlag(((Boolean) obj).booleanValue());
@@ -161,7 +161,7 @@ public final class DispatchCollector implements FlowCollector {
         }
     }
 
-    public final Object run(List list, Continuation2 contiuation2) {
+    public final Object run(List list, Continuation contiuation2) {
         Object obj;
         switch (this.kind) {
             case 0: {

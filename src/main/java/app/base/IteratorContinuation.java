@@ -1,7 +1,7 @@
 package app.base;
 
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ public final class IteratorContinuation extends ContinuationImpl {
     public int label;
     public final DispatchCollector owner;
 
-    public IteratorContinuation(DispatchCollector owner, Continuation2 completion) {
+    public IteratorContinuation(DispatchCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p_2;
 
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.Point3;
 import app.support.Extensions;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class LifecycleCollectJob extends SuspendLambda implements Function
     public final Point3 flow;
     public final Function2 block;
 
-    public LifecycleCollectJob(LifecycleOwner owner, p_2 state, Point3 flow, Function2 block, Continuation2 completion) {
+    public LifecycleCollectJob(LifecycleOwner owner, p_2 state, Point3 flow, Function2 block, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.state = state;
@@ -29,13 +29,13 @@ public final class LifecycleCollectJob extends SuspendLambda implements Function
     }
 
     @Override
-        public final Continuation2 create(Object obj, Continuation2 completion) {
+        public final Continuation create(Object obj, Continuation completion) {
             return new LifecycleCollectJob(owner, state, flow, block, completion);
         }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        return ((LifecycleCollectJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LifecycleCollectJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
         @Override

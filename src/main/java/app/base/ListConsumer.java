@@ -1,7 +1,7 @@
 package app.base;
 
 import app.guide.ActivityLevel2;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class ListConsumer implements FlowCollector {
     }
 
     @Override // app.flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Iterator it2 = ((List) obj).iterator();

@@ -1,12 +1,12 @@
 package app.base;
 
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.Point3;
 import app.lang.ImpossibleStateException;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ public final class RepeatWorkJob extends SuspendLambda implements Function2 {
         public final Point3 repeater;
         public final Function2 block;
 
-        public RepeatWorkJob(Point3 repeater, Function2 block, Continuation2 completion) {
+        public RepeatWorkJob(Point3 repeater, Function2 block, Continuation completion) {
             super(2, completion);
             this.repeater = repeater;
             this.block = block;
@@ -23,12 +23,12 @@ public final class RepeatWorkJob extends SuspendLambda implements Function2 {
 
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object p1, Object p2) {
-            ((RepeatWorkJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+            ((RepeatWorkJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
 
         @Override
-        public final Continuation2 create(Object obj, Continuation2 completion) {
+        public final Continuation create(Object obj, Continuation completion) {
             return new RepeatWorkJob(repeater, block, completion);
         }
 

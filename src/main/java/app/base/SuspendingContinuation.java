@@ -1,7 +1,7 @@
 package app.base;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.datastore.PreferencesKeys;
 
 public final class SuspendingContinuation extends ContinuationImpl {

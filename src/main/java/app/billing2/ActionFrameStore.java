@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 import app.analytics.AnalyticsLogger;
 import app.collections.ActionFramesDefaults;
 import app.collections.CollectionUtils2;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.database.ProgressDao;
 import app.database.QueryCallable;
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.Flow;
 import app.flow.SourceFlow;
 import app.misc.ArrayUtils;
@@ -27,7 +27,7 @@ import app.sql.SupportDatabase;
 import app.ui4.ComposeViewBuilder;
 import app.util.CoroutineUtils;
 import app.workout4.WorkoutUtils;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a progress flow per workout id, combines them and emits the result

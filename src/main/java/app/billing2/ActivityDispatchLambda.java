@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.config.AppSettings;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.ext.ViewFinder;
 import app.intent.IntentUtils;
 import app.lazy.Lazy;
@@ -17,7 +17,7 @@ import app.pedometer.dispatch.ActivityHost;
 import app.session.LazyValues;
 import app.storage.PrefStore;
 import app.util.CoroutineUtils;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
 /**

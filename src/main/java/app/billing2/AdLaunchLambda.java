@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.y_2;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.delegate.TimeUtils;
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ek.PropertyRef;
 import app.settings.FeatureSettings;
 import app.util.CoroutineUtils;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Increments a launch counter and shows the rate dialog on selected counts,

@@ -1,8 +1,8 @@
 package app.billing2;
 
 import app.config.AppSettings;
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for {@link AppSettings#refreshState}.

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.collections.MapUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.exercise.ExerciseVo;
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.CoroutineUtils;
 import app.workout2.WorkoutLoader;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies each exercise's value into the shared cache.

@@ -7,8 +7,8 @@ import com.android.billingclient.api.Purchase;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for {@link LastExpect#validatePurchase}.

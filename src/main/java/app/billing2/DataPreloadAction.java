@@ -48,7 +48,7 @@ public final class DataPreloadAction extends SuspendLambda implements Function2 
             try {
                 this.initialized = 1;
                 lj.f downloadHolder = DownloadManager.holder;
-                if (CoroutineUtils.withContext(this, hk.q0_2.b, new MappingDownloader(null)) == coroutineSingletons) {
+                if (CoroutineUtils.withContext(this, kotlinx.coroutines.Dispatchers.getIO(), new MappingDownloader(null)) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;

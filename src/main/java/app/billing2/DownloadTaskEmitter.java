@@ -5,12 +5,12 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.MutableStateFlow;
 import app.log2.Logger2;
 import app.util.CoroutineUtils;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Publishes a progress map to the shared state flow.

@@ -2,8 +2,8 @@ package app.billing2;
 
 import android.content.Context;
 
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for {@link LastExpect#queryPurchases}.

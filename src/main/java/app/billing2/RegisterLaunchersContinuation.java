@@ -3,13 +3,13 @@ package app.billing2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.misc.ArrayUtils;
 import app.pedometer.dispatch.ActivityHost;
 import app.util.CoroutineUtils;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RegisterLaunchersContinuation extends SuspendLambda implements Function2 {
     public final ItemState viewModel;

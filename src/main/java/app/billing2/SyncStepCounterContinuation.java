@@ -1,7 +1,7 @@
 package app.billing2;
 
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for {@link ItemState#syncStepCounter}.

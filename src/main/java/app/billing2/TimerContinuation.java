@@ -1,8 +1,8 @@
 package app.billing2;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.health.HealthHelper;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for {@link HealthHelper#startTimer}.

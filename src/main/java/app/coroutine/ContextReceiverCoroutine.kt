@@ -1,8 +1,8 @@
 package app.coroutine
 
-import app.coroutines.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import app.util.CoroutineUtils
-import coroutine.Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function2
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2
  * started under a non-empty context.
  */
 class ContextReceiverCoroutine(
-    completion: Continuation2,
+    completion: Continuation,
     context: CoroutineContext,
-    val block: Function2<Any?, Continuation2, Any?>,
+    val block: Function2<Any?, Continuation, Any?>,
     val receiver: Any?
 ) : ContinuationImpl(completion, context) {
     // 0：尚未执行；1：已执行 block；2：已完成

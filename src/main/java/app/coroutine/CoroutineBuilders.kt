@@ -1,13 +1,13 @@
 package app.coroutine
 
-import app.coroutines.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import app.coroutines.internal.CreatableFunction
-import coroutine.Continuation2
+import kotlin.coroutines.Continuation
 import coroutine.EmptyContext
 import kotlin.jvm.functions.Function2
 
 object CoroutineBuilders {
-    fun createCoroutine(receiver: Any?, completion: Continuation2, block: Function2<Any?, Continuation2, Any?>): Continuation2 {
+    fun createCoroutine(receiver: Any?, completion: Continuation, block: Function2<Any?, Continuation, Any?>): Continuation {
         // A block that can create its own coroutine does so; otherwise the wrapper depends on
         // whether completion's context is EmptyContext.
         return when (block) {
@@ -23,7 +23,7 @@ object CoroutineBuilders {
         }
     }
 
-    fun interceptContinuation(continuation: Continuation2): Continuation2 {
+    fun interceptContinuation(continuation: Continuation): Continuation {
         // Only ContinuationImpl instances are intercepted; any other continuation, or a null
         // result, is returned unchanged.
         return (continuation as? ContinuationImpl)?.intercepted() ?: continuation

@@ -1,8 +1,8 @@
 package app.coroutine
 
-import app.coroutines.internal.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.util.CoroutineUtils
-import coroutine.Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
 /**
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2
  */
 class ReceiverCoroutine(
     val receiver: Any?,
-    completion: Continuation2,
-    val block: Function2<Any?, Continuation2, Any?>
+    completion: Continuation,
+    val block: Function2<Any?, Continuation, Any?>
 ) : SuspendLambda(completion) {
     // 0：尚未执行；1：已执行 block；2：已完成
     var label: Int = 0

@@ -10,7 +10,7 @@ import com.android.billingclient.api.Purchase
 import com.appsflyer.AppsFlyerLib
 import app.database.ServiceContainer
 import dispatch.EventTarget
-import app.ext.e0_2
+import kotlinx.coroutines.CoroutineScope
 import app.ext.q0_2
 import java.io.IOException
 import logging.AnalyticsLogger
@@ -174,7 +174,7 @@ class EventRunnable : Runnable {
 
                     var launcher = PurchaseLauncher(activity, index, externalOrderId, orderId, purchaseEnabled, null)
                     var dispatcher = SkuPriceHelper.scope
-                    var instance2 = dispatcher.value as e0_2
+                    var instance2 = dispatcher.value as CoroutineScope
                     var scopeExt = q0_2.b
 
                     CoroutineUtils.launchJob(instance2, scopeExt, 0, launcher, 2)

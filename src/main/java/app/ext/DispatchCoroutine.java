@@ -1,6 +1,6 @@
 package app.ext;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.CoroutineBuilders;
 import app.coroutines.dispatch.DispatchHelper;
@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class DispatchCoroutine extends DispatchCoroutineBase {
-    public final Continuation2 coroutine;
+    public final Continuation coroutine;
 
     public DispatchCoroutine(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
@@ -21,9 +21,9 @@ public final class DispatchCoroutine extends DispatchCoroutineBase {
 
     @Override // app.ext.DispatchCoroutineBase
     public final void execute() {
-        Continuation2 continuation = this.coroutine;
+        Continuation continuation = this.coroutine;
         try {
-            Continuation2 cont = CoroutineBuilders.interceptContinuation(continuation);
+            Continuation cont = CoroutineBuilders.interceptContinuation(continuation);
             Outcome.Companion companion = Outcome.Companion;
             DispatchHelper.resumeCancellable(cont, Unit.INSTANCE, null);
         } catch (Throwable th) {

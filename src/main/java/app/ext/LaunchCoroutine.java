@@ -1,6 +1,6 @@
 package app.ext;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.CoroutineBuilders;
 import app.coroutines.dispatch.DispatchHelper;
@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchCoroutine extends LaunchCoroutineBase {
-    public final Continuation2 coroutine;
+    public final Continuation coroutine;
 
     public LaunchCoroutine(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
@@ -21,9 +21,9 @@ public final class LaunchCoroutine extends LaunchCoroutineBase {
 
     @Override // app.ext.LaunchCoroutineBase
     public final void execute() {
-        Continuation2 continuation = this.coroutine;
+        Continuation continuation = this.coroutine;
         try {
-            Continuation2 cont = CoroutineBuilders.interceptContinuation(continuation);
+            Continuation cont = CoroutineBuilders.interceptContinuation(continuation);
             Outcome.Companion companion = Outcome.Companion;
             DispatchHelper.resumeCancellable(cont, Unit.INSTANCE, null);
         } catch (Throwable th) {

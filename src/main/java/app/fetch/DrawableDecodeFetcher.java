@@ -18,7 +18,7 @@ import app.navigation.NavActionLambda;
 import app.options.RequestOptions;
 import app.res.AudioHelper;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind selects the input: 0 a Bitmap, 1 a ByteBuffer, anything else a Drawable; data must match or
@@ -37,7 +37,7 @@ public final class DrawableDecodeFetcher implements Fetcher {
     }
 
     @Override // app.fetch.Fetcher
-    public final Object fetch(Continuation2 continuation) {
+    public final Object fetch(Continuation continuation) {
         Object productKey;
         int i = this.kind;
         RequestOptions options = this.options;

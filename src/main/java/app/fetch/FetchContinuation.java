@@ -1,10 +1,10 @@
 package app.fetch;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.memory.MemoryRequest;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends ContinuationImpl {
     public final Loader owner;
@@ -17,7 +17,7 @@ public final class FetchContinuation extends ContinuationImpl {
 
     public int label;
 
-    public FetchContinuation(Loader loader, Continuation2 continuation) {
+    public FetchContinuation(Loader loader, Continuation continuation) {
         super(continuation);
         this.owner = loader;
     }

@@ -1,10 +1,10 @@
 package app.fetch;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface Fetcher {
     /**
      * Takes a continuation so an implementation may suspend before producing its result.
      */
-    Object fetch(Continuation2 continuation);
+    Object fetch(Continuation continuation);
 }

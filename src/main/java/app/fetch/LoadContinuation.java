@@ -1,8 +1,8 @@
 package app.fetch;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class LoadContinuation extends ContinuationImpl {
     public final Loader loader;
@@ -11,7 +11,7 @@ public final class LoadContinuation extends ContinuationImpl {
 
     public int label;
 
-    public LoadContinuation(Loader loader, Continuation2 continuation) {
+    public LoadContinuation(Loader loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

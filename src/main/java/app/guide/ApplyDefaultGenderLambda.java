@@ -1,12 +1,12 @@
 package app.guide;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.AppPreferences;
 import app.settings2.DataStoreHolder;
 import common.CoroutineUtils;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import prefs.DelayScheduler;
@@ -21,19 +21,19 @@ public final class ApplyDefaultGenderLambda extends SuspendLambda implements Fun
 
     public final PlanViewModel owner;
 
-    public ApplyDefaultGenderLambda(PlanViewModel planViewModel, Continuation2 continuation2) {
+    public ApplyDefaultGenderLambda(PlanViewModel planViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.owner = planViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ApplyDefaultGenderLambda(this.owner, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyDefaultGenderLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyDefaultGenderLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ApplyDefaultGenderLambda extends SuspendLambda implements Fun
             CoroutineUtils.throwOnFailure(obj);
             AppPreferences appPreferences = AppPreferences.instance;
             this.label = 1;
-            if (appPreferences.setFlagSuspend(true, (Continuation2) this) == coroutineSingletons) {
+            if (appPreferences.setFlagSuspend(true, (Continuation) this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {
@@ -53,7 +53,7 @@ public final class ApplyDefaultGenderLambda extends SuspendLambda implements Fun
             CoroutineUtils.throwOnFailure(obj);
             DataStoreHolder.putInt("user_gender", 2);
             this.label = 3;
-            if (this.owner.advanceStep(true, (Continuation2) this) == coroutineSingletons) {
+            if (this.owner.advanceStep(true, (Continuation) this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             return Unit.INSTANCE;
@@ -69,12 +69,12 @@ public final class ApplyDefaultGenderLambda extends SuspendLambda implements Fun
         DelayScheduler delayScheduler = AppPreferences.autoSaveFlag.provideDelegate(appPreferences2, property);
         Boolean bool = Boolean.FALSE;
         this.label = 2;
-        if (delayScheduler.schedule(bool, (Continuation2) this) == coroutineSingletons) {
+        if (delayScheduler.schedule(bool, (Continuation) this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         DataStoreHolder.putInt("user_gender", 2);
         this.label = 3;
-        if (this.owner.advanceStep(true, (Continuation2) this) == coroutineSingletons) {
+        if (this.owner.advanceStep(true, (Continuation) this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

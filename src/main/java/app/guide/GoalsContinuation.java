@@ -1,7 +1,7 @@
 package app.guide;
 
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class GoalsContinuation extends ContinuationImpl {

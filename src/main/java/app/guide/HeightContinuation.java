@@ -1,6 +1,6 @@
 package app.guide;
 
-public final class HeightContinuation extends rj.c_2 {
+public final class HeightContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FitnessViewModel L$0;
     public int label;
     public final FitnessViewModel this$0;
@@ -13,7 +13,7 @@ public final class HeightContinuation extends rj.c_2 {
         return this.this$0.setWeight(0.0f, this);
     }
 
-    public HeightContinuation(pj.e continuation2, FitnessViewModel fitnessViewModel) {
+    public HeightContinuation(kotlin.coroutines.Continuation continuation2, FitnessViewModel fitnessViewModel) {
         super(continuation2);
         this.this$0 = fitnessViewModel;
     }

@@ -3,13 +3,13 @@ package app.guide;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class HeightLoader extends rj.i_2 implements Function1 {
+public final class HeightLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public int label;
     public final PlanViewModel this$0;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             fc.a_2.Y1(obj);
@@ -17,7 +17,7 @@ public final class HeightLoader extends rj.i_2 implements Function1 {
             this.label = 1;
             float height = ri.a_2.J2();
             // value unused
-            nk.d_2 scheduler = hk.q0_2.a;
+            nk.d_2 scheduler = kotlinx.coroutines.Dispatchers.getDefault();
             if ((fc.a_2.i2(this, mk.u_2.a, new ProgressUpdateLambda(height, null, repository)) != coroutineSingletons ? Unit.INSTANCE : coroutineSingletons) == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -30,18 +30,18 @@ public final class HeightLoader extends rj.i_2 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public HeightLoader(PlanViewModel planViewModel, pj.e continuation2) {
+    public HeightLoader(PlanViewModel planViewModel, kotlin.coroutines.Continuation continuation2) {
         super(1, continuation2);
         this.this$0 = planViewModel;
     }
 
     @Override
-    public final pj.e create(pj.e continuation2) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation2) {
         return new HeightLoader(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((HeightLoader) create((pj.e) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((HeightLoader) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.guide;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class HeightSaver extends rj.i_2 implements Function2 {
+public final class HeightSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public float L$0;
     public int label;
     public final float $heightCm;
@@ -12,7 +12,7 @@ public final class HeightSaver extends rj.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         float f = 0.0f;
         float f2 = this.$heightCm;
@@ -59,7 +59,7 @@ public final class HeightSaver extends rj.i_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public HeightSaver(float f, FitnessViewModel fitnessViewModel, FitnessViewModel fitnessViewModel2, pj.e continuation2) {
+    public HeightSaver(float f, FitnessViewModel fitnessViewModel, FitnessViewModel fitnessViewModel2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$heightCm = f;
         this.$this_apply = fitnessViewModel;
@@ -67,12 +67,12 @@ public final class HeightSaver extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new HeightSaver(this.$heightCm, this.$this_apply, this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HeightSaver) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HeightSaver) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

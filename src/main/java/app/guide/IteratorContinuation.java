@@ -2,7 +2,7 @@ package app.guide;
 
 import java.util.Iterator;
 
-public final class IteratorContinuation extends rj.c_2 {
+public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator L$0;
     public int label;
     public final FitnessViewModel this$0;
@@ -15,7 +15,7 @@ public final class IteratorContinuation extends rj.c_2 {
         return this.this$0.notifyActivityListeners(this);
     }
 
-    public IteratorContinuation(pj.e continuation2, FitnessViewModel fitnessViewModel) {
+    public IteratorContinuation(kotlin.coroutines.Continuation continuation2, FitnessViewModel fitnessViewModel) {
         super(continuation2);
         this.this$0 = fitnessViewModel;
     }

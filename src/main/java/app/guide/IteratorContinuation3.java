@@ -2,7 +2,7 @@ package app.guide;
 
 import java.util.Iterator;
 
-public final class IteratorContinuation3 extends rj.c_2 {
+public final class IteratorContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator L$0;
     public int label;
     public final FitnessViewModel this$0;
@@ -15,7 +15,7 @@ public final class IteratorContinuation3 extends rj.c_2 {
         return this.this$0.notifyTagListeners(this);
     }
 
-    public IteratorContinuation3(pj.e continuation2, FitnessViewModel fitnessViewModel) {
+    public IteratorContinuation3(kotlin.coroutines.Continuation continuation2, FitnessViewModel fitnessViewModel) {
         super(continuation2);
         this.this$0 = fitnessViewModel;
     }

@@ -1,7 +1,7 @@
 package app.guide;
 
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +15,7 @@ public final class LoadGuideItemsContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public LoadGuideItemsContinuation(PlanViewModel planViewModel, Continuation2 continuation2) {
+    public LoadGuideItemsContinuation(PlanViewModel planViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = planViewModel;
     }

@@ -1,10 +1,10 @@
 package app.guide;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import common.CoroutineUtils;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,19 +17,19 @@ public final class LoadPlanLambda extends SuspendLambda implements Function2 {
 
     public final PlanViewModel owner;
 
-    public LoadPlanLambda(PlanViewModel planViewModel, Continuation2 continuation2) {
+    public LoadPlanLambda(PlanViewModel planViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.owner = planViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadPlanLambda(this.owner, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadPlanLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPlanLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class LoadPlanLambda extends SuspendLambda implements Function2 {
             CoroutineUtils.throwOnFailure(obj);
             PlanRepository repository = planViewModel.getRepository();
             this.label = 3;
-            repository.dispatch(new GuideStateReducer(planViewModel, 1), (Continuation2) this);
+            repository.dispatch(new GuideStateReducer(planViewModel, 1), (Continuation) this);
             return coroutineSingletons;
         } else if (i != 3) {
             throw new IllegalStateException(
@@ -64,7 +64,7 @@ public final class LoadPlanLambda extends SuspendLambda implements Function2 {
         }
         PlanRepository repository2 = planViewModel.getRepository();
         this.label = 3;
-        repository2.dispatch(new GuideStateReducer(planViewModel, 1), (Continuation2) this);
+        repository2.dispatch(new GuideStateReducer(planViewModel, 1), (Continuation) this);
         return coroutineSingletons;
     }
 }

@@ -1,7 +1,7 @@
 package app.guide;
 
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class LoadProfileOptionsContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public LoadProfileOptionsContinuation(PlanViewModel planViewModel, Continuation2 continuation2) {
+    public LoadProfileOptionsContinuation(PlanViewModel planViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = planViewModel;
     }

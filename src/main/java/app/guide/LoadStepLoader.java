@@ -3,13 +3,13 @@ package app.guide;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LoadStepLoader extends rj.i_2 implements Function1 {
+public final class LoadStepLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public int label;
     public final PlanViewModel this$0;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             fc.a_2.Y1(obj);
@@ -28,18 +28,18 @@ public final class LoadStepLoader extends rj.i_2 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LoadStepLoader(PlanViewModel planViewModel, pj.e continuation2) {
+    public LoadStepLoader(PlanViewModel planViewModel, kotlin.coroutines.Continuation continuation2) {
         super(1, continuation2);
         this.this$0 = planViewModel;
     }
 
     @Override
-    public final pj.e create(pj.e continuation2) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation2) {
         return new LoadStepLoader(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((LoadStepLoader) create((pj.e) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadStepLoader) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.guide;
 
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +16,7 @@ public final class LoadToggleItemsContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public LoadToggleItemsContinuation(PlanViewModel planViewModel, Continuation2 continuation2) {
+    public LoadToggleItemsContinuation(PlanViewModel planViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = planViewModel;
     }

@@ -1,12 +1,12 @@
 package app.guide;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.AnalyticsReporter;
 import collect.CollectionUtils;
 import common.CoroutineUtils;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,20 +19,20 @@ public final class PageChangeLambda extends SuspendLambda implements Function2 {
     public final PlanViewModel owner;
     public final int index;
 
-    public PageChangeLambda(PlanViewModel planViewModel, int i, Continuation2 continuation2) {
+    public PageChangeLambda(PlanViewModel planViewModel, int i, Continuation continuation2) {
         super(2, continuation2);
         this.owner = planViewModel;
         this.index = i;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PageChangeLambda(this.owner, this.index, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageChangeLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageChangeLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

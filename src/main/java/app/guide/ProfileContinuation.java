@@ -1,6 +1,6 @@
 package app.guide;
 
-public final class ProfileContinuation extends rj.c_2 {
+public final class ProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FitnessViewModel L$0;
     public int label;
     public final FitnessViewModel this$0;
@@ -13,7 +13,7 @@ public final class ProfileContinuation extends rj.c_2 {
         return this.this$0.setStepCount(0, this);
     }
 
-    public ProfileContinuation(pj.e continuation2, FitnessViewModel fitnessViewModel) {
+    public ProfileContinuation(kotlin.coroutines.Continuation continuation2, FitnessViewModel fitnessViewModel) {
         super(continuation2);
         this.this$0 = fitnessViewModel;
     }

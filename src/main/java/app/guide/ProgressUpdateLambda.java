@@ -1,12 +1,12 @@
 package app.guide;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.MutableStateFlow;
 import app.workout4.LayoutHelper;
 import common.CoroutineUtils;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import units.TimeUtils;
@@ -22,20 +22,20 @@ public final class ProgressUpdateLambda extends SuspendLambda implements Functio
 
     public final FitnessViewModel owner;
 
-    public ProgressUpdateLambda(float f, Continuation2 continuation2, FitnessViewModel fitnessViewModel) {
+    public ProgressUpdateLambda(float f, Continuation continuation2, FitnessViewModel fitnessViewModel) {
         super(2, continuation2);
         this.threshold = f;
         this.owner = fitnessViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ProgressUpdateLambda(this.threshold, continuation2, this.owner);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressUpdateLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.guide;
 
-public final class RepositoryContinuation extends rj.c_2 {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlanViewModel L$0;
     public FitnessViewModel L$1;
     public int label;
@@ -14,7 +14,7 @@ public final class RepositoryContinuation extends rj.c_2 {
         return PlanViewModel.loadInitialData(this.this$0, this);
     }
 
-    public RepositoryContinuation(PlanViewModel planViewModel, pj.e continuation2) {
+    public RepositoryContinuation(PlanViewModel planViewModel, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = planViewModel;
     }

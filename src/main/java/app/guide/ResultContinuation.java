@@ -1,6 +1,6 @@
 package app.guide;
 
-public final class ResultContinuation extends rj.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final FitnessViewModel this$0;
     public Object unit;
@@ -12,7 +12,7 @@ public final class ResultContinuation extends rj.c_2 {
         return this.this$0.loadBodyProfile(this);
     }
 
-    public ResultContinuation(pj.e continuation2, FitnessViewModel fitnessViewModel) {
+    public ResultContinuation(kotlin.coroutines.Continuation continuation2, FitnessViewModel fitnessViewModel) {
         super(continuation2);
         this.this$0 = fitnessViewModel;
     }

@@ -1,7 +1,7 @@
 package app.guide;
 
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * @see GenderStep#setGender
@@ -15,7 +15,7 @@ public final class SetGenderContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public SetGenderContinuation(GenderStep genderStep, Continuation2 continuation2) {
+    public SetGenderContinuation(GenderStep genderStep, Continuation continuation2) {
         super(continuation2);
         this.owner = genderStep;
     }

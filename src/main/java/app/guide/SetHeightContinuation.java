@@ -1,7 +1,7 @@
 package app.guide;
 
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * @see FitnessViewModel#setHeight
@@ -14,7 +14,7 @@ public final class SetHeightContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public SetHeightContinuation(Continuation2 continuation2, FitnessViewModel fitnessViewModel) {
+    public SetHeightContinuation(Continuation continuation2, FitnessViewModel fitnessViewModel) {
         super(continuation2);
         this.owner = fitnessViewModel;
     }

@@ -1,7 +1,7 @@
 package app.guide;
 
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * @see FitnessViewModel#setTargetBodyType
@@ -14,7 +14,7 @@ public final class SetTargetBodyTypeContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public SetTargetBodyTypeContinuation(Continuation2 continuation2, FitnessViewModel fitnessViewModel) {
+    public SetTargetBodyTypeContinuation(Continuation continuation2, FitnessViewModel fitnessViewModel) {
         super(continuation2);
         this.owner = fitnessViewModel;
     }

@@ -1,6 +1,6 @@
 package app.guide;
 
-public final class ViewModelContinuation extends rj.c_2 {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlanViewModel L$0;
     public PlanStep L$1;
     public int I$0;
@@ -17,7 +17,7 @@ public final class ViewModelContinuation extends rj.c_2 {
         return this.this$0.advanceStep(false, this);
     }
 
-    public ViewModelContinuation(PlanViewModel planViewModel, pj.e continuation2) {
+    public ViewModelContinuation(PlanViewModel planViewModel, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = planViewModel;
     }

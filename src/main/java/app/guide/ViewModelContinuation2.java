@@ -1,8 +1,8 @@
 package app.guide;
 
 import android.os.Parcelable;
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * @see PlanViewModel#loadWeekPlan
@@ -21,7 +21,7 @@ public final class ViewModelContinuation2 extends ContinuationImpl {
   public Object result;
   public int labelBits;
 
-  public ViewModelContinuation2(PlanViewModel planViewModel, Continuation2 continuation2) {
+  public ViewModelContinuation2(PlanViewModel planViewModel, Continuation continuation2) {
     super(continuation2);
     this.owner = planViewModel;
   }

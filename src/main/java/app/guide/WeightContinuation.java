@@ -1,6 +1,6 @@
 package app.guide;
 
-public final class WeightContinuation extends rj.c_2 {
+public final class WeightContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HeightSetting L$0;
     public int label;
     public final FitnessViewModel this$0;
@@ -13,7 +13,7 @@ public final class WeightContinuation extends rj.c_2 {
         return this.this$0.setHeightSetting(null, this);
     }
 
-    public WeightContinuation(pj.e continuation2, FitnessViewModel fitnessViewModel) {
+    public WeightContinuation(kotlin.coroutines.Continuation continuation2, FitnessViewModel fitnessViewModel) {
         super(continuation2);
         this.this$0 = fitnessViewModel;
     }

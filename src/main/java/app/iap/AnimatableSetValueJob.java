@@ -1,8 +1,8 @@
 package app.iap;
 
-import coroutine.Continuation2;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.FloatState;
@@ -13,20 +13,20 @@ public final class AnimatableSetValueJob extends SuspendLambda implements Functi
     public final float $animationRatio;
     public final FloatState $animationScale;
 
-    public AnimatableSetValueJob(float f, FloatState floatState, Continuation2 continuation) {
+    public AnimatableSetValueJob(float f, FloatState floatState, Continuation continuation) {
         super(2, continuation);
         this.$animationRatio = f;
         this.$animationScale = floatState;
     }
 
     @Override
-    public final Continuation2 create(Object $this$launch, Continuation2 continuation) {
+    public final Continuation create(Object $this$launch, Continuation continuation) {
         return new AnimatableSetValueJob(this.$animationRatio, this.$animationScale, continuation);
     }
 
     @Override
     public final Object invoke(Object $this$launch, Object continuation) {
-        return ((AnimatableSetValueJob) create($this$launch, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimatableSetValueJob) create($this$launch, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.iap;
 
-import coroutine.Continuation2;
-import app.ext.CoroutineDelay;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
@@ -14,20 +14,20 @@ public final class DelayedFlagJob extends SuspendLambda implements Function2 {
     public final long $waitTime;
     public int label;
 
-    public DelayedFlagJob(long j, MutableState mutableState, Continuation2 continuation) {
+    public DelayedFlagJob(long j, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$waitTime = j;
         this.$shouldReset = mutableState;
     }
 
     @Override
-    public final Continuation2 create(Object $this$launch, Continuation2 continuation) {
+    public final Continuation create(Object $this$launch, Continuation continuation) {
         return new DelayedFlagJob(this.$waitTime, this.$shouldReset, continuation);
     }
 
     @Override
     public final Object invoke(Object $this$launch, Object continuation) {
-        return ((DelayedFlagJob) create($this$launch, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedFlagJob) create($this$launch, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DelayedFlagJob extends SuspendLambda implements Function2 {
             case 0:
                 CoroutineUtils.throwOnFailure($result);
                 this.label = 1;
-                if (CoroutineDelay.delay(this.$waitTime, this) == coroutine_suspended) {
+                if (DelayKt.delay(this.$waitTime, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;

@@ -1,14 +1,14 @@
 package app.iap;
 
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.guide.GuideAction2;
 import app.guide.GuideIapState;
 import app.guide.IdlePlaceholderV0;
 import app.media.AnalyticsReporter;
 import app.media.TrackingParams;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,16 +1,16 @@
 package app.iap;
 
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.iap2.StateDone;
 import app.model.ProgressValue;
 import app.progress.SubscriptionProvider;
 import app.progress.ValueFlow;
 import app.workout.util.WorkoutHelper;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +60,7 @@ public final class IapDelayedNavigation extends SuspendLambda implements Functio
             }
             long longValue = num.longValue();
             this.label = 1;
-            if (CoroutineDelay.delay(longValue, this) == coroutine_SUSPENDED) {
+            if (DelayKt.delay(longValue, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }

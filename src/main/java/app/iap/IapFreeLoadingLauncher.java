@@ -4,16 +4,16 @@ import androidx.lifecycle.Lifecycle;
 
 import app.tts.AnimationSpecs;
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch.MainDispatcherHolder;
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ext.DispatcherHolder;
 import app.handler.UiDispatcher;
 import app.lifecycle.AnalyticsLogger;
 import app.scheduler.BackgroundDispatcher;
 import app.ui.layout.LayoutStateException;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
 import kotlin.Unit;

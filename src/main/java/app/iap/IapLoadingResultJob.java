@@ -3,11 +3,11 @@ package app.iap;
 import appstate.AppState;
 import app.billing2.SkuPriceHelper;
 import context.CoroutineContext2;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.counter.util.AppStatusReporter;
 import app.ext.ViewFinder;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,19 +20,19 @@ import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 public final class IapLoadingResultJob extends SuspendLambda implements Function2 {
     public final IAPLoadingActivity $activity;
 
-    public IapLoadingResultJob(IAPLoadingActivity iAPLoadingActivity, Continuation2 continuation) {
+    public IapLoadingResultJob(IAPLoadingActivity iAPLoadingActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = iAPLoadingActivity;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new IapLoadingResultJob($activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((IapLoadingResultJob) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IapLoadingResultJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.iap;
 
 import app.media.AnalyticsReporter;
-import coroutine.Continuation2;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import utils.CoroutineUtils;
@@ -14,19 +14,19 @@ public final class IapLoadingSyncJob extends SuspendLambda implements Function2 
     public int label;
     public final IAPLoadingActivity this$0;
 
-    public IapLoadingSyncJob(IAPLoadingActivity iAPLoadingActivity, Continuation2 continuation) {
+    public IapLoadingSyncJob(IAPLoadingActivity iAPLoadingActivity, Continuation continuation) {
         super(2, continuation);
         this.this$0 = iAPLoadingActivity;
     }
 
     @Override
-    public final Continuation2 create(Object $this$create, Continuation2 continuation) {
+    public final Continuation create(Object $this$create, Continuation continuation) {
         return new IapLoadingSyncJob(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object $this$launch, Object continuation) {
-        return ((IapLoadingSyncJob) create($this$launch, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IapLoadingSyncJob) create($this$launch, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,13 +5,13 @@ import androidx.fragment.app.LoadingFinishAction;
 import app.billing.PurchaseQueries;
 import app.billing2.SkuPriceHelper;
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.dispatch.DispatchLambda;
 import app.workout.MultiActionLambda;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class IapLoadingWaiter extends SuspendLambda implements Function2 {
         } else {
             CoroutineUtils.throwOnFailure($result);
             this.label = 1;
-            if (CoroutineDelay.delay(2000L, this) == coroutine_SUSPENDED) {
+            if (DelayKt.delay(2000L, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }

@@ -1,9 +1,9 @@
 package app.iap;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow.MutableStateFlow;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import utils.CoroutineUtils;
@@ -13,18 +13,18 @@ import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 public final class MainActivityFlagJob extends SuspendLambda implements Function2 {
     public int label;
 
-    public MainActivityFlagJob(Continuation2 continuation) {
+    public MainActivityFlagJob(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object $this$create, Continuation2 continuation) {
+    public final Continuation create(Object $this$create, Continuation continuation) {
         return new MainActivityFlagJob(continuation);
     }
 
     @Override
     public final Object invoke(Object $this$launch, Object continuation) {
-        return new MainActivityFlagJob((Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+        return new MainActivityFlagJob((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.iap;
 
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.FloatAnimator;
-import coroutine.Continuation2;
-import app.ext.CoroutineDelay;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.FloatState;
@@ -23,20 +23,20 @@ public final class PageAnimationJob extends SuspendLambda implements Function2 {
     public int I$1;
     public int label;
 
-    public PageAnimationJob(MutableIntState mutableIntState, FloatState floatState, Continuation2 continuation) {
+    public PageAnimationJob(MutableIntState mutableIntState, FloatState floatState, Continuation continuation) {
         super(2, continuation);
         this.$chatScale = mutableIntState;
         this.$finalProgress = floatState;
     }
 
     @Override
-    public final Continuation2 create(Object $this$launch, Continuation2 continuation) {
+    public final Continuation create(Object $this$launch, Continuation continuation) {
         return new PageAnimationJob(this.$chatScale, this.$finalProgress, continuation);
     }
 
     @Override
     public final Object invoke(Object $this$launch, Object continuation) {
-        return ((PageAnimationJob) create($this$launch, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PageAnimationJob) create($this$launch, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PageAnimationJob extends SuspendLambda implements Function2 {
                     CoroutineUtils.throwOnFailure($result);
                     if (((IntState) chatScale).getValue() == 0) {
                         this.label = 1;
-                        if (CoroutineDelay.delay(300L, this) == coroutineSingletons) {
+                        if (DelayKt.delay(300L, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -106,7 +106,7 @@ public final class PageAnimationJob extends SuspendLambda implements Function2 {
         IntState intState = (IntState) chatScale;
         intState.setValue(intState.getValue() + 1);
         this.label = 4;
-        if (CoroutineDelay.delay((long) pauseMillis, this) == coroutineSingletons) {
+        if (DelayKt.delay((long) pauseMillis, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.iap;
 
 import app.media.AnalyticsReporter;
 import app.media.TrackingParams;
-import coroutine.Continuation2;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.iap2.CompareIapState;
@@ -17,19 +17,19 @@ public final class SpecialDiscountUploadJob extends SuspendLambda implements Fun
     public final SpecialDiscountActivity $activity;
     public int label;
 
-    public SpecialDiscountUploadJob(SpecialDiscountActivity specialDiscountActivity, Continuation2 continuation) {
+    public SpecialDiscountUploadJob(SpecialDiscountActivity specialDiscountActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = specialDiscountActivity;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SpecialDiscountUploadJob($activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SpecialDiscountUploadJob) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SpecialDiscountUploadJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.iap;
 
 import app.media.AnalyticsReporter;
 import app.media.TrackingParams;
-import coroutine.Continuation2;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.iap2.WorkoutIapState;
@@ -17,19 +17,19 @@ public final class WorkoutIapUploadJob extends SuspendLambda implements Function
     public final WorkoutIapActivity $activity;
     public int label;
 
-    public WorkoutIapUploadJob(WorkoutIapActivity workoutIapActivity, Continuation2 continuation) {
+    public WorkoutIapUploadJob(WorkoutIapActivity workoutIapActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = workoutIapActivity;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new WorkoutIapUploadJob($activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WorkoutIapUploadJob) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WorkoutIapUploadJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

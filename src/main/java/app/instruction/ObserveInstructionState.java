@@ -4,7 +4,7 @@ import app.workout3.WorkoutInstructionState;
 import common.CoroutineUtils;
 import app.helpers.AppHelpers;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.m0_2;
 
@@ -13,30 +13,30 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity;
 
-public final class ObserveInstructionState extends rj.i_2 implements Function2 {
+public final class ObserveInstructionState extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final WorkoutInstructionActivity activity;
     public final WorkoutInstructionState state;
 
-    public ObserveInstructionState(pj.e continuation, WorkoutInstructionActivity workoutInstructionActivity, WorkoutInstructionState workoutInstructionState) {
+    public ObserveInstructionState(kotlin.coroutines.Continuation continuation, WorkoutInstructionActivity workoutInstructionActivity, WorkoutInstructionState workoutInstructionState) {
         super(2, continuation);
         this.activity = workoutInstructionActivity;
         this.state = workoutInstructionState;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ObserveInstructionState(continuation, this.activity, this.state);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ObserveInstructionState) create((e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveInstructionState) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object COROUTINE_SUSPENDED = qj.a_2.COROUTINE_SUSPENDED;
+        Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         String str = "";
         if (i == 0) {

@@ -4,35 +4,35 @@ import app.media.AnalyticsReporter;
 import app.workout3.WorkoutInstructionState;
 import common.CoroutineUtils;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveWorkoutProgress extends rj.i_2 implements Function2 {
+public final class SaveWorkoutProgress extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public int label;
 
     public final WorkoutInstructionState state;
 
-    public SaveWorkoutProgress(WorkoutInstructionState workoutInstructionState, pj.e continuation) {
+    public SaveWorkoutProgress(WorkoutInstructionState workoutInstructionState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = workoutInstructionState;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveWorkoutProgress(this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveWorkoutProgress) create((e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveWorkoutProgress) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object COROUTINE_SUSPENDED = qj.a_2.COROUTINE_SUSPENDED;
+        Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         String str = "";
         if (i == 0) {

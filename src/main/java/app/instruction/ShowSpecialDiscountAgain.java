@@ -5,7 +5,7 @@ import app.workout3.WorkoutInstructionState;
 import common.CoroutineUtils;
 import app.helpers.AppHelpers;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,31 +13,31 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity;
 import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity;
 
-public final class ShowSpecialDiscountAgain extends rj.i_2 implements Function2 {
+public final class ShowSpecialDiscountAgain extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
 
     public final WorkoutInstructionState state;
     public final WorkoutInstructionActivity activity;
 
-    public ShowSpecialDiscountAgain(pj.e continuation, WorkoutInstructionActivity activity, WorkoutInstructionState workoutInstructionState) {
+    public ShowSpecialDiscountAgain(kotlin.coroutines.Continuation continuation, WorkoutInstructionActivity activity, WorkoutInstructionState workoutInstructionState) {
         super(2, continuation);
         this.state = workoutInstructionState;
         this.activity = activity;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowSpecialDiscountAgain(continuation, this.activity, this.state);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowSpecialDiscountAgain) create((e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowSpecialDiscountAgain) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object COROUTINE_SUSPENDED = qj.a_2.COROUTINE_SUSPENDED;
+        Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         String str = "";
         if (i == 0) {

@@ -8,7 +8,7 @@ import app.workout3.DownloadSuccess;
 import app.workout3.WorkoutInstructionState;
 import common.CoroutineUtils;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ext.m0_2;
 
 import kotlin.Pair;
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity;
 
-public final class StartExerciseTask extends rj.i_2 implements Function2 {
+public final class StartExerciseTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
 
     public final WorkoutInstructionState discountState;
     public final ExerciseSession session;
     public final WorkoutInstructionActivity activity;
 
-    public StartExerciseTask(ExerciseSession exerciseSession, WorkoutInstructionState workoutInstructionState, WorkoutInstructionActivity workoutInstructionActivity, pj.e continuation) {
+    public StartExerciseTask(ExerciseSession exerciseSession, WorkoutInstructionState workoutInstructionState, WorkoutInstructionActivity workoutInstructionActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = exerciseSession;
         this.discountState = workoutInstructionState;
@@ -33,18 +33,18 @@ public final class StartExerciseTask extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StartExerciseTask(this.session, this.discountState, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartExerciseTask) create((e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartExerciseTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object COROUTINE_SUSPENDED = qj.a_2.COROUTINE_SUSPENDED;
+        Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         String str = "";
         if (i == 0) {

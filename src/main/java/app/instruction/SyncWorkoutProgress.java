@@ -3,35 +3,35 @@ package app.instruction;
 import app.media.AnalyticsReporter;
 import common.CoroutineUtils;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity;
 
-public final class SyncWorkoutProgress extends rj.i_2 implements Function2 {
+public final class SyncWorkoutProgress extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final WorkoutInstructionActivity activity;
 
-    public SyncWorkoutProgress(WorkoutInstructionActivity workoutInstructionActivity, pj.e continuation) {
+    public SyncWorkoutProgress(WorkoutInstructionActivity workoutInstructionActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = workoutInstructionActivity;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SyncWorkoutProgress(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncWorkoutProgress) create((e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncWorkoutProgress) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object COROUTINE_SUSPENDED = qj.a_2.COROUTINE_SUSPENDED;
+        Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         String str = "";
         if (i == 0) {

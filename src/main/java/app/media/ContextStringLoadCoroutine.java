@@ -2,35 +2,35 @@ package app.media;
 
 import android.content.Context;
 
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import fc.CoroutineUtils;
-import coroutine.Continuation2;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ContextStringLoadCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final Context $context;
     public final String $name;
 
-    public ContextStringLoadCoroutine(Context context, String str, Continuation2 continuation) {
+    public ContextStringLoadCoroutine(Context context, String str, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$name = str;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ContextStringLoadCoroutine(this.$context, this.$name, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ContextStringLoadCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ContextStringLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

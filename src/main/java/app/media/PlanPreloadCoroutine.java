@@ -2,34 +2,34 @@ package app.media;
 
 import android.content.Context;
 
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ext.DispatcherHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import fc.CoroutineUtils;
-import coroutine.Continuation2;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PlanPreloadCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final Context $context;
 
-    public PlanPreloadCoroutine(Context context, Continuation2 continuation) {
+    public PlanPreloadCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlanPreloadCoroutine(this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlanPreloadCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlanPreloadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.media;
 
 import java.io.Serializable;
 
-import coroutine.Continuation2;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlanSuspendContinuation extends ContinuationImpl {
     public Object L$0;
@@ -17,7 +17,7 @@ public final class PlanSuspendContinuation extends ContinuationImpl {
     public Object result;
     public final AnalyticsReporter this$0;
 
-    public PlanSuspendContinuation(AnalyticsReporter analyticsReporter, Continuation2 continuation) {
+    public PlanSuspendContinuation(AnalyticsReporter analyticsReporter, Continuation continuation) {
         super(continuation);
         this.this$0 = analyticsReporter;
     }

@@ -1,7 +1,7 @@
 package app.media;
 
-import coroutine.Continuation2;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlanSuspendContinuationD extends ContinuationImpl {
     public int I$0;
@@ -10,7 +10,7 @@ public final class PlanSuspendContinuationD extends ContinuationImpl {
     public Object result;
     public final TrackingParams this$0;
 
-    public PlanSuspendContinuationD(TrackingParams trackingParams, Continuation2 continuation) {
+    public PlanSuspendContinuationD(TrackingParams trackingParams, Continuation continuation) {
         super(continuation);
         this.this$0 = trackingParams;
     }

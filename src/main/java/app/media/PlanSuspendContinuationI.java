@@ -1,7 +1,7 @@
 package app.media;
 
-import coroutine.Continuation2;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlanSuspendContinuationI extends ContinuationImpl {
     public Object[] L$0;
@@ -12,7 +12,7 @@ public final class PlanSuspendContinuationI extends ContinuationImpl {
     public Object result;
     public final AnalyticsReporter this$0;
 
-    public PlanSuspendContinuationI(AnalyticsReporter analyticsReporter, Continuation2 continuation) {
+    public PlanSuspendContinuationI(AnalyticsReporter analyticsReporter, Continuation continuation) {
         super(continuation);
         this.this$0 = analyticsReporter;
     }

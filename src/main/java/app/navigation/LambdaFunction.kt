@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.data.vo.WorkoutVo
 import app.workout4.WorkoutUtils
-import app.ext.e0_2
+import kotlinx.coroutines.CoroutineScope
 import home.HomeState
 import app.iap2.HomeViewModel
 import home.PlanCardState
@@ -335,7 +335,7 @@ class LambdaFunction(
         11 -> {
             val reminderEnabled = p1 as Boolean
             fc.a_2.m1(
-                firstCapture as e0_2,
+                firstCapture as CoroutineScope,
                 null,
                 0,
                 yl.u_2(reminderEnabled, secondCapture as a1.k1_2, null),

@@ -2,9 +2,9 @@ package app.navigation;
 
 import app.coroutines.SuspendCaller;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateContinuation extends ContinuationImpl {
     public final SuspendCaller updater;
@@ -13,7 +13,7 @@ public final class UpdateContinuation extends ContinuationImpl {
 
     public int label;
 
-    public UpdateContinuation(SuspendCaller suspendCaller, Continuation2 continuation) {
+    public UpdateContinuation(SuspendCaller suspendCaller, Continuation continuation) {
         super(continuation);
         this.updater = suspendCaller;
     }

@@ -27,7 +27,7 @@ public final class CaloriesViewModel extends BaseViewModel {
 			);
 		super(app, handle);
 		CoroutineUtils.launch(
-				ri.a_2.P2(this), hk.q0_2.b, 0, new InitialLoadCoroutine(this, null), 2
+				ri.a_2.P2(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new InitialLoadCoroutine(this, null), 2
 		);
 	}
 

@@ -2,13 +2,13 @@ package app.plan2;
 
 import analytics.AnalyticsLogger;
 import common.CoroutineUtils;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import defaults.AbstractResponseCache;
 import ext.CancellableJob;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import scheduler.DelayScheduler;
@@ -69,7 +69,7 @@ public final class CheckGoalProgress extends SuspendLambda implements Function2 
             }
             long delayMillis = currentDelay;
             label = 2;
-            if (CoroutineDelay.getPageIndicatorColor(delayMillis, this) == suspended) {
+            if (DelayKt.getPageIndicatorColor(delayMillis, this) == suspended) {
                 return suspended;
             }
         }

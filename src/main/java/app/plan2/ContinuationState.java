@@ -2,7 +2,7 @@ package app.plan2;
 
 import app.billing2.PurchaseUtils;
 
-public final class ContinuationState extends rj.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PurchaseUtils flow;
     public int count;
     public int index;
@@ -10,7 +10,7 @@ public final class ContinuationState extends rj.c_2 {
     public int resultFlags;
     public final AdjustPlanState this$0;
 
-    public ContinuationState(AdjustPlanState this$0, pj.e completion) {
+    public ContinuationState(AdjustPlanState this$0, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -5,24 +5,24 @@ import app.core.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DelayedStateUpdate extends rj.i_2 implements Function2 {
+public final class DelayedStateUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public int label;
    public final MainPlanViewModel viewModel;
 
-   public DelayedStateUpdate(final MainPlanViewModel viewModel, pj.e completion) {
+   public DelayedStateUpdate(final MainPlanViewModel viewModel, kotlin.coroutines.Continuation completion) {
       this.viewModel = viewModel;
       super(2, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      final Object suspended = qj.a_2.COROUTINE_SUSPENDED;
+      final Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          CoroutineUtils.throwOnFailure(result);
          this.label = 1;
          // waits 200 ms before resetting the settings
-         if (hk.m0_2.a(200L, this) == suspended) {
+         if (kotlinx.coroutines.DelayKt.delay(200L, this) == suspended) {
             return suspended;
          }
          break;
@@ -41,12 +41,12 @@ public final class DelayedStateUpdate extends rj.i_2 implements Function2 {
    }
 
    @Override
-   public final pj.e create(final Object value, final pj.e completion) {
+   public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
       return new DelayedStateUpdate(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(final Object scope, final Object completion) {
-      return ((DelayedStateUpdate) this.create((hk.e0_2) scope, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DelayedStateUpdate) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,9 +1,9 @@
 package app.plan2;
 
 import common.CoroutineUtils;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.TripleCallback;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;

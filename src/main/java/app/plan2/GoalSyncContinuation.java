@@ -1,8 +1,8 @@
 package app.plan2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 // Holds the suspended state of MainTodayFlow.collect between resumptions.

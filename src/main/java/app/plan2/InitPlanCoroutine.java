@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class InitPlanCoroutine extends rj.i_2 implements Function2 {
+public final class InitPlanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final StepBase $stateType;
     public final StepHistoryViewModel this$0;
 
-    public InitPlanCoroutine(StepBase stepBase, StepHistoryViewModel stepHistoryViewModel, pj.e continuation2) {
+    public InitPlanCoroutine(StepBase stepBase, StepHistoryViewModel stepHistoryViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$stateType = stepBase;
         this.this$0 = stepHistoryViewModel;
@@ -18,17 +18,17 @@ public final class InitPlanCoroutine extends rj.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitPlanCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitPlanCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new InitPlanCoroutine(this.$stateType, this.this$0, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        qj.a_2 $ucOutcome = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons $ucOutcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

@@ -5,18 +5,18 @@ import app.lambdas.WeekViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class InitialLoadCoroutine extends rj.i_2 implements Function2 {
+public final class InitialLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public int label;
    public final CaloriesViewModel viewModel;
 
-   public InitialLoadCoroutine(final CaloriesViewModel viewModel, pj.e completion) {
+   public InitialLoadCoroutine(final CaloriesViewModel viewModel, kotlin.coroutines.Continuation completion) {
       this.viewModel = viewModel;
       super(2, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = qj.a_2.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          CoroutineUtils.throwOnFailure(result);
@@ -39,12 +39,12 @@ public final class InitialLoadCoroutine extends rj.i_2 implements Function2 {
    }
 
    @Override
-   public final pj.e create(final Object value, final pj.e completion) {
+   public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
       return new InitialLoadCoroutine(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(final Object scope, final Object completion) {
-      return ((InitialLoadCoroutine) this.create((hk.e0_2) scope, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((InitialLoadCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

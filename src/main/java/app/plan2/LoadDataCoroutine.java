@@ -1,37 +1,37 @@
 package app.plan2;
 
 import app.workout.MultiActionLambda;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 import workout.Progress;
 
-public final class LoadDataCoroutine extends rj.i_2 implements Function2 {
+public final class LoadDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int stage;
     public final AdjustPlanState model;
     public final MainPlanViewModel repository;
 
-    public LoadDataCoroutine(Continuation2 continuation2, AdjustPlanState adjustPlanState, MainPlanViewModel mainPlanViewModel) {
+    public LoadDataCoroutine(Continuation continuation2, AdjustPlanState adjustPlanState, MainPlanViewModel mainPlanViewModel) {
         super(2, continuation2);
         this.repository = mainPlanViewModel;
         this.model = adjustPlanState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         MainPlanViewModel mainPlanViewModel = this.repository;
         return new LoadDataCoroutine(continuation2, this.model, mainPlanViewModel);
     }
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        return ((LoadDataCoroutine) create((hk.e0_2) invoke, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDataCoroutine) create((kotlinx.coroutines.CoroutineScope) invoke, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.stage;
         MainPlanViewModel mainPlanViewModel = this.repository;
         if (i != 0) {

@@ -1,35 +1,35 @@
 package app.plan2;
 
 import app.workout.MultiActionLambda;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class LoadPairCoroutine extends rj.i_2 implements Function2 {
+public final class LoadPairCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final StepHistoryViewModel repository;
     public final MainTodayState params;
 
-    public LoadPairCoroutine(StepHistoryViewModel stepHistoryViewModel, MainTodayState mainTodayState, Continuation2 continuation2) {
+    public LoadPairCoroutine(StepHistoryViewModel stepHistoryViewModel, MainTodayState mainTodayState, Continuation continuation2) {
         super(2, continuation2);
         this.repository = stepHistoryViewModel;
         this.params = mainTodayState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadPairCoroutine(this.repository, this.params, continuation2);
     }
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        return ((LoadPairCoroutine) create((hk.e0_2) invoke, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPairCoroutine) create((kotlinx.coroutines.CoroutineScope) invoke, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         long j = this.params.curSelectedTime;
         StepHistoryViewModel stepHistoryViewModel = this.repository;

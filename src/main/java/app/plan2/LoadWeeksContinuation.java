@@ -4,13 +4,13 @@ import java.util.List;
 
 import app.data.WeekRepository;
 
-public final class LoadWeeksContinuation extends rj.c_2 {
+public final class LoadWeeksContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public List savedList;
    public final WeekRepository repository;
 
-   public LoadWeeksContinuation(final WeekRepository repository, pj.e completion) {
+   public LoadWeeksContinuation(final WeekRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -8,29 +8,29 @@ import app.database.WorkoutListReader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadWorkoutsCoroutine extends rj.i_2 implements Function2 {
+public final class LoadWorkoutsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final ChartViewModel this$0;
 
-    public LoadWorkoutsCoroutine(ChartViewModel chartViewModel, pj.e continuation2) {
+    public LoadWorkoutsCoroutine(ChartViewModel chartViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = chartViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadWorkoutsCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadWorkoutsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new LoadWorkoutsCoroutine(this.this$0, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         kk.i_2 allWorkouts;
-        qj.a_2 $ucOutcome = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons $ucOutcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

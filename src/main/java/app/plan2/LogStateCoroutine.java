@@ -5,28 +5,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.media.AnalyticsReporter;
 
-public final class LogStateCoroutine extends rj.i_2 implements Function2 {
+public final class LogStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final AnimationFrameAction $state;
 
-    public LogStateCoroutine(AnimationFrameAction animationFrameAction, pj.e continuation2) {
+    public LogStateCoroutine(AnimationFrameAction animationFrameAction, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$state = animationFrameAction;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LogStateCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LogStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new LogStateCoroutine(this.$state, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        qj.a_2 $ucOutcome = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons $ucOutcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

@@ -23,7 +23,7 @@ class MainPlanViewModel(application: Application, savedStateHandle: SavedStateHa
 
     init {
         val app = getApplication<App>()
-        viewModelScope.launch(hk.q0_2.b, block = GenerateDataCoroutine(app, this))
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = GenerateDataCoroutine(app, this))
     }
 
     /** Builds the plan summary: the title resources and the values shown under them. */
@@ -91,11 +91,11 @@ class MainPlanViewModel(application: Application, savedStateHandle: SavedStateHa
                 val eventDescId = if (action.progress >= 1f) 2131952432 else 2131952142
                 updateState(stateLambda = TextStateLambda(action, eventDescId, 7))
                 if (action.progress == 1f) {
-                    viewModelScope.launch(hk.q0_2.b, block = TimerLoopCoroutine(state, this))
+                    viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = TimerLoopCoroutine(state, this))
                 }
             }
             is GoalStateG -> {
-                viewModelScope.launch(hk.q0_2.b, block = EmitEventCoroutine(state))
+                viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = EmitEventCoroutine(state))
                 sendEvents(DownloadStarted60.ins)
             }
             is GoalStateD -> {
@@ -123,7 +123,7 @@ class MainPlanViewModel(application: Application, savedStateHandle: SavedStateHa
 
     fun startRefreshJob() {
         val state = uiState.value
-        refreshJob = viewModelScope.launch(hk.q0_2.b, block = TimedStateCoroutine(state, this))
+        refreshJob = viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = TimedStateCoroutine(state, this))
     }
 
     // Maps a focus area id to the string resource that names it.

@@ -7,28 +7,28 @@ import kotlin.jvm.functions.Function2;
 import app.session.PreferencesMigration;
 import app.settings.ItemStore;
 
-public final class ObserveWorkoutCoroutine extends rj.i_2 implements Function2 {
+public final class ObserveWorkoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final StepHistoryViewModel this$0;
 
-    public ObserveWorkoutCoroutine(StepHistoryViewModel stepHistoryViewModel, pj.e continuation2) {
+    public ObserveWorkoutCoroutine(StepHistoryViewModel stepHistoryViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = stepHistoryViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ObserveWorkoutCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveWorkoutCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ObserveWorkoutCoroutine(this.this$0, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        qj.a_2 $ucOutcome = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons $ucOutcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

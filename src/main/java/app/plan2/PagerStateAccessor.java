@@ -6,28 +6,28 @@ import kotlin.jvm.functions.Function2;
 import app.media.AnalyticsReporter;
 import app.media.TrackingParams;
 
-public final class PagerStateAccessor extends rj.i_2 implements Function2 {
+public final class PagerStateAccessor extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
 
-    public PagerStateAccessor(pj.e continuation2) {
+    public PagerStateAccessor(kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hk.e0_2 coroutineScope = (hk.e0_2) obj;
-        pj.e continuation2 = (pj.e) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj2;
         return new PagerStateAccessor(continuation2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new PagerStateAccessor(completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        qj.a_2 $ucOutcome = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons $ucOutcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);

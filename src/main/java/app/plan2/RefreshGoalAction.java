@@ -2,8 +2,8 @@ package app.plan2;
 
 import animation.AnimationAction;
 import common.CoroutineUtils;
-import coroutine.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

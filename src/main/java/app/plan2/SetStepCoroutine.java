@@ -1,31 +1,31 @@
 package app.plan2;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import prefs.UserPrefs;
 import util.CoroutineUtils;
 
-public final class SetStepCoroutine extends rj.i_2 implements Function2 {
+public final class SetStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int state;
 
-    public SetStepCoroutine(Continuation2 continuation2) {
+    public SetStepCoroutine(Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SetStepCoroutine(continuation2);
     }
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        return ((SetStepCoroutine) create((hk.e0_2) invoke, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetStepCoroutine) create((kotlinx.coroutines.CoroutineScope) invoke, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i != 1) {

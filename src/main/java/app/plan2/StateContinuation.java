@@ -1,12 +1,12 @@
 package app.plan2;
 
-public final class StateContinuation extends rj.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public BaseBackCallback state;
    public Object result;
    public int label;
    public final MainPlanViewModel viewModel;
 
-   public StateContinuation(final MainPlanViewModel viewModel, pj.e completion) {
+   public StateContinuation(final MainPlanViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -2,7 +2,7 @@ package app.plan2;
 
 import java.util.ArrayList;
 
-public final class TimeLookupContinuation extends rj.c_2 {
+public final class TimeLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object first;
    public Object second;
    public ArrayList items;
@@ -11,7 +11,7 @@ public final class TimeLookupContinuation extends rj.c_2 {
    public int label;
    public final MainPlanViewModel viewModel;
 
-   public TimeLookupContinuation(final MainPlanViewModel viewModel, pj.e completion) {
+   public TimeLookupContinuation(final MainPlanViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -11,14 +11,14 @@ import app.workout.MultiActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TimedStateCoroutine extends rj.i_2 implements Function2 {
+public final class TimedStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public Object saved;
    public Context context;
    public int label;
    public final BaseBackCallback state;
    public final MainPlanViewModel viewModel;
 
-   public TimedStateCoroutine(final pj.e completion, final BaseBackCallback state, final MainPlanViewModel viewModel) {
+   public TimedStateCoroutine(final kotlin.coroutines.Continuation completion, final BaseBackCallback state, final MainPlanViewModel viewModel) {
       this.state = state;
       this.viewModel = viewModel;
       super(2, completion);
@@ -26,7 +26,7 @@ public final class TimedStateCoroutine extends rj.i_2 implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      qj.a_2 suspended = qj.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.label;
       BaseBackCallback state = this.state;
       MainPlanViewModel viewModel = this.viewModel;
@@ -83,7 +83,7 @@ public final class TimedStateCoroutine extends rj.i_2 implements Function2 {
                }
             }
             BaseBackCallback current = (BaseBackCallback) viewModel.uiState.getValue();
-            viewModel.updateJob = CoroutineUtils.launch(ri.a_2.P2(viewModel), hk.q0_2.b, 0, new CheckGoalProgress(null, current, viewModel), 2);
+            viewModel.updateJob = CoroutineUtils.launch(ri.a_2.P2(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new CheckGoalProgress(null, current, viewModel), 2);
             repository = ProgressDayRepository.instance;
             this.saved = repository;
             this.label = 3;
@@ -104,7 +104,7 @@ public final class TimedStateCoroutine extends rj.i_2 implements Function2 {
       }
 
       DownloadResult validCache = (DownloadResult) dayResult;
-      hk.w1_2 job = viewModel.updateJob;
+      kotlinx.coroutines.Job job = viewModel.updateJob;
       if (job != null) {
          job.e(null);
       }
@@ -119,12 +119,12 @@ public final class TimedStateCoroutine extends rj.i_2 implements Function2 {
    }
 
    @Override
-   public final pj.e create(final Object value, final pj.e completion) {
+   public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
       return new TimedStateCoroutine(completion, this.state, this.viewModel);
    }
 
    @Override
    public final Object invoke(final Object scope, final Object completion) {
-      return ((TimedStateCoroutine) this.create((hk.e0_2) scope, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((TimedStateCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,11 +1,11 @@
 package app.plan2;
 
-import app.ext.CoroutineDelay;
+import kotlinx.coroutines.DelayKt;
 import app.res.AudioHelper;
 import app.settings.AppSettings;
 import app.settings.ItemStore;
 import app.workout4.WorkoutUtils;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import datastore.DelayScheduler;
 import java.util.List;
 import kotlin.Unit;
@@ -15,33 +15,33 @@ import ek.PropertyRef;
 import util.CoroutineUtils;
 import workout.Progress;
 
-public final class TimerLoopCoroutine extends rj.i_2 implements Function2 {
+public final class TimerLoopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public long startTime;
     public long timestamp;
     public int stage;
     public final AdjustPlanState model;
     public final MainPlanViewModel events;
 
-    public TimerLoopCoroutine(Continuation2 continuation2, AdjustPlanState adjustPlanState, MainPlanViewModel mainPlanViewModel) {
+    public TimerLoopCoroutine(Continuation continuation2, AdjustPlanState adjustPlanState, MainPlanViewModel mainPlanViewModel) {
         super(2, continuation2);
         this.model = adjustPlanState;
         this.events = mainPlanViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new TimerLoopCoroutine(continuation2, this.model, this.events);
     }
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        return ((TimerLoopCoroutine) create((hk.e0_2) invoke, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((TimerLoopCoroutine) create((kotlinx.coroutines.CoroutineScope) invoke, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.stage;
         long j = 0;
         l1:
@@ -144,7 +144,7 @@ public final class TimerLoopCoroutine extends rj.i_2 implements Function2 {
             j = j2;
             long currentTimeMillis = 1000 - (System.currentTimeMillis() - j);
             this.stage = 5;
-            if (CoroutineDelay.delay(currentTimeMillis, this) == coroutineSuspended) {
+            if (DelayKt.delay(currentTimeMillis, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

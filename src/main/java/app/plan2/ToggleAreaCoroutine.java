@@ -3,7 +3,7 @@ package app.plan2;
 import app.animation2.ContentLambda;
 import app.billing2.FocusArea;
 import app.sound.CursorHelper;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 import lists.CollectionUtils2;
 import util.CoroutineUtils;
 
-public final class ToggleAreaCoroutine extends rj.i_2 implements Function2 {
+public final class ToggleAreaCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FocusAreaState state;
     public final CursorHelper action;
     public final ActivityCardViewModel controller;
 
-    public ToggleAreaCoroutine(FocusAreaState focusAreaState, CursorHelper cursorHelper, ActivityCardViewModel activityCardViewModel, Continuation2 continuation2) {
+    public ToggleAreaCoroutine(FocusAreaState focusAreaState, CursorHelper cursorHelper, ActivityCardViewModel activityCardViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.state = focusAreaState;
         this.action = cursorHelper;
@@ -24,13 +24,13 @@ public final class ToggleAreaCoroutine extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ToggleAreaCoroutine(this.state, this.action, this.controller, continuation2);
     }
 
     @Override
     public final Object invoke(Object invoke, Object obj) {
-        return ((ToggleAreaCoroutine) create((hk.e0_2) invoke, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleAreaCoroutine) create((kotlinx.coroutines.CoroutineScope) invoke, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Areas 5 and 10 stand for the whole body: toggling one of them selects or clears every area.
@@ -49,7 +49,7 @@ public final class ToggleAreaCoroutine extends rj.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ArrayList<FocusArea> list = CollectionUtils2.toMutableList(this.state.areas);
         ToggleArea toggleArea = (ToggleArea) this.action;

@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 import messages.WorkoutCatalog;
 import workout.RecentWorkout;
 
-public final class WeekDataLoader extends rj.i_2 implements Function2 {
+public final class WeekDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public RecentWorkout firstWorkout;
    public int label;
    public Object argument;
    public final CaloriesViewModel viewModel;
 
-   public WeekDataLoader(final CaloriesViewModel viewModel, pj.e completion) {
+   public WeekDataLoader(final CaloriesViewModel viewModel, kotlin.coroutines.Continuation completion) {
       this.viewModel = viewModel;
       super(2, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      qj.a_2 suspended = qj.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.label;
       RecentWorkout selectedWorkout;
       ArrayList selectedWeek;
@@ -69,7 +69,7 @@ public final class WeekDataLoader extends rj.i_2 implements Function2 {
    }
 
    @Override
-   public final pj.e create(final Object value, final pj.e completion) {
+   public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
       final WeekDataLoader loader = new WeekDataLoader(this.viewModel, completion);
       loader.argument = value;
       return loader;
@@ -77,6 +77,6 @@ public final class WeekDataLoader extends rj.i_2 implements Function2 {
 
    @Override
    public final Object invoke(final Object value, final Object completion) {
-      return ((WeekDataLoader) this.create((Pair) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((WeekDataLoader) this.create((Pair) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -9,30 +9,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import timeutil.TimeUtils;
 
-public final class ApplyIndexedCoroutine extends rj.i_2 implements Function2 {
+public final class ApplyIndexedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final long $timestamp;
     public final int $index;
 
-    public ApplyIndexedCoroutine(int i, long j, pj.e continuation) {
+    public ApplyIndexedCoroutine(int i, long j, kotlin.coroutines.Continuation continuation) {
         this.$timestamp = j;
         this.$index = i;
         super(2, continuation);
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
-        pj.e applyIndexedCoroutine = new ApplyIndexedCoroutine(this.$index, this.$timestamp, continuation);
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.Continuation applyIndexedCoroutine = new ApplyIndexedCoroutine(this.$index, this.$timestamp, continuation);
         return applyIndexedCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyIndexedCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyIndexedCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         long capDuration = WorkoutUtils.capDuration(this.$timestamp);
         ArrayUtils.record(capDuration, this.$index, 1, 1, 1, WorkoutHelper.getCurrentTime());

@@ -8,30 +8,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import nk.c_2;
 
-public final class ClearCacheToastCoroutine extends rj.i_2 implements Function2 {
+public final class ClearCacheToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final Context $context;
     public final long $delayMs;
 
-    public ClearCacheToastCoroutine(Context context, long j, pj.e continuation) {
+    public ClearCacheToastCoroutine(Context context, long j, kotlin.coroutines.Continuation continuation) {
         this.$context = context;
         this.$delayMs = j;
         super(2, continuation);
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearCacheToastCoroutine(this.$context, this.$delayMs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCacheToastCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCacheToastCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -41,7 +41,7 @@ public final class ClearCacheToastCoroutine extends rj.i_2 implements Function2 
             }
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            c_2 dispatcher = hk.q0_2.b;
+            c_2 dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             DelayedAction action = new DelayedAction(this.$delayMs, null);
             this.label = 1;
             if (CoroutineUtils.withContext(this, dispatcher, action) == coroutineSingletons) {

@@ -5,28 +5,28 @@ import app.log2.Logger2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CoverLogger extends rj.i_2 implements Function2 {
+public final class CoverLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final String cover;
 
-    public CoverLogger(String cover, pj.e continuation) {
+    public CoverLogger(String cover, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cover = cover;
     }
 
     @Override
-    public final pj.e create(Object coroutineScope, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         return new CoverLogger(this.cover, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CoverLogger) create((hk.e0_2) coroutineScope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CoverLogger) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(result);
 
         StringBuilder builder = new StringBuilder();

@@ -3,32 +3,32 @@ package app.settings3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DebugFlagUpdater extends rj.i_2 implements Function2 {
+public final class DebugFlagUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     // suspension point to resume from
     public int step;
     public final kk.l0_2 source;
     public final DebugState debugHolder;
 
-    public DebugFlagUpdater(kk.l0_2 stateFlow, DebugState debugHolder, pj.e continuation) {
+    public DebugFlagUpdater(kk.l0_2 stateFlow, DebugState debugHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = stateFlow;
         this.debugHolder = debugHolder;
     }
 
     @Override
-    public final pj.e create(Object coroutineScope, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         return new DebugFlagUpdater(this.source, this.debugHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DebugFlagUpdater) create((hk.e0_2) coroutineScope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DebugFlagUpdater) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kk.l0_2 stateFlow;
 
         switch (this.step) {

@@ -5,28 +5,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import prefs.DelayScheduler;
 
-public final class DelaySecondsCoroutine extends rj.i_2 implements Function2 {
+public final class DelaySecondsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final int $seconds;
 
-    public DelaySecondsCoroutine(int i, pj.e continuation) {
+    public DelaySecondsCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         this.$seconds = i;
         super(2, continuation);
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DelaySecondsCoroutine(this.$seconds, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelaySecondsCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelaySecondsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {

@@ -6,28 +6,28 @@ import app.workout4.WorkoutUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DelayedAction extends rj.i_2 implements Function2 {
+public final class DelayedAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final long durationMillis;
 
-    public DelayedAction(long durationMillis, pj.e continuation) {
+    public DelayedAction(long durationMillis, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.durationMillis = durationMillis;
     }
 
     @Override
-    public final pj.e create(Object coroutineScope, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         return new DelayedAction(this.durationMillis, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DelayedAction) create((hk.e0_2) coroutineScope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedAction) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(result);
 
         long capped = WorkoutUtils.capDuration(this.durationMillis);

@@ -10,14 +10,14 @@ import android.content.res.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DisplayMetricsUpdater extends rj.i_2 implements Function2 {
+public final class DisplayMetricsUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final i1_2 widthState;
     public final i1_2 heightState;
     public final i1_2 densityDpiState;
     public final h1_2 densityState;
 
-    public DisplayMetricsUpdater(h1_2 densityState, i1_2 widthState, i1_2 heightState, i1_2 densityDpiState, pj.e continuation) {
+    public DisplayMetricsUpdater(h1_2 densityState, i1_2 widthState, i1_2 heightState, i1_2 densityDpiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.densityState = densityState;
         this.widthState = widthState;
@@ -26,18 +26,18 @@ public final class DisplayMetricsUpdater extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object coroutineScope, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         return new DisplayMetricsUpdater(this.densityState, this.widthState, this.heightState, this.densityDpiState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DisplayMetricsUpdater) create((hk.e0_2) coroutineScope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DisplayMetricsUpdater) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(result);
 
         y2_2 floatState = (y2_2) this.densityState;

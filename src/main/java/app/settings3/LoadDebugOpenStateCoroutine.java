@@ -9,31 +9,31 @@ import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadDebugOpenStateCoroutine extends rj.i_2 implements Function2 {
+public final class LoadDebugOpenStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Context $context;
     public final k1_2 $state;
 
-    public LoadDebugOpenStateCoroutine(Context context, k1_2 mutableState, pj.e continuation) {
+    public LoadDebugOpenStateCoroutine(Context context, k1_2 mutableState, kotlin.coroutines.Continuation continuation) {
         this.$context = context;
         this.$state = mutableState;
         super(2, continuation);
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
-        pj.e loadDebugOpenStateCoroutine = new LoadDebugOpenStateCoroutine(this.$context, this.$state, continuation);
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.Continuation loadDebugOpenStateCoroutine = new LoadDebugOpenStateCoroutine(this.$context, this.$state, continuation);
         return loadDebugOpenStateCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDebugOpenStateCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDebugOpenStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SharedPreferences sp;
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         Context context = this.$context;
         Boolean isOpen = null;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import nk.c_2;
 
-public final class ProcessAllItemsCoroutine extends rj.i_2 implements Function2 {
+public final class ProcessAllItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final i1_2 $indices;
     public final k1_2 $isLoading;
     public final long $timestamp;
@@ -20,7 +20,7 @@ public final class ProcessAllItemsCoroutine extends rj.i_2 implements Function2 
     public int count;
     public int label;
 
-    public ProcessAllItemsCoroutine(Context context, i1_2 indices, long j, k1_2 mutableState, pj.e continuation) {
+    public ProcessAllItemsCoroutine(Context context, i1_2 indices, long j, k1_2 mutableState, kotlin.coroutines.Continuation continuation) {
         this.$context = context;
         this.$indices = indices;
         this.$timestamp = j;
@@ -31,20 +31,20 @@ public final class ProcessAllItemsCoroutine extends rj.i_2 implements Function2 
     public final Context $context;
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProcessAllItemsCoroutine(this.$context, this.$indices, this.$timestamp, this.$isLoading, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProcessAllItemsCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProcessAllItemsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int intValue;
         int total;
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -67,7 +67,7 @@ public final class ProcessAllItemsCoroutine extends rj.i_2 implements Function2 
             intValue = 0;
         }
         while (intValue < total) {
-            c_2 dispatcher = hk.q0_2.b;
+            c_2 dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             ApplyIndexedCoroutine action = new ApplyIndexedCoroutine(intValue, this.$timestamp, null);
             this.index = intValue;
             this.count = total;

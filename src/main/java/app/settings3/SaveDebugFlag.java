@@ -8,30 +8,30 @@ import app.tts.AnimationSpecs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveDebugFlag extends rj.i_2 implements Function2 {
+public final class SaveDebugFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final Context context;
     public final boolean debugOpen;
 
-    public SaveDebugFlag(Context context, boolean debugOpen, pj.e continuation) {
+    public SaveDebugFlag(Context context, boolean debugOpen, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.debugOpen = debugOpen;
     }
 
     @Override
-    public final pj.e create(Object coroutineScope, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         return new SaveDebugFlag(this.context, this.debugOpen, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SaveDebugFlag) create((hk.e0_2) coroutineScope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveDebugFlag) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(result);
 
         Context context = this.context;

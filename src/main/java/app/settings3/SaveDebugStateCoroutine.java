@@ -5,13 +5,13 @@ import app.flow.f1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveDebugStateCoroutine extends rj.i_2 implements Function2 {
+public final class SaveDebugStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final boolean $openGuideWeightBmiShow;
     public final DebugState $state;
     public final kk.l0_2 $uiState;
 
-    public SaveDebugStateCoroutine(kk.l0_2 uiState, DebugState debugState, boolean z, pj.e continuation) {
+    public SaveDebugStateCoroutine(kk.l0_2 uiState, DebugState debugState, boolean z, kotlin.coroutines.Continuation continuation) {
         this.$uiState = uiState;
         this.$state = debugState;
         this.$openGuideWeightBmiShow = z;
@@ -19,18 +19,18 @@ public final class SaveDebugStateCoroutine extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveDebugStateCoroutine(this.$uiState, this.$state, this.$openGuideWeightBmiShow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveDebugStateCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveDebugStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         boolean z = this.$openGuideWeightBmiShow;
         if (i != 0) {

@@ -5,30 +5,30 @@ import app.prefs.DelayScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveSettingTask extends rj.i_2 implements Function2 {
+public final class SaveSettingTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     // suspension point to resume from
     public int step;
     public final boolean value;
 
-    public SaveSettingTask(boolean value, pj.e continuation) {
+    public SaveSettingTask(boolean value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = value;
     }
 
     @Override
-    public final pj.e create(Object coroutineScope, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         return new SaveSettingTask(this.value, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SaveSettingTask) create((hk.e0_2) coroutineScope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveSettingTask) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean isHistoryEnabled = this.value;
 
         switch (this.step) {

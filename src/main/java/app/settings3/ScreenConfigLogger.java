@@ -12,13 +12,13 @@ import app.log2.Logger2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenConfigLogger extends rj.i_2 implements Function2 {
+public final class ScreenConfigLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final Configuration configuration;
     public final d3.b_2 localDensity;
     public final Context context;
 
-    public ScreenConfigLogger(Context context, d3.b_2 density, Configuration configuration, pj.e continuation) {
+    public ScreenConfigLogger(Context context, d3.b_2 density, Configuration configuration, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.localDensity = density;
@@ -26,18 +26,18 @@ public final class ScreenConfigLogger extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object coroutineScope, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         return new ScreenConfigLogger(this.context, this.localDensity, this.configuration, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ScreenConfigLogger) create((hk.e0_2) coroutineScope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenConfigLogger) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(result);
         Context context = this.context;
 

@@ -6,25 +6,25 @@ import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetDebugOpenCoroutine extends rj.i_2 implements Function2 {
+public final class SetDebugOpenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final boolean $enabled;
     public final k1_2 $state;
 
-    public SetDebugOpenCoroutine(boolean z, k1_2 mutableState, pj.e continuation) {
+    public SetDebugOpenCoroutine(boolean z, k1_2 mutableState, kotlin.coroutines.Continuation continuation) {
         this.$enabled = z;
         this.$state = mutableState;
         super(2, continuation);
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
-        pj.e setDebugOpenCoroutine = new SetDebugOpenCoroutine(this.$enabled, this.$state, continuation);
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.Continuation setDebugOpenCoroutine = new SetDebugOpenCoroutine(this.$enabled, this.$state, continuation);
         return setDebugOpenCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetDebugOpenCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetDebugOpenCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -50,7 +50,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
 
     constructor(
         debugState: DebugState,
-        scope: hk.e0_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         context: Context,
         navArgs: a8.b0_2,
         flow: kk.l0_2
@@ -102,7 +102,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 }
                 composerImpl.t(false)
                 val effectState = remembered as k1_2<Boolean>
-                val coroutineScope = secondValue as hk.e0_2
+                val coroutineScope = secondValue as kotlinx.coroutines.CoroutineScope
                 val contextValue = context
                 SettingRows.SwitchRow(
                     AppSupport.decode("", ""), effectState.value, null,

@@ -7,13 +7,13 @@ import java.util.Timer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TimerStarter extends rj.i_2 implements Function2 {
+public final class TimerStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final k1_2 running;
     public final boolean enabled;
     public final k1_2 timerState;
 
-    public TimerStarter(k1_2 running, boolean enabled, k1_2 timerState, pj.e continuation) {
+    public TimerStarter(k1_2 running, boolean enabled, k1_2 timerState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.running = running;
         this.enabled = enabled;
@@ -21,18 +21,18 @@ public final class TimerStarter extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object coroutineScope, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         return new TimerStarter(this.running, this.enabled, this.timerState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TimerStarter) create((hk.e0_2) coroutineScope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TimerStarter) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(result);
 
         Timer ticker = ClockDisplayHost.ticker;

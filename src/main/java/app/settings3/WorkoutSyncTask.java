@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class WorkoutSyncTask extends rj.i_2 implements Function2 {
+public final class WorkoutSyncTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     // suspension point to resume from
     public int step;
@@ -21,7 +21,7 @@ public final class WorkoutSyncTask extends rj.i_2 implements Function2 {
     public final k1_2 workoutState;
     public final k1_2 completedState;
 
-    public WorkoutSyncTask(boolean enabled, int workoutId, k1_2 workoutState, k1_2 completedState, pj.e continuation) {
+    public WorkoutSyncTask(boolean enabled, int workoutId, k1_2 workoutState, k1_2 completedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.workoutId = workoutId;
@@ -30,18 +30,18 @@ public final class WorkoutSyncTask extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object coroutineScope, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         return new WorkoutSyncTask(this.enabled, this.workoutId, this.workoutState, this.completedState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((WorkoutSyncTask) create((hk.e0_2) coroutineScope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WorkoutSyncTask) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.step) {
             case 0:
                 fc.a_2.Y1(result);
@@ -84,7 +84,7 @@ public final class WorkoutSyncTask extends rj.i_2 implements Function2 {
             this.workoutState.setValue(WorkoutLoader.getCurrentWorkoutVo());
         } else {
             this.step = 2;
-            if (hk.m0_2.a(300L, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(300L, this) == suspended) {
                 return suspended;
             }
             this.completedState.setValue(Boolean.TRUE);

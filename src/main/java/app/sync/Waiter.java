@@ -1,9 +1,9 @@
 package app.sync;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface Waiter {
     void cancel(Object obj);
 
-    Object tryResume(Object obj, Continuation2 continuation2);
+    Object tryResume(Object obj, Continuation continuation2);
 }

@@ -2,24 +2,24 @@ package app.ui4
 
 class CollectorSuspendLambda(
     val state: a1.k1_2,
-    completion: pj.e?,
+    completion: kotlin.coroutines.Continuation?,
     val action: Function1<*, *>
-) : rj.i_2(2, completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
     var receiver: Any? = null
 
-    override fun create(receiver: Any?, completion: pj.e?): pj.e {
+    override fun create(receiver: Any?, completion: kotlin.coroutines.Continuation?): kotlin.coroutines.Continuation {
         return CollectorSuspendLambda(state, completion, action).apply { this.receiver = receiver }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as e2.b0_2, p2 as pj.e) as CollectorSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as e2.b0_2, p2 as kotlin.coroutines.Continuation) as CollectorSuspendLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 fc.a_2.Y1(result)

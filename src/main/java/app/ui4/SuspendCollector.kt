@@ -2,8 +2,8 @@ package app.ui4
 
 class SuspendCollector(
     val source: h0.d_2
-) : suspend (hk.e0_2) -> Unit {
-    override suspend fun invoke(scope: hk.e0_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Runs the animation block with a fixed motion duration scale
         fc.a_2.i2(UnitMotionDurationScale, SourceAnimationBlock(source, null))
     }

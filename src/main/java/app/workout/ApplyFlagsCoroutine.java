@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
-import coroutine.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class ApplyFlagsCoroutine extends SuspendLambda implements Function2 {
     public final WorkoutViewModel viewModel;
     public final boolean enabled;
     public final boolean highlighted;
 
-    public ApplyFlagsCoroutine(WorkoutViewModel viewModel, boolean enabled, boolean highlighted, Continuation2 continuation2) {
+    public ApplyFlagsCoroutine(WorkoutViewModel viewModel, boolean enabled, boolean highlighted, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -22,7 +22,7 @@ public final class ApplyFlagsCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion2) {
+    public final Continuation create(Object obj, Continuation completion2) {
         boolean flag0 = this.enabled;
         boolean flag1 = this.highlighted;
 
@@ -31,7 +31,7 @@ public final class ApplyFlagsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((ApplyFlagsCoroutine) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyFlagsCoroutine) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

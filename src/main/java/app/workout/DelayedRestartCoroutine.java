@@ -5,20 +5,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.counter.notify.ActionLambda;
 
-public final class DelayedRestartCoroutine extends rj.i_2 implements Function2 {
+public final class DelayedRestartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public Object scope;
     public final PausableTimer owner;
     public final long delay;
 
-    public DelayedRestartCoroutine(PausableTimer pausableTimer, long j, pj.e continuation) {
+    public DelayedRestartCoroutine(PausableTimer pausableTimer, long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         owner = pausableTimer;
         delay = j;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DelayedRestartCoroutine delayedRestartCoroutine = new DelayedRestartCoroutine(owner, delay, continuation);
         delayedRestartCoroutine.scope = obj;
         return delayedRestartCoroutine;
@@ -26,24 +26,24 @@ public final class DelayedRestartCoroutine extends rj.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedRestartCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedRestartCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         PausableTimer pausableTimer = owner;
-        hk.e0_2 coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(fc.a_2.v0("", ""));
             }
-            coroutineScope = (hk.e0_2) this.scope;
+            coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             fc.a_2.Y1(obj);
         } else {
             fc.a_2.Y1(obj);
-            coroutineScope = (hk.e0_2) this.scope;
+            coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             int elementCount = pausableTimer.element;
             long delay2 = delay;
             long delay3 = pausableTimer.unit.toMillis(pausableTimer.delay);

@@ -1,16 +1,16 @@
 package app.workout;
 
-import coroutine.e;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadCacheContinuation extends c_2 {
+public final class LoadCacheContinuation extends ContinuationImpl {
     public final WorkoutStatsViewModel cache;
     public WorkoutStatsViewModel cache2;
     public Object result;
     public int state;
     public long timestamp;
 
-    public LoadCacheContinuation(WorkoutStatsViewModel workoutStatsViewModel, e continuation) {
+    public LoadCacheContinuation(WorkoutStatsViewModel workoutStatsViewModel, Continuation continuation) {
         super(continuation);
         this.cache = workoutStatsViewModel;
     }

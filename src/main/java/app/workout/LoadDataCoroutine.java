@@ -5,30 +5,30 @@ import kotlin.jvm.functions.Function2;
 
 import app.base.DispatchCollector;
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.DelayScheduler;
 import app.settings.AppSettings;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final WorkoutViewModel viewModel;
 
-    public LoadDataCoroutine(WorkoutViewModel viewModel, Continuation2 continuation2) {
+    public LoadDataCoroutine(WorkoutViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion2) {
+    public final Continuation create(Object obj, Continuation completion2) {
         return new LoadDataCoroutine(viewModel, completion2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((LoadDataCoroutine) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDataCoroutine) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

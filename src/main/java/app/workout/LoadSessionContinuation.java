@@ -1,9 +1,9 @@
 package app.workout;
 
-import coroutine.e;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadSessionContinuation extends c_2 {
+public final class LoadSessionContinuation extends ContinuationImpl {
     public final WorkoutStatsViewModel repository;
     public boolean flag;
     public long startTime;
@@ -14,7 +14,7 @@ public final class LoadSessionContinuation extends c_2 {
     public int state;
     public long endTime;
 
-    public LoadSessionContinuation(WorkoutStatsViewModel workoutStatsViewModel, e continuation) {
+    public LoadSessionContinuation(WorkoutStatsViewModel workoutStatsViewModel, Continuation continuation) {
         super(continuation);
         this.repository = workoutStatsViewModel;
     }

@@ -1,15 +1,15 @@
 package app.workout;
 
-import coroutine.e;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadVipContinuation extends c_2 {
+public final class LoadVipContinuation extends ContinuationImpl {
     public final WorkoutViewModel viewModel;
     public Object result;
     public int state;
     public WorkoutViewModel viewModel2;
 
-    public LoadVipContinuation(WorkoutViewModel viewModel, e continuation) {
+    public LoadVipContinuation(WorkoutViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,7 +1,7 @@
 package app.workout;
 
-public final class OwnerContinuation extends rj.c_2 {
-    public OwnerContinuation(WorkoutViewModel workoutViewModel, pj.e continuation) {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public OwnerContinuation(WorkoutViewModel workoutViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         host = workoutViewModel;
     }

@@ -3,28 +3,28 @@ package app.workout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class OwnerFlagCoroutine extends rj.i_2 implements Function1 {
+public final class OwnerFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public int label;
     public final WorkoutViewModel owner;
 
-    public OwnerFlagCoroutine(WorkoutViewModel workoutViewModel, pj.e continuation) {
+    public OwnerFlagCoroutine(WorkoutViewModel workoutViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         owner = workoutViewModel;
     }
 
     @Override
-    public final pj.e create(pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new OwnerFlagCoroutine(owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((OwnerFlagCoroutine) create((pj.e) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((OwnerFlagCoroutine) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

@@ -3,28 +3,28 @@ package app.workout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class OwnerInitCoroutine extends rj.i_2 implements Function2 {
+public final class OwnerInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final WorkoutViewModel owner;
 
-    public OwnerInitCoroutine(WorkoutViewModel workoutViewModel, pj.e continuation) {
+    public OwnerInitCoroutine(WorkoutViewModel workoutViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         owner = workoutViewModel;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OwnerInitCoroutine(owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OwnerInitCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OwnerInitCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         WorkoutViewModel owner = this.owner;
         if (i != 0) {

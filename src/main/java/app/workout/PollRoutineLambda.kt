@@ -2,27 +2,27 @@ package app.workout
 
 class PollRoutineLambda(
     val owner: WorkoutViewModel,
-    completion: pj.e<*>?
-) : rj.i_2(2, completion), Function2<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation<*>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: pj.e<*>): pj.e<*> =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> =
         PollRoutineLambda(owner, completion).apply {
             scope = value
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as pj.e<*>) as PollRoutineLambda).invokeSuspend(Unit)
+        (create(value, completion as kotlin.coroutines.Continuation<*>) as PollRoutineLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = qj.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val count: Int
         var step: Int
         val vm: WorkoutViewModel
-        val coroutineScope: hk.e0_2
+        val coroutineScope: kotlinx.coroutines.CoroutineScope
         when (label) {
             0 -> {
                 fc.a_2.Y1(result)
-                coroutineScope = scope as hk.e0_2
+                coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                 vm = owner
                 vm.prepare()
                 count = 10
@@ -33,7 +33,7 @@ class PollRoutineLambda(
                 val lastStep: Int = index
                 count = total
                 vm = viewModel
-                coroutineScope = scope as hk.e0_2
+                coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                 fc.a_2.Y1(result)
                 step = lastStep + 1
             }
@@ -53,7 +53,7 @@ class PollRoutineLambda(
             total = count
             index = step
             label = 1
-            if (hk.m0_2.a(16L, this) === suspended) {
+            if (kotlinx.coroutines.delay(16L, this) === suspended) {
                 return suspended
             }
             step++

@@ -1,16 +1,16 @@
 package app.workout;
 
-import coroutine.e;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshStatusContinuation extends c_2 {
+public final class RefreshStatusContinuation extends ContinuationImpl {
     public final WorkoutViewModel viewModel;
     public WorkoutViewModel page;
     public WorkoutState workoutState;
     public Object result;
     public int state;
 
-    public RefreshStatusContinuation(WorkoutViewModel viewModel, e continuation) {
+    public RefreshStatusContinuation(WorkoutViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

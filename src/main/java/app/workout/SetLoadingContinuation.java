@@ -1,35 +1,35 @@
 package app.workout;
 
 import common.CoroutineUtils;
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import coroutine.e;
-import app.coroutine.a_2;
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetLoadingContinuation extends i_2 implements Function2 {
+public final class SetLoadingContinuation extends SuspendLambda implements Function2 {
     public final boolean enabled;
     public final WorkoutViewModel viewModel;
     public int state;
 
-    public SetLoadingContinuation(e continuation, WorkoutViewModel viewModel, boolean z) {
+    public SetLoadingContinuation(Continuation continuation, WorkoutViewModel viewModel, boolean z) {
         super(2, continuation);
         this.enabled = z;
         this.viewModel = viewModel;
     }
 
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean enabled = this.enabled;
         return new SetLoadingContinuation(continuation, viewModel, enabled);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetLoadingContinuation) create((e0_2) obj, (e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLoadingContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = state;
         if (i != 0) {
             if (i != 1 && i != 2) {

@@ -1,16 +1,16 @@
 package app.workout;
 
-import coroutine.e;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SetVipContinuation extends c_2 {
+public final class SetVipContinuation extends ContinuationImpl {
     public final WorkoutViewModel viewModel;
     public boolean isVip;
     public Object result;
     public int state;
     public WorkoutViewModel viewModel2;
 
-    public SetVipContinuation(WorkoutViewModel viewModel, e continuation) {
+    public SetVipContinuation(WorkoutViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

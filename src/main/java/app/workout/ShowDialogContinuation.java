@@ -1,17 +1,17 @@
 package app.workout;
 
 import kotlin.jvm.functions.Function1;
-import coroutine.e;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShowDialogContinuation extends c_2 {
+public final class ShowDialogContinuation extends ContinuationImpl {
     public final WorkoutViewModel viewModel;
     public Function1 action;
     public Object result;
     public int state;
     public WorkoutViewModel viewModel2;
 
-    public ShowDialogContinuation(WorkoutViewModel viewModel, e continuation) {
+    public ShowDialogContinuation(WorkoutViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -4,29 +4,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ViewUtils;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class StateWatcherCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final WorkoutViewModel viewModel;
 
-    public StateWatcherCoroutine(WorkoutViewModel viewModel, Continuation2 completion2) {
+    public StateWatcherCoroutine(WorkoutViewModel viewModel, Continuation completion2) {
         super(2, completion2);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion2) {
+    public final Continuation create(Object obj, Continuation completion2) {
         return new StateWatcherCoroutine(viewModel, completion2);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion2) {
-        return ((StateWatcherCoroutine) create((CoroutineScope) obj, (Continuation2) completion2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateWatcherCoroutine) create((CoroutineScope) obj, (Continuation) completion2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

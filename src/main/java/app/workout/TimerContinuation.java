@@ -4,8 +4,8 @@ import java.util.Timer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TimerContinuation extends rj.c_2 {
-    public TimerContinuation(PausableTimer pausableTimer, pj.e continuation) {
+public final class TimerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public TimerContinuation(PausableTimer pausableTimer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = pausableTimer;
     }

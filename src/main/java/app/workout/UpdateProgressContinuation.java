@@ -2,32 +2,32 @@ package app.workout;
 
 import app.util.crypto.AppContainer;
 import common.CoroutineUtils;
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import coroutine.e;
-import app.coroutine.a_2;
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import time.TimeUtils;
 
-public final class UpdateProgressContinuation extends i_2 implements Function2 {
+public final class UpdateProgressContinuation extends SuspendLambda implements Function2 {
     public final OnboardingRepository repository;
 
-    public UpdateProgressContinuation(OnboardingRepository onboardingRepository, e continuation) {
+    public UpdateProgressContinuation(OnboardingRepository onboardingRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = onboardingRepository;
     }
 
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateProgressContinuation(repository, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateProgressContinuation) create((e0_2) obj, (e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateProgressContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.checkResult(obj);
         OnboardingRepository onboardingRepository = this.repository;
         float f = ((float) onboardingRepository.completedSteps) / ((float) onboardingRepository.totalSteps);

@@ -1,7 +1,7 @@
 package app.workout;
 
-import app.coroutines.internal.ContinuationImpl;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ViewModelContinuation extends ContinuationImpl {
     public Object result;
@@ -10,7 +10,7 @@ public final class ViewModelContinuation extends ContinuationImpl {
     public boolean resumed;
     public WorkoutViewModel model;
 
-    public ViewModelContinuation(WorkoutViewModel owner, Continuation2 continuation2) {
+    public ViewModelContinuation(WorkoutViewModel owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -13,27 +13,27 @@ import app.health.HealthHelper
 import app.sound.CursorHelper
 
 class WorkoutLoadLambda(
-    completion: pj.e<*>?,
+    completion: kotlin.coroutines.Continuation<*>?,
     val viewModel: WorkoutViewModel,
     val reload: Boolean
-) : rj.i_2(2, completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: pj.e<*>): pj.e<*> =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> =
         WorkoutLoadLambda(completion, viewModel, reload).apply {
             scope = value
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as pj.e<*>) as WorkoutLoadLambda).invokeSuspend(Unit)
+        (create(value, completion as kotlin.coroutines.Continuation<*>) as WorkoutLoadLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = qj.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val vm = viewModel
-        val coroutineScope: hk.e0_2
+        val coroutineScope: kotlinx.coroutines.CoroutineScope
         when (state) {
             0 -> {
                 fc.a_2.Y1(result)
-                coroutineScope = scope as hk.e0_2
+                coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                 val application: Application? = vm.appContext()
                 val defaultJson = AudioPrefs.defaultJson
                 if (application == null || !AudioSyncHelper.checkStorage(application, false)) {
@@ -105,7 +105,7 @@ class WorkoutLoadLambda(
 
             1 -> {
                 fc.a_2.Y1(result)
-                coroutineScope = scope as hk.e0_2
+                coroutineScope = scope as kotlinx.coroutines.CoroutineScope
             }
 
             else -> throw IllegalStateException(
@@ -115,7 +115,7 @@ class WorkoutLoadLambda(
                 )
             )
         }
-        fc.a_2.m1(coroutineScope, hk.q0_2.b, 0, OwnerSettingsCoroutine(vm, null), 2)
+        fc.a_2.m1(coroutineScope, kotlinx.coroutines.Dispatchers.IO, 0, OwnerSettingsCoroutine(vm, null), 2)
         return Unit
     }
 

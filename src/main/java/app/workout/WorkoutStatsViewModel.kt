@@ -23,7 +23,7 @@ import workout.fitness.weightloss.homeworkout.R
 class WorkoutStatsViewModel(application: Application, state: SavedStateHandle) : BaseViewModel(application, state) {
 
     init {
-        viewModelScope.launch(hk.q0_2.b, block = DayStreakLoader(state, this, null))
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = DayStreakLoader(state, this, null))
     }
 
     companion object {

@@ -41,7 +41,7 @@ class WorkoutViewModel2(
     val day: Int = savedState.get<Int>(CoroutineUtils.decode("", "")) ?: 0
 
     init {
-        viewModelScope.launch(hk.q0_2.b, block = LoadStateCoroutine(this))
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = LoadStateCoroutine(this))
     }
 
     override fun getItem(): ParcelableItem {
@@ -81,7 +81,7 @@ class WorkoutViewModel2(
             CoroutineUtils.getAppContext().getString(2131951935, (day + 1).toString())
         }
         val isStarted = WorkoutRepository.isWorkoutStarted(workoutId)
-        val details = withContext(hk.q0_2.b, LoadWorkoutDetailsCoroutine(day, workoutId))
+        val details = withContext(kotlinx.coroutines.Dispatchers.IO, LoadWorkoutDetailsCoroutine(day, workoutId))
         var workout = details.first
         val progress = details.second
         val lastProgress = details.third
@@ -160,7 +160,7 @@ class WorkoutViewModel2(
                         listOf(if (CoroutineUtils.isProWorkout(workoutId)) 6 else 3)
                     )
                 }
-                workout = withContext(hk.q0_2.b, ReloadWorkoutCoroutine(day, workoutId))
+                workout = withContext(kotlinx.coroutines.Dispatchers.IO, ReloadWorkoutCoroutine(day, workoutId))
             }
         }
 
@@ -229,7 +229,7 @@ class WorkoutViewModel2(
         when (event) {
             is Open -> {
                 viewModelScope.launch(
-                    hk.q0_2.b,
+                    kotlinx.coroutines.Dispatchers.IO,
                     block = LoadWorkoutDataCoroutine(currentState, this),
                 )
             }
@@ -262,7 +262,7 @@ class WorkoutViewModel2(
 
             is ReloadData -> {
                 viewModelScope.launch(
-                    hk.q0_2.b,
+                    kotlinx.coroutines.Dispatchers.IO,
                     block = HandleReloadCoroutine(
                         event,
                         this,
@@ -274,7 +274,7 @@ class WorkoutViewModel2(
 
     fun refreshWorkout(workout: WorkoutVo?) {
         viewModelScope.launch(
-            hk.q0_2.b,
+            kotlinx.coroutines.Dispatchers.IO,
             block = ActionSyncCoroutine(workout, this),
         )
     }

@@ -1,11 +1,11 @@
 package ui.animation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.CoroutineUtils;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.runtime.MutableState;
 import app.runtime.ProgressState;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class ToggleStateCoroutine extends SuspendLambda implements Functio
     public final ProgressState $openedState;
     public boolean L$0;
 
-    public ToggleStateCoroutine(ProgressState openedState, ProgressState onOpenedStateChange, MutableState isDrawerOpened, Continuation2 continuation) {
+    public ToggleStateCoroutine(ProgressState openedState, ProgressState onOpenedStateChange, MutableState isDrawerOpened, Continuation continuation) {
         super(2, continuation);
         this.$openedState = openedState;
         this.$onOpenedStateChange = onOpenedStateChange;
@@ -28,7 +28,7 @@ public final class ToggleStateCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ToggleStateCoroutine continuation2 = new ToggleStateCoroutine(this.$openedState, this.$onOpenedStateChange, this.$isDrawerOpened$delegate, continuation);
         // The Boolean argument is kept in L$0 for invokeSuspend to read. A non-Boolean argument
         // fails this cast.
@@ -39,7 +39,7 @@ public final class ToggleStateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean value = ((Boolean) obj).booleanValue();
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Each invoke builds a fresh instance, so the flag is never shared between calls.
         ToggleStateCoroutine toggleStateCoroutine = (ToggleStateCoroutine) create(Boolean.valueOf(value), continuation);
         return toggleStateCoroutine.invokeSuspend(Unit.INSTANCE);

@@ -2,7 +2,7 @@ package app.coroutines.internal;
 
 import kotlin.coroutines.CoroutineContext;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.EmptyCoroutineContext;
 
 /**

@@ -4,22 +4,22 @@ import app.util.CoroutineUtils
 
 class FlowCollectCoroutine(
     val holder: WomanVideoStore,
-    completion: pj.e?,
+    completion: kotlin.coroutines.Continuation?,
 ) : rj.h_2(completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: pj.e): pj.e {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         val coroutine = FlowCollectCoroutine(holder, completion)
         coroutine.receiver = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as StateSource, p2 as pj.e) as FlowCollectCoroutine).invokeSuspend(Unit)
+        (create(p1 as StateSource, p2 as kotlin.coroutines.Continuation) as FlowCollectCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = qj.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         var current = result
         val source: StateSource
         when (this.label) {

@@ -4,17 +4,17 @@ import app.util.CoroutineUtils
 
 class ScopeInvokeCoroutine(
     val host: CoroutineHost,
-    completion: pj.e?,
-) : rj.i_2(2, completion), Function2<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation?,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: pj.e): pj.e = ScopeInvokeCoroutine(host, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation = ScopeInvokeCoroutine(host, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as hk.e0_2, p2 as pj.e) as ScopeInvokeCoroutine).invokeSuspend(Unit)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation) as ScopeInvokeCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = qj.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 CoroutineUtils.throwOnFailure(result)

@@ -1,7 +1,7 @@
 package app.download.flow
 
 import app.download.DownloadResult
-import coroutine.Continuation2
+import kotlin.coroutines.Continuation
 import app.ext.DispatcherHolder
 import app.ext.ViewFinder
 import app.res.AppConfig
@@ -21,7 +21,7 @@ internal class SingleDownloadListener(
     private val info: ActionResource?,
     private val progressCallback: ((Int) -> Unit)?,
     private val continueOnSuccess: Boolean,
-    private val continuation: Continuation2<DownloadResult>
+    private val continuation: Continuation<DownloadResult>
 ) : DownloadListener() {
 
     override fun onStart(task: DownloadTask, blockIndex: Long) {

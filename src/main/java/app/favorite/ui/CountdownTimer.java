@@ -10,29 +10,29 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.me.WorkoutSettingsActivity;
 
 // Publishes the remaining time of a 3000 ms countdown every 50 ms and stops playback once it runs out.
-public final class CountdownTimer extends rj.i_2 implements Function2 {
+public final class CountdownTimer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final WorkoutSettingsActivity activity;
     public int label;
 
-    public CountdownTimer(WorkoutSettingsActivity activity, pj.e continuation) {
+    public CountdownTimer(WorkoutSettingsActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CountdownTimer(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CountdownTimer) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.a);
+        return ((CountdownTimer) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = qj.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(result);
@@ -40,7 +40,7 @@ public final class CountdownTimer extends rj.i_2 implements Function2 {
                 Long initial = new Long(3000L);
                 this.label = 1;
                 flow.k(initial);
-                if (Unit.a == suspended) {
+                if (Unit.INSTANCE == suspended) {
                     return suspended;
                 }
                 break;
@@ -50,7 +50,7 @@ public final class CountdownTimer extends rj.i_2 implements Function2 {
             case 2:
                 CoroutineUtils.throwOnFailure(result);
                 this.label = 3;
-                if (hk.m0_2.a(50L, this) == suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(50L, this) == suspended) {
                     return suspended;
                 }
                 break;
@@ -68,17 +68,17 @@ public final class CountdownTimer extends rj.i_2 implements Function2 {
                 if (playbackService != null) {
                     playbackService.stopPlayback();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             long remaining = 3000 - (System.currentTimeMillis() - settingsActivity.countdownStartMillis);
             Long remainingValue = new Long(remaining);
             this.label = 2;
             settingsActivity.remainingTimeFlow.k(remainingValue);
-            if (Unit.a == suspended) {
+            if (Unit.INSTANCE == suspended) {
                 return suspended;
             }
             this.label = 3;
-        } while (hk.m0_2.a(50L, this) != suspended);
+        } while (kotlinx.coroutines.DelayKt.delay(50L, this) != suspended);
         return suspended;
     }
 }

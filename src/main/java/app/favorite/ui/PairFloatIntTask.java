@@ -29,7 +29,7 @@ public final class PairFloatIntTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((PairFloatIntTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((PairFloatIntTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class PairFloatIntTask extends SuspendLambda implements Function2 {
                 Pair pair = new Pair<>(boxed, boxed2);
                 this.state = 1;
                 mutableStateFlow.k(pair);
-                if (Unit.a == coroutineSuspended) {
+                if (Unit.INSTANCE == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
@@ -57,6 +57,6 @@ public final class PairFloatIntTask extends SuspendLambda implements Function2 {
             default:
                 throw new IllegalStateException(CoroutineUtils.decryptString("", ""));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

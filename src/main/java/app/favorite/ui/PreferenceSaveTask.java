@@ -28,7 +28,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((PreferenceSaveTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((PreferenceSaveTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 throw new IllegalStateException(CoroutineUtils.decryptString("", ""));
         }
         this.owner.refreshUi();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,31 +9,31 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.me.ProfileActivity;
 
-public final class ProfileEventSender extends rj.i_2 implements Function2 {
+public final class ProfileEventSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final Integer count;
     public final ProfileActivity activity;
     public int label;
 
-    public ProfileEventSender(Integer count, ProfileActivity activity, pj.e continuation) {
+    public ProfileEventSender(Integer count, ProfileActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.count = count;
         this.activity = activity;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ProfileEventSender(this.count, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProfileEventSender) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.a);
+        return ((ProfileEventSender) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = qj.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(result);
@@ -43,7 +43,7 @@ public final class ProfileEventSender extends rj.i_2 implements Function2 {
                     f1_2 flow = FlowHolder.resetFlow;
                     this.label = 1;
                     flow.k(null);
-                    if (Unit.a == suspended) {
+                    if (Unit.INSTANCE == suspended) {
                         return suspended;
                     }
                 }
@@ -55,6 +55,6 @@ public final class ProfileEventSender extends rj.i_2 implements Function2 {
                 throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ProfileIntegerTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ProfileIntegerTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((ProfileIntegerTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ProfileIntegerTask extends SuspendLambda implements Function2
                     f1_2 mutableStateFlow = FlowHolder.integerFlow;
                     this.state = 1;
                     mutableStateFlow.k(null);
-                    if (Unit.a == coroutineSuspended) {
+                    if (Unit.INSTANCE == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
@@ -59,6 +59,6 @@ public final class ProfileIntegerTask extends SuspendLambda implements Function2
             default:
                 throw new IllegalStateException(CoroutineUtils.decryptString("", ""));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

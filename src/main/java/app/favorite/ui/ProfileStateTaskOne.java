@@ -33,7 +33,7 @@ public final class ProfileStateTaskOne extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ProfileStateTaskOne) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((ProfileStateTaskOne) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ProfileStateTaskOne extends SuspendLambda implements Function
                     f1_2 mutableStateFlow = FlowHolder.flowOne;
                     this.state = 1;
                     mutableStateFlow.k(null);
-                    if (Unit.a == coroutineSuspended) {
+                    if (Unit.INSTANCE == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
@@ -60,6 +60,6 @@ public final class ProfileStateTaskOne extends SuspendLambda implements Function
             default:
                 throw new IllegalStateException(CoroutineUtils.decryptString("", ""));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

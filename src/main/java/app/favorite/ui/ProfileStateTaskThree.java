@@ -33,7 +33,7 @@ public final class ProfileStateTaskThree extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ProfileStateTaskThree) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((ProfileStateTaskThree) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ProfileStateTaskThree extends SuspendLambda implements Functi
                     f1_2 mutableStateFlow = FlowHolder.flowThree;
                     this.state = 1;
                     mutableStateFlow.k(null);
-                    if (Unit.a == coroutineSuspended) {
+                    if (Unit.INSTANCE == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
@@ -60,6 +60,6 @@ public final class ProfileStateTaskThree extends SuspendLambda implements Functi
             default:
                 throw new IllegalStateException(CoroutineUtils.decryptString("", ""));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

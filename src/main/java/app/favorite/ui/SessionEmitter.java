@@ -8,29 +8,29 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SessionEmitter extends rj.i_2 implements Function2 {
+public final class SessionEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final TargetWeightDialogState sessionState;
     public int label;
 
-    public SessionEmitter(TargetWeightDialogState sessionState, pj.e continuation) {
+    public SessionEmitter(TargetWeightDialogState sessionState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sessionState = sessionState;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SessionEmitter(this.sessionState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SessionEmitter) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.a);
+        return ((SessionEmitter) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = qj.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(result);
@@ -40,7 +40,7 @@ public final class SessionEmitter extends rj.i_2 implements Function2 {
                 Pair pair = new Pair(targetWeight, unit);
                 this.label = 1;
                 flow.k(pair);
-                if (Unit.a == suspended) {
+                if (Unit.INSTANCE == suspended) {
                     return suspended;
                 }
                 break;
@@ -51,6 +51,6 @@ public final class SessionEmitter extends rj.i_2 implements Function2 {
                 throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

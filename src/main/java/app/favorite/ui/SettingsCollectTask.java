@@ -27,7 +27,7 @@ public final class SettingsCollectTask extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((SettingsCollectTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((SettingsCollectTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class SettingsCollectTask extends SuspendLambda implements Function
             default:
                 throw new IllegalStateException(CoroutineUtils.decryptString("", ""));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,29 +8,29 @@ import app.flow.f1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SnapshotEmitter extends rj.i_2 implements Function2 {
+public final class SnapshotEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final CurrentWeightDialogState snapshot;
     public int label;
 
-    public SnapshotEmitter(CurrentWeightDialogState snapshot, pj.e continuation) {
+    public SnapshotEmitter(CurrentWeightDialogState snapshot, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.snapshot = snapshot;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SnapshotEmitter(this.snapshot, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SnapshotEmitter) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.a);
+        return ((SnapshotEmitter) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = qj.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(result);
@@ -41,7 +41,7 @@ public final class SnapshotEmitter extends rj.i_2 implements Function2 {
                 SnapshotTriple triple = new SnapshotTriple(weight, unit, logTime);
                 this.label = 1;
                 flow.k(triple);
-                if (Unit.a == suspended) {
+                if (Unit.INSTANCE == suspended) {
                     return suspended;
                 }
                 break;
@@ -52,6 +52,6 @@ public final class SnapshotEmitter extends rj.i_2 implements Function2 {
                 throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

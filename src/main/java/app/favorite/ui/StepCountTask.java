@@ -30,7 +30,7 @@ public final class StepCountTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((StepCountTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((StepCountTask) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class StepCountTask extends SuspendLambda implements Function2 {
                 Integer boxed = new Integer(current);
                 this.state = 1;
                 mutableStateFlow.k(boxed);
-                if (Unit.a == coroutineSuspended) {
+                if (Unit.INSTANCE == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
@@ -54,6 +54,6 @@ public final class StepCountTask extends SuspendLambda implements Function2 {
             default:
                 throw new IllegalStateException(CoroutineUtils.decryptString("", ""));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.guide.anim
 
 import a1.h1_2
 import a1.y2_2
-import app.ext.e0_2
+import kotlinx.coroutines.CoroutineScope
 import app.ext.m0_2
 import app.ui.layout.d_2
 import kotlin.jvm.functions.Function1
@@ -20,7 +20,7 @@ class AnimationSequence(
     val animatableE: d_2,
     val callback: h1_2,
 ) {
-    suspend fun run(scope: e0_2) {
+    suspend fun run(scope: CoroutineScope) {
         fc.a_2.m1(scope, null, 0, AnimatableAJob(animatableA, null), 3)
         fc.a_2.m1(scope, null, 0, AnimatableBJob(animatableB, null), 3)
         fc.a_2.m1(scope, null, 0, AnimatableCJob(animatableC, null), 3)

@@ -1,14 +1,14 @@
 package app.guide.anim;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ext.CancellableJob;
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ext.LaunchedJob;
 
 import common.CoroutineUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,15 +1,15 @@
 package app.guide.anim;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
 import app.ui.layout.FloatAnimationSpec;
 
 import common.CoroutineUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +58,7 @@ public final class DelayedPageTurnJob extends SuspendLambda implements Function2
             CoroutineUtils.throwOnFailure(obj);
             long longValue = ((Number) this.delayMillis.getValue()).longValue();
             this.label = 1;
-            if (CoroutineDelay.delay(longValue, this) == coroutineSuspended) {
+            if (DelayKt.delay(longValue, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
@@ -73,7 +73,7 @@ public final class DelayedPageTurnJob extends SuspendLambda implements Function2
             }
             longValue2 = ((Number) this.delayMillis.getValue()).longValue();
             this.label = 1;
-        } while (CoroutineDelay.delay(longValue2, this) != coroutineSuspended);
+        } while (DelayKt.delay(longValue2, this) != coroutineSuspended);
         return coroutineSuspended;
     }
 }

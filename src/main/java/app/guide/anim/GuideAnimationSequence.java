@@ -3,12 +3,12 @@ package app.guide.anim;
 import runtime.FloatState;
 import runtime.MutableState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.CoroutineUtils;
 
@@ -32,7 +32,7 @@ public final class GuideAnimationSequence extends SuspendLambda implements Funct
     public final FloatState state3;
     public Object state7;
 
-    public GuideAnimationSequence(Function1 function1, FloatState floatState, FloatState floatState2, FloatState floatState3, FloatState floatState4, FloatState floatState5, FloatState floatState6, MutableState mutableState, FloatState floatState7, Continuation2 continuation) {
+    public GuideAnimationSequence(Function1 function1, FloatState floatState, FloatState floatState2, FloatState floatState3, FloatState floatState4, FloatState floatState5, FloatState floatState6, MutableState mutableState, FloatState floatState7, Continuation continuation) {
         super(2, continuation);
         this.onEvent = function1;
         this.$offsetY$delegate = floatState;
@@ -46,7 +46,7 @@ public final class GuideAnimationSequence extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GuideAnimationSequence guideAnimationSequence = new GuideAnimationSequence(this.onEvent, this.$offsetY$delegate, this.$scale$delegate, this.$progress$delegate, this.$scale2$delegate, this.state, this.state2, this.$guide2Visible$delegate, this.state3, continuation);
         guideAnimationSequence.state7 = obj;
         return guideAnimationSequence;
@@ -54,7 +54,7 @@ public final class GuideAnimationSequence extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideAnimationSequence) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideAnimationSequence) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class GuideAnimationSequence extends SuspendLambda implements Funct
             CoroutineUtils.launch(coroutineScope, null, 0, new FadeInGuideStep9(this.state, null), 3);
             CoroutineUtils.launch(coroutineScope, null, 0, new SlideOutGuideStep10(this.state2, null), 3);
             this.label = 1;
-            if (CoroutineDelay.delay(1600L, this) == coroutine_suspended) {
+            if (DelayKt.delay(1600L, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {

@@ -3,11 +3,11 @@ package app.guide.anim;
 import runtime.FloatState;
 import runtime.MutableState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.CoroutineUtils;
 
@@ -24,7 +24,7 @@ public final class LaunchGuideAnimations extends SuspendLambda implements Functi
     public final FloatState state;
     public Object state3;
 
-    public LaunchGuideAnimations(FloatState floatState, FloatState floatState2, MutableState mutableState, FloatState floatState3, FloatState floatState4, FloatState floatState5, FloatState floatState6, Continuation2 continuation) {
+    public LaunchGuideAnimations(FloatState floatState, FloatState floatState2, MutableState mutableState, FloatState floatState3, FloatState floatState4, FloatState floatState5, FloatState floatState6, Continuation continuation) {
         super(2, continuation);
         this.$alpha3$delegate = floatState;
         this.$offset3$delegate = floatState2;
@@ -36,7 +36,7 @@ public final class LaunchGuideAnimations extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LaunchGuideAnimations launchGuideAnimations = new LaunchGuideAnimations(this.$alpha3$delegate, this.$offset3$delegate, this.$showGuide2Card$delegate, this.$alpha4$delegate, this.$offset4$delegate, this.$alpha5$delegate, this.state, continuation);
         launchGuideAnimations.state3 = obj;
         return launchGuideAnimations;
@@ -44,7 +44,7 @@ public final class LaunchGuideAnimations extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((LaunchGuideAnimations) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchGuideAnimations) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.guide.anim;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.layout.Animatable;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 
 import app.tts.AnimationSpecs;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.CoroutineUtils;
 
@@ -20,19 +20,19 @@ public final class PulseScaleAnimation2 extends SuspendLambda implements Functio
     public int label;
     public final Animatable $scale2;
 
-    public PulseScaleAnimation2(Animatable animatable, Continuation2 continuation) {
+    public PulseScaleAnimation2(Animatable animatable, Continuation continuation) {
         super(2, continuation);
         this.$scale2 = animatable;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PulseScaleAnimation2(this.$scale2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((PulseScaleAnimation2) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PulseScaleAnimation2) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

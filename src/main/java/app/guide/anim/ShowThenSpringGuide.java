@@ -3,16 +3,16 @@ package app.guide.anim;
 import runtime.FloatState;
 import runtime.MutableState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import app.ui.layout.FloatAnimator;
 
 import app.tts.AnimationSpecs;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.CoroutineUtils;
 
@@ -26,20 +26,20 @@ public final class ShowThenSpringGuide extends SuspendLambda implements Function
     public final MutableState $guide2Visible$delegate;
     public final FloatState $scale2$delegate;
 
-    public ShowThenSpringGuide(FloatState floatState, MutableState mutableState, Continuation2 continuation) {
+    public ShowThenSpringGuide(FloatState floatState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$guide2Visible$delegate = mutableState;
         this.$scale2$delegate = floatState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowThenSpringGuide(this.$scale2$delegate, this.$guide2Visible$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShowThenSpringGuide) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowThenSpringGuide) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

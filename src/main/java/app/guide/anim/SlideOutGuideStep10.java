@@ -2,12 +2,12 @@ package app.guide.anim;
 
 import runtime.FloatState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.sound.CursorHelper;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.CoroutineUtils;
 
@@ -20,19 +20,19 @@ public final class SlideOutGuideStep10 extends SuspendLambda implements Function
     public int label;
     public final FloatState $offsetY2$delegate;
 
-    public SlideOutGuideStep10(FloatState floatState, Continuation2 continuation) {
+    public SlideOutGuideStep10(FloatState floatState, Continuation continuation) {
         super(2, continuation);
         this.$offsetY2$delegate = floatState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SlideOutGuideStep10(this.$offsetY2$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((SlideOutGuideStep10) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SlideOutGuideStep10) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

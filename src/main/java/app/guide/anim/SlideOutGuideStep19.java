@@ -2,16 +2,16 @@ package app.guide.anim;
 
 import runtime.FloatState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import app.ui.layout.FloatAnimator;
 
 import app.tts.AnimationSpecs;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.CoroutineUtils;
 
@@ -24,19 +24,19 @@ public final class SlideOutGuideStep19 extends SuspendLambda implements Function
     public int label;
     public final FloatState $offsetX$delegate;
 
-    public SlideOutGuideStep19(FloatState floatState, Continuation2 continuation) {
+    public SlideOutGuideStep19(FloatState floatState, Continuation continuation) {
         super(2, continuation);
         this.$offsetX$delegate = floatState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SlideOutGuideStep19(this.$offsetX$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((SlideOutGuideStep19) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SlideOutGuideStep19) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

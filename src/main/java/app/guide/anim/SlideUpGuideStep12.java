@@ -2,12 +2,12 @@ package app.guide.anim;
 
 import runtime.FloatState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.sound.CursorHelper;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import util.CoroutineUtils;
 
@@ -20,19 +20,19 @@ public final class SlideUpGuideStep12 extends SuspendLambda implements Function2
     public int label;
     public final FloatState $offset3$delegate;
 
-    public SlideUpGuideStep12(FloatState floatState, Continuation2 continuation) {
+    public SlideUpGuideStep12(FloatState floatState, Continuation continuation) {
         super(2, continuation);
         this.$offset3$delegate = floatState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SlideUpGuideStep12(this.$offset3$delegate, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((SlideUpGuideStep12) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SlideUpGuideStep12) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

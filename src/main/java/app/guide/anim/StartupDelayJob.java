@@ -1,13 +1,13 @@
 package app.guide.anim;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import common.CoroutineUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ public final class StartupDelayJob extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineUtils.launch(coroutineScope, null, 0, new FadeInAnimation(this.progress, null), 3);
         label = 1;
-        if (CoroutineDelay.delay(0x8c, this) == coroutineSuspended) {
+        if (DelayKt.delay(0x8c, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         Boolean bool2 = Boolean.TRUE;

@@ -3,9 +3,9 @@ package app.plan.dialogs;
 import app.prefs.PreferencesKeys;
 import app.util.CoroutineUtils;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.f1_2;
 import app.flow.m0_2;
@@ -13,34 +13,34 @@ import app.flow.m0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import workout.fitness.weightloss.homeworkout.ui.main.AdjustPlanActivity;
 
-public final class AdjustPlanLoadCoroutine extends i_2 implements Function2 {
+public final class AdjustPlanLoadCoroutine extends SuspendLambda implements Function2 {
     public final AdjustPlanActivity activity;
     public int label;
 
-    public AdjustPlanLoadCoroutine(AdjustPlanActivity adjustPlanActivity, Continuation2 continuation) {
+    public AdjustPlanLoadCoroutine(AdjustPlanActivity adjustPlanActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = adjustPlanActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdjustPlanLoadCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdjustPlanLoadCoroutine) create((e0_2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdjustPlanLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

@@ -7,9 +7,9 @@ import app.util.CoroutineUtils;
 
 import a1.k1_2;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.f1_2;
 
@@ -19,18 +19,18 @@ import kotlin.jvm.functions.Function2;
 
 import q0.i0_2;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LaunchedEffectCoroutine extends i_2 implements Function2 {
+public final class LaunchedEffectCoroutine extends SuspendLambda implements Function2 {
     public final int index;
     public final Function1 onSelected;
     public final i0_2 host;
     public final k1_2 state;
     public int label;
 
-    public LaunchedEffectCoroutine(i0_2 pageState, int i, Function1 function1, k1_2 mutableState, Continuation2 continuation) {
+    public LaunchedEffectCoroutine(i0_2 pageState, int i, Function1 function1, k1_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.host = pageState;
         this.index = i;
@@ -39,18 +39,18 @@ public final class LaunchedEffectCoroutine extends i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LaunchedEffectCoroutine(this.host, this.index, this.onSelected, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchedEffectCoroutine) create((e0_2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchedEffectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         int i2 = this.index;
         if (i != 0) {

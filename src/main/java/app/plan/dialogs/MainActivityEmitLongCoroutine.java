@@ -2,43 +2,43 @@ package app.plan.dialogs;
 
 import app.util.CoroutineUtils;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.f1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class MainActivityEmitLongCoroutine extends i_2 implements Function2 {
+public final class MainActivityEmitLongCoroutine extends SuspendLambda implements Function2 {
     public final Long value;
     public int label;
 
-    public MainActivityEmitLongCoroutine(Long l, Continuation2 continuation) {
+    public MainActivityEmitLongCoroutine(Long l, Continuation continuation) {
         super(2, continuation);
         this.value = l;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MainActivityEmitLongCoroutine(this.value, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainActivityEmitLongCoroutine) create((e0_2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MainActivityEmitLongCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

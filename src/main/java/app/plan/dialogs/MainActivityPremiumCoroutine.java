@@ -6,9 +6,9 @@ import app.util.CoroutineUtils;
 
 import app.billing2.StepPermissionHelper;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,34 +16,34 @@ import kotlin.jvm.functions.Function2;
 import app.media.AnalyticsLogger;
 import app.workout.util.WorkoutHelper;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class MainActivityPremiumCoroutine extends i_2 implements Function2 {
+public final class MainActivityPremiumCoroutine extends SuspendLambda implements Function2 {
     public final MainActivity activity;
     public int label;
 
-    public MainActivityPremiumCoroutine(MainActivity mainActivity, Continuation2 continuation) {
+    public MainActivityPremiumCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MainActivityPremiumCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainActivityPremiumCoroutine) create((e0_2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MainActivityPremiumCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

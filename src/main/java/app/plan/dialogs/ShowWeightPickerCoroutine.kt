@@ -7,11 +7,11 @@ import storage.WeightDefaults
 import util.CoroutineUtils
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
-class ShowWeightPickerCoroutine : rj.i_2, Function2<hk.e0_2, pj.e<Any?>, Any?> {
+class ShowWeightPickerCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
     var state: StepBase
     var activity: MainActivity
-    override fun create( value: Any?,  completion: pj.e<Any?>
-    ): pj.e<*> {
+    override fun create( value: Any?,  completion: kotlin.coroutines.Continuation<Any?>
+    ): kotlin.coroutines.Continuation<*> {
         return ShowWeightPickerCoroutine(
             state = state,
             activity = activity,
@@ -19,7 +19,7 @@ class ShowWeightPickerCoroutine : rj.i_2, Function2<hk.e0_2, pj.e<Any?>, Any?> {
         )
     }
 
-    override fun invoke( scope: hk.e0_2,  completion: pj.e<Any?>): Any? {
+    override fun invoke( scope: kotlinx.coroutines.CoroutineScope,  completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (create( scope , completion) as ShowWeightPickerCoroutine).invokeSuspend(Unit)
     }
 
@@ -52,7 +52,7 @@ class ShowWeightPickerCoroutine : rj.i_2, Function2<hk.e0_2, pj.e<Any?>, Any?> {
     constructor(
         state: StepBase,
         activity: MainActivity,
-        completion: pj.e<Any?>?
+        completion: kotlin.coroutines.Continuation<Any?>?
     ) : super(2, completion) {
         this.state = state
         this.activity = activity

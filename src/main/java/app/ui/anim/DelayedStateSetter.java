@@ -2,12 +2,12 @@ package app.ui.anim;
 
 import state.MutableState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -19,19 +19,19 @@ public final class DelayedStateSetter extends SuspendLambda implements Function2
     public final MutableState valueState;
     public int state;
 
-    public DelayedStateSetter(MutableState mutableState, Continuation2 continuation2) {
+    public DelayedStateSetter(MutableState mutableState, Continuation continuation2) {
         super(2, continuation2);
         this.valueState = mutableState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DelayedStateSetter(valueState, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedStateSetter) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedStateSetter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class DelayedStateSetter extends SuspendLambda implements Function2
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
             this.state = 1;
-            if (CoroutineDelay.delay(500L, this) == coroutineSingletons) {
+            if (DelayKt.delay(500L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {

@@ -1,11 +1,11 @@
 package app.ui.anim;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.MutableStateFlow;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -18,18 +18,18 @@ public final class MainFlagResetter extends SuspendLambda implements Function2 {
 
     public int state;
 
-    public MainFlagResetter(Continuation2 continuation2) {
+    public MainFlagResetter(Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MainFlagResetter(continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((MainFlagResetter) create((CoroutineScope) obj, (Continuation2) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((MainFlagResetter) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.ui.anim;
 
 import state.Animatable;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import app.ui.layout.FloatAnimator;
 import app.workout.ExerciseState;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
@@ -25,7 +25,7 @@ public final class ProgressAnimation extends SuspendLambda implements Function2 
     public final int startValue;
     public int state;
 
-    public ProgressAnimation(ExerciseState workoutController, int i, Animatable animatable, Continuation2 continuation2) {
+    public ProgressAnimation(ExerciseState workoutController, int i, Animatable animatable, Continuation continuation2) {
         super(2, continuation2);
         this.controller = workoutController;
         this.startValue = i;
@@ -33,7 +33,7 @@ public final class ProgressAnimation extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ExerciseState workoutController = this.controller;
         int i = this.startValue;
         Animatable animatable = this.animatable;
@@ -42,7 +42,7 @@ public final class ProgressAnimation extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressAnimation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressAnimation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

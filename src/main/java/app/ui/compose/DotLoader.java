@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.MutableStateFlow;
 import app.support.CoroutineUtils;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function2;
 public final class DotLoader extends SuspendLambda implements Function2 {
     public int label;
 
-    public DotLoader(Continuation2 continuation) {
+    public DotLoader(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DotLoader(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DotLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DotLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class DotLoader extends SuspendLambda implements Function2 {
             CoroutineUtils.throwOnFailure(obj);
         }
         this.label = 2;
-        if (CoroutineDelay.delay(200L, this) == coroutineSuspended) {
+        if (DelayKt.delay(200L, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         MutableStateFlow<Boolean> mutableStateFlow22 = PageSliderKt.enabledState;

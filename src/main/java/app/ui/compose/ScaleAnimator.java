@@ -1,14 +1,14 @@
 package app.ui.compose;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.CoroutineUtils;
 import app.tts.AnimationSpecs;
 import app.ui.layout.Animatable;
 import app.ui.layout.AnimationSpec;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,19 +17,19 @@ public final class ScaleAnimator extends SuspendLambda implements Function2 {
     public final Animatable $this_apply;
     public int label;
 
-    public ScaleAnimator(Animatable animatable, Continuation2 continuation) {
+    public ScaleAnimator(Animatable animatable, Continuation continuation) {
         super(2, continuation);
         this.$this_apply = animatable;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScaleAnimator(this.$this_apply, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScaleAnimator) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaleAnimator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.content.Context;
 import app.ui.state.FloatState;
 import app.ui.state.MutableFloatState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.counter.notify.CountItemKind;
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.CoroutineUtils;
 import app.tts.AnimationSpecs;
 import app.ui.draw.DrawScope;
@@ -17,7 +17,7 @@ import app.ui.gesture.ItemKey;
 import app.ui.gesture.ItemKeyValue;
 import app.ui.layout.ActivityLevel;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class SeekBarCollector extends SuspendLambda implements Function2 {
     public int label;
 
     public SeekBarCollector(CoroutineScope coroutineScope, Context context, boolean z, float f, DrawScope dimen,
-                     int i, Function1 onChanged, FloatState scale, MutableFloatState floatState, Continuation2 continuation) {
+                     int i, Function1 onChanged, FloatState scale, MutableFloatState floatState, Continuation continuation) {
         super(2, continuation);
         this.$scope = coroutineScope;
         this.$context = context;
@@ -51,7 +51,7 @@ public final class SeekBarCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SeekBarCollector seekBarCollector = new SeekBarCollector(this.$scope, this.$context, this.$enabled, this.$startValue, this.$dimen, this.$count, this.$onChanged, this.$scale, this.$highlight, continuation);
         seekBarCollector.L$0 = obj;
         return seekBarCollector;
@@ -59,7 +59,7 @@ public final class SeekBarCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SeekBarCollector) create((CountItemKind) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SeekBarCollector) create((CountItemKind) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

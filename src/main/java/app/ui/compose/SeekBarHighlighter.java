@@ -5,14 +5,14 @@ import android.content.Context;
 import app.ui.state.FloatState;
 import app.ui.state.MutableState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.MutableStateFlow;
 import app.support.CoroutineUtils;
 import app.ui.draw.DrawScope;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public final class SeekBarHighlighter extends SuspendLambda implements Function2
     public final CoroutineScope $sink;
     public final float $startValue;
 
-    public SeekBarHighlighter(boolean z, DrawScope dimen, float f, int i, CoroutineScope coroutineScope, MutableState<Float> mutableState, boolean z2, Context context, FloatState scale, Continuation2 continuation) {
+    public SeekBarHighlighter(boolean z, DrawScope dimen, float f, int i, CoroutineScope coroutineScope, MutableState<Float> mutableState, boolean z2, Context context, FloatState scale, Continuation continuation) {
         super(2, continuation);
         this.$enabled = z;
         this.$dimen = dimen;
@@ -44,13 +44,13 @@ public final class SeekBarHighlighter extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SeekBarHighlighter(this.$enabled, this.$dimen, this.$startValue, this.$count, this.$sink, this.$highlight, this.$flag, this.$context, this.$scale, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SeekBarHighlighter) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SeekBarHighlighter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.ui.state.FloatState;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.CoroutineUtils;
 import app.ui.anim.StyleLambda;
 import app.ui.draw.DrawScope;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class SeekBarReset extends SuspendLambda implements Function2 {
     public final float $startValue;
     public int label;
 
-    public SeekBarReset(Context context, boolean z, float f, DrawScope dimen, int i, Function1 onChanged, FloatState scale, Continuation2 continuation) {
+    public SeekBarReset(Context context, boolean z, float f, DrawScope dimen, int i, Function1 onChanged, FloatState scale, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$enabled = z;
@@ -39,13 +39,13 @@ public final class SeekBarReset extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SeekBarReset(this.$context, this.$enabled, this.$startValue, this.$dimen, this.$count, this.$onChanged, this.$scale, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SeekBarReset) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SeekBarReset) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

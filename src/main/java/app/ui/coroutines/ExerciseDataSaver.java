@@ -1,17 +1,17 @@
 package app.ui.coroutines;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.media.AnalyticsReporter;
 
-import coroutine.e;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.CoroutineUtils;
 
@@ -19,28 +19,28 @@ import app.workout.ExerciseState;
 
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 
-public final class ExerciseDataSaver extends i_2 implements Function2 {
+public final class ExerciseDataSaver extends SuspendLambda implements Function2 {
     public final ExerciseActivity activity;
     public int label;
 
-    public ExerciseDataSaver(ExerciseActivity exerciseActivity, e continuation) {
+    public ExerciseDataSaver(ExerciseActivity exerciseActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = exerciseActivity;
     }
 
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExerciseDataSaver(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ExerciseDataSaver) create((e0_2) obj, (e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ExerciseDataSaver) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

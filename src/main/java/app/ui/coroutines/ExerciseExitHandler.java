@@ -2,20 +2,20 @@ package app.ui.coroutines;
 
 import guide.GuideAction;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import lj.f;
 
-import coroutine.e;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.counter.util.AppStatusReporter;
 
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.CoroutineUtils;
 
@@ -23,29 +23,29 @@ import app.workout.ExerciseState;
 
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 
-public final class ExerciseExitHandler extends i_2 implements Function2 {
+public final class ExerciseExitHandler extends SuspendLambda implements Function2 {
     public final ExerciseState state;
     public final ExerciseActivity activity;
 
-    public ExerciseExitHandler(ExerciseState exerciseState, ExerciseActivity exerciseActivity, e continuation) {
+    public ExerciseExitHandler(ExerciseState exerciseState, ExerciseActivity exerciseActivity, Continuation continuation) {
         super(2, continuation);
         this.state = exerciseState;
         this.activity = exerciseActivity;
     }
 
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExerciseExitHandler(this.state, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ExerciseExitHandler) create((e0_2) obj, (e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ExerciseExitHandler) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         if (this.state.quitExerciseFinish) {
             this.activity.finish();

@@ -4,16 +4,16 @@ import androidx.lifecycle.Lifecycle;
 
 import common.ArrayUtils;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutine.e;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.CoroutineUtils;
 
@@ -21,30 +21,30 @@ import app.workout.AppAction;
 
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 
-public final class ExerciseLifecycleCollector extends i_2 implements Function2 {
+public final class ExerciseLifecycleCollector extends SuspendLambda implements Function2 {
     public int label;
     public final ExerciseActivity activity;
     public final AppAction viewModelState;
 
-    public ExerciseLifecycleCollector(e continuation, ExerciseActivity exerciseActivity, AppAction appAction) {
+    public ExerciseLifecycleCollector(Continuation continuation, ExerciseActivity exerciseActivity, AppAction appAction) {
         super(2, continuation);
         this.activity = exerciseActivity;
         this.viewModelState = appAction;
     }
 
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExerciseLifecycleCollector(continuation, this.activity, this.viewModelState);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ExerciseLifecycleCollector) create((e0_2) obj, (e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ExerciseLifecycleCollector) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

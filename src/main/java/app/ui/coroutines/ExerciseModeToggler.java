@@ -4,7 +4,7 @@ import database.ActionDatabase;
 
 import datastore.PreferencesKeys;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.m0_2;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 
 import app.counter.notify.ActionLambda;
 
-import coroutine.e;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.CoroutineUtils;
 
@@ -25,30 +25,30 @@ import app.workout.CurrentOrientation;
 
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 
-public final class ExerciseModeToggler extends i_2 implements Function2 {
+public final class ExerciseModeToggler extends SuspendLambda implements Function2 {
     public int label;
     public final int mode;
     public final ExerciseActivity activity;
 
-    public ExerciseModeToggler(int i, ExerciseActivity exerciseActivity, e continuation) {
+    public ExerciseModeToggler(int i, ExerciseActivity exerciseActivity, Continuation continuation) {
         super(2, continuation);
         this.mode = i;
         this.activity = exerciseActivity;
     }
 
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExerciseModeToggler(this.mode, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ExerciseModeToggler) create((e0_2) obj, (e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ExerciseModeToggler) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {

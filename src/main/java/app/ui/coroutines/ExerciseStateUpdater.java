@@ -1,17 +1,17 @@
 package app.ui.coroutines;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.log2.Logger2;
 
-import coroutine.e;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.CoroutineUtils;
 
@@ -21,29 +21,29 @@ import workout.IdleTickEvent;
 
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 
-public final class ExerciseStateUpdater extends i_2 implements Function2 {
+public final class ExerciseStateUpdater extends SuspendLambda implements Function2 {
     public final ExerciseState state;
     public final ExerciseActivity activity;
 
-    public ExerciseStateUpdater(ExerciseState exerciseState, ExerciseActivity exerciseActivity, e continuation) {
+    public ExerciseStateUpdater(ExerciseState exerciseState, ExerciseActivity exerciseActivity, Continuation continuation) {
         super(2, continuation);
         this.state = exerciseState;
         this.activity = exerciseActivity;
     }
 
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExerciseStateUpdater(this.state, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ExerciseStateUpdater) create((e0_2) obj, (e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ExerciseStateUpdater) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         int tickStatus = this.state.tickStatus;
         ExerciseActivity activity = this.activity;

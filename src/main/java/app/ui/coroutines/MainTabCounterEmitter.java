@@ -1,42 +1,42 @@
 package app.ui.coroutines;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.f1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutine.e;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class MainTabCounterEmitter extends i_2 implements Function2 {
+public final class MainTabCounterEmitter extends SuspendLambda implements Function2 {
     public int label;
 
-    public MainTabCounterEmitter(e continuation) {
+    public MainTabCounterEmitter(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MainTabCounterEmitter(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((MainTabCounterEmitter) create((e0_2) obj, (e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MainTabCounterEmitter) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import animation.AnimatedValue;
 import app.ui.layout.DecelerateEasing;
 import animation.TweenConfig;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import intrinsics.CoroutineMarker;
 import jobs.LaunchScope;
@@ -19,20 +19,20 @@ public final class AlphaToOneAnimation extends SuspendingLambda implements Funct
 
     public int label;
 
-    public AlphaToOneAnimation(AnimatedValue constructorParam1, int constructorParam2, Continuation2 constructorParam3) {
+    public AlphaToOneAnimation(AnimatedValue constructorParam1, int constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.animatable = constructorParam1;
         this.durationMillis = constructorParam2;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AlphaToOneAnimation(animatable, durationMillis, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AlphaToOneAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AlphaToOneAnimation) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

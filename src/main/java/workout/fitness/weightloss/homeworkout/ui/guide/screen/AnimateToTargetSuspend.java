@@ -5,30 +5,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.media.AppConstants;
 
-public final class AnimateToTargetSuspend extends rj.i_2 implements Function2 {
+public final class AnimateToTargetSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final float $target;
     public final a1.i1_2 $alpha;
 
-    public AnimateToTargetSuspend(float f, a1.i1_2 state, pj.e continuation) {
+    public AnimateToTargetSuspend(float f, a1.i1_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$target = f;
         this.$alpha = state;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AnimateToTargetSuspend(this.$target, this.$alpha, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((AnimateToTargetSuspend) create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimateToTargetSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

@@ -3,28 +3,28 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class AnimateToValue42Coroutine extends rj.i_2 implements Function2 {
+public final class AnimateToValue42Coroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 $view;
     public int label;
 
-    public AnimateToValue42Coroutine(h0.d_2 animatable, pj.e continuation) {
+    public AnimateToValue42Coroutine(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$view = animatable;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AnimateToValue42Coroutine(this.$view, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnimateToValue42Coroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimateToValue42Coroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);

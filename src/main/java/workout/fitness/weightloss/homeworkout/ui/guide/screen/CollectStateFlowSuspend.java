@@ -4,30 +4,30 @@ import app.guide.FitnessViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CollectStateFlowSuspend extends rj.i_2 implements Function2 {
+public final class CollectStateFlowSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FitnessViewModel $collector;
     public final q0.i0_2 $state;
     public int label;
 
-    public CollectStateFlowSuspend(q0.i0_2 pageState, FitnessViewModel fitnessViewModel, pj.e continuation) {
+    public CollectStateFlowSuspend(q0.i0_2 pageState, FitnessViewModel fitnessViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state = pageState;
         this.$collector = fitnessViewModel;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CollectStateFlowSuspend(this.$state, this.$collector, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((CollectStateFlowSuspend) create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectStateFlowSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

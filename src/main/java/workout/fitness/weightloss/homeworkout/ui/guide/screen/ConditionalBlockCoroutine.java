@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ConditionalBlockCoroutine extends rj.i_2 implements Function2 {
+public final class ConditionalBlockCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final boolean isEnabled;
     public final Function1 action;
     public final Function0 callback;
 
-    public ConditionalBlockCoroutine(boolean z, Function1 function1, Function0 function0, pj.e continuation2) {
+    public ConditionalBlockCoroutine(boolean z, Function1 function1, Function0 function0, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.isEnabled = z;
         this.action = function1;
@@ -19,18 +19,18 @@ public final class ConditionalBlockCoroutine extends rj.i_2 implements Function2
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new ConditionalBlockCoroutine(this.isEnabled, this.action, this.callback, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConditionalBlockCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConditionalBlockCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);

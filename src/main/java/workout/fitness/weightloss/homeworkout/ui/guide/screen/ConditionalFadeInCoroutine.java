@@ -4,30 +4,30 @@ import anim.ValueSetterLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ConditionalFadeInCoroutine extends rj.i_2 implements Function2 {
+public final class ConditionalFadeInCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final boolean $animate;
     public final a1.h1_2 $target;
 
-    public ConditionalFadeInCoroutine(boolean z, a1.h1_2 floatState, pj.e continuation) {
+    public ConditionalFadeInCoroutine(boolean z, a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$animate = z;
         this.$target = floatState;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ConditionalFadeInCoroutine(this.$animate, this.$target, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConditionalFadeInCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConditionalFadeInCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);

@@ -4,31 +4,31 @@ import app.guide.FitnessViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ControllerTargetCoroutine extends rj.i_2 implements Function2 {
+public final class ControllerTargetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final FitnessViewModel controller;
     public final float targetValue;
 
-    public ControllerTargetCoroutine(float f, pj.e continuation2, FitnessViewModel fitnessViewModel) {
+    public ControllerTargetCoroutine(float f, kotlin.coroutines.Continuation continuation2, FitnessViewModel fitnessViewModel) {
         super(2, continuation2);
         this.controller = fitnessViewModel;
         this.targetValue = f;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         FitnessViewModel fitnessViewModel = this.controller;
         return new ControllerTargetCoroutine(this.targetValue, continuation2, fitnessViewModel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ControllerTargetCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ControllerTargetCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);

@@ -2,11 +2,11 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import page.PageState;
 
 public final class CountdownStep extends SuspendLambda implements Function2 {
@@ -14,7 +14,7 @@ public final class CountdownStep extends SuspendLambda implements Function2 {
     public final int startCount;
     public int stage;
 
-    public CountdownStep(int startCount, PageState pageState, Continuation2 continuation) {
+    public CountdownStep(int startCount, PageState pageState, Continuation continuation) {
         super(2, continuation);
         this.startCount = startCount;
         this.counter = pageState;
@@ -22,11 +22,11 @@ public final class CountdownStep extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CountdownStep) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CountdownStep) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CountdownStep(this.startCount, this.counter, continuation);
     }
 

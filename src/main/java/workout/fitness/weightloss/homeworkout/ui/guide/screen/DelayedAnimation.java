@@ -1,13 +1,13 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.EasingFunction;
 import app.ui.layout.FloatAnimator;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.FloatState;
@@ -18,20 +18,20 @@ public final class DelayedAnimation extends SuspendLambda implements Function2 {
     public final FloatState first;
     public final FloatState second;
 
-    public DelayedAnimation(FloatState floatState, FloatState floatState2, Continuation2 continuation) {
+    public DelayedAnimation(FloatState floatState, FloatState floatState2, Continuation continuation) {
         super(2, continuation);
         this.first = floatState;
         this.second = floatState2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DelayedAnimation(this.first, this.second, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedAnimation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedAnimation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,37 +4,37 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.util.crypto.ViewUtils;
 
-public final class DelayedFlagCoroutine extends rj.i_2 implements Function2 {
+public final class DelayedFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final a1.k1_2 conditionState;
     public final a1.k1_2 resultState;
 
-    public DelayedFlagCoroutine(a1.k1_2 mutableState, a1.k1_2 mutableState2, pj.e continuation2) {
+    public DelayedFlagCoroutine(a1.k1_2 mutableState, a1.k1_2 mutableState2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.conditionState = mutableState;
         this.resultState = mutableState2;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         return new DelayedFlagCoroutine(this.conditionState, this.resultState, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedFlagCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedFlagCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Boolean bool;
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);
                 if (ViewUtils.isTrue(this.conditionState)) {
                     this.label = 1;
-                    if (hk.m0_2.a(1000L, this) == coroutineSingletons) {
+                    if (kotlinx.coroutines.DelayKt.delay(1000L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     bool = Boolean.TRUE;

@@ -3,31 +3,31 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DelayedFloatAnimationCoroutine extends rj.i_2 implements Function2 {
+public final class DelayedFloatAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final a1.h1_2 floatState;
 
-    public DelayedFloatAnimationCoroutine(a1.h1_2 floatState, pj.e continuation) {
+    public DelayedFloatAnimationCoroutine(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.floatState = floatState;
     }
 
     @Override 
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DelayedFloatAnimationCoroutine(floatState, continuation);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedFloatAnimationCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+        return ((DelayedFloatAnimationCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             if (i == 1) {
                 fc.a_2.Y1(obj);
             } else if (i != 2) {
@@ -39,7 +39,7 @@ public final class DelayedFloatAnimationCoroutine extends rj.i_2 implements Func
         } else {
             fc.a_2.Y1(obj);
             this.label = 1;
-            if (hk.m0_2.a(300L, this) == coroutineSingletons) {
+            if (kotlinx.coroutines.DelayKt.delay(300L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -47,6 +47,6 @@ public final class DelayedFloatAnimationCoroutine extends rj.i_2 implements Func
         if (h0.h1_2.c(70.0f, 0.0f, qg.r_2.O0(480, 100, null, 4), new SliderValueLambda(11, this.floatState), this, 4) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
-import app.ext.CoroutineDelay;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import coroutine.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layout.Animatable;
 
 public final class DelayedLaunch extends SuspendLambda implements Function2 {
@@ -16,7 +16,7 @@ public final class DelayedLaunch extends SuspendLambda implements Function2 {
     public final int duration;
     public int stage;
 
-    public DelayedLaunch(Animatable animatable, int duration, Continuation2 continuation) {
+    public DelayedLaunch(Animatable animatable, int duration, Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.duration = duration;
@@ -24,11 +24,11 @@ public final class DelayedLaunch extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DelayedLaunch) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedLaunch) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DelayedLaunch delayedLaunch = new DelayedLaunch(this.animatable, this.duration, continuation);
         delayedLaunch.scope = obj;
         return delayedLaunch;
@@ -53,7 +53,7 @@ public final class DelayedLaunch extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
         this.scope = coroutineScope2;
         this.stage = 1;
-        if (CoroutineDelay.delay(850L, this) == coroutinesuspended) {
+        if (DelayKt.delay(850L, this) == coroutinesuspended) {
             return coroutinesuspended;
         }
         coroutineScope = coroutineScope2;

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import intrinsics.CoroutineMarker;
 import jobs.LaunchScope;
@@ -18,14 +18,14 @@ public final class DelayedLaunchAnimations extends SuspendingLambda implements F
 
     public int label;
 
-    public DelayedLaunchAnimations(FloatValueState constructorParam1, FloatValueState constructorParam2, Continuation2 constructorParam3) {
+    public DelayedLaunchAnimations(FloatValueState constructorParam1, FloatValueState constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.firstState = constructorParam1;
         this.secondState = constructorParam2;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         DelayedLaunchAnimations instance = new DelayedLaunchAnimations(firstState, secondState, completion);
         instance.scope = value;
         return instance;
@@ -33,7 +33,7 @@ public final class DelayedLaunchAnimations extends SuspendingLambda implements F
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DelayedLaunchAnimations) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedLaunchAnimations) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Waits longer while the state is true, then animates both alphas from 0 to 1.
-public final class DelayedPulseSuspend extends rj.i_2 implements Function2 {
+public final class DelayedPulseSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final a1.n3_2 $visibleState;
     public final a1.h1_2 $firstAlpha;
     public final a1.h1_2 $secondAlpha;
 
-    public DelayedPulseSuspend(a1.n3_2 visibleState, a1.h1_2 firstAlpha, a1.h1_2 secondAlpha, pj.e continuation) {
+    public DelayedPulseSuspend(a1.n3_2 visibleState, a1.h1_2 firstAlpha, a1.h1_2 secondAlpha, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$visibleState = visibleState;
         this.$firstAlpha = firstAlpha;
@@ -18,18 +18,18 @@ public final class DelayedPulseSuspend extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object value, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DelayedPulseSuspend(this.$visibleState, this.$firstAlpha, this.$secondAlpha, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((DelayedPulseSuspend) create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedPulseSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             fc.a_2.Y1(result);

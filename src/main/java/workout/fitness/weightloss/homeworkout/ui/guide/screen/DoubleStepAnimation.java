@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import app.ui.layout.DecelerateEasing;
 import app.ui.layout.FloatAnimator;
 import animation.TweenConfig;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import intrinsics.CoroutineMarker;
 import jobs.LaunchScope;
@@ -20,20 +20,20 @@ public final class DoubleStepAnimation extends SuspendingLambda implements Funct
 
     public int label;
 
-    public DoubleStepAnimation(StateMap constructorParam1, int constructorParam2, Continuation2 constructorParam3) {
+    public DoubleStepAnimation(StateMap constructorParam1, int constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.listState = constructorParam1;
         this.variant = constructorParam2;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DoubleStepAnimation(listState, variant, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DoubleStepAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DoubleStepAnimation) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

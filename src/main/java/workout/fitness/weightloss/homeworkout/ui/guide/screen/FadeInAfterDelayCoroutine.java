@@ -3,33 +3,33 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FadeInAfterDelayCoroutine extends rj.i_2 implements Function2 {
+public final class FadeInAfterDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.h1_2 $target;
     public int label;
 
-    public FadeInAfterDelayCoroutine(a1.h1_2 floatState, pj.e continuation) {
+    public FadeInAfterDelayCoroutine(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$target = floatState;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FadeInAfterDelayCoroutine(this.$target, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FadeInAfterDelayCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FadeInAfterDelayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);
                 this.label = 1;
-                if (hk.m0_2.a(300L, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(300L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

@@ -3,30 +3,30 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FadeInCoroutine extends rj.i_2 implements Function2 {
+public final class FadeInCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final h0.d_2 animatable;
     public final a1.n3_2 visibleState;
 
-    public FadeInCoroutine(h0.d_2 animatable, a1.n3_2 progressState, pj.e continuation) {
+    public FadeInCoroutine(h0.d_2 animatable, a1.n3_2 progressState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.visibleState = progressState;
     }
 
     @Override 
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FadeInCoroutine(animatable, visibleState, continuation);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((FadeInCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+        return ((FadeInCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -41,6 +41,6 @@ public final class FadeInCoroutine extends rj.i_2 implements Function2 {
                 return coroutineSingletons;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,28 +4,28 @@ import anim.FloatStateUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FadeInFloatCoroutine extends rj.i_2 implements Function2 {
+public final class FadeInFloatCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final a1.h1_2 floatState;
 
-    public FadeInFloatCoroutine(a1.h1_2 floatState, pj.e continuation) {
+    public FadeInFloatCoroutine(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.floatState = floatState;
     }
 
     @Override 
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FadeInFloatCoroutine(floatState, continuation);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((FadeInFloatCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+        return ((FadeInFloatCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -40,6 +40,6 @@ public final class FadeInFloatCoroutine extends rj.i_2 implements Function2 {
                 return coroutineSingletons;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
 import app.ui.layout.Animatable;
 import app.ui.layout.AnimationSpec;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
@@ -15,19 +15,19 @@ public final class FadeInOutAnimation extends SuspendLambda implements Function2
     public int label;
     public final Animatable target;
 
-    public FadeInOutAnimation(Animatable animatable, Continuation2 continuation) {
+    public FadeInOutAnimation(Animatable animatable, Continuation continuation) {
         super(2, continuation);
         this.target = animatable;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FadeInOutAnimation(this.target, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FadeInOutAnimation) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FadeInOutAnimation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

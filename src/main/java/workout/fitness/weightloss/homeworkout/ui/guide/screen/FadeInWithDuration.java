@@ -2,11 +2,11 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layout.Animatable;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.CubicEasing;
@@ -18,7 +18,7 @@ public final class FadeInWithDuration extends SuspendLambda implements Function2
     public final int duration;
     public int stage;
 
-    public FadeInWithDuration(Animatable animatable, int duration, Continuation2 continuation) {
+    public FadeInWithDuration(Animatable animatable, int duration, Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.duration = duration;
@@ -26,11 +26,11 @@ public final class FadeInWithDuration extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FadeInWithDuration) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FadeInWithDuration) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FadeInWithDuration(this.animatable, this.duration, continuation);
     }
 

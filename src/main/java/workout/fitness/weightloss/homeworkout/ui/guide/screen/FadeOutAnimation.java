@@ -2,11 +2,11 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.media.AppConstants;
 import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
@@ -20,7 +20,7 @@ public final class FadeOutAnimation extends SuspendLambda implements Function2 {
     public final float startValue;
     public int stage;
 
-    public FadeOutAnimation(float startValue, ValueHolder valueHolder, Continuation2 continuation) {
+    public FadeOutAnimation(float startValue, ValueHolder valueHolder, Continuation continuation) {
         super(2, continuation);
         this.startValue = startValue;
         this.animatedValue = valueHolder;
@@ -28,11 +28,11 @@ public final class FadeOutAnimation extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FadeOutAnimation) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FadeOutAnimation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FadeOutAnimation(this.startValue, this.animatedValue, continuation);
     }
 

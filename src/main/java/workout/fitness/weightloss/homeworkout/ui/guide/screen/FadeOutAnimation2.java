@@ -1,15 +1,15 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.AppConstants;
 import app.tts.AnimationSpecs;
 import app.ui.anim.ProgressUpdater;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.EasingCurves;
 import app.ui.layout.FloatAnimator;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.AnimatedValue;
@@ -20,20 +20,20 @@ public final class FadeOutAnimation2 extends SuspendLambda implements Function2 
     public final float startValue;
     public final AnimatedValue target;
 
-    public FadeOutAnimation2(float f, AnimatedValue animatedValue, Continuation2 continuation) {
+    public FadeOutAnimation2(float f, AnimatedValue animatedValue, Continuation continuation) {
         super(2, continuation);
         this.startValue = f;
         this.target = animatedValue;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FadeOutAnimation2(this.startValue, this.target, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FadeOutAnimation2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FadeOutAnimation2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import animation.AnimatedValue;
 import app.ui.layout.DecelerateEasing;
 import animation.TweenConfig;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import intrinsics.CoroutineMarker;
 import jobs.LaunchScope;
@@ -17,19 +17,19 @@ public final class FadeOutQuickAnimation extends SuspendingLambda implements Fun
 
     public int label;
 
-    public FadeOutQuickAnimation(AnimatedValue constructorParam1, Continuation2 constructorParam2) {
+    public FadeOutQuickAnimation(AnimatedValue constructorParam1, Continuation constructorParam2) {
         super(2, constructorParam2);
         this.animatable = constructorParam1;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FadeOutQuickAnimation(animatable, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FadeOutQuickAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FadeOutQuickAnimation) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

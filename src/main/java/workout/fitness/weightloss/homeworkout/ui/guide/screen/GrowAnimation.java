@@ -2,11 +2,11 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layout.Animatable;
 import app.ui.layout.AnimationSpec;
 import app.tts.AnimationSpecs;
@@ -15,18 +15,18 @@ public final class GrowAnimation extends SuspendLambda implements Function2 {
     public int stage;
     public final Animatable animatable;
 
-    public GrowAnimation(Animatable animatable, Continuation2 continuation) {
+    public GrowAnimation(Animatable animatable, Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((GrowAnimation) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GrowAnimation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GrowAnimation(this.animatable, continuation);
     }
 

@@ -3,13 +3,13 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideAnimationLauncher extends rj.i_2 implements Function2 {
+public final class GuideAnimationLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final h0.d_2 alphaAnimatable;
     public final h0.d_2 delayAnimatable;
     public final h0.d_2 resetAnimatable;
 
-    public GuideAnimationLauncher(h0.d_2 animatable, h0.d_2 animatable2, h0.d_2 animatable3, pj.e continuation) {
+    public GuideAnimationLauncher(h0.d_2 animatable, h0.d_2 animatable2, h0.d_2 animatable3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.delayAnimatable = animatable;
         this.alphaAnimatable = animatable2;
@@ -17,7 +17,7 @@ public final class GuideAnimationLauncher extends rj.i_2 implements Function2 {
     }
 
     @Override 
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         h0.d_2 animatable = alphaAnimatable;
         h0.d_2 animatable2 = resetAnimatable;
         GuideAnimationLauncher guideAnimationLauncher = new GuideAnimationLauncher(delayAnimatable, animatable, animatable2, continuation);
@@ -27,14 +27,14 @@ public final class GuideAnimationLauncher extends rj.i_2 implements Function2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideAnimationLauncher) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+        return ((GuideAnimationLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(obj);
-        hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         fc.a_2.m1(coroutineScope, null, 0, new GuideStartDelayAnimatorTwo(this.delayAnimatable, null), 3);
         fc.a_2.m1(coroutineScope, null, 0, new AlphaToOneCoroutine(this.alphaAnimatable, null), 3);
         return fc.a_2.m1(coroutineScope, null, 0, new ResetAlphaCoroutine(this.resetAnimatable, null), 3);

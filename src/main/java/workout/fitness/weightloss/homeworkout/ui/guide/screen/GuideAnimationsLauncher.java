@@ -4,7 +4,7 @@ import app.media.AnalyticsReporter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideAnimationsLauncher extends rj.i_2 implements Function2 {
+public final class GuideAnimationsLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final d3.b_2 cardsProvider;
     public final a1.h1_2 badgeState;
     public final a1.h1_2 buttonState;
@@ -16,7 +16,7 @@ public final class GuideAnimationsLauncher extends rj.i_2 implements Function2 {
     public final a1.h1_2 subtitleState;
     public final a1.h1_2 titleState;
 
-    public GuideAnimationsLauncher(a1.h1_2 floatState, a1.h1_2 floatState2, a1.h1_2 floatState3, d3.b_2 density, a1.h1_2 floatState4, a1.h1_2 floatState5, a1.h1_2 floatState6, a1.h1_2 floatState7, a1.h1_2 floatState8, pj.e continuation) {
+    public GuideAnimationsLauncher(a1.h1_2 floatState, a1.h1_2 floatState2, a1.h1_2 floatState3, d3.b_2 density, a1.h1_2 floatState4, a1.h1_2 floatState5, a1.h1_2 floatState6, a1.h1_2 floatState7, a1.h1_2 floatState8, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.titleState = floatState;
         this.subtitleState = floatState2;
@@ -30,7 +30,7 @@ public final class GuideAnimationsLauncher extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         GuideAnimationsLauncher guideAnimationsLauncher = new GuideAnimationsLauncher(this.titleState, this.subtitleState, this.iconState, this.cardsProvider, this.buttonState, this.progressState, this.contentState, this.footerState, this.badgeState, continuation);
         guideAnimationsLauncher.scope = obj;
         return guideAnimationsLauncher;
@@ -38,14 +38,14 @@ public final class GuideAnimationsLauncher extends rj.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideAnimationsLauncher) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideAnimationsLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(obj);
-        hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         fc.a_2.m1(coroutineScope, null, 0, new ProgressFillAnimation(this.titleState, null), 3);
         fc.a_2.m1(coroutineScope, null, 0, new GuideSpringAnimCoroutine(this.subtitleState, null), 3);
         fc.a_2.m1(coroutineScope, null, 0, new GuideProgressAnimation2(this.iconState, null), 3);

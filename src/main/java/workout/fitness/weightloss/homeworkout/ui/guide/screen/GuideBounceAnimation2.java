@@ -4,33 +4,33 @@ import app.ui.layout.Animatable;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.EasingCurves;
 import app.media.AppConstants;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.tts.AnimationSpecs;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideBounceAnimation2 extends SuspendLambda implements Function2 {
     public final Animatable $scaleTarget;
     public int label;
 
-    public GuideBounceAnimation2(Animatable animatable, Continuation2 continuation) {
+    public GuideBounceAnimation2(Animatable animatable, Continuation continuation) {
         super(2, continuation);
         this.$scaleTarget = animatable;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new GuideBounceAnimation2(this.$scaleTarget, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((GuideBounceAnimation2) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideBounceAnimation2) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class GuideBounceAnimation2 extends SuspendLambda implements Functi
                 } else {
                     CoroutineUtils.throwOnFailure(obj);
                     this.label = 1;
-                    if (CoroutineDelay.delay(1600L, this) == coroutineSingletons) {
+                    if (DelayKt.delay(1600L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

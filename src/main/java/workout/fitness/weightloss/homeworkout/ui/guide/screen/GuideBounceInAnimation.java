@@ -3,34 +3,34 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideBounceInAnimation extends rj.i_2 implements Function2 {
+public final class GuideBounceInAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final a1.h1_2 animatable;
 
-    public GuideBounceInAnimation(a1.h1_2 animatable, pj.e completion) {
+    public GuideBounceInAnimation(a1.h1_2 animatable, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GuideBounceInAnimation(this.animatable, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((GuideBounceInAnimation) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideBounceInAnimation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(result);
 
                 this.label = 1;
-                if (hk.m0_2.a(200L, this) == singletons) {
+                if (kotlinx.coroutines.DelayKt.delay(200L, this) == singletons) {
                     return singletons;
                 }
                 break;

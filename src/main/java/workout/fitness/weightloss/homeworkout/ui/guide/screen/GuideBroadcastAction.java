@@ -6,27 +6,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideBroadcastAction extends rj.i_2 implements Function2 {
+public final class GuideBroadcastAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Activity $activity;
 
-    public GuideBroadcastAction(Activity activity, pj.e continuation) {
+    public GuideBroadcastAction(Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$activity = activity;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideBroadcastAction(this.$activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideBroadcastAction) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideBroadcastAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         Intent intent = new Intent(CoroutineUtils.decodeString("", ""));
         this.$activity.sendBroadcast(intent);

@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideConditionalAnimCoroutine extends rj.i_2 implements Function2 {
+public final class GuideConditionalAnimCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final float baseValue;
     public final float firstOffset;
@@ -11,7 +11,7 @@ public final class GuideConditionalAnimCoroutine extends rj.i_2 implements Funct
     public final a1.n3_2 target;
     public final a1.h1_2 state;
 
-    public GuideConditionalAnimCoroutine(float f, float f2, float f3, a1.n3_2 progressState, a1.h1_2 state, pj.e coroutine) {
+    public GuideConditionalAnimCoroutine(float f, float f2, float f3, a1.n3_2 progressState, a1.h1_2 state, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.baseValue = f;
         this.firstOffset = f2;
@@ -21,18 +21,18 @@ public final class GuideConditionalAnimCoroutine extends rj.i_2 implements Funct
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e coroutine) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation coroutine) {
         return new GuideConditionalAnimCoroutine(baseValue, firstOffset, secondOffset, target, state, coroutine);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideConditionalAnimCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideConditionalAnimCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             fc.a_2.Y1(obj);

@@ -3,30 +3,30 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideConditionalFadeAnimation extends rj.i_2 implements Function2 {
+public final class GuideConditionalFadeAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final boolean enabled;
     public final a1.h1_2 animatable;
 
-    public GuideConditionalFadeAnimation(boolean enabled, a1.h1_2 animatable, pj.e completion) {
+    public GuideConditionalFadeAnimation(boolean enabled, a1.h1_2 animatable, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.animatable = animatable;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GuideConditionalFadeAnimation(this.enabled, this.animatable, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((GuideConditionalFadeAnimation) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideConditionalFadeAnimation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(result);

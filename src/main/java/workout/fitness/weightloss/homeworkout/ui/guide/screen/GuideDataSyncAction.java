@@ -7,30 +7,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideDataSyncAction extends rj.i_2 implements Function2 {
+public final class GuideDataSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final GuideState $repository;
     public final FitnessViewModel $viewModel;
     public int label;
 
-    public GuideDataSyncAction(GuideState guideState, FitnessViewModel fitnessViewModel, pj.e continuation) {
+    public GuideDataSyncAction(GuideState guideState, FitnessViewModel fitnessViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$repository = guideState;
         this.$viewModel = fitnessViewModel;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideDataSyncAction(this.$repository, this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideDataSyncAction) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideDataSyncAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

@@ -1,33 +1,33 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import controller.EmitController;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.StringUtils;
 
 public final class GuideDelayedEmit extends SuspendLambda implements Function2 {
     public final EmitController $controller;
     public int label;
 
-    public GuideDelayedEmit(EmitController emitController, Continuation2 continuation) {
+    public GuideDelayedEmit(EmitController emitController, Continuation continuation) {
         super(2, continuation);
         this.$controller = emitController;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new GuideDelayedEmit(this.$controller, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((GuideDelayedEmit) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideDelayedEmit) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class GuideDelayedEmit extends SuspendLambda implements Function2 {
         } else {
             CoroutineUtils.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineDelay.delay(200L, this) == coroutineSingletons) {
+            if (DelayKt.delay(200L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

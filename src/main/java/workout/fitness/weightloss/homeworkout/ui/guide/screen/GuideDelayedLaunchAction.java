@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideDelayedLaunchAction extends rj.i_2 implements Function2 {
+public final class GuideDelayedLaunchAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 $contentAnim;
     public final h0.d_2 $nextAnim;
     public Object L$0;
     public final h0.d_2 $fadeAnim;
     public int label;
 
-    public GuideDelayedLaunchAction(h0.d_2 animatable, h0.d_2 animatable2, h0.d_2 animatable3, pj.e continuation) {
+    public GuideDelayedLaunchAction(h0.d_2 animatable, h0.d_2 animatable2, h0.d_2 animatable3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$fadeAnim = animatable;
         this.$nextAnim = animatable2;
@@ -19,7 +19,7 @@ public final class GuideDelayedLaunchAction extends rj.i_2 implements Function2 
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         h0.d_2 animatable = this.$nextAnim;
         h0.d_2 animatable2 = this.$contentAnim;
         GuideDelayedLaunchAction guideDelayedLaunchAction = new GuideDelayedLaunchAction(this.$fadeAnim, animatable, animatable2, continuation);
@@ -29,26 +29,26 @@ public final class GuideDelayedLaunchAction extends rj.i_2 implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideDelayedLaunchAction) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideDelayedLaunchAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hk.e0_2 coroutineScope;
-        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
             }
-            coroutineScope = (hk.e0_2) this.L$0;
+            coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            coroutineScope = (hk.e0_2) this.L$0;
+            coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
             this.L$0 = coroutineScope;
             this.label = 1;
-            if (hk.m0_2.a(1750L, this) == coroutine_suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(1750L, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

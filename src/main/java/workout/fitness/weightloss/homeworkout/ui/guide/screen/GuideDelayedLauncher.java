@@ -3,20 +3,20 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideDelayedLauncher extends rj.i_2 implements Function2 {
+public final class GuideDelayedLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.h1_2 footerState;
     public final a1.h1_2 headerState;
     public Object scope;
     public int state;
 
-    public GuideDelayedLauncher(a1.h1_2 floatState, a1.h1_2 floatState2, pj.e continuation) {
+    public GuideDelayedLauncher(a1.h1_2 floatState, a1.h1_2 floatState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.headerState = floatState;
         this.footerState = floatState2;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         GuideDelayedLauncher guideDelayedLauncher = new GuideDelayedLauncher(this.headerState, this.footerState, continuation);
         guideDelayedLauncher.scope = obj;
         return guideDelayedLauncher;
@@ -24,17 +24,17 @@ public final class GuideDelayedLauncher extends rj.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideDelayedLauncher) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideDelayedLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
-        hk.e0_2 coroutineScope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         int i = this.state;
         if (i == 0) {
             fc.a_2.Y1(obj);
-            coroutineScope = (hk.e0_2) this.scope;
+            coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             this.scope = coroutineScope;
             this.state = 1;
             if (DelayHelper.delayMillis(1000L, this) == coroutineSingletons) {
@@ -44,7 +44,7 @@ public final class GuideDelayedLauncher extends rj.i_2 implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(fc.a_2.v0("", ""));
             }
-            coroutineScope = (hk.e0_2) this.scope;
+            coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             fc.a_2.Y1(obj);
         }
         fc.a_2.m1(coroutineScope, null, 0, new HeaderAnimationCoroutine(this.headerState, null), 3);

@@ -3,33 +3,33 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideDelayedScaleAnimation extends rj.i_2 implements Function2 {
+public final class GuideDelayedScaleAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.h1_2 floatState;
     public int state;
 
-    public GuideDelayedScaleAnimation(a1.h1_2 floatState, pj.e continuation) {
+    public GuideDelayedScaleAnimation(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.floatState = floatState;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideDelayedScaleAnimation(this.floatState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideDelayedScaleAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideDelayedScaleAnimation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
             fc.a_2.Y1(obj);
             this.state = 1;
-            if (hk.m0_2.a(1600L, this) == coroutineSingletons) {
+            if (kotlinx.coroutines.DelayKt.delay(1600L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {

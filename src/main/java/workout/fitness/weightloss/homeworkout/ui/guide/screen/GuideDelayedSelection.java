@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideDelayedSelection extends rj.i_2 implements Function2 {
+public final class GuideDelayedSelection extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function1 onSelected;
     public final GuideState selectionState;
     public final q0.i0_2 scrollController;
     public int state;
 
-    public GuideDelayedSelection(GuideState guideState, q0.i0_2 pageState, Function1 function1, pj.e continuation) {
+    public GuideDelayedSelection(GuideState guideState, q0.i0_2 pageState, Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selectionState = guideState;
         this.scrollController = pageState;
@@ -20,18 +20,18 @@ public final class GuideDelayedSelection extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideDelayedSelection(this.selectionState, this.scrollController, this.onSelected, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideDelayedSelection) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideDelayedSelection) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         GuideState guideState = this.selectionState;
         if (i == 0) {
@@ -40,7 +40,7 @@ public final class GuideDelayedSelection extends rj.i_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             this.state = 1;
-            if (hk.m0_2.a(1300L, this) == coroutineSingletons) {
+            if (kotlinx.coroutines.DelayKt.delay(1300L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {

@@ -1,10 +1,10 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import coroutine.Continuation2;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.MutableState;
@@ -15,19 +15,19 @@ public final class GuideDelayedVisibilitySetter extends SuspendLambda implements
     public int label;
     public final MutableState visibleState;
 
-    public GuideDelayedVisibilitySetter(MutableState visibleState, Continuation2 completion) {
+    public GuideDelayedVisibilitySetter(MutableState visibleState, Continuation completion) {
         super(2, completion);
         this.visibleState = visibleState;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new GuideDelayedVisibilitySetter(visibleState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GuideDelayedVisibilitySetter) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideDelayedVisibilitySetter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class GuideDelayedVisibilitySetter extends SuspendLambda implements
         } else {
             CoroutineUtils.throwOnFailure(result);
             label = 1;
-            if (CoroutineDelay.delay(50L, this) == suspended) {
+            if (DelayKt.delay(50L, this) == suspended) {
                 return suspended;
             }
         }

@@ -1,10 +1,10 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.Animatable;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.MutableState;
@@ -23,7 +23,7 @@ public final class GuideEntranceAnimation extends SuspendLambda implements Funct
     public final Animatable resetAnimatable;
     public final MutableState animateState;
 
-    public GuideEntranceAnimation(Animatable scaleAnimatable, float scaleValue, Animatable fullAnimatable, Animatable zeroAnimatable, float zeroStartValue, Animatable resetAnimatable, MutableState animateState, Continuation2 completion) {
+    public GuideEntranceAnimation(Animatable scaleAnimatable, float scaleValue, Animatable fullAnimatable, Animatable zeroAnimatable, float zeroStartValue, Animatable resetAnimatable, MutableState animateState, Continuation completion) {
         super(2, completion);
         this.scaleAnimatable = scaleAnimatable;
         this.scaleValue = scaleValue;
@@ -35,7 +35,7 @@ public final class GuideEntranceAnimation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         GuideEntranceAnimation animation = new GuideEntranceAnimation(scaleAnimatable, scaleValue, fullAnimatable, zeroAnimatable, zeroStartValue, resetAnimatable, animateState, completion);
         animation.scope = scope;
         return animation;
@@ -43,7 +43,7 @@ public final class GuideEntranceAnimation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GuideEntranceAnimation) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideEntranceAnimation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

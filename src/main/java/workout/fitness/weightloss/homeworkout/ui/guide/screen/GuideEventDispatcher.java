@@ -6,30 +6,30 @@ import app.guide.GuideEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideEventDispatcher extends rj.i_2 implements Function2 {
+public final class GuideEventDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FitnessViewModel eventSource;
     public final int eventType;
     public int label;
 
-    public GuideEventDispatcher(final int eventType, final pj.e continuation, final FitnessViewModel eventSource) {
+    public GuideEventDispatcher(final int eventType, final kotlin.coroutines.Continuation continuation, final FitnessViewModel eventSource) {
         super(2, continuation);
         this.eventSource = eventSource;
         this.eventType = eventType;
     }
 
     @Override
-    public final pj.e create(final Object value, final pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
         return new GuideEventDispatcher(this.eventType, continuation, this.eventSource);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((GuideEventDispatcher) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideEventDispatcher) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object outcome = null;
         switch (this.label) {
             default: {

@@ -4,16 +4,16 @@ import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import app.ui.layout.FloatAnimator;
 import conversion.DurationConverter;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.tts.AnimationSpecs;
 import state.FloatState;
 import state.ProgressState;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideExpandAnimation extends SuspendLambda implements Function2 {
     public final FloatState $animationTarget;
@@ -23,7 +23,7 @@ public final class GuideExpandAnimation extends SuspendLambda implements Functio
     public final ProgressState $expanded$delegate;
     public int label;
 
-    public GuideExpandAnimation(float baseHeight, float duration1, float duration2, ProgressState progressState, FloatState floatState, Continuation2 continuation) {
+    public GuideExpandAnimation(float baseHeight, float duration1, float duration2, ProgressState progressState, FloatState floatState, Continuation continuation) {
         super(2, continuation);
         this.$baseHeight = baseHeight;
         this.$duration1 = duration1;
@@ -33,13 +33,13 @@ public final class GuideExpandAnimation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new GuideExpandAnimation(this.$baseHeight, this.$duration1, this.$duration2, this.$expanded$delegate, this.$animationTarget, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((GuideExpandAnimation) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideExpandAnimation) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,34 +2,34 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.FloatAnimator;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.tts.AnimationSpecs;
 import state.FloatState;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideFadeInSequence extends SuspendLambda implements Function2 {
     public int label;
     public final FloatState $animationTarget;
 
-    public GuideFadeInSequence(FloatState floatState, Continuation2 continuation) {
+    public GuideFadeInSequence(FloatState floatState, Continuation continuation) {
         super(2, continuation);
         this.$animationTarget = floatState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new GuideFadeInSequence(this.$animationTarget, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((GuideFadeInSequence) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideFadeInSequence) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class GuideFadeInSequence extends SuspendLambda implements Function
         } else {
             CoroutineUtils.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineDelay.delay(1800L, this) == coroutineSingletons) {
+            if (DelayKt.delay(1800L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -5,28 +5,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideFadeOutAnimation extends rj.i_2 implements Function2 {
+public final class GuideFadeOutAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 $content;
     public int label;
 
-    public GuideFadeOutAnimation(h0.d_2 animatable, pj.e continuation) {
+    public GuideFadeOutAnimation(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$content = animatable;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideFadeOutAnimation(this.$content, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideFadeOutAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideFadeOutAnimation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

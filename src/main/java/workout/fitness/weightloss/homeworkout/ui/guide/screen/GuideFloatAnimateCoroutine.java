@@ -3,30 +3,30 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideFloatAnimateCoroutine extends rj.i_2 implements Function2 {
+public final class GuideFloatAnimateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 animatable;
     public final int duration;
     public int label;
 
-    public GuideFloatAnimateCoroutine(h0.d_2 animatable, int i, pj.e coroutine) {
+    public GuideFloatAnimateCoroutine(h0.d_2 animatable, int i, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.animatable = animatable;
         this.duration = i;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e coroutine) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation coroutine) {
         return new GuideFloatAnimateCoroutine(animatable, duration, coroutine);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideFloatAnimateCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideFloatAnimateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             fc.a_2.Y1(obj);

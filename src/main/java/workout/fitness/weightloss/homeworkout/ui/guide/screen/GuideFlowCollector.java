@@ -3,30 +3,30 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideFlowCollector extends rj.i_2 implements Function2 {
+public final class GuideFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final q0.i0_2 stateHolder;
     public final im.r2_2 sink;
 
-    public GuideFlowCollector(q0.i0_2 stateHolder, im.r2_2 sink, pj.e completion) {
+    public GuideFlowCollector(q0.i0_2 stateHolder, im.r2_2 sink, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.stateHolder = stateHolder;
         this.sink = sink;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GuideFlowCollector(this.stateHolder, this.sink, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((GuideFlowCollector) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideFlowCollector) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(result);

@@ -3,34 +3,34 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import app.ui.layout.Animatable;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.tts.AnimationSpecs;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideHalfSizeAnimation extends SuspendLambda implements Function2 {
     public final Animatable $alphaTarget;
     public final float $targetValue;
     public int label;
 
-    public GuideHalfSizeAnimation(Animatable animatable, float targetValue, Continuation2 continuation) {
+    public GuideHalfSizeAnimation(Animatable animatable, float targetValue, Continuation continuation) {
         super(2, continuation);
         this.$alphaTarget = animatable;
         this.$targetValue = targetValue;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new GuideHalfSizeAnimation(this.$alphaTarget, this.$targetValue, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((GuideHalfSizeAnimation) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideHalfSizeAnimation) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

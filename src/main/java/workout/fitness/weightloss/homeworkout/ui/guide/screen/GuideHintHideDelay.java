@@ -3,30 +3,30 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideHintHideDelay extends rj.i_2 implements Function2 {
+public final class GuideHintHideDelay extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final a1.k1_2 visibilityState;
     public final q9.s_2 sourceState;
 
-    public GuideHintHideDelay(q9.s_2 sourceState, a1.k1_2 visibilityState, pj.e completion) {
+    public GuideHintHideDelay(q9.s_2 sourceState, a1.k1_2 visibilityState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.sourceState = sourceState;
         this.visibilityState = visibilityState;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GuideHintHideDelay(this.sourceState, this.visibilityState, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((GuideHintHideDelay) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideHintHideDelay) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(result);
@@ -35,7 +35,7 @@ public final class GuideHintHideDelay extends rj.i_2 implements Function2 {
                 // Wait for the loaded length (1000 ms when nothing is loaded) plus 500 ms before hiding
                 long delayMs = loaded != null ? (long) loaded.b() : 1000L;
                 this.label = 1;
-                if (hk.m0_2.a(delayMs + 500L, this) == singletons) {
+                if (kotlinx.coroutines.DelayKt.delay(delayMs + 500L, this) == singletons) {
                     return singletons;
                 }
                 break;

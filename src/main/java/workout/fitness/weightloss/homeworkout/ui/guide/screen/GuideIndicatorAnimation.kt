@@ -9,9 +9,9 @@ class GuideIndicatorAnimation(
     val itemCount: a1.i1_2,
     val topAnimatable: a1.k1_2,
     val bottomAnimatable: a1.k1_2
-) : suspend (hk.e0_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: hk.e0_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (ri.a_2.C0(pageState)) {
             // Default animation duration, scaled by the page info when it is available
             var duration = 600

@@ -3,11 +3,11 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import app.ui.layout.FloatAnimationSpec;
 import app.ui.layout.FloatAnimator;
 import app.ui.anim.FloatSetterLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.tts.AnimationSpecs;
@@ -19,19 +19,19 @@ public final class GuideIntroDelayAnimation extends SuspendLambda implements Fun
     public int label;
     public final FloatState floatState;
 
-    public GuideIntroDelayAnimation(FloatState floatState, Continuation2 completion) {
+    public GuideIntroDelayAnimation(FloatState floatState, Continuation completion) {
         super(2, completion);
         this.floatState = floatState;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new GuideIntroDelayAnimation(floatState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GuideIntroDelayAnimation) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideIntroDelayAnimation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class GuideIntroDelayAnimation extends SuspendLambda implements Fun
         } else {
             CoroutineUtils.throwOnFailure(result);
             label = 1;
-            if (CoroutineDelay.delay(783L, this) == suspended) {
+            if (DelayKt.delay(783L, this) == suspended) {
                 return suspended;
             }
         }

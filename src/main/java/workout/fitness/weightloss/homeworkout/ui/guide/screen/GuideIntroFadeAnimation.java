@@ -7,28 +7,28 @@ import kotlin.jvm.functions.Function2;
 import app.ui.anim.FloatSetterLambda;
 import util.CoroutineUtils;
 
-public final class GuideIntroFadeAnimation extends rj.i_2 implements Function2 {
+public final class GuideIntroFadeAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.h1_2 $startFade;
     public int label;
 
-    public GuideIntroFadeAnimation(a1.h1_2 floatState, pj.e continuation) {
+    public GuideIntroFadeAnimation(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$startFade = floatState;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideIntroFadeAnimation(this.$startFade, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideIntroFadeAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideIntroFadeAnimation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideIntroLauncher extends rj.i_2 implements Function2 {
+public final class GuideIntroLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final h0.d_2 animatable;
     public final a1.h1_2 backgroundState;
@@ -17,7 +17,7 @@ public final class GuideIntroLauncher extends rj.i_2 implements Function2 {
     public final a1.k1_2 visibleState;
     public final a1.k1_2 textState;
 
-    public GuideIntroLauncher(Function0 function0, h0.d_2 animatable, a1.k1_2 mutableState, a1.h1_2 floatState, a1.h1_2 floatState2, a1.h1_2 floatState3, a1.k1_2 mutableState2, a1.k1_2 mutableState3, a1.k1_2 mutableState4, a1.k1_2 mutableState5, pj.e continuation) {
+    public GuideIntroLauncher(Function0 function0, h0.d_2 animatable, a1.k1_2 mutableState, a1.h1_2 floatState, a1.h1_2 floatState2, a1.h1_2 floatState3, a1.k1_2 mutableState2, a1.k1_2 mutableState3, a1.k1_2 mutableState4, a1.k1_2 mutableState5, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onFinish = function0;
         this.animatable = animatable;
@@ -32,7 +32,7 @@ public final class GuideIntroLauncher extends rj.i_2 implements Function2 {
     }
 
     @Override 
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         GuideIntroLauncher guideIntroLauncher = new GuideIntroLauncher(onFinish, animatable, visibleState, backgroundState, titleState, subtitleState, iconState, buttonState, imageState, textState, continuation);
         guideIntroLauncher.scope = obj;
         return guideIntroLauncher;
@@ -40,15 +40,15 @@ public final class GuideIntroLauncher extends rj.i_2 implements Function2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideIntroLauncher) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+        return ((GuideIntroLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(obj);
-        hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         fc.a_2.m1(coroutineScope, null, 0, new GuideIntroCoroutine(onFinish, animatable, visibleState, backgroundState, titleState, subtitleState, iconState, buttonState, imageState, textState, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

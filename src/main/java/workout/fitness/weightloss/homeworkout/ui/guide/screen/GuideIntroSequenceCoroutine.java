@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideIntroSequenceCoroutine extends rj.i_2 implements Function2 {
+public final class GuideIntroSequenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 alphaAnimatable;
     public final h0.d_2 scaleAnimatable;
     public final float offset;
@@ -12,7 +12,7 @@ public final class GuideIntroSequenceCoroutine extends rj.i_2 implements Functio
     public int label;
     public Object scope;
 
-    public GuideIntroSequenceCoroutine(Function0 function0, h0.d_2 alpha, h0.d_2 scale, float f, pj.e coroutine) {
+    public GuideIntroSequenceCoroutine(Function0 function0, h0.d_2 alpha, h0.d_2 scale, float f, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.onFinished = function0;
         this.alphaAnimatable = alpha;
@@ -21,7 +21,7 @@ public final class GuideIntroSequenceCoroutine extends rj.i_2 implements Functio
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e coroutine) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation coroutine) {
         GuideIntroSequenceCoroutine sequence = new GuideIntroSequenceCoroutine(onFinished, alphaAnimatable, scaleAnimatable, offset, coroutine);
         sequence.scope = obj;
         return sequence;
@@ -29,24 +29,24 @@ public final class GuideIntroSequenceCoroutine extends rj.i_2 implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideIntroSequenceCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideIntroSequenceCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspendReturn;
-        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h0.d_2 scale = this.scaleAnimatable;
         h0.d_2 alpha = this.alphaAnimatable;
-        hk.e0_2 coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         // Short delay, first pair of animations, long hold, second pair, then the finish callback.
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);
-                coroutineScope = (hk.e0_2) this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 this.scope = coroutineScope;
                 this.label = 1;
-                if (hk.m0_2.a(50L, this) == obj2) {
+                if (kotlinx.coroutines.DelayKt.delay(50L, this) == obj2) {
                     suspendReturn = obj2;
                     return suspendReturn;
                 }
@@ -54,25 +54,25 @@ public final class GuideIntroSequenceCoroutine extends rj.i_2 implements Functio
                 fc.a_2.m1(coroutineScope, null, 0, new ScaleToOneAnimation(scale, null), 3);
                 this.scope = coroutineScope;
                 this.label = 2;
-                if (hk.m0_2.a(2650L, this) == obj2) {
+                if (kotlinx.coroutines.DelayKt.delay(2650L, this) == obj2) {
                     suspendReturn = obj2;
                     return suspendReturn;
                 }
                 break;
             case 1:
-                coroutineScope = (hk.e0_2) this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(obj);
                 fc.a_2.m1(coroutineScope, null, 0, new GuideResetScaleAnimation(alpha, null), 3);
                 fc.a_2.m1(coroutineScope, null, 0, new ScaleToOneAnimation(scale, null), 3);
                 this.scope = coroutineScope;
                 this.label = 2;
-                if (hk.m0_2.a(2650L, this) == obj2) {
+                if (kotlinx.coroutines.DelayKt.delay(2650L, this) == obj2) {
                     suspendReturn = obj2;
                     return suspendReturn;
                 }
                 break;
             case 2:
-                coroutineScope = (hk.e0_2) this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(obj);
                 break;
             case 3:
@@ -86,7 +86,7 @@ public final class GuideIntroSequenceCoroutine extends rj.i_2 implements Functio
         fc.a_2.m1(coroutineScope, null, 0, new AlphaResetAnimation(scale, null), 3);
         this.scope = null;
         this.label = 3;
-        if (hk.m0_2.a(690L, this) == obj2) {
+        if (kotlinx.coroutines.DelayKt.delay(690L, this) == obj2) {
             suspendReturn = obj2;
             return suspendReturn;
         }

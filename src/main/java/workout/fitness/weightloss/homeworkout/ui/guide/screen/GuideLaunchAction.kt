@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /** Runs [onToggle], then launches the follow-up job for [loadingManager] in [scopeBuilder]. */
 class GuideDialogueLambda(
     @JvmField val onToggle: () -> Unit,
-    @JvmField val scopeBuilder: hk.e0_2,
+    @JvmField val scopeBuilder: kotlinx.coroutines.CoroutineScope,
     @JvmField val loadingManager: r0.d_2,
     @JvmField val dialogName: Int,
 ) : Lambda<Unit>(0), () -> Unit {

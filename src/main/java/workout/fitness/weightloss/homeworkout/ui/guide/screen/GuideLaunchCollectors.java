@@ -1,26 +1,26 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.FloatState;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideLaunchCollectors extends SuspendLambda implements Function2 {
     public final FloatState $contentState;
     public final FloatState $loadingState;
     public Object scope;
 
-    public GuideLaunchCollectors(FloatState floatState, FloatState floatState2, Continuation2 continuation) {
+    public GuideLaunchCollectors(FloatState floatState, FloatState floatState2, Continuation continuation) {
         super(2, continuation);
         this.$loadingState = floatState;
         this.$contentState = floatState2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         GuideLaunchCollectors guideLaunchCollectors = new GuideLaunchCollectors(this.$loadingState, this.$contentState, continuation2);
         guideLaunchCollectors.scope = obj;
         return guideLaunchCollectors;
@@ -28,7 +28,7 @@ public final class GuideLaunchCollectors extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((GuideLaunchCollectors) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideLaunchCollectors) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.Animatable;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import utils.CoroutineUtils;
@@ -14,13 +14,13 @@ public final class GuideLaunchFadeInCoroutine extends SuspendLambda implements F
     public Object scope;
     public final Animatable animatable;
 
-    public GuideLaunchFadeInCoroutine(Animatable animatable, Continuation2 completion) {
+    public GuideLaunchFadeInCoroutine(Animatable animatable, Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         GuideLaunchFadeInCoroutine coroutine = new GuideLaunchFadeInCoroutine(animatable, completion);
         coroutine.scope = scope;
         return coroutine;
@@ -28,7 +28,7 @@ public final class GuideLaunchFadeInCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GuideLaunchFadeInCoroutine) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideLaunchFadeInCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,19 +3,19 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideLoopStarter extends rj.i_2 implements Function2 {
+public final class GuideLoopStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 animatable;
     public Object scope;
     public final a1.k1_2 visibleState;
 
-    public GuideLoopStarter(a1.k1_2 mutableState, h0.d_2 animatable, pj.e continuation) {
+    public GuideLoopStarter(a1.k1_2 mutableState, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.visibleState = mutableState;
         this.animatable = animatable;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         GuideLoopStarter guideLoopStarter = new GuideLoopStarter(this.visibleState, this.animatable, continuation);
         guideLoopStarter.scope = obj;
         return guideLoopStarter;
@@ -23,14 +23,14 @@ public final class GuideLoopStarter extends rj.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideLoopStarter) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideLoopStarter) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(obj);
-        hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         if (((Boolean) this.visibleState.getValue()).booleanValue()) {
             fc.a_2.m1(coroutineScope, null, 0, new GuideRepeatingPulseLoop(this.animatable, null), 3);
         }

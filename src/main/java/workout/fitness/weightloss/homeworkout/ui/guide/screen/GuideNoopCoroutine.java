@@ -3,26 +3,26 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideNoopCoroutine extends rj.i_2 implements Function2 {
-    public GuideNoopCoroutine(pj.e coroutine) {
+public final class GuideNoopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public GuideNoopCoroutine(kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e coroutine) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation coroutine) {
         return new GuideNoopCoroutine(coroutine);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hk.e0_2 coroutineScope = (hk.e0_2) obj;
-        pj.e coroutine = (pj.e) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation coroutine = (kotlin.coroutines.Continuation) obj2;
         return new GuideNoopCoroutine(coroutine).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(obj);
         return Unit.INSTANCE;
     }

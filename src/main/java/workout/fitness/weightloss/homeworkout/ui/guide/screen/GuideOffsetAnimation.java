@@ -5,30 +5,30 @@ import app.ui.anim.ProgressUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideOffsetAnimation extends rj.i_2 implements Function2 {
+public final class GuideOffsetAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.i1_2 offsetState;
     public final float startOffset;
     public int state;
 
-    public GuideOffsetAnimation(float f, a1.i1_2 offsetState, pj.e continuation) {
+    public GuideOffsetAnimation(float f, a1.i1_2 offsetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.startOffset = f;
         this.offsetState = offsetState;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideOffsetAnimation(this.startOffset, this.offsetState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideOffsetAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideOffsetAnimation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
             fc.a_2.Y1(obj);

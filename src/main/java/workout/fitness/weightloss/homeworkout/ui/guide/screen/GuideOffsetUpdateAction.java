@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideOffsetUpdateAction extends rj.i_2 implements Function2 {
+public final class GuideOffsetUpdateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final d3.b_2 $density;
     public final float $height;
     public final a1.i1_2 $subtitleScroll;
     public final a1.k1_2 $subtitleStart$delegate;
     public final a1.k1_2 $subtitleTop$delegate;
 
-    public GuideOffsetUpdateAction(d3.b_2 density, float f, a1.i1_2 animatable, a1.k1_2 mutableState, a1.k1_2 mutableState2, pj.e continuation) {
+    public GuideOffsetUpdateAction(d3.b_2 density, float f, a1.i1_2 animatable, a1.k1_2 mutableState, a1.k1_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$density = density;
         this.$height = f;
@@ -21,18 +21,18 @@ public final class GuideOffsetUpdateAction extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideOffsetUpdateAction(this.$density, this.$height, this.$subtitleScroll, this.$subtitleStart$delegate, this.$subtitleTop$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideOffsetUpdateAction) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideOffsetUpdateAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         int intValue = ((a1.a3_2) this.$subtitleScroll).d();
         d3.b_2 density = this.$density;

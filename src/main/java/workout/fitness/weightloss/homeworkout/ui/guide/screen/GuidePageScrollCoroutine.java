@@ -1,9 +1,9 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import pager.PageState;
@@ -15,21 +15,21 @@ public final class GuidePageScrollCoroutine extends SuspendLambda implements Fun
     public final PageState pagerState;
     public final int page;
 
-    public GuidePageScrollCoroutine(int page, PageState pagerState, Continuation2 completion) {
+    public GuidePageScrollCoroutine(int page, PageState pagerState, Continuation completion) {
         super(2, completion);
         this.pagerState = pagerState;
         this.page = page;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         PageState pagerState = this.pagerState;
         return new GuidePageScrollCoroutine(page, pagerState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GuidePageScrollCoroutine) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuidePageScrollCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

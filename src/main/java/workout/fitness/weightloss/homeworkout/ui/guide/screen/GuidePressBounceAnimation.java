@@ -3,28 +3,28 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuidePressBounceAnimation extends rj.i_2 implements Function2 {
+public final class GuidePressBounceAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final h0.d_2 scaleTarget;
 
-    public GuidePressBounceAnimation(h0.d_2 scaleTarget, pj.e completion) {
+    public GuidePressBounceAnimation(h0.d_2 scaleTarget, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.scaleTarget = scaleTarget;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GuidePressBounceAnimation(this.scaleTarget, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((GuidePressBounceAnimation) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuidePressBounceAnimation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h0.d_2 animatable = this.scaleTarget;
         switch (this.label) {
             case 0:

@@ -3,11 +3,11 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import app.ui.layout.Animatable;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import coroutine.Continuation2;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mathutils.DurationConverter;
@@ -26,7 +26,7 @@ public final class GuideProgressAnimation extends SuspendLambda implements Funct
     public final float duration;
     public final ProgressState progressState;
 
-    public GuideProgressAnimation(Animatable animatable, float firstDuration, float delayStart, float delayExtra, float duration, ProgressState progressState, Continuation2 completion) {
+    public GuideProgressAnimation(Animatable animatable, float firstDuration, float delayStart, float delayExtra, float duration, ProgressState progressState, Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
         this.firstDuration = firstDuration;
@@ -37,13 +37,13 @@ public final class GuideProgressAnimation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new GuideProgressAnimation(animatable, firstDuration, delayStart, delayExtra, duration, progressState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GuideProgressAnimation) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideProgressAnimation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class GuideProgressAnimation extends SuspendLambda implements Funct
             }
             long delayMillis = DurationConverter.roundToLong(delayStart + delayExtra - 150);
             label = 2;
-            if (CoroutineDelay.delay(delayMillis, this) == suspended) {
+            if (DelayKt.delay(delayMillis, this) == suspended) {
                 return suspended;
             }
         }

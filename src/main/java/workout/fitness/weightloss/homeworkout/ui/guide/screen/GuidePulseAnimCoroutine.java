@@ -4,28 +4,28 @@ import app.media.AppConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuidePulseAnimCoroutine extends rj.i_2 implements Function2 {
+public final class GuidePulseAnimCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final h0.d_2 animatable;
 
-    public GuidePulseAnimCoroutine(h0.d_2 animatable, pj.e coroutine) {
+    public GuidePulseAnimCoroutine(h0.d_2 animatable, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.animatable = animatable;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e coroutine) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation coroutine) {
         return new GuidePulseAnimCoroutine(animatable, coroutine);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuidePulseAnimCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuidePulseAnimCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         h0.z_2 easingCurves = h0.z_2.c;
         h0.d_2 anim = animatable;
@@ -33,7 +33,7 @@ public final class GuidePulseAnimCoroutine extends rj.i_2 implements Function2 {
             case 0:
                 fc.a_2.Y1(obj);
                 this.label = 1;
-                if (hk.m0_2.a(1400L, this) == obj2) {
+                if (kotlinx.coroutines.DelayKt.delay(1400L, this) == obj2) {
                     return obj2;
                 }
                 break;

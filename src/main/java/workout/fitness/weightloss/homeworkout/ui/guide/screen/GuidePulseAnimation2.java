@@ -4,11 +4,11 @@ import app.ui.layout.Animatable;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.EasingCurves;
 import app.media.AppConstants;
-import coroutine.Continuation2;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.tts.AnimationSpecs;
@@ -19,19 +19,19 @@ public final class GuidePulseAnimation2 extends SuspendLambda implements Functio
     public int label;
     public final Animatable animatable;
 
-    public GuidePulseAnimation2(Animatable animatable, Continuation2 completion) {
+    public GuidePulseAnimation2(Animatable animatable, Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new GuidePulseAnimation2(animatable, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GuidePulseAnimation2) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuidePulseAnimation2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class GuidePulseAnimation2 extends SuspendLambda implements Functio
                 } else {
                     CoroutineUtils.throwOnFailure(result);
                     label = 1;
-                    if (CoroutineDelay.delay(200L, this) == suspended) {
+                    if (DelayKt.delay(200L, this) == suspended) {
                         return suspended;
                     }
                 }

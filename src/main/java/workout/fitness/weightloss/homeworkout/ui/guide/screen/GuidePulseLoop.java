@@ -3,20 +3,20 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuidePulseLoop extends rj.i_2 implements Function2 {
+public final class GuidePulseLoop extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final a1.h1_2 pulseTargetA;
     public int label;
     public final a1.h1_2 pulseTargetB;
 
-    public GuidePulseLoop(final a1.h1_2 pulseTargetA, final a1.h1_2 pulseTargetB, final pj.e continuation) {
+    public GuidePulseLoop(final a1.h1_2 pulseTargetA, final a1.h1_2 pulseTargetB, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pulseTargetA = pulseTargetA;
         this.pulseTargetB = pulseTargetB;
     }
 
     @Override
-    public final pj.e create(final Object scope, final pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(final Object scope, final kotlin.coroutines.Continuation continuation) {
         final GuidePulseLoop guidePulseLoop = new GuidePulseLoop(this.pulseTargetA, this.pulseTargetB, continuation);
         guidePulseLoop.scope = scope;
         return guidePulseLoop;
@@ -24,30 +24,30 @@ public final class GuidePulseLoop extends rj.i_2 implements Function2 {
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((GuidePulseLoop) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuidePulseLoop) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
-        hk.e0_2 currentScope;
+        final Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.CoroutineScope currentScope;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(fc.a_2.v0("", ""));
             }
             case 0: {
                 fc.a_2.Y1(result);
-                currentScope = (hk.e0_2) this.scope;
+                currentScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 this.scope = currentScope;
                 this.label = 1;
-                if (hk.m0_2.a(1000L, this) == coroutineSuspended) {
+                if (kotlinx.coroutines.DelayKt.delay(1000L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             }
             case 1:
             case 2: {
-                currentScope = (hk.e0_2) this.scope;
+                currentScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(result);
                 break;
             }

@@ -4,30 +4,30 @@ import app.guide.GuideUserRateState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideRandomPick extends rj.i_2 implements Function2 {
+public final class GuideRandomPick extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final GuideUserRateState pagerState;
     public final q0.i0_2 scrollController;
     public int state;
 
-    public GuideRandomPick(GuideUserRateState guideUserRateState, q0.i0_2 pageState, pj.e continuation) {
+    public GuideRandomPick(GuideUserRateState guideUserRateState, q0.i0_2 pageState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pagerState = guideUserRateState;
         this.scrollController = pageState;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideRandomPick(this.pagerState, this.scrollController, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideRandomPick) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideRandomPick) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
             fc.a_2.Y1(obj);

@@ -3,14 +3,14 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideRepeatingPulseAnimator extends rj.i_2 implements Function2 {
+public final class GuideRepeatingPulseAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.h1_2 startTarget;
     public final a1.h1_2 midTarget;
     public Object scope;
     public final a1.h1_2 endTarget;
     public int label;
 
-    public GuideRepeatingPulseAnimator(final a1.h1_2 startTarget, final a1.h1_2 midTarget, final a1.h1_2 endTarget, final pj.e continuation) {
+    public GuideRepeatingPulseAnimator(final a1.h1_2 startTarget, final a1.h1_2 midTarget, final a1.h1_2 endTarget, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.startTarget = startTarget;
         this.midTarget = midTarget;
@@ -18,7 +18,7 @@ public final class GuideRepeatingPulseAnimator extends rj.i_2 implements Functio
     }
 
     @Override
-    public final pj.e create(final Object scope, final pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(final Object scope, final kotlin.coroutines.Continuation continuation) {
         final GuideRepeatingPulseAnimator guideRepeatingPulseAnimator = new GuideRepeatingPulseAnimator(this.startTarget, this.midTarget, this.endTarget, continuation);
         guideRepeatingPulseAnimator.scope = scope;
         return guideRepeatingPulseAnimator;
@@ -26,20 +26,20 @@ public final class GuideRepeatingPulseAnimator extends rj.i_2 implements Functio
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((GuideRepeatingPulseAnimator) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideRepeatingPulseAnimator) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
-        hk.e0_2 currentScope;
+        final Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.CoroutineScope currentScope;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(fc.a_2.v0("", ""));
             }
             case 0: {
                 fc.a_2.Y1(result);
-                currentScope = (hk.e0_2) this.scope;
+                currentScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 this.scope = currentScope;
                 this.label = 1;
                 if (GuideResultScreenKt.delayMillis(1700L, this) == coroutineSuspended) {
@@ -48,12 +48,12 @@ public final class GuideRepeatingPulseAnimator extends rj.i_2 implements Functio
                 break;
             }
             case 1: {
-                currentScope = (hk.e0_2) this.scope;
+                currentScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(result);
                 break;
             }
             case 2: {
-                currentScope = (hk.e0_2) this.scope;
+                currentScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(result);
                 // Resumed after the grow step: run the shrink step before looping again.
                 final h0.t1_2 tween2 = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
@@ -66,7 +66,7 @@ public final class GuideRepeatingPulseAnimator extends rj.i_2 implements Functio
                 break;
             }
             case 3: {
-                currentScope = (hk.e0_2) this.scope;
+                currentScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(result);
                 break;
             }

@@ -3,26 +3,26 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideRepeatingPulseLoop extends rj.i_2 implements Function2 {
+public final class GuideRepeatingPulseLoop extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public h0.d_2 currentAnimatable;
     public int loopIndex;
     public int loopLimit;
     public final h0.d_2 targetAnimatable;
     public int state;
 
-    public GuideRepeatingPulseLoop(h0.d_2 animatable, pj.e continuation) {
+    public GuideRepeatingPulseLoop(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.targetAnimatable = animatable;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideRepeatingPulseLoop(this.targetAnimatable, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideRepeatingPulseLoop) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideRepeatingPulseLoop) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class GuideRepeatingPulseLoop extends rj.i_2 implements Function2 {
         h0.d_2 animatable;
         int limit;
         int index;
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         if (label == 0) {
             fc.a_2.Y1(obj);

@@ -3,28 +3,28 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideResetOffsetDelay extends rj.i_2 implements Function2 {
+public final class GuideResetOffsetDelay extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final a1.k1_2 offsetState;
 
-    public GuideResetOffsetDelay(a1.k1_2 offsetState, pj.e completion) {
+    public GuideResetOffsetDelay(a1.k1_2 offsetState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.offsetState = offsetState;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GuideResetOffsetDelay(this.offsetState, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((GuideResetOffsetDelay) create((hk.e0_2) value, (pj.e) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideResetOffsetDelay) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 singletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(result);
@@ -35,7 +35,7 @@ public final class GuideResetOffsetDelay extends rj.i_2 implements Function2 {
                 }
 
                 this.label = 1;
-                if (hk.m0_2.a(3000L, this) == singletons) {
+                if (kotlinx.coroutines.DelayKt.delay(3000L, this) == singletons) {
                     return singletons;
                 }
                 break;

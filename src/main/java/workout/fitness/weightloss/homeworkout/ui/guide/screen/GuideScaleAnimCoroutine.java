@@ -3,30 +3,30 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideScaleAnimCoroutine extends rj.i_2 implements Function2 {
+public final class GuideScaleAnimCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 animatable;
     public int label;
     public final float targetValue;
 
-    public GuideScaleAnimCoroutine(h0.d_2 animatable, float f, pj.e coroutine) {
+    public GuideScaleAnimCoroutine(h0.d_2 animatable, float f, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.animatable = animatable;
         this.targetValue = f;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e coroutine) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation coroutine) {
         return new GuideScaleAnimCoroutine(animatable, targetValue, coroutine);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideScaleAnimCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideScaleAnimCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             fc.a_2.Y1(obj);

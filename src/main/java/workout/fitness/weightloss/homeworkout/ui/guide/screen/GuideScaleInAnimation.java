@@ -5,28 +5,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideScaleInAnimation extends rj.i_2 implements Function2 {
+public final class GuideScaleInAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 $scale;
     public int label;
 
-    public GuideScaleInAnimation(h0.d_2 animatable, pj.e continuation) {
+    public GuideScaleInAnimation(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$scale = animatable;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideScaleInAnimation(this.$scale, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideScaleInAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideScaleInAnimation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

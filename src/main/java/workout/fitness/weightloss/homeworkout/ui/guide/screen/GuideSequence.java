@@ -1,13 +1,13 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
 import app.ui.layout.Animatable;
 import app.ui.layout.KeyframeSpec;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class GuideSequence extends SuspendLambda implements Function2 {
     public final Function0 onComplete;
     public final MutableState loading;
 
-    public GuideSequence(int i, Animatable animatable, Animatable animatable2, Animatable animatable3, Animatable animatable4, Animatable animatable5, Animatable animatable6, MutableState mutableState, Navigator navigator, ActionImageStore actionImageStore, MutableState mutableState2, Function0 function0, MutableState mutableState3, Continuation2 continuation) {
+    public GuideSequence(int i, Animatable animatable, Animatable animatable2, Animatable animatable3, Animatable animatable4, Animatable animatable5, Animatable animatable6, MutableState mutableState, Navigator navigator, ActionImageStore actionImageStore, MutableState mutableState2, Function0 function0, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.attempt = i;
         this.progress = animatable;
@@ -53,7 +53,7 @@ public final class GuideSequence extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GuideSequence guideSequence = new GuideSequence(this.attempt, this.progress, this.fade, this.pulse, this.scale, this.rotation, this.offset, this.visible, this.navigator, this.imageStore, this.counter, this.onComplete, this.loading, continuation);
         guideSequence.scope = obj;
         return guideSequence;
@@ -61,7 +61,7 @@ public final class GuideSequence extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideSequence) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideSequence) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class GuideSequence extends SuspendLambda implements Function2 {
                         if (this.attempt == 0) {
                             this.scope = coroutineScope;
                             this.label = 1;
-                            if (CoroutineDelay.delay(300L, this) == coroutineSingletons) {
+                            if (DelayKt.delay(300L, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         }
@@ -132,7 +132,7 @@ public final class GuideSequence extends SuspendLambda implements Function2 {
             }
             this.scope = coroutineScope;
             this.label = 4;
-            if (CoroutineDelay.delay(300L, this) == coroutineSingletons) {
+            if (DelayKt.delay(300L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

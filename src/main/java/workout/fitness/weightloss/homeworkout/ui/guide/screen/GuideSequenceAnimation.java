@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideSequenceAnimation extends rj.i_2 implements Function2 {
+public final class GuideSequenceAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.h1_2 $buttonAlpha;
     public final a1.i1_2 $buttonOffset;
     public final float $buttonTargetOffset;
@@ -21,7 +21,7 @@ public final class GuideSequenceAnimation extends rj.i_2 implements Function2 {
     public Object L$0;
     public int label;
 
-    public GuideSequenceAnimation(a1.h1_2 floatState, a1.h1_2 floatState2, float f, a1.i1_2 animatable, float f2, a1.i1_2 animatable2, a1.h1_2 floatState3, float f3, a1.i1_2 animatable3, a1.h1_2 floatState4, a1.i1_2 animatable4, a1.h1_2 floatState5, pj.e continuation) {
+    public GuideSequenceAnimation(a1.h1_2 floatState, a1.h1_2 floatState2, float f, a1.i1_2 animatable, float f2, a1.i1_2 animatable2, a1.h1_2 floatState3, float f3, a1.i1_2 animatable3, a1.h1_2 floatState4, a1.i1_2 animatable4, a1.h1_2 floatState5, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$titleAlpha = floatState;
         this.$subtitleAlpha = floatState2;
@@ -38,7 +38,7 @@ public final class GuideSequenceAnimation extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         GuideSequenceAnimation guideSequenceAnimation = new GuideSequenceAnimation(this.$titleAlpha, this.$subtitleAlpha, this.$titleTargetY, this.$panelMove, this.$subtitleTargetY, this.$subtitleOffset, this.$buttonAlpha, this.$buttonTargetOffset, this.$buttonOffset, this.$footerAlpha, this.$footerOffset, this.$imageAlpha, continuation);
         guideSequenceAnimation.L$0 = obj;
         return guideSequenceAnimation;
@@ -46,25 +46,25 @@ public final class GuideSequenceAnimation extends rj.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideSequenceAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideSequenceAnimation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hk.e0_2 coroutineScope;
-        hk.e0_2 coroutineScope2;
-        hk.e0_2 coroutineScope3;
-        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope2;
+        kotlinx.coroutines.CoroutineScope coroutineScope3;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                coroutineScope3 = (hk.e0_2) this.L$0;
+                coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 CoroutineUtils.throwOnFailure(obj);
                 CoroutineUtils.launch(coroutineScope3, null, 0, new GuideFadeInAnimation3(this.$subtitleAlpha, null), 3);
                 CoroutineUtils.launch(coroutineScope3, null, 0, new GuideOffsetAnimation(this.$titleTargetY, this.$panelMove, null), 3);
                 this.L$0 = coroutineScope3;
                 this.label = 2;
-                if (hk.m0_2.a(100L, this) == coroutine_suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(100L, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 CoroutineUtils.launch(coroutineScope3, null, 0, new FadeOutAnimation(this.$subtitleTargetY, this.$subtitleOffset, null), 3);
@@ -73,7 +73,7 @@ public final class GuideSequenceAnimation extends rj.i_2 implements Function2 {
                 CoroutineUtils.launch(coroutineScope3, null, 0, new FadeInSuspend(this.$footerAlpha, null), 3);
                 this.L$0 = coroutineScope3;
                 this.label = 3;
-                if (hk.m0_2.a(100L, this) == coroutine_suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(100L, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 CoroutineUtils.launch(coroutineScope3, null, 0, new AnimateToTargetSuspend(this.$buttonTargetOffset, this.$footerOffset, null), 3);
@@ -81,7 +81,7 @@ public final class GuideSequenceAnimation extends rj.i_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             if (i == 2) {
-                coroutineScope2 = (hk.e0_2) this.L$0;
+                coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 CoroutineUtils.throwOnFailure(obj);
                 CoroutineUtils.launch(coroutineScope2, null, 0, new FadeOutAnimation(this.$subtitleTargetY, this.$subtitleOffset, null), 3);
                 CoroutineUtils.launch(coroutineScope2, null, 0, new FadeInAnimation(this.$buttonAlpha, null), 3);
@@ -89,7 +89,7 @@ public final class GuideSequenceAnimation extends rj.i_2 implements Function2 {
                 CoroutineUtils.launch(coroutineScope2, null, 0, new FadeInSuspend(this.$footerAlpha, null), 3);
                 this.L$0 = coroutineScope2;
                 this.label = 3;
-                if (hk.m0_2.a(100L, this) == coroutine_suspended) {
+                if (kotlinx.coroutines.DelayKt.delay(100L, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 CoroutineUtils.launch(coroutineScope2, null, 0, new AnimateToTargetSuspend(this.$buttonTargetOffset, this.$footerOffset, null), 3);
@@ -99,18 +99,18 @@ public final class GuideSequenceAnimation extends rj.i_2 implements Function2 {
             if (i != 3) {
                 throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
             }
-            coroutineScope = (hk.e0_2) this.L$0;
+            coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
             CoroutineUtils.throwOnFailure(obj);
             CoroutineUtils.launch(coroutineScope, null, 0, new AnimateToTargetSuspend(this.$buttonTargetOffset, this.$footerOffset, null), 3);
             CoroutineUtils.launch(coroutineScope, null, 0, new GuideIntroFadeAnimation(this.$imageAlpha, null), 3);
             return Unit.INSTANCE;
         }
         CoroutineUtils.throwOnFailure(obj);
-        hk.e0_2 coroutineScope4 = (hk.e0_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) this.L$0;
         CoroutineUtils.launch(coroutineScope4, null, 0, new Group(this.$titleAlpha, null), 3);
         this.L$0 = coroutineScope4;
         this.label = 1;
-        if (hk.m0_2.a(100L, this) == coroutine_suspended) {
+        if (kotlinx.coroutines.DelayKt.delay(100L, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         coroutineScope3 = coroutineScope4;
@@ -118,7 +118,7 @@ public final class GuideSequenceAnimation extends rj.i_2 implements Function2 {
         CoroutineUtils.launch(coroutineScope3, null, 0, new GuideOffsetAnimation(this.$titleTargetY, this.$panelMove, null), 3);
         this.L$0 = coroutineScope3;
         this.label = 2;
-        if (hk.m0_2.a(100L, this) == coroutine_suspended) {
+        if (kotlinx.coroutines.DelayKt.delay(100L, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         coroutineScope2 = coroutineScope3;
@@ -128,7 +128,7 @@ public final class GuideSequenceAnimation extends rj.i_2 implements Function2 {
         CoroutineUtils.launch(coroutineScope2, null, 0, new FadeInSuspend(this.$footerAlpha, null), 3);
         this.L$0 = coroutineScope2;
         this.label = 3;
-        if (hk.m0_2.a(100L, this) == coroutine_suspended) {
+        if (kotlinx.coroutines.DelayKt.delay(100L, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         coroutineScope = coroutineScope2;

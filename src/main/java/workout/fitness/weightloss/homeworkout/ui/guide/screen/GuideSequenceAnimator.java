@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideSequenceAnimator extends rj.i_2 implements Function2 {
+public final class GuideSequenceAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function0<Unit> onFinish;
     public final a1.h1_2 primaryTarget;
     public final float offsetDistance;
@@ -13,7 +13,7 @@ public final class GuideSequenceAnimator extends rj.i_2 implements Function2 {
     public int label;
     public final Function0<Unit> onComplete;
 
-    public GuideSequenceAnimator(final Function0<Unit> onPhaseOne, final float offsetDistance, final Function0<Unit> onFinish, final Function0<Unit> onComplete, final a1.h1_2 primaryTarget, final a1.h1_2 secondaryTarget, final pj.e continuation) {
+    public GuideSequenceAnimator(final Function0<Unit> onPhaseOne, final float offsetDistance, final Function0<Unit> onFinish, final Function0<Unit> onComplete, final a1.h1_2 primaryTarget, final a1.h1_2 secondaryTarget, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onPhaseOne = onPhaseOne;
         this.offsetDistance = offsetDistance;
@@ -24,18 +24,18 @@ public final class GuideSequenceAnimator extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(final Object value, final pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
         return new GuideSequenceAnimator(this.onPhaseOne, this.offsetDistance, this.onFinish, this.onComplete, this.primaryTarget, this.secondaryTarget, continuation);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((GuideSequenceAnimator) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideSequenceAnimator) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resumed state jumps past the steps it has already done.
         pause: {
             fadeIn: {
@@ -46,7 +46,7 @@ public final class GuideSequenceAnimator extends rj.i_2 implements Function2 {
                     case 0: {
                         fc.a_2.Y1(result);
                         this.label = 1;
-                        if (hk.m0_2.a(300L, this) == coroutineSuspended) {
+                        if (kotlinx.coroutines.DelayKt.delay(300L, this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                         break;
@@ -79,7 +79,7 @@ public final class GuideSequenceAnimator extends rj.i_2 implements Function2 {
             }
             this.onPhaseOne.invoke();
             this.label = 3;
-            if (hk.m0_2.a(1080L, this) == coroutineSuspended) {
+            if (kotlinx.coroutines.DelayKt.delay(1080L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

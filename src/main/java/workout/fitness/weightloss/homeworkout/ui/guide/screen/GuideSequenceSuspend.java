@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Shows the ring, starts the dot, bar and scale animations, then fades the ring out and resets the bar.
-public final class GuideSequenceSuspend extends rj.i_2 implements Function2 {
+public final class GuideSequenceSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public Object L$0;
     public final a1.h1_2 $ringAnimator;
@@ -12,7 +12,7 @@ public final class GuideSequenceSuspend extends rj.i_2 implements Function2 {
     public final a1.h1_2 $barAnimator;
     public final h0.d_2 $scale;
 
-    public GuideSequenceSuspend(a1.h1_2 state, a1.h1_2 state2, a1.h1_2 state3, h0.d_2 animatable, pj.e continuation) {
+    public GuideSequenceSuspend(a1.h1_2 state, a1.h1_2 state2, a1.h1_2 state3, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$ringAnimator = state;
         this.$dotAnimator = state2;
@@ -21,7 +21,7 @@ public final class GuideSequenceSuspend extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object value, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         GuideSequenceSuspend guideSequenceSuspend = new GuideSequenceSuspend(this.$ringAnimator, this.$dotAnimator, this.$barAnimator, this.$scale, continuation);
         guideSequenceSuspend.L$0 = value;
         return guideSequenceSuspend;
@@ -29,16 +29,16 @@ public final class GuideSequenceSuspend extends rj.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((GuideSequenceSuspend) create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideSequenceSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         a1.h1_2 barState = this.$barAnimator;
         a1.h1_2 ringState = this.$ringAnimator;
-        hk.e0_2 coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         afterSecondDelay: {
             if (i != 0) {
                 if (i != 1) {
@@ -50,18 +50,18 @@ public final class GuideSequenceSuspend extends rj.i_2 implements Function2 {
                         ((a1.y2_2) barState).f(0.0f);
                         return Unit.INSTANCE;
                     }
-                    coroutineScope = (hk.e0_2) this.L$0;
+                    coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     fc.a_2.Y1(result);
                     break afterSecondDelay;
                 }
-                coroutineScope = (hk.e0_2) this.L$0;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 fc.a_2.Y1(result);
             } else {
                 fc.a_2.Y1(result);
-                coroutineScope = (hk.e0_2) this.L$0;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 this.L$0 = coroutineScope;
                 this.label = 1;
-                if (hk.m0_2.a(1100L, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(1100L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -71,14 +71,14 @@ public final class GuideSequenceSuspend extends rj.i_2 implements Function2 {
             fc.a_2.m1(coroutineScope, null, 0, new FadeInOutAnimation(this.$scale, null), 3);
             this.L$0 = coroutineScope;
             this.label = 2;
-            if (hk.m0_2.a(1200L, this) == coroutineSingletons) {
+            if (kotlinx.coroutines.DelayKt.delay(1200L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         fc.a_2.m1(coroutineScope, null, 0, new FadeOutSuspend(ringState, null), 3);
         this.L$0 = null;
         this.label = 3;
-        if (hk.m0_2.a(100L, this) == coroutineSingletons) {
+        if (kotlinx.coroutines.DelayKt.delay(100L, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         ((a1.y2_2) barState).f(0.0f);

@@ -1,36 +1,36 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import fitness.ActivityType;
 import app.guide.FitnessViewModel;
 import fitness.GuideSettings;
 import helpers.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideSettingsLoader extends SuspendLambda implements Function2 {
     public final Function1 $onResult;
     public final FitnessViewModel $repository;
     public int label;
 
-    public GuideSettingsLoader(FitnessViewModel guideRepository, Function1 function1, Continuation2 continuation) {
+    public GuideSettingsLoader(FitnessViewModel guideRepository, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.$repository = guideRepository;
         this.$onResult = function1;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new GuideSettingsLoader(this.$repository, this.$onResult, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((GuideSettingsLoader) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideSettingsLoader) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,28 +3,28 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideSlideInAnimator extends rj.i_2 implements Function2 {
+public final class GuideSlideInAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.k1_2 slideTarget;
     public int label;
 
-    public GuideSlideInAnimator(final a1.k1_2 slideTarget, final pj.e continuation) {
+    public GuideSlideInAnimator(final a1.k1_2 slideTarget, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.slideTarget = slideTarget;
     }
 
     @Override
-    public final pj.e create(final Object value, final pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
         return new GuideSlideInAnimator(this.slideTarget, continuation);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((GuideSlideInAnimator) this.create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideSlideInAnimator) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final Object coroutineSuspended = qj.a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(fc.a_2.v0("", ""));
@@ -32,7 +32,7 @@ public final class GuideSlideInAnimator extends rj.i_2 implements Function2 {
             case 0: {
                 fc.a_2.Y1(result);
                 this.label = 1;
-                if (hk.m0_2.a(50L, this) == coroutineSuspended) {
+                if (kotlinx.coroutines.DelayKt.delay(50L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

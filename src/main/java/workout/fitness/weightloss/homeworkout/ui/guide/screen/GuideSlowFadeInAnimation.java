@@ -3,10 +3,10 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import app.ui.layout.Animatable;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.tts.AnimationSpecs;
@@ -17,19 +17,19 @@ public final class GuideSlowFadeInAnimation extends SuspendLambda implements Fun
     public int label;
     public final Animatable animatable;
 
-    public GuideSlowFadeInAnimation(Animatable animatable, Continuation2 completion) {
+    public GuideSlowFadeInAnimation(Animatable animatable, Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new GuideSlowFadeInAnimation(animatable, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GuideSlowFadeInAnimation) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideSlowFadeInAnimation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,28 +4,28 @@ import anim.FloatSetterLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideSpringAnimCoroutine extends rj.i_2 implements Function2 {
+public final class GuideSpringAnimCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.h1_2 state;
     public int label;
 
-    public GuideSpringAnimCoroutine(a1.h1_2 state, pj.e coroutine) {
+    public GuideSpringAnimCoroutine(a1.h1_2 state, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.state = state;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e coroutine) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation coroutine) {
         return new GuideSpringAnimCoroutine(state, coroutine);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideSpringAnimCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideSpringAnimCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             fc.a_2.Y1(obj);

@@ -3,11 +3,11 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import app.ui.layout.Animatable;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import coroutine.Continuation2;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.tts.AnimationSpecs;
@@ -20,14 +20,14 @@ public final class GuideStaggeredAnimation extends SuspendLambda implements Func
     public final Animatable lateAnimatable;
     public final Animatable earlyAnimatable;
 
-    public GuideStaggeredAnimation(Animatable lateAnimatable, Animatable earlyAnimatable, Continuation2 completion) {
+    public GuideStaggeredAnimation(Animatable lateAnimatable, Animatable earlyAnimatable, Continuation completion) {
         super(2, completion);
         this.lateAnimatable = lateAnimatable;
         this.earlyAnimatable = earlyAnimatable;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         GuideStaggeredAnimation animation = new GuideStaggeredAnimation(lateAnimatable, earlyAnimatable, completion);
         animation.scope = scope;
         return animation;
@@ -35,7 +35,7 @@ public final class GuideStaggeredAnimation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GuideStaggeredAnimation) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideStaggeredAnimation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,14 +64,14 @@ public final class GuideStaggeredAnimation extends SuspendLambda implements Func
                 scope = (CoroutineScope) this.scope;
                 this.scope = scope;
                 label = 1;
-                if (CoroutineDelay.delay(500L, this) == suspended) {
+                if (DelayKt.delay(500L, this) == suspended) {
                     return suspended;
                 }
             }
             CoroutineUtils.launch(scope, null, 0, new GuideFadeInAnimation(earlyAnimatable, null), 3);
             this.scope = null;
             label = 2;
-            if (CoroutineDelay.delay(1250L, this) == suspended) {
+            if (DelayKt.delay(1250L, this) == suspended) {
                 return suspended;
             }
         }

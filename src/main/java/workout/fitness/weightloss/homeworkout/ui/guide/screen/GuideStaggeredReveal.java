@@ -1,15 +1,15 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.Animatable;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideStaggeredReveal extends SuspendLambda implements Function2 {
     public final boolean $animatable;
@@ -26,7 +26,7 @@ public final class GuideStaggeredReveal extends SuspendLambda implements Functio
     public Object scope;
     public int label;
 
-    public GuideStaggeredReveal(boolean animatable, long delayMs, boolean shouldAnimate, Animatable staggerAlpha, int yOffsetResetValue, Animatable yOffsetAnimatable2, float yOffset2, float yOffset1, int yOffsetTarget, int yOffsetIterations, Function1 transitionTrigger, Continuation2 continuation) {
+    public GuideStaggeredReveal(boolean animatable, long delayMs, boolean shouldAnimate, Animatable staggerAlpha, int yOffsetResetValue, Animatable yOffsetAnimatable2, float yOffset2, float yOffset1, int yOffsetTarget, int yOffsetIterations, Function1 transitionTrigger, Continuation continuation) {
         super(2, continuation);
         this.$animatable = animatable;
         this.$delayMs = delayMs;
@@ -42,7 +42,7 @@ public final class GuideStaggeredReveal extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         GuideStaggeredReveal guideStaggeredReveal = new GuideStaggeredReveal(this.$animatable, this.$delayMs, this.$shouldAnimate, this.$staggerAlpha, this.$yOffsetResetValue, this.$yOffsetAnimatable2, this.$yOffset2, this.$yOffset1, this.$yOffsetTarget, this.$yOffsetIterations, this.$transitionTrigger, continuation2);
         guideStaggeredReveal.scope = obj;
         return guideStaggeredReveal;
@@ -50,7 +50,7 @@ public final class GuideStaggeredReveal extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((GuideStaggeredReveal) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideStaggeredReveal) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class GuideStaggeredReveal extends SuspendLambda implements Functio
                 if (animatable) {
                     this.scope = coroutineScope;
                     this.label = 1;
-                    if (CoroutineDelay.delay(200L, this) == coroutineSingletons) {
+                    if (DelayKt.delay(200L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -90,7 +90,7 @@ public final class GuideStaggeredReveal extends SuspendLambda implements Functio
             CoroutineUtils.launch(coroutineScope, null, 0, new AlphaToOneAnimation(yOffsetAnimatable2, yOffsetResetValue, null), 3);
             this.scope = coroutineScope;
             this.label = 2;
-            if (CoroutineDelay.delay(this.$delayMs, this) == coroutineSingletons) {
+            if (DelayKt.delay(this.$delayMs, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -5,28 +5,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideStartAnimation extends rj.i_2 implements Function2 {
+public final class GuideStartAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 $offset;
     public int label;
 
-    public GuideStartAnimation(h0.d_2 animatable, pj.e continuation) {
+    public GuideStartAnimation(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$offset = animatable;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideStartAnimation(this.$offset, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideStartAnimation) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideStartAnimation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -41,7 +41,7 @@ public final class GuideStartAnimation extends rj.i_2 implements Function2 {
         } else {
             CoroutineUtils.throwOnFailure(obj);
             this.label = 1;
-            if (hk.m0_2.a(950L, this) == coroutine_suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(950L, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

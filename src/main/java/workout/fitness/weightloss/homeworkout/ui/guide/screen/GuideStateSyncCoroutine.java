@@ -4,30 +4,30 @@ import app.health.HealthHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideStateSyncCoroutine extends rj.i_2 implements Function2 {
+public final class GuideStateSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.k1_2 targetState;
     public a1.k1_2 current;
     public int label;
 
-    public GuideStateSyncCoroutine(a1.k1_2 mutableState, pj.e coroutine) {
+    public GuideStateSyncCoroutine(a1.k1_2 mutableState, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.targetState = mutableState;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e coroutine) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation coroutine) {
         return new GuideStateSyncCoroutine(targetState, coroutine);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideStateSyncCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideStateSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         a1.k1_2 mutableState;
-        Object obj2 = qj.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             fc.a_2.Y1(obj);

@@ -1,34 +1,34 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.guide.FitnessViewModel;
 import fitness.MealType;
 import helpers.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideStepEmitter extends SuspendLambda implements Function2 {
     public final int $step;
     public final FitnessViewModel $stepper;
     public int label;
 
-    public GuideStepEmitter(int step, Continuation2 continuation, FitnessViewModel fitnessViewModel) {
+    public GuideStepEmitter(int step, Continuation continuation, FitnessViewModel fitnessViewModel) {
         super(2, continuation);
         this.$step = step;
         this.$stepper = fitnessViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new GuideStepEmitter(this.$step, continuation2, this.$stepper);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((GuideStepEmitter) create((CoroutineScope) obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideStepEmitter) create((CoroutineScope) obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideStepLoopCoroutine extends rj.i_2 implements Function2 {
+public final class GuideStepLoopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public int label;
     public final h0.d_2 animatable;
@@ -14,7 +14,7 @@ public final class GuideStepLoopCoroutine extends rj.i_2 implements Function2 {
     public final Function1 onStep;
     public final a1.k1_2 visibleState;
 
-    public GuideStepLoopCoroutine(VideoItem videoItem, Function1 function1, a1.k1_2 mutableState, h0.d_2 animatable, pj.e continuation) {
+    public GuideStepLoopCoroutine(VideoItem videoItem, Function1 function1, a1.k1_2 mutableState, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = videoItem;
         this.onStep = function1;
@@ -23,7 +23,7 @@ public final class GuideStepLoopCoroutine extends rj.i_2 implements Function2 {
     }
 
     @Override 
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         GuideStepLoopCoroutine guideStepLoopCoroutine = new GuideStepLoopCoroutine(item, onStep, visibleState, animatable, continuation);
         guideStepLoopCoroutine.scope = obj;
         return guideStepLoopCoroutine;
@@ -31,17 +31,17 @@ public final class GuideStepLoopCoroutine extends rj.i_2 implements Function2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideStepLoopCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+        return ((GuideStepLoopCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         VideoItem videoItem = this.item;
         // Leaving this block means both delays have passed
         finish: {
-            hk.e0_2 coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope;
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
@@ -50,18 +50,18 @@ public final class GuideStepLoopCoroutine extends rj.i_2 implements Function2 {
                     fc.a_2.Y1(obj);
                     break finish;
                 }
-                coroutineScope = (hk.e0_2) this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(obj);
             } else {
                 fc.a_2.Y1(obj);
-                coroutineScope = (hk.e0_2) this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 long delay = videoItem.delay;
                 this.scope = coroutineScope;
                 this.label = 1;
-                if (hk.m0_2.a(delay, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(delay, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -69,11 +69,11 @@ public final class GuideStepLoopCoroutine extends rj.i_2 implements Function2 {
             long j = videoItem.fadeOut;
             this.scope = null;
             this.label = 2;
-            if (hk.m0_2.a(j, this) == coroutineSingletons) {
+            if (kotlinx.coroutines.DelayKt.delay(j, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         this.onStep.invoke(new ShowStep2());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

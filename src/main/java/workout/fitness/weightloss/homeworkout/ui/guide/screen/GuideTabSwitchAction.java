@@ -6,30 +6,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideTabSwitchAction extends rj.i_2 implements Function2 {
+public final class GuideTabSwitchAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int $value;
     public final FitnessViewModel $viewModel;
     public int label;
 
-    public GuideTabSwitchAction(int i, pj.e continuation, FitnessViewModel fitnessViewModel) {
+    public GuideTabSwitchAction(int i, kotlin.coroutines.Continuation continuation, FitnessViewModel fitnessViewModel) {
         super(2, continuation);
         this.$value = i;
         this.$viewModel = fitnessViewModel;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GuideTabSwitchAction(this.$value, continuation, this.$viewModel);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GuideTabSwitchAction) create((hk.e0_2) obj, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideTabSwitchAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutine_suspended = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1 && i != 2) {

@@ -14,7 +14,7 @@ import util.ViewUtils
  */
 class GuideTapAction(
     @JvmField val focusArea: FocusArea,
-    @JvmField val guideHighlights: hk.e0_2,
+    @JvmField val guideHighlights: kotlinx.coroutines.CoroutineScope,
     @JvmField val containerState: j1.x_2,
     @JvmField val onTargetTermsAccepted: (Int) -> Unit,
     @JvmField val onContentPageChange: Int,

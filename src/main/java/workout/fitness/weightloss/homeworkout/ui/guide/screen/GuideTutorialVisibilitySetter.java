@@ -1,9 +1,9 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.settings.AppPreferences;
@@ -19,20 +19,20 @@ public final class GuideTutorialVisibilitySetter extends SuspendLambda implement
     public final int selectedOption;
     public final FitnessViewModel viewModel;
 
-    public GuideTutorialVisibilitySetter(int selectedOption, Continuation2 completion, FitnessViewModel viewModel) {
+    public GuideTutorialVisibilitySetter(int selectedOption, Continuation completion, FitnessViewModel viewModel) {
         super(2, completion);
         this.selectedOption = selectedOption;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new GuideTutorialVisibilitySetter(selectedOption, completion, viewModel);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GuideTutorialVisibilitySetter) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideTutorialVisibilitySetter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

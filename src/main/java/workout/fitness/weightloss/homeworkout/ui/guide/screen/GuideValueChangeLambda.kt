@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import app.guide.FitnessViewModel
 import util.CoroutineUtils
 
-class GuideValueChangeLambda(val scope: hk.e0_2, val data: FitnessViewModel, val index: Int) : (Any?) -> Unit {
+class GuideValueChangeLambda(val scope: kotlinx.coroutines.CoroutineScope, val data: FitnessViewModel, val index: Int) : (Any?) -> Unit {
     fun launchFloat(value: Float) {
         when (index) {
             1 -> CoroutineUtils.launch(scope, null, 0, ControllerTargetCoroutine(value, null, data), 3)

@@ -1,9 +1,9 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.FlowCollector;
 import app.guide.FitnessViewModel;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class IndexedCollector implements FlowCollector {
@@ -15,7 +15,7 @@ public final class IndexedCollector implements FlowCollector {
         this.viewModel = fitnessViewModel;
     }
 
-    public final Object collectValue(int i, Continuation2 continuation) {
+    public final Object collectValue(int i, Continuation continuation) {
         int i2 = this.kind;
         FitnessViewModel fitnessViewModel = this.viewModel;
         switch (i2) {
@@ -41,7 +41,7 @@ public final class IndexedCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return collectValue(((Number) obj).intValue(), continuation);

@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LaunchAllGuideAnimations extends rj.i_2 implements Function2 {
+public final class LaunchAllGuideAnimations extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 $badgeView;
     public final h0.d_2 $buttonView;
     public final h0.d_2 $footerView;
@@ -15,7 +15,7 @@ public final class LaunchAllGuideAnimations extends rj.i_2 implements Function2 
     public final h0.d_2 $titleView;
     public Object scope;
 
-    public LaunchAllGuideAnimations(h0.d_2 animatable, h0.d_2 animatable2, h0.d_2 animatable3, h0.d_2 animatable4, h0.d_2 animatable5, h0.d_2 animatable6, h0.d_2 animatable7, h0.d_2 animatable8, h0.d_2 animatable9, pj.e continuation) {
+    public LaunchAllGuideAnimations(h0.d_2 animatable, h0.d_2 animatable2, h0.d_2 animatable3, h0.d_2 animatable4, h0.d_2 animatable5, h0.d_2 animatable6, h0.d_2 animatable7, h0.d_2 animatable8, h0.d_2 animatable9, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$titleView = animatable;
         this.$subtitleView = animatable2;
@@ -29,7 +29,7 @@ public final class LaunchAllGuideAnimations extends rj.i_2 implements Function2 
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LaunchAllGuideAnimations launchAllGuideAnimations = new LaunchAllGuideAnimations(this.$titleView, this.$subtitleView, this.$imageView, this.$buttonView, this.$footerView, this.$badgeView, this.$iconView, this.$labelView, this.$hintView, continuation);
         launchAllGuideAnimations.scope = obj;
         return launchAllGuideAnimations;
@@ -37,14 +37,14 @@ public final class LaunchAllGuideAnimations extends rj.i_2 implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchAllGuideAnimations) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchAllGuideAnimations) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(obj);
-        hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         fc.a_2.m1(coroutineScope, null, 0, new GuideBounceAnimation(this.$titleView, null), 3);
         fc.a_2.m1(coroutineScope, null, 0, new GuidePulseAnimation2(this.$subtitleView, null), 3);
         fc.a_2.m1(coroutineScope, null, 0, new GuideScalePulseAnimation(this.$imageView, null), 3);

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class LaunchBounceCoroutine extends rj.i_2 implements Function2 {
+public final class LaunchBounceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final h0.d_2 animatable;
     public final Function1 onFinished;
     public final h0.d_2 overlayAnimatable;
 
-    public LaunchBounceCoroutine(h0.d_2 animatable, Function1 function1, h0.d_2 animatable2, pj.e continuation2) {
+    public LaunchBounceCoroutine(h0.d_2 animatable, Function1 function1, h0.d_2 animatable2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.animatable = animatable;
         this.onFinished = function1;
@@ -18,7 +18,7 @@ public final class LaunchBounceCoroutine extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         h0.d_2 animatable = this.animatable;
         Function1 function1 = this.onFinished;
         h0.d_2 animatable2 = this.overlayAnimatable;
@@ -29,14 +29,14 @@ public final class LaunchBounceCoroutine extends rj.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchBounceCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchBounceCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(obj);
-        hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         h0.d_2 animatable = this.animatable;
         Function1 function1 = this.onFinished;
         h0.d_2 animatable2 = this.overlayAnimatable;

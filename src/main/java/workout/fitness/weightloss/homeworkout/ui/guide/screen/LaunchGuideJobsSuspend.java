@@ -3,19 +3,19 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LaunchGuideJobsSuspend extends rj.i_2 implements Function2 {
+public final class LaunchGuideJobsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 $alpha;
     public final h0.d_2 $scale;
     public Object L$0;
 
-    public LaunchGuideJobsSuspend(h0.d_2 animatable, h0.d_2 animatable2, pj.e continuation) {
+    public LaunchGuideJobsSuspend(h0.d_2 animatable, h0.d_2 animatable2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$alpha = animatable;
         this.$scale = animatable2;
     }
 
     @Override
-    public final pj.e create(Object value, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LaunchGuideJobsSuspend launchGuideJobsSuspend = new LaunchGuideJobsSuspend(this.$alpha, this.$scale, continuation);
         launchGuideJobsSuspend.L$0 = value;
         return launchGuideJobsSuspend;
@@ -23,14 +23,14 @@ public final class LaunchGuideJobsSuspend extends rj.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((LaunchGuideJobsSuspend) create((hk.e0_2) scope, (pj.e) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchGuideJobsSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(result);
-        hk.e0_2 coroutineScope = (hk.e0_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         fc.a_2.m1(coroutineScope, null, 0, new FadeInAnimation2(this.$alpha, null), 3);
         fc.a_2.m1(coroutineScope, null, 0, new ResetProgressSuspend(this.$scale, null), 3);
         return Unit.INSTANCE;

@@ -2,29 +2,29 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layout.Animatable;
 
 public final class LaunchInScope extends SuspendLambda implements Function2 {
     public Object scope;
     public final Animatable state;
 
-    public LaunchInScope(Animatable animatable, Continuation2 continuation) {
+    public LaunchInScope(Animatable animatable, Continuation continuation) {
         super(2, continuation);
         this.state = animatable;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LaunchInScope) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchInScope) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LaunchInScope launchInScope = new LaunchInScope(this.state, continuation);
         launchInScope.scope = obj;
         return launchInScope;

@@ -9,24 +9,24 @@ class LoadDataCoroutine(
   @JvmField val it: Int,
   @JvmField val ProgressBar: i0.s2_2,
   @JvmField val viewModel: Float,
-  completion: pj.e?,
-) : rj.i_2(2, completion), Function2<hk.e0_2, pj.e, Any?> {
+  completion: kotlin.coroutines.Continuation?,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation, Any?> {
   @JvmField var scope: Any? = null
 
-  override fun create(value: Any?, completion: pj.e): pj.e {
+  override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
     val coroutine =
       LoadDataCoroutine(FitnessViewModel, animatedState, guidePage, it, ProgressBar, viewModel, completion)
     coroutine.scope = value
     return coroutine
   }
 
-  override fun invoke(p1: hk.e0_2, p2: pj.e): Any? =
+  override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: kotlin.coroutines.Continuation): Any? =
     (create(p1, p2) as LoadDataCoroutine).invokeSuspend(Unit)
 
   // Starts both animations side by side in the receiving scope
   public override fun invokeSuspend(result: Any?): Any? {
     fc.a_2.Y1(result)
-    val launchScope = scope as hk.e0_2?
+    val launchScope = scope as kotlinx.coroutines.CoroutineScope?
     fc.a_2.m1(
       launchScope,
       null,

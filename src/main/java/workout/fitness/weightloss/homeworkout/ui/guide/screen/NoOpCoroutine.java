@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import intrinsics.CoroutineMarker;
 import jobs.LaunchScope;
@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function2;
 import suspending.SuspendingLambda;
 
 public final class NoOpCoroutine extends SuspendingLambda implements Function2 {
-    public NoOpCoroutine(Continuation2 constructorParam1) {
+    public NoOpCoroutine(Continuation constructorParam1) {
         super(2, constructorParam1);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NoOpCoroutine(completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((NoOpCoroutine) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((NoOpCoroutine) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,30 +4,30 @@ import app.guide.GuideState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PageSyncCoroutine extends rj.i_2 implements Function2 {
+public final class PageSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final GuideState guideState;
     public final q0.i0_2 pageState;
 
-    public PageSyncCoroutine(q0.i0_2 pageState, GuideState guideState, pj.e continuation) {
+    public PageSyncCoroutine(q0.i0_2 pageState, GuideState guideState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pageState = pageState;
         this.guideState = guideState;
     }
 
     @Override 
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PageSyncCoroutine(pageState, guideState, continuation);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageSyncCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+        return ((PageSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -44,6 +44,6 @@ public final class PageSyncCoroutine extends rj.i_2 implements Function2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.sound.CursorHelper;
 import player.Player;
 import player.PlayerStateSource;
@@ -18,7 +18,7 @@ public final class PlayerStateSync extends SuspendLambda implements Function2 {
     public final PlayerStateSource playerState;
     public int stage;
 
-    public PlayerStateSync(Player player, PlayerStateSource playerStateSource, Continuation2 continuation) {
+    public PlayerStateSync(Player player, PlayerStateSource playerStateSource, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.playerState = playerStateSource;
@@ -26,11 +26,11 @@ public final class PlayerStateSync extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PlayerStateSync) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerStateSync) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayerStateSync(this.player, this.playerState, continuation);
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 /** Click handler of [clickableWithRipple]; ignored while a previous press is still running. */
 class PressScaleClickLambda(
-    @JvmField val scope: hk.e0_2,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
     @JvmField val debounce: a1.k1_2,
     @JvmField val tapEnabled: Boolean,
     @JvmField val ctx: Context,

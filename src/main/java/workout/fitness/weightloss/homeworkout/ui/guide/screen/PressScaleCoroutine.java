@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import v3.ActionDatabase;
 
-public final class PressScaleCoroutine extends rj.i_2 implements Function1 {
+public final class PressScaleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public int label;
     public final boolean enabled;
     public final Context context;
     public final a1.k1_2 isLoadingState;
     public final a1.h1_2 scaleState;
 
-    public PressScaleCoroutine(boolean z, Context context, a1.k1_2 mutableState, a1.h1_2 floatState, pj.e continuation2) {
+    public PressScaleCoroutine(boolean z, Context context, a1.k1_2 mutableState, a1.h1_2 floatState, kotlin.coroutines.Continuation continuation2) {
         super(1, continuation2);
         this.enabled = z;
         this.context = context;
@@ -23,18 +23,18 @@ public final class PressScaleCoroutine extends rj.i_2 implements Function1 {
     }
 
     @Override
-    public final pj.e create(pj.e continuation2) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation2) {
         return new PressScaleCoroutine(this.enabled, this.context, this.isLoadingState, this.scaleState, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((PressScaleCoroutine) create((pj.e) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PressScaleCoroutine) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);

@@ -1,13 +1,13 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.AppConstants;
 import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.EasingCurves;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.ProgressState;
@@ -20,7 +20,7 @@ public final class ProgressAnimation2 extends SuspendLambda implements Function2
     public final int count;
     public final float factor;
 
-    public ProgressAnimation2(ProgressState progressState, int i, float f, Continuation2 continuation) {
+    public ProgressAnimation2(ProgressState progressState, int i, float f, Continuation continuation) {
         super(2, continuation);
         this.target = progressState;
         this.count = i;
@@ -28,13 +28,13 @@ public final class ProgressAnimation2 extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgressAnimation2(this.target, this.count, this.factor, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressAnimation2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressAnimation2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

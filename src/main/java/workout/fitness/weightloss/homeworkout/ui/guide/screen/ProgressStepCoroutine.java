@@ -5,31 +5,31 @@ import guide.GuideStep;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ProgressStepCoroutine extends rj.i_2 implements Function2 {
+public final class ProgressStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FitnessViewModel $controller;
     public final int $x;
     public int label;
 
-    public ProgressStepCoroutine(int i, pj.e continuation, FitnessViewModel fitnessViewModel) {
+    public ProgressStepCoroutine(int i, kotlin.coroutines.Continuation continuation, FitnessViewModel fitnessViewModel) {
         super(2, continuation);
         this.$x = i;
         this.$controller = fitnessViewModel;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProgressStepCoroutine(this.$x, continuation, this.$controller);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressStepCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressStepCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         GuideStep guideStep;
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);

@@ -4,7 +4,7 @@ import anim.FloatSetterLambda;
 import app.ui.layout.DecelerateEasing;
 import app.ui.layout.FloatAnimator;
 import animation.TweenConfig;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import intrinsics.CoroutineMarker;
 import jobs.LaunchScope;
@@ -22,20 +22,20 @@ public final class PulseAndResetAnimation extends SuspendingLambda implements Fu
 
     public int label;
 
-    public PulseAndResetAnimation(FloatValueState constructorParam1, MutableValueState constructorParam2, Continuation2 constructorParam3) {
+    public PulseAndResetAnimation(FloatValueState constructorParam1, MutableValueState constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.visibleState = constructorParam2;
         this.scaleState = constructorParam1;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PulseAndResetAnimation(scaleState, visibleState, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PulseAndResetAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PulseAndResetAnimation) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,18 +3,18 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PulseLoopCoroutine extends rj.i_2 implements Function2 {
+public final class PulseLoopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.h1_2 $target;
     public int label;
     public Object scope;
 
-    public PulseLoopCoroutine(a1.h1_2 target, pj.e continuation) {
+    public PulseLoopCoroutine(a1.h1_2 target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$target = target;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PulseLoopCoroutine pulseLoopCoroutine = new PulseLoopCoroutine(this.$target, continuation);
         pulseLoopCoroutine.scope = obj;
         return pulseLoopCoroutine;
@@ -22,17 +22,17 @@ public final class PulseLoopCoroutine extends rj.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PulseLoopCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PulseLoopCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hk.e0_2 coroutineScope;
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);
-                coroutineScope = (hk.e0_2) this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 this.scope = coroutineScope;
                 this.label = 1;
                 if (GuideResultScreenKt.delayMillis(1700L, this) == coroutineSingletons) {
@@ -40,11 +40,11 @@ public final class PulseLoopCoroutine extends rj.i_2 implements Function2 {
                 }
                 break;
             case 1:
-                coroutineScope = (hk.e0_2) this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(obj);
                 break;
             case 2:
-                coroutineScope = (hk.e0_2) this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(obj);
                 // Resumed after scaling up: finish the cycle by scaling back down, then pause.
                 h0.t1_2 animationSpecsDurationSpec3 = qg.r_2.O0(200, 0, h0.a0_2.d, 2);
@@ -56,21 +56,21 @@ public final class PulseLoopCoroutine extends rj.i_2 implements Function2 {
                 }
                 this.scope = coroutineScope;
                 this.label = 4;
-                if (hk.m0_2.a(200L, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(200L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 3:
-                coroutineScope = (hk.e0_2) this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(obj);
                 this.scope = coroutineScope;
                 this.label = 4;
-                if (hk.m0_2.a(200L, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(200L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 4:
-                coroutineScope = (hk.e0_2) this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(obj);
                 break;
             default:
@@ -96,7 +96,7 @@ public final class PulseLoopCoroutine extends rj.i_2 implements Function2 {
             }
             this.scope = coroutineScope;
             this.label = 4;
-            if (hk.m0_2.a(200L, this) == coroutineSingletons) {
+            if (kotlinx.coroutines.DelayKt.delay(200L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

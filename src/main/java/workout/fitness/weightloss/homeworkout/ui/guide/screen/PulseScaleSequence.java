@@ -4,10 +4,10 @@ import animation.AnimatedValue;
 import app.ui.layout.EasingCurves;
 import animation.TweenConfig;
 import app.media.AppConstants;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import intrinsics.CoroutineMarker;
-import app.ext.CoroutineDelay;
+import kotlinx.coroutines.DelayKt;
 import jobs.LaunchScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,19 +19,19 @@ public final class PulseScaleSequence extends SuspendingLambda implements Functi
 
     public int label;
 
-    public PulseScaleSequence(AnimatedValue constructorParam1, Continuation2 constructorParam2) {
+    public PulseScaleSequence(AnimatedValue constructorParam1, Continuation constructorParam2) {
         super(2, constructorParam2);
         this.animatable = constructorParam1;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PulseScaleSequence(animatable, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PulseScaleSequence) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PulseScaleSequence) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PulseScaleSequence extends SuspendingLambda implements Functi
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
             label = 1;
-            if (CoroutineDelay.delay(800L, this) == coroutine_suspended) {
+            if (DelayKt.delay(800L, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i >= 1 && i <= 4) {

@@ -1,10 +1,10 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
-import coroutine.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class RetryCounterUpdate extends SuspendLambda implements Function2
     public final Function0 onComplete;
     public final MutableState loading;
 
-    public RetryCounterUpdate(int i, MutableState mutableState, Function0 function0, MutableState mutableState2, Continuation2 continuation) {
+    public RetryCounterUpdate(int i, MutableState mutableState, Function0 function0, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.attempt = i;
         this.counter = mutableState;
@@ -27,13 +27,13 @@ public final class RetryCounterUpdate extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RetryCounterUpdate(this.attempt, this.counter, this.onComplete, this.loading, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RetryCounterUpdate) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RetryCounterUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RetryCounterUpdate extends SuspendLambda implements Function2
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineDelay.delay(300L, this) == coroutineSingletons) {
+            if (DelayKt.delay(300L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {
@@ -61,7 +61,7 @@ public final class RetryCounterUpdate extends SuspendLambda implements Function2
             mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
         } else {
             this.label = 2;
-            if (CoroutineDelay.delay(200L, this) == coroutineSingletons) {
+            if (DelayKt.delay(200L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             this.onComplete.invoke();

@@ -2,11 +2,11 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.FloatAnimator;
 import state.FloatState;
@@ -16,18 +16,18 @@ public final class RotateLoopAnimation extends SuspendLambda implements Function
     public final FloatState rotation;
     public int stage;
 
-    public RotateLoopAnimation(FloatState floatState, Continuation2 continuation) {
+    public RotateLoopAnimation(FloatState floatState, Continuation continuation) {
         super(2, continuation);
         this.rotation = floatState;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RotateLoopAnimation) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RotateLoopAnimation) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RotateLoopAnimation(this.rotation, continuation);
     }
 

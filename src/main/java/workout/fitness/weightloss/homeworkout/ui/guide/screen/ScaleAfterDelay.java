@@ -1,10 +1,10 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineDelay;
-import app.ext.CoroutineScope;
-import coroutine.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.FloatState;
@@ -17,14 +17,14 @@ public final class ScaleAfterDelay extends SuspendLambda implements Function2 {
     public Object scope;
     public final FloatState target;
 
-    public ScaleAfterDelay(boolean z, FloatState floatState, Continuation2 continuation) {
+    public ScaleAfterDelay(boolean z, FloatState floatState, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.target = floatState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScaleAfterDelay scaleAfterDelay = new ScaleAfterDelay(this.enabled, this.target, continuation);
         scaleAfterDelay.scope = obj;
         return scaleAfterDelay;
@@ -32,7 +32,7 @@ public final class ScaleAfterDelay extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScaleAfterDelay) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaleAfterDelay) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ScaleAfterDelay extends SuspendLambda implements Function2 {
                 CoroutineUtils.launch$default(coroutineScope, null, 0, new PulseAnimation(floatState, null), 3);
             } else {
                 this.label = 1;
-                if (CoroutineDelay.delay(100L, this) == coroutineSingletons) {
+                if (DelayKt.delay(100L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 ((MutableFloatState) floatState).setValue(1.02f);

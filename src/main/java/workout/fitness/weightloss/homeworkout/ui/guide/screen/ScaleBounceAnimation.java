@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.FloatAnimator;
 import animation.TweenConfig;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import intrinsics.CoroutineMarker;
 import jobs.LaunchScope;
@@ -17,19 +17,19 @@ public final class ScaleBounceAnimation extends SuspendingLambda implements Func
 
     public int label;
 
-    public ScaleBounceAnimation(FloatValueState constructorParam1, Continuation2 constructorParam2) {
+    public ScaleBounceAnimation(FloatValueState constructorParam1, Continuation constructorParam2) {
         super(2, constructorParam2);
         this.bounceState = constructorParam1;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ScaleBounceAnimation(bounceState, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ScaleBounceAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaleBounceAnimation) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScaleBounceCoroutine extends rj.i_2 implements Function2 {
+public final class ScaleBounceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public int label;
     public final h0.d_2 scaleAnimatable;
     public final Function1 onFinished;
     public final h0.d_2 overlayAnimatable;
 
-    public ScaleBounceCoroutine(h0.d_2 animatable, Function1 function1, h0.d_2 animatable2, pj.e continuation2) {
+    public ScaleBounceCoroutine(h0.d_2 animatable, Function1 function1, h0.d_2 animatable2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.scaleAnimatable = animatable;
         this.onFinished = function1;
@@ -20,7 +20,7 @@ public final class ScaleBounceCoroutine extends rj.i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         ScaleBounceCoroutine scaleBounceCoroutine = new ScaleBounceCoroutine(this.scaleAnimatable, this.onFinished, this.overlayAnimatable, continuation2);
         scaleBounceCoroutine.scope = obj;
         return scaleBounceCoroutine;
@@ -28,15 +28,15 @@ public final class ScaleBounceCoroutine extends rj.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScaleBounceCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaleBounceCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         h0.d_2 animatable = this.scaleAnimatable;
-        hk.e0_2 coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         // Bounce sequence: grow, dip, overshoot, settle; a resumed state continues with the step after it.
         launchOverlay: {
             settle: {
@@ -53,23 +53,23 @@ public final class ScaleBounceCoroutine extends rj.i_2 implements Function2 {
                                         this.onFinished.invoke(Done.INSTANCE);
                                         return Unit.INSTANCE;
                                     }
-                                    coroutineScope = (hk.e0_2) this.scope;
+                                    coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                                     fc.a_2.Y1(obj);
                                     break launchOverlay;
                                 }
-                                coroutineScope = (hk.e0_2) this.scope;
+                                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                                 fc.a_2.Y1(obj);
                                 break settle;
                             }
-                            coroutineScope = (hk.e0_2) this.scope;
+                            coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                             fc.a_2.Y1(obj);
                             break overshoot;
                         }
-                        coroutineScope = (hk.e0_2) this.scope;
+                        coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                         fc.a_2.Y1(obj);
                     } else {
                         fc.a_2.Y1(obj);
-                        coroutineScope = (hk.e0_2) this.scope;
+                        coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                         Float f = new Float(1.1f);
                         h0.t1_2 tween$default = qg.r_2.O0(550, 0, null, 6);
                         this.scope = coroutineScope;
@@ -105,7 +105,7 @@ public final class ScaleBounceCoroutine extends rj.i_2 implements Function2 {
         fc.a_2.m1(coroutineScope, null, 0, new GuideStartAnimation(this.overlayAnimatable, null), 3);
         this.scope = null;
         this.label = 5;
-        if (hk.m0_2.a(1000L, this) == coroutineSingletons) {
+        if (kotlinx.coroutines.DelayKt.delay(1000L, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         this.onFinished.invoke(Done.INSTANCE);

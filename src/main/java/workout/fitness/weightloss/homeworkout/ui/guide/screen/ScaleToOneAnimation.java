@@ -4,7 +4,7 @@ import animation.AnimatedValue;
 import app.ui.layout.EasingCurves;
 import animation.TweenConfig;
 import app.media.AppConstants;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import intrinsics.CoroutineMarker;
 import jobs.LaunchScope;
@@ -18,19 +18,19 @@ public final class ScaleToOneAnimation extends SuspendingLambda implements Funct
 
     public int label;
 
-    public ScaleToOneAnimation(AnimatedValue constructorParam1, Continuation2 constructorParam2) {
+    public ScaleToOneAnimation(AnimatedValue constructorParam1, Continuation constructorParam2) {
         super(2, constructorParam2);
         this.animatable = constructorParam1;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ScaleToOneAnimation(animatable, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ScaleToOneAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaleToOneAnimation) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

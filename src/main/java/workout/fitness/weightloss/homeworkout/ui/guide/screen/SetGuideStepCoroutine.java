@@ -5,30 +5,30 @@ import app.guide.GuideStep;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetGuideStepCoroutine extends rj.i_2 implements Function2 {
+public final class SetGuideStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final int stage;
     public final FitnessViewModel viewModel;
 
-    public SetGuideStepCoroutine(int i, pj.e continuation, FitnessViewModel fitnessViewModel) {
+    public SetGuideStepCoroutine(int i, kotlin.coroutines.Continuation continuation, FitnessViewModel fitnessViewModel) {
         super(2, continuation);
         this.stage = i;
         this.viewModel = fitnessViewModel;
     }
 
     @Override 
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetGuideStepCoroutine(stage, continuation, viewModel);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetGuideStepCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.a);
+        return ((SetGuideStepCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1 && i != 2) {
@@ -49,6 +49,6 @@ public final class SetGuideStepCoroutine extends rj.i_2 implements Function2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

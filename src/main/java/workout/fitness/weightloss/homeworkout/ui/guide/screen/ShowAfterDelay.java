@@ -5,12 +5,12 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
-import app.ext.CoroutineDelay;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import coroutine.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import state.MutableState;
 import db.ActionDatabase;
 
@@ -20,7 +20,7 @@ public final class ShowAfterDelay extends SuspendLambda implements Function2 {
     public final MutableState visibleState;
     public int stage;
 
-    public ShowAfterDelay(Context context, Function0 function0, MutableState mutableState, Continuation2 continuation) {
+    public ShowAfterDelay(Context context, Function0 function0, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.onFinished = function0;
@@ -29,11 +29,11 @@ public final class ShowAfterDelay extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowAfterDelay) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowAfterDelay) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowAfterDelay(this.context, this.onFinished, this.visibleState, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class ShowAfterDelay extends SuspendLambda implements Function2 {
         this.visibleState.setValue(Boolean.TRUE);
         ActionDatabase.refresh(this.context);
         this.stage = 1;
-        if (CoroutineDelay.delay(450L, this) == coroutinesuspended) {
+        if (DelayKt.delay(450L, this) == coroutinesuspended) {
             return coroutinesuspended;
         }
         this.onFinished.invoke();

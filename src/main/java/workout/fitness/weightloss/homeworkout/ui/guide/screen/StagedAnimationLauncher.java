@@ -2,12 +2,12 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
-import app.ext.CoroutineDelay;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import coroutine.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layout.Animatable;
 
 public final class StagedAnimationLauncher extends SuspendLambda implements Function2 {
@@ -15,18 +15,18 @@ public final class StagedAnimationLauncher extends SuspendLambda implements Func
     public final Animatable animatable;
     public int stage;
 
-    public StagedAnimationLauncher(Animatable animatable, Continuation2 continuation) {
+    public StagedAnimationLauncher(Animatable animatable, Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((StagedAnimationLauncher) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StagedAnimationLauncher) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StagedAnimationLauncher stagedAnimationLauncher = new StagedAnimationLauncher(this.animatable, continuation);
         stagedAnimationLauncher.scope = obj;
         return stagedAnimationLauncher;
@@ -51,7 +51,7 @@ public final class StagedAnimationLauncher extends SuspendLambda implements Func
         CoroutineUtils.launch(coroutineScope2, null, 0, new GuidePulseAnimation3(this.animatable, null), 3);
         this.scope = coroutineScope2;
         this.stage = 1;
-        if (CoroutineDelay.delay(2650L, this) == coroutinesuspended) {
+        if (DelayKt.delay(2650L, this) == coroutinesuspended) {
             return coroutinesuspended;
         }
         CoroutineScope coroutineScope3 = coroutineScope2;

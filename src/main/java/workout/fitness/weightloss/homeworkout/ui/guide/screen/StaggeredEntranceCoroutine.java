@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StaggeredEntranceCoroutine extends rj.i_2 implements Function2 {
+public final class StaggeredEntranceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final a1.h1_2 $badgeView;
     public final a1.h1_2 $buttonView;
     public final a1.h1_2 $footerView;
@@ -15,7 +15,7 @@ public final class StaggeredEntranceCoroutine extends rj.i_2 implements Function
     public int label;
     public Object scope;
 
-    public StaggeredEntranceCoroutine(h0.d_2 animatable, a1.n3_2 progressState, a1.h1_2 floatState, a1.h1_2 floatState2, a1.h1_2 floatState3, a1.h1_2 floatState4, a1.h1_2 floatState5, a1.h1_2 floatState6, pj.e continuation) {
+    public StaggeredEntranceCoroutine(h0.d_2 animatable, a1.n3_2 progressState, a1.h1_2 floatState, a1.h1_2 floatState2, a1.h1_2 floatState3, a1.h1_2 floatState4, a1.h1_2 floatState5, a1.h1_2 floatState6, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$view = animatable;
         this.$layout = progressState;
@@ -28,7 +28,7 @@ public final class StaggeredEntranceCoroutine extends rj.i_2 implements Function
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StaggeredEntranceCoroutine staggeredEntranceCoroutine = new StaggeredEntranceCoroutine(this.$view, this.$layout, this.$titleView, this.$subtitleView, this.$imageView, this.$buttonView, this.$footerView, this.$badgeView, continuation);
         staggeredEntranceCoroutine.scope = obj;
         return staggeredEntranceCoroutine;
@@ -36,16 +36,16 @@ public final class StaggeredEntranceCoroutine extends rj.i_2 implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((StaggeredEntranceCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StaggeredEntranceCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);
-                hk.e0_2 coroutineScope = (hk.e0_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 this.scope = coroutineScope;
                 this.label = 1;
                 if (GuideResultScreenKt.delayMillis(399L, this) == coroutineSingletons) {
@@ -60,7 +60,7 @@ public final class StaggeredEntranceCoroutine extends rj.i_2 implements Function
                 fc.a_2.m1(coroutineScope, null, 0, new GuideExpandAnimation(1566.6667f, 266.6667f, 100.0f, this.$layout, this.$badgeView, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                hk.e0_2 coroutineScope2 = (hk.e0_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(obj);
                 fc.a_2.m1(coroutineScope2, null, 0, new GuideProgressAnimation(this.$view, 666.6667f, 266.6667f, 100.0f, 1566.6667f, this.$layout, null), 3);
                 fc.a_2.m1(coroutineScope2, null, 0, new GuideBounceInAnimation(this.$titleView, null), 3);

@@ -2,30 +2,30 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
-import app.ext.CoroutineDelay;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import coroutine.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import page.PageState;
 
 public final class TickerLoop extends SuspendLambda implements Function2 {
     public int stage;
     public final PageState counter;
 
-    public TickerLoop(PageState pageState, Continuation2 continuation) {
+    public TickerLoop(PageState pageState, Continuation continuation) {
         super(2, continuation);
         this.counter = pageState;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TickerLoop) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TickerLoop) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TickerLoop(this.counter, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class TickerLoop extends SuspendLambda implements Function2 {
             // Start and resumption after a page change both wait before the next step.
             CoroutineUtils.throwOnFailure(obj);
             this.stage = 1;
-            if (CoroutineDelay.delay(3000L, this) == coroutinesuspended) {
+            if (DelayKt.delay(3000L, this) == coroutinesuspended) {
                 return coroutinesuspended;
             }
         }
@@ -60,7 +60,7 @@ public final class TickerLoop extends SuspendLambda implements Function2 {
                 return coroutinesuspended;
             }
             this.stage = 1;
-        } while (CoroutineDelay.delay(3000L, this) != coroutinesuspended);
+        } while (DelayKt.delay(3000L, this) != coroutinesuspended);
         return coroutinesuspended;
     }
 }

@@ -3,20 +3,20 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TimedSequenceCoroutine extends rj.i_2 implements Function2 {
+public final class TimedSequenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 $view;
     public final float $x;
     public int label;
     public Object scope;
 
-    public TimedSequenceCoroutine(h0.d_2 animatable, float x, pj.e continuation) {
+    public TimedSequenceCoroutine(h0.d_2 animatable, float x, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$view = animatable;
         this.$x = x;
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TimedSequenceCoroutine timedSequenceCoroutine = new TimedSequenceCoroutine(this.$view, this.$x, continuation);
         timedSequenceCoroutine.scope = obj;
         return timedSequenceCoroutine;
@@ -24,26 +24,26 @@ public final class TimedSequenceCoroutine extends rj.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimedSequenceCoroutine) create((hk.e0_2) obj, (pj.e) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TimedSequenceCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hk.e0_2 coroutineScope;
-        qj.a_2 coroutineSingletons = qj.a_2.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);
-                coroutineScope = (hk.e0_2) this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.m1(coroutineScope, null, 0, new GuideScaleAnimCoroutine(this.$view, this.$x, null), 3);
                 this.scope = coroutineScope;
                 this.label = 1;
-                if (hk.m0_2.a(2650L, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(2650L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                coroutineScope = (hk.e0_2) this.scope;
+                coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(obj);
                 break;
             default:

@@ -2,13 +2,13 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.internal.SuspendLambda;
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import ext.Job;
 import ext.JobHandle;
 import coroutine.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.guide.GuideUserRateState;
 import page.PageState;
 import state.MutableState;
@@ -20,7 +20,7 @@ public final class UpdateJobState extends SuspendLambda implements Function2 {
     public final CoroutineScope scope;
     public final GuideUserRateState state;
 
-    public UpdateJobState(GuideUserRateState guideUserRateState, boolean enabled, CoroutineScope coroutineScope, MutableState mutableState, PageState pageState, Continuation2 continuation) {
+    public UpdateJobState(GuideUserRateState guideUserRateState, boolean enabled, CoroutineScope coroutineScope, MutableState mutableState, PageState pageState, Continuation continuation) {
         super(2, continuation);
         this.state = guideUserRateState;
         this.enabled = enabled;
@@ -31,11 +31,11 @@ public final class UpdateJobState extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateJobState) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateJobState) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateJobState(this.state, this.enabled, this.scope, this.jobRef, this.counter, continuation);
     }
 

@@ -6,16 +6,16 @@ import a1.n3_2;
 
 import fc.CoroutineUtils;
 
-import app.ext.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ext.m0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.internal.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CountdownTimerLoop extends i_2 implements Function2 {
+public final class CountdownTimerLoop extends SuspendLambda implements Function2 {
     public int label;
 
     public final long tickMillis;
@@ -36,7 +36,7 @@ public final class CountdownTimerLoop extends i_2 implements Function2 {
             j1_2 minutes,
             j1_2 seconds,
             j1_2 centiseconds,
-            pj.e continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tickMillis = tickMillis;
         this.onFinished = onFinished;
@@ -49,7 +49,7 @@ public final class CountdownTimerLoop extends i_2 implements Function2 {
     }
 
     @Override
-    public final pj.e create(Object obj, pj.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CountdownTimerLoop(
                 tickMillis, onFinished, remaining, isRunning,
                 hours, minutes, seconds, centiseconds, continuation);
@@ -57,13 +57,13 @@ public final class CountdownTimerLoop extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountdownTimerLoop) create((e0_2) obj, (pj.e) obj2))
+        return ((CountdownTimerLoop) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = qj.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         if (state == 0) {
             CoroutineUtils.throwOnFailure(result);
@@ -103,8 +103,8 @@ public final class CountdownTimerLoop extends i_2 implements Function2 {
             }
             label = 1;
             Object delayResult = m0_2.a(tickMillis, this);
-            if (delayResult == qj.a_2.COROUTINE_SUSPENDED) {
-                return qj.a_2.COROUTINE_SUSPENDED;
+            if (delayResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }
