@@ -29,7 +29,7 @@ import context.Context2;
 
 import ui.lazy.list.LazyListIndexProvider;
 
-public final class SuspendLambdaAction extends SuspendLambda implements Function2 {
+public final class SuspendLambdaAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context2 scope;
     public final FloatState holder;

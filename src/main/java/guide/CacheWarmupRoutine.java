@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.GuideActivity;
 
-public final class CacheWarmupRoutine extends SuspendLambda implements Function2 {
+public final class CacheWarmupRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GuideActivity activity;
 
     public CacheWarmupRoutine(GuideActivity guideActivity, Continuation continuation) {

@@ -13,7 +13,7 @@ import app.tts.AnimationSpecs;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.GuideActivity;
 
-public final class GuideResultHandler extends SuspendLambda implements Function2 {
+public final class GuideResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GuideActivity activity;
     // Event handed in through create()
     public Object value;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.PromotionalVideoActivity;
 
-public final class PromotionalVideoRoutine extends SuspendLambda implements Function2 {
+public final class PromotionalVideoRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PromotionalVideoActivity activity;
     public final OnboardingStep binding;
     // Current step of the suspend state machine

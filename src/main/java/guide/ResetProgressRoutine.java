@@ -11,7 +11,7 @@ import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetProgressRoutine extends SuspendLambda implements Function2 {
+public final class ResetProgressRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Current step of the suspend state machine
     public int label;
 

@@ -21,7 +21,7 @@ import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
 import workout.fitness.weightloss.homeworkout.ui.iap.IapFreeLoadingActivity;
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class ResultNavigationRoutine extends SuspendLambda implements Function2 {
+public final class ResultNavigationRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GuideResultActivity activity;
 
     public ResultNavigationRoutine(GuideResultActivity guideResultActivity, Continuation continuation) {

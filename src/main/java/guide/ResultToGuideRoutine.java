@@ -19,7 +19,7 @@ import app.tts.AnimationSpecs;
 import workout.fitness.weightloss.homeworkout.ui.guide.GuideActivity;
 import workout.fitness.weightloss.homeworkout.ui.guide.GuideResultActivity;
 
-public final class ResultToGuideRoutine extends SuspendLambda implements Function2 {
+public final class ResultToGuideRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GuideResultActivity activity;
     // Current step of the suspend state machine
     public int label;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import util.CoroutineUtils;
 
-public final class DualLaunchJob extends SuspendLambda implements Function2 {
+public final class DualLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateWithFlagAction scope;
     public final DrawParams dataSource;
     public final Function0 onStart;

@@ -2,10 +2,10 @@ package splash;
 
 import app.ui.layout.FloatAnimator;
 import app.animation.TimedAnimationSpec;
-import app.continuation.ContinuationHandle;
-import app.coroutine.SuspendState;
-import app.coroutines.internal.SuspendBlock;
-import app.ext.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.FloatState;
 import app.tts.AnimationSpecs;
 import app.util.CoroutineUtils;
@@ -13,28 +13,28 @@ import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FadeOutRoutine extends SuspendBlock implements Function2 {
+public final class FadeOutRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FloatState animatable;
    public int state;
 
-   public FadeOutRoutine(FloatState floatState, ContinuationHandle continuation) {
+   public FadeOutRoutine(FloatState floatState, Continuation continuation) {
       super(2, continuation);
       this.animatable = floatState;
    }
 
    @Override
-   public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
       return new FadeOutRoutine(this.animatable, continuation);
    }
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((FadeOutRoutine) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+      return ((FadeOutRoutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      SuspendState result = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.state;
       if (label != 0) {
          if (label != 1) {

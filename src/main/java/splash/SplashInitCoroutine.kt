@@ -1,7 +1,7 @@
 package splash
 
 import app.billing2.OrderSyncTask
-import app.ext.q0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import workout.fitness.weightloss.homeworkout.ui.splash.SplashActivity
@@ -10,6 +10,6 @@ class SplashInitCoroutine(private val activity: SplashActivity) : suspend (Corou
 
     override suspend fun invoke(scope: CoroutineScope) {
         val applicationContext = activity.applicationContext
-        withContext(q0_2.b, OrderSyncTask(applicationContext, null))
+        withContext(Dispatchers.IO, OrderSyncTask(applicationContext, null))
     }
 }

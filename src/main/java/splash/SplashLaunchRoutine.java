@@ -9,13 +9,13 @@ import app.analytics.AnalyticsLogger;
 import app.consent.ConsentLoader;
 import app.consent.ConsentManager;
 import app.consent.request.ConsentRequestOptions;
-import app.continuation.ContinuationHandle;
-import app.coroutine.SuspendState;
-import app.coroutines.internal.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.crash.CounterFilter;
 import app.sound.CursorHelper;
 import kotlinx.coroutines.DelayKt;
-import app.ext.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.ObservableValue;
 import app.helpers.AppHelpers;
 import app.init.InitOptions;
@@ -37,7 +37,7 @@ import workout.fitness.weightloss.homeworkout.ui.guide.GuideResultActivity;
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 import workout.fitness.weightloss.homeworkout.ui.splash.SplashActivity;
 
-public final class SplashLaunchRoutine extends SuspendBlock implements Function2 {
+public final class SplashLaunchRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public SplashActivity activity;
    public Pair[] extras;
    public Pair[] extrasCopy;
@@ -45,24 +45,24 @@ public final class SplashLaunchRoutine extends SuspendBlock implements Function2
    public int state;
    public final SplashActivity splashActivity;
 
-   public SplashLaunchRoutine(SplashActivity activity, ContinuationHandle continuation) {
+   public SplashLaunchRoutine(SplashActivity activity, Continuation continuation) {
       super(2, continuation);
       this.splashActivity = activity;
    }
 
    @Override
-   public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
       return new SplashLaunchRoutine(this.splashActivity, continuation);
    }
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((SplashLaunchRoutine) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+      return ((SplashLaunchRoutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      SuspendState result = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.state;
       SplashActivity splashActivity = this.splashActivity;
       // Each labeled block is a resume point of the state machine

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.R;
 
-public final class BuildItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BuildItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DistanceDialogViewModel viewModel;
 
     public BuildItemsCoroutine(DistanceDialogViewModel distanceDialogViewModel, kotlin.coroutines.Continuation continuation) {

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.activities.ActivitiesListState;
 import app.activities.ActivityItem;
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivitiesListActivity;
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity;
 
-public final class EditWorkoutLauncher extends SuspendLambda implements Function2 {
+public final class EditWorkoutLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public ActivityItem workout;
 
     public int label;

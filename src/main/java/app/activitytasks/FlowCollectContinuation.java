@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity;
 
-public final class FlowCollectContinuation extends SuspendLambda implements Function2 {
+public final class FlowCollectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ActivityAddAndEditActivity activity;
 

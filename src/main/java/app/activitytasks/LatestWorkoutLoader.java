@@ -17,7 +17,7 @@ import app.activities.ActivityItem;
 import app.util.crypto.AppContainer;
 import app.sound.CursorHelper;
 
-public final class LatestWorkoutLoader extends SuspendLambda implements Function2 {
+public final class LatestWorkoutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityItem workout;
 
     public LatestWorkoutLoader(ActivityItem workout, Continuation continuation) {

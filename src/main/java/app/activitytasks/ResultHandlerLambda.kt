@@ -8,7 +8,7 @@ import app.activities.Loading
 import app.activities.Start
 import app.base.ExerciseSession
 import app.ui.dispatch.ConfirmDialogParams
-import app.ext.q0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.plan.dialogs.ViewBinder
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity
@@ -44,7 +44,7 @@ class ResultHandlerLambda(
             else -> {
                 val effect = p1 as ExerciseSession
                 when (effect) {
-                    is AddSuccessEffect -> activity.lifecycleScope.launch(q0_2.b) {
+                    is AddSuccessEffect -> activity.lifecycleScope.launch(Dispatchers.IO) {
                         SaveSuccessCoroutine(effect, activity).run()
                     }
 

@@ -19,7 +19,7 @@ import scheduling.DefaultScheduler;
 import app.workout.util.WorkoutHelper;
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity;
 
-public final class StreakAnalyticsContinuation extends SuspendLambda implements Function2 {
+public final class StreakAnalyticsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final ExerciseSession workout;

@@ -2,7 +2,7 @@ package app.activitytasks;
 
 import app.base.ExerciseSession;
 import common.CoroutineUtils;
-import context.CoroutineContext2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.ext.Dispatcher;
@@ -20,7 +20,7 @@ import scheduling.DefaultScheduler;
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity;
 import workout.fitness.weightloss.homeworkout.ui.doaction.DayStreakActivity;
 
-public final class StreakCheckContinuation extends SuspendLambda implements Function2 {
+public final class StreakCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final boolean showStreak;
@@ -57,7 +57,7 @@ public final class StreakCheckContinuation extends SuspendLambda implements Func
                     AppHelpers.openDayStreak(activity, 2);
                     activity.finish();
                 } else {
-                    CoroutineContext2 coroutineContext = EventLogger.context;
+                    CoroutineContext coroutineContext = EventLogger.context;
                     AppStatusReporter.getLogger().log(CoroutineUtils.text("", ""), new Object[]{new Long(((AddSuccessEffect) workout).addedWorkout.uniqueId)});
                     DefaultScheduler coroutineDispatcher = DispatcherHolder.defaultDispatcher;
                     Dispatcher dispatcher = DefaultDispatchers.main;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ActionRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public ActionRunner(Function1 function1, kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,7 @@ import app.log2.Logger2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CheckedLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CheckedLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean checked;
 
     public CheckedLogger(boolean z, kotlin.coroutines.Continuation continuation) {

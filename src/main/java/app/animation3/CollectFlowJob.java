@@ -19,7 +19,7 @@ import gestures.ScrollSpecs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CollectFlowJob extends SuspendLambda implements Function2 {
+public final class CollectFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public Object scope;
   public final StepChartView chart;

@@ -19,7 +19,7 @@ import n0.ListState;
 
 import util.CoroutineUtils;
 
-public final class CollectListStateJob extends SuspendLambda implements Function2 {
+public final class CollectListStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ListState listState;
     public final float offset;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ConditionalConfigJob extends SuspendLambda implements Function2 {
+public final class ConditionalConfigJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final boolean enabled;
   public final Function1<StepTrackerEnabled, Unit> onConfigured;
 

@@ -17,7 +17,7 @@ import util.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.widget.WeightChartView;
 
-public final class CountdownJob extends SuspendLambda implements Function2 {
+public final class CountdownJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int count;
     public final WeightChartView chartView;

@@ -3,7 +3,7 @@ package app.animation3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CountdownSequence extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CountdownSequence extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final a1.k1_2 remaining;
     public final a1.k1_2 stage;
     public int step;

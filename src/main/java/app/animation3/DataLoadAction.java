@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
 
-public final class DataLoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DataLoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final a1.h1_2 repository;
     public final Function1 onResult;
     public Object scope;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
 
-public final class DelayedFadeInJob extends SuspendLambda implements Function2 {
+public final class DelayedFadeInJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final AdjustPlanState fadeTarget;
   public final FloatState alpha;

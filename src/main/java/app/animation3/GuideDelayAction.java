@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.FloatMapUpdateLambda;
 
-public final class GuideDelayAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideDelayAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final j1.x_2 model;
     public final int index;
     public int stage;

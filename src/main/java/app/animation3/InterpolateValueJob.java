@@ -17,7 +17,7 @@ import kotlin.ranges.IntRange;
 
 import ranges.IntBounds;
 
-public final class InterpolateValueJob extends SuspendLambda implements Function2 {
+public final class InterpolateValueJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FloatState output;
   public final float startValue;
   public final int targetFrame;

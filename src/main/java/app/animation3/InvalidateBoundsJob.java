@@ -12,7 +12,7 @@ import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class InvalidateBoundsJob extends SuspendLambda implements Function2 {
+public final class InvalidateBoundsJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BoundsChartView view;
 
   public InvalidateBoundsJob(BoundsChartView view, Continuation continuation) {

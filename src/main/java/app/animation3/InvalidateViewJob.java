@@ -12,7 +12,7 @@ import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class InvalidateViewJob extends SuspendLambda implements Function2 {
+public final class InvalidateViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final WeightChartView view;
 
   public InvalidateViewJob(WeightChartView view, Continuation continuation) {

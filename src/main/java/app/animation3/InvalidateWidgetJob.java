@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.widget.WeightChartView;
 
-public final class InvalidateWidgetJob extends SuspendLambda implements Function2 {
+public final class InvalidateWidgetJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final WeightChartView widget;
 
   public InvalidateWidgetJob(WeightChartView widget, Continuation continuation) {

@@ -14,7 +14,7 @@ import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LaunchInvalidateViewJob extends SuspendLambda implements Function2 {
+public final class LaunchInvalidateViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ActivityHost host;
   public final WeightChartView view;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ProgressState;
 
-public final class LaunchScrollToPositionJob extends SuspendLambda implements Function2 {
+public final class LaunchScrollToPositionJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CoroutineScope coroutineScope;
   public final MainTodayState scrollState;
   public final ProgressState scope;

@@ -15,7 +15,7 @@ import util.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.widget.WeightChartView;
 
-public final class LoadDataJob extends SuspendLambda implements Function2 {
+public final class LoadDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ActivityHost owner;
     public final WeightChartView chartView;

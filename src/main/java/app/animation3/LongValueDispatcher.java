@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class LongValueDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LongValueDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Long timestamp;
     public final Function1 callback;
     public int elapsed;

@@ -18,7 +18,7 @@ import provider.AppContext;
 import provider.SubscriptionProvider;
 import provider.SubscriptionSource;
 
-public final class ObserveStateJob extends SuspendLambda implements Function2 {
+public final class ObserveStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final AppContext context;
   public final SubscriptionSource source;

@@ -5,7 +5,7 @@ import app.billing2.FocusArea;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PulseAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PulseAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final j1.x_2 model;
     public final FocusArea item;
     public int frame;

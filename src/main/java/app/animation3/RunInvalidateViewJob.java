@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import util.ArrayUtils;
 
-public final class RunInvalidateViewJob extends SuspendLambda implements Function2 {
+public final class RunInvalidateViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final ActivityHost host;
   public final WeightChartView view;

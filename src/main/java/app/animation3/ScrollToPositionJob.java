@@ -24,7 +24,7 @@ import lambdas.ProgressState;
 
 import saver.StateSaver;
 
-public final class ScrollToPositionJob extends SuspendLambda implements Function2 {
+public final class ScrollToPositionJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final MainTodayState scrollState;
   public final ProgressState scope;

@@ -17,7 +17,7 @@ import util.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.FloatSetterLambda;
 
-public final class SizeAnimationJob extends SuspendLambda implements Function2 {
+public final class SizeAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FloatState target;
     public final FloatState start;

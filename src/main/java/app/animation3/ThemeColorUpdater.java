@@ -5,7 +5,7 @@ import app.plan2.AdjustPlanState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ThemeColorUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ThemeColorUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AdjustPlanState config;
     public final a1.k1_2 visibility;

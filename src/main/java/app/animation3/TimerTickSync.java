@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TimerTickSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TimerTickSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MainPlanState settings;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final n0.e0_2 dataSource;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
-public final class UpdatePageRangeJob extends SuspendLambda implements Function2 {
+public final class UpdatePageRangeJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MutableState pageRangeState;
   public final MainTodayState pagerState;
 

@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ZeroProgressCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ZeroProgressCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final j1.x_2 model;
     public Object refreshState;
 

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class BatchUploadJob extends SuspendLambda implements Function2 {
+public final class BatchUploadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ExerciseSession[] items;
     public final BaseViewModel source;

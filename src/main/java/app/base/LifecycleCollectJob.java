@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LifecycleCollectJob extends SuspendLambda implements Function2 {
+public final class LifecycleCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LifecycleOwner owner;
     public final p_2 state;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RepeatWorkJob extends SuspendLambda implements Function2 {
+public final class RepeatWorkJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final Point3 repeater;
         public final Function2 block;

@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
  * Builds a progress flow per workout id, combines them and emits the result
  * to the shared state.
  */
-public final class ActionFrameStore extends SuspendLambda implements Function2 {
+public final class ActionFrameStore extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List workoutIds;
     public final Context context;
     public List results;

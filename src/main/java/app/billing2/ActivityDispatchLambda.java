@@ -24,7 +24,7 @@ import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
  * Shows the outcome message and, depending on the result, resets a flag and
  * opens the main screen or passes the code on.
  */
-public final class ActivityDispatchLambda extends SuspendLambda implements Function2 {
+public final class ActivityDispatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityHost dispatcher;
     public final int kode;
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Increments a launch counter and shows the rate dialog on selected counts,
  * otherwise runs the completion callback.
  */
-public final class AdLaunchLambda extends SuspendLambda implements Function2 {
+public final class AdLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onComplete;
     public final y_2 lifecycleOwner;
     public final RateDialogHelper adsManager;

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Copies each exercise's value into the shared cache.
  */
-public final class BirthData extends SuspendLambda implements Function2 {
+public final class BirthData extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public BirthData(Continuation continuation2) {
         super(2, continuation2);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.log2.Logger2;
 import util.CoroutineUtils;
 
-public final class DataPreloadAction extends SuspendLambda implements Function2 {
+public final class DataPreloadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int initialized;
 
     public DataPreloadAction(Continuation continuation) {

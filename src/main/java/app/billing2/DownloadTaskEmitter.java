@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Publishes a progress map to the shared state flow.
  */
-public final class DownloadTaskEmitter extends SuspendLambda implements Function2 {
+public final class DownloadTaskEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object progressState;
     public int state;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.CoroutineUtils;
 
-public final class IndexedCallbackAction extends SuspendLambda implements Function3 {
+public final class IndexedCallbackAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final long buffer;
     public final Function1 callback;
     public int index;

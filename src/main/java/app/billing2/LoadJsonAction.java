@@ -17,7 +17,7 @@ import util.CoroutineUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class LoadJsonAction extends SuspendLambda implements Function2 {
+public final class LoadJsonAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LoadJsonAction(Context activityHost4, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class MainFlagUpdateAction extends SuspendLambda implements Function2 {
+public final class MainFlagUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int initialized;
 
     public MainFlagUpdateAction(Continuation continuation) {

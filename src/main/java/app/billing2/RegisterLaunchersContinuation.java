@@ -11,7 +11,7 @@ import app.pedometer.dispatch.ActivityHost;
 import app.util.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 
-public final class RegisterLaunchersContinuation extends SuspendLambda implements Function2 {
+public final class RegisterLaunchersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemState viewModel;
     public int label;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import util.CoroutineUtils;
 
-public final class SaveTextAction extends SuspendLambda implements Function2 {
+public final class SaveTextAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int initialized;
     public final String key;
     public final String value;

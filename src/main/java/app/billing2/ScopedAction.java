@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Clears a preference flag, then optionally shows the dialog.
  */
-public final class ScopedAction extends SuspendLambda implements Function2 {
+public final class ScopedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ItemState viewModel;
     public final boolean showSubscribeDialog;

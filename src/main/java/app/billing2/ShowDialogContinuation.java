@@ -11,7 +11,7 @@ import app.flow.MutableStateFlow;
 import app.util.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 
-public final class ShowDialogContinuation extends SuspendLambda implements Function2 {
+public final class ShowDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemState viewModel;
     public int label;
 

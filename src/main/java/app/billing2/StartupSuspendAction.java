@@ -11,7 +11,7 @@ import app.settings.ItemStore;
 import time.TimeUtils;
 import util.CoroutineUtils;
 
-public final class StartupSuspendAction extends SuspendLambda implements Function3 {
+public final class StartupSuspendAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final long buffer;
     public final int weather;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 
-public final class ViewModelLambda extends SuspendLambda implements Function2 {
+public final class ViewModelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ItemState viewModel;
 

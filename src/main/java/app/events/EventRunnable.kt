@@ -11,7 +11,7 @@ import com.appsflyer.AppsFlyerLib
 import app.database.ServiceContainer
 import dispatch.EventTarget
 import kotlinx.coroutines.CoroutineScope
-import app.ext.q0_2
+import kotlinx.coroutines.Dispatchers
 import java.io.IOException
 import logging.AnalyticsLogger
 import media.LoadData
@@ -175,7 +175,7 @@ class EventRunnable : Runnable {
                     var launcher = PurchaseLauncher(activity, index, externalOrderId, orderId, purchaseEnabled, null)
                     var dispatcher = SkuPriceHelper.scope
                     var instance2 = dispatcher.value as CoroutineScope
-                    var scopeExt = q0_2.b
+                    var scopeExt = Dispatchers.IO
 
                     CoroutineUtils.launchJob(instance2, scopeExt, 0, launcher, 2)
 

@@ -15,7 +15,7 @@ import ek.PropertyRef;
 /**
  * Updates the preference flags, stores the default gender and advances to the next step.
  */
-public final class ApplyDefaultGenderLambda extends SuspendLambda implements Function2 {
+public final class ApplyDefaultGenderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

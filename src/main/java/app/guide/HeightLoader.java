@@ -3,7 +3,7 @@ package app.guide;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class HeightLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class HeightLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final PlanViewModel this$0;
 

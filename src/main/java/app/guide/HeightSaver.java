@@ -3,7 +3,7 @@ package app.guide;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class HeightSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class HeightSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public float L$0;
     public int label;
     public final float $heightCm;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads the week plan and the initial data, then hands a reducer to the repository.
  */
-public final class LoadPlanLambda extends SuspendLambda implements Function2 {
+public final class LoadPlanLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -3,7 +3,7 @@ package app.guide;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ObserverLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ObserverLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingViewModel this$0;
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports the page at the given index when it differs from the last one and no transition is running.
  */
-public final class PageChangeLambda extends SuspendLambda implements Function2 {
+public final class PageChangeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlanViewModel owner;
     public final int index;

@@ -14,7 +14,7 @@ import units.TimeUtils;
 /**
  * Sets the height; a value of zero is replaced by the default for the current selection.
  */
-public final class ProgressUpdateLambda extends SuspendLambda implements Function2 {
+public final class ProgressUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ReloadGoalsAction extends SuspendLambda implements Function2 {
+public final class ReloadGoalsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanViewModel host;
 

@@ -9,7 +9,7 @@ import runtime.FloatState;
 import runtime.MutableFloatState;
 import utils.CoroutineUtils;
 
-public final class AnimatableSetValueJob extends SuspendLambda implements Function2 {
+public final class AnimatableSetValueJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float $animationRatio;
     public final FloatState $animationScale;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
 import utils.CoroutineUtils;
 
-public final class DelayedFlagJob extends SuspendLambda implements Function2 {
+public final class DelayedFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $shouldReset;
     public final long $waitTime;
     public int label;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
 
-public final class IapConditionalReport extends SuspendLambda implements Function2 {
+public final class IapConditionalReport extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object action;
     public final IAPActivity activity;

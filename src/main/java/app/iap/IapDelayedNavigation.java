@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.Iap3StepRetainActivity;
 
-public final class IapDelayedNavigation extends SuspendLambda implements Function2 {
+public final class IapDelayedNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Iap3StepRetainActivity activity;
     public final ValueFlow valueFlow;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
 
-public final class IapEventSender extends SuspendLambda implements Function2 {
+public final class IapEventSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IAPActivity activity;
     public final int stage;
 

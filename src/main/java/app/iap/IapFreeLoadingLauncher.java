@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
 import workout.fitness.weightloss.homeworkout.ui.iap.IapFreeLoadingActivity;
 
-public final class IapFreeLoadingLauncher extends SuspendLambda implements Function2 {
+public final class IapFreeLoadingLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final IapFreeLoadingActivity activity;
 

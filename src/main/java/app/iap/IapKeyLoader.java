@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
 
-public final class IapKeyLoader extends SuspendLambda implements Function2 {
+public final class IapKeyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final IAPActivity activity;
 

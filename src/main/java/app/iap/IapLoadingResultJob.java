@@ -2,7 +2,7 @@ package app.iap;
 
 import appstate.AppState;
 import app.billing2.SkuPriceHelper;
-import context.CoroutineContext2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import app.counter.util.AppStatusReporter;
 import app.ext.ViewFinder;
@@ -17,7 +17,7 @@ import utils.CoroutineUtils;
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPLoadingActivity;
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class IapLoadingResultJob extends SuspendLambda implements Function2 {
+public final class IapLoadingResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IAPLoadingActivity $activity;
 
     public IapLoadingResultJob(IAPLoadingActivity iAPLoadingActivity, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class IapLoadingResultJob extends SuspendLambda implements Function
         CoroutineUtils.throwOnFailure($result);
         if (SkuPriceHelper.getIsSubscriptionMissing()) {
             ViewFinder.showToast(this.$activity, 2131952616);
-            CoroutineContext2 coroutineContext2 = AppState.context;
+            CoroutineContext coroutineContext2 = AppState.context;
             AppStatusReporter.getReporter().report(CoroutineUtils.buildMessage("", ""), Boolean.FALSE);
             if (this.$activity.entryType == 2) {
                 IAPLoadingActivity iAPLoadingActivity = this.$activity;

@@ -10,7 +10,7 @@ import utils.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPLoadingActivity;
 
-public final class IapLoadingSyncJob extends SuspendLambda implements Function2 {
+public final class IapLoadingSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final IAPLoadingActivity this$0;
 

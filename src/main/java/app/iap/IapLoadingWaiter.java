@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPLoadingActivity;
 
-public final class IapLoadingWaiter extends SuspendLambda implements Function2 {
+public final class IapLoadingWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final IAPLoadingActivity activity;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.guide.PromotionalVideoActivity;
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
 
-public final class IapPromoVideoClose extends SuspendLambda implements Function2 {
+public final class IapPromoVideoClose extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IAPActivity activity;
 
     public IapPromoVideoClose(IAPActivity iAPActivity, Continuation continuation) {

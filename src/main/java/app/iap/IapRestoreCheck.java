@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
 
-public final class IapRestoreCheck extends SuspendLambda implements Function2 {
+public final class IapRestoreCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final IAPActivity activity;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
 
-public final class IapStateSync extends SuspendLambda implements Function2 {
+public final class IapStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final IAPActivity activity;
 

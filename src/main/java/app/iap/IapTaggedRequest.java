@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class IapTaggedRequest extends SuspendLambda implements Function2 {
+public final class IapTaggedRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public IapTaggedRequest(Continuation continuation) {

@@ -10,7 +10,7 @@ import utils.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class MainActivityFlagJob extends SuspendLambda implements Function2 {
+public final class MainActivityFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public MainActivityFlagJob(Continuation continuation) {

@@ -16,7 +16,7 @@ import utils.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
 
-public final class PageAnimationJob extends SuspendLambda implements Function2 {
+public final class PageAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableIntState $chatScale;
     public final FloatState $finalProgress;
     public int I$0;

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ProgressRevealSequence extends SuspendLambda implements Function2 {
+public final class ProgressRevealSequence extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ProgressView progressView;
     public final ValueFlow valueFlow;

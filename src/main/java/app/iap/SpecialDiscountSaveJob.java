@@ -13,7 +13,7 @@ import utils.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity;
 
-public final class SpecialDiscountSaveJob extends SuspendLambda implements Function2 {
+public final class SpecialDiscountSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpecialDiscountActivity $activity;
     public int label;
 

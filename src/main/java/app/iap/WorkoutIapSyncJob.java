@@ -13,7 +13,7 @@ import utils.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.WorkoutIapActivity;
 
-public final class WorkoutIapSyncJob extends SuspendLambda implements Function2 {
+public final class WorkoutIapSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutIapActivity $activity;
     public int label;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity;
 
-public final class ObserveInstructionState extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ObserveInstructionState extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WorkoutInstructionActivity activity;
     public final WorkoutInstructionState state;

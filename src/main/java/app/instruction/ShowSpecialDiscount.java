@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity;
 import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity;
 
-public final class ShowSpecialDiscount extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowSpecialDiscount extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final WorkoutInstructionState state;

@@ -9,7 +9,7 @@ import app.workout3.WorkoutInstructionState;
 import common.CoroutineUtils;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.ext.m0_2;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity;
 
-public final class StartExerciseTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StartExerciseTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final WorkoutInstructionState discountState;
@@ -79,7 +79,7 @@ public final class StartExerciseTask extends kotlin.coroutines.jvm.internal.Susp
         }
         if (i < 3) {
             this.label = 3;
-            if (m0_2.a(1000L, this) == COROUTINE_SUSPENDED) {
+            if (DelayKt.delay(1000L, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED;
             }
         }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ContextStringLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ContextStringLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context $context;
     public final String $name;

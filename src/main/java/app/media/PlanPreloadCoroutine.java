@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PlanPreloadCoroutine extends SuspendLambda implements Function2 {
+public final class PlanPreloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context $context;
 

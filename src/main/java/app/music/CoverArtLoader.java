@@ -19,7 +19,7 @@ import music.MusicItem;
 
 import util.CoroutineUtils;
 
-public final class CoverArtLoader extends SuspendLambda implements Function2 {
+public final class CoverArtLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public MusicItem playlist;
     public int label;
     public final MusicItem inputPlaylist;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import util.CoroutineUtils;
 
-public final class DataLoader extends SuspendLambda implements Function2 {
+public final class DataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlaybackService owner;
 

@@ -15,7 +15,7 @@ import music.MusicItem;
 
 import util.CoroutineUtils;
 
-public final class PlaylistSaver extends SuspendLambda implements Function2 {
+public final class PlaylistSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MusicItem playlist;
 

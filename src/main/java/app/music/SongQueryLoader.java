@@ -25,7 +25,7 @@ import util.CoroutineUtils;
 import workout.fitness.weightloss.homeworkout.ui.music.database.MusicDatabase;
 import workout.fitness.weightloss.homeworkout.ui.music.service.MusicService;
 
-public final class SongQueryLoader extends SuspendLambda implements Function2 {
+public final class SongQueryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MusicService service;
 

@@ -15,7 +15,7 @@ import util.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.music.service.MusicService;
 
-public final class SongsObserver extends SuspendLambda implements Function2 {
+public final class SongsObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MusicService service;
 

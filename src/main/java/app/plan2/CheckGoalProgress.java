@@ -15,7 +15,7 @@ import scheduler.DelayScheduler;
 import app.settings3.AppSettings;
 
 // Waits for the configured delay, then cancels the refresh and resets the state if progress is still below 100.
-public final class CheckGoalProgress extends SuspendLambda implements Function2 {
+public final class CheckGoalProgress extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DownloadProgressHelper progressHelper;
     public final MainPlanViewModel viewModel;

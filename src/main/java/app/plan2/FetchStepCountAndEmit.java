@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.workout.MultiActionLambda;
 
 // Reads the step count and passes it to the view model's state.
-public final class FetchStepCountAndEmit extends SuspendLambda implements Function2 {
+public final class FetchStepCountAndEmit extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainMeViewModel viewModel;
 

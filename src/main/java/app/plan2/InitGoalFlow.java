@@ -15,7 +15,7 @@ import scheduler.DelayScheduler;
 import workout.fitness.weightloss.homeworkout.App;
 
 // Combines the duration flow with the shared week-day map and collects the result into the view model.
-public final class InitGoalFlow extends SuspendLambda implements Function2 {
+public final class InitGoalFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DelayScheduler durationFlow;
     public final MainMeViewModel viewModel;

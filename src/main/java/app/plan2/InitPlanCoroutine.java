@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class InitPlanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class InitPlanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepBase $stateType;
     public final StepHistoryViewModel this$0;

@@ -5,7 +5,7 @@ import app.lambdas.WeekViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class InitialLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class InitialLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final CaloriesViewModel viewModel;
 

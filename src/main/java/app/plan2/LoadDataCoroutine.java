@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 import workout.Progress;
 
-public final class LoadDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int stage;
     public final AdjustPlanState model;
     public final MainPlanViewModel repository;

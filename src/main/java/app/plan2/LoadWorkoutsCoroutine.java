@@ -8,7 +8,7 @@ import app.database.WorkoutListReader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadWorkoutsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadWorkoutsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ChartViewModel this$0;
 

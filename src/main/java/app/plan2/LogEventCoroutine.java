@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class LogEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LogEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AdjustPlanState model;
 
     public LogEventCoroutine(AdjustPlanState adjustPlanState, Continuation continuation2) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.ParcelableItem
 import app.settings.ItemStore
-import app.ext.q0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import workout.fitness.weightloss.homeworkout.App
 
@@ -20,7 +20,7 @@ class MainMeViewModel(
 
         val app = getApplication<App>()
         val dataStore = ItemStore.instance.primaryPrefFlow
-        viewModelScope.launch(q0_2.b){
+        viewModelScope.launch(Dispatchers.IO){
             dataStore.collect{
                 refreshData(app)
             }
@@ -35,7 +35,7 @@ class MainMeViewModel(
     fun onEvent(event: GoalBase) {
         when(event){
             is WorkoutStateA -> {
-                viewModelScope.launch(q0_2.b) {
+                viewModelScope.launch(Dispatchers.IO) {
                     emitState { fetchStepCountAndEmit(it) }
                 }
             }

@@ -5,7 +5,7 @@ import core.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NavigateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityCardViewModel this$0;
 
     public NavigateCoroutine(ActivityCardViewModel activityCardViewModel, kotlin.coroutines.Continuation continuation2) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.session.PreferencesMigration;
 import app.settings.ItemStore;
 
-public final class ObserveWorkoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ObserveWorkoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepHistoryViewModel this$0;
 

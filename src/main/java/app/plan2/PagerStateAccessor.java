@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.media.AnalyticsReporter;
 import app.media.TrackingParams;
 
-public final class PagerStateAccessor extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PagerStateAccessor extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public PagerStateAccessor(kotlin.coroutines.Continuation continuation2) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Pushes each collected item into the view model's state.
-public final class RefreshGoalAction extends SuspendLambda implements Function2 {
+public final class RefreshGoalAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final MainMeViewModel viewModel;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import prefs.UserPrefs;
 import util.CoroutineUtils;
 
-public final class SetStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public SetStepCoroutine(Continuation continuation2) {

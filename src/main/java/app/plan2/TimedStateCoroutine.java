@@ -11,7 +11,7 @@ import app.workout.MultiActionLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TimedStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TimedStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public Object saved;
    public Context context;
    public int label;

@@ -15,7 +15,7 @@ import ek.PropertyRef;
 import util.CoroutineUtils;
 import workout.Progress;
 
-public final class TimerLoopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TimerLoopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public long startTime;
     public long timestamp;
     public int stage;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import lists.CollectionUtils2;
 import util.CoroutineUtils;
 
-public final class ToggleAreaCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ToggleAreaCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusAreaState state;
     public final CursorHelper action;
     public final ActivityCardViewModel controller;

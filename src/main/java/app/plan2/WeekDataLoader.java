@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import messages.WorkoutCatalog;
 import workout.RecentWorkout;
 
-public final class WeekDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class WeekDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public RecentWorkout firstWorkout;
    public int label;
    public Object argument;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import timeutil.TimeUtils;
 
-public final class ApplyIndexedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ApplyIndexedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final long $timestamp;
     public final int $index;
 

@@ -5,7 +5,7 @@ import app.log2.Logger2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CoverLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CoverLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String cover;
 

@@ -3,7 +3,7 @@ package app.settings3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DebugFlagUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DebugFlagUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     // suspension point to resume from
     public int step;

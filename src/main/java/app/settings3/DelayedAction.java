@@ -6,7 +6,7 @@ import app.workout4.WorkoutUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DelayedAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DelayedAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long durationMillis;
 

@@ -10,7 +10,7 @@ import android.content.res.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DisplayMetricsUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DisplayMetricsUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final i1_2 widthState;
     public final i1_2 heightState;

@@ -8,7 +8,7 @@ import app.tts.AnimationSpecs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveDebugFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveDebugFlag extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final boolean debugOpen;

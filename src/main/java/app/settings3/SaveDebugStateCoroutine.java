@@ -5,7 +5,7 @@ import app.flow.f1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveDebugStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveDebugStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final boolean $openGuideWeightBmiShow;
     public final DebugState $state;

@@ -5,7 +5,7 @@ import app.prefs.DelayScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveSettingTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveSettingTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     // suspension point to resume from
     public int step;

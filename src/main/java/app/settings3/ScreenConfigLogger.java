@@ -12,7 +12,7 @@ import app.log2.Logger2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenConfigLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ScreenConfigLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Configuration configuration;
     public final d3.b_2 localDensity;

@@ -7,7 +7,7 @@ import java.util.Timer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TimerStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TimerStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final k1_2 running;
     public final boolean enabled;

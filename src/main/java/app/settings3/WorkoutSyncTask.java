@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class WorkoutSyncTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class WorkoutSyncTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     // suspension point to resume from
     public int step;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-public final class ApplyFlagsCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyFlagsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public final boolean enabled;
     public final boolean highlighted;

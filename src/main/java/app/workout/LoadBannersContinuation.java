@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadBannersContinuation extends SuspendLambda implements Function2 {
+public final class LoadBannersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
 
     public LoadBannersContinuation(WorkoutViewModel viewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import app.flow.DelayScheduler;
 import app.settings.AppSettings;
 import kotlin.coroutines.Continuation;
 
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WorkoutViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.workout;
 import app.util.crypto.ViewUtils;
 import common.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
-import app.ext.q0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import nk.c_2;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadOrientationContinuation extends SuspendLambda implements Function2 {
+public final class LoadOrientationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutViewModel viewModel;
     public int state;
 
@@ -39,7 +39,7 @@ public final class LoadOrientationContinuation extends SuspendLambda implements 
         } else {
             CoroutineUtils.checkResult(obj);
             ViewUtils.appHelpers.clearCache(this.viewModel.getCacheKey());
-            c_2 coroutineDispatcher = q0_2.b;
+            c_2 coroutineDispatcher = Dispatchers.getIO();
             CollectRefreshContinuation collectRefreshContinuation = new CollectRefreshContinuation(this.viewModel, null);
             this.state = 1;
             if (CoroutineUtils.withContext(this, coroutineDispatcher, collectRefreshContinuation) == coroutineSingletons) {

@@ -3,7 +3,7 @@ package app.workout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class OwnerCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class OwnerCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WorkoutViewModel owner;
 

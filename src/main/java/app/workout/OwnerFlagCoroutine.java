@@ -3,7 +3,7 @@ package app.workout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class OwnerFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class OwnerFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final WorkoutViewModel owner;
 

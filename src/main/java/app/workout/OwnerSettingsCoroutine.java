@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import prefs.PreferenceItem;
 import app.settings.ItemStore;
 
-public final class OwnerSettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class OwnerSettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WorkoutViewModel owner;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util.ViewUtils;
 import kotlin.coroutines.Continuation;
 
-public final class StateWatcherCoroutine extends SuspendLambda implements Function2 {
+public final class StateWatcherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WorkoutViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import time.TimeUtils;
 
-public final class UpdateProgressContinuation extends SuspendLambda implements Function2 {
+public final class UpdateProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingRepository repository;
 
     public UpdateProgressContinuation(OnboardingRepository onboardingRepository, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.workout2.WorkoutLoader;
 import common.CoroutineUtils;
 
-public final class FetchWorkoutCoroutine extends SuspendLambda implements Function2 {
+public final class FetchWorkoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int $day;
    public int label;
    public final long workoutId;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import common.CoroutineUtils;
 
-public final class HandleReloadCoroutine extends SuspendLambda implements Function2 {
+public final class HandleReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StateSource $event;
    public int label;
    public final WorkoutViewModel2 viewModel;

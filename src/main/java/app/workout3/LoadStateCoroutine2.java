@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import common.CoroutineUtils;
 
-public final class LoadStateCoroutine2 extends SuspendLambda implements Function2 {
+public final class LoadStateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final WorkoutViewModel viewModel;
 

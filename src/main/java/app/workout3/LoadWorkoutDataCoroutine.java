@@ -17,7 +17,7 @@ import common.CoroutineUtils;
 import util.ArrayUtils;
 import workout.Progress;
 
-public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int $day;
    public int label;
    public Progress progress;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import common.CoroutineUtils;
 
-public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WorkoutViewModel2 viewModel;
 
    public ShowToastCoroutine(WorkoutViewModel2 viewModel, Continuation completion) {

@@ -10,7 +10,7 @@ import app.animation2.ToggleUpdate;
 import app.base.BaseViewModel;
 import common.CoroutineUtils;
 
-public final class ToggleCoroutine extends SuspendLambda implements Function3 {
+public final class ToggleCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    // Selects which of the two toggle updates this lambda posts
    public final int $isDescription;
    public int value;

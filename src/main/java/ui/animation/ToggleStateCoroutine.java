@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that receives the new opened flag. It acts only when that flag differs from the
  * current openedState value.
  */
-public final class ToggleStateCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $isDrawerOpened$delegate;
     public final ProgressState $onOpenedStateChange;
     public final ProgressState $openedState;

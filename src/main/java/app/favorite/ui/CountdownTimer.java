@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.me.WorkoutSettingsActivity;
 
 // Publishes the remaining time of a 3000 ms countdown every 50 ms and stops playback once it runs out.
-public final class CountdownTimer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CountdownTimer extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkoutSettingsActivity activity;
     public int label;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PreferenceSaveTask extends SuspendLambda implements Function2 {
+public final class PreferenceSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int value;
     public final PreferenceFragment owner;
     public int state;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.me.ProfileActivity;
 
-public final class ProfileEventSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProfileEventSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Integer count;
     public final ProfileActivity activity;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.me.ProfileActivity;
 
-public final class ProfileIntegerTask extends SuspendLambda implements Function2 {
+public final class ProfileIntegerTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer value;
     public final ProfileActivity activity;
     public int state;

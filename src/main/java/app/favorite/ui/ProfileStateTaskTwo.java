@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.me.ProfileActivity;
 
-public final class ProfileStateTaskTwo extends SuspendLambda implements Function2 {
+public final class ProfileStateTaskTwo extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pair pair;
     public final ProfileActivity activity;
     public int state;

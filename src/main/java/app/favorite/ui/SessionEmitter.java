@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SessionEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SessionEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TargetWeightDialogState sessionState;
     public int label;

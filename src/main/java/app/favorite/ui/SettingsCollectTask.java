@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.me.SettingsActivity;
 
-public final class SettingsCollectTask extends SuspendLambda implements Function2 {
+public final class SettingsCollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsActivity activity;
     public int state;
 

@@ -6,7 +6,7 @@ import app.viewmodel.WeightViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SettingsEventDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SettingsEventDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProgressSheetFragment viewModel;
 

@@ -8,7 +8,7 @@ import app.flow.f1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SnapshotEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SnapshotEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CurrentWeightDialogState snapshot;
     public int label;

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class StepCountTask extends SuspendLambda implements Function2 {
+public final class StepCountTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i1_2 stepCounter;
     public int state;
 

@@ -3,7 +3,7 @@ package app.guide.anim
 import a1.h1_2
 import a1.y2_2
 import kotlinx.coroutines.CoroutineScope
-import app.ext.m0_2
+import kotlinx.coroutines.delay
 import app.ui.layout.d_2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
@@ -26,7 +26,7 @@ class AnimationSequence(
         fc.a_2.m1(scope, null, 0, AnimatableCJob(animatableC, null), 3)
         fc.a_2.m1(scope, null, 0, AnimatableDJob(animatableD, null), 3)
 
-        m0_2.a(1100L)
+        delay(1100L)
 
         val hasAction = (dataSource as y2_2).d() != 0f && progress.element != 0f
         if (hasAction) {
@@ -34,31 +34,31 @@ class AnimationSequence(
             (dataSourceB as y2_2).f(progress.element)
         }
 
-        m0_2.a(700L)
+        delay(700L)
 
         fc.a_2.m1(scope, null, 0, AnimatableEStartJob(animatableE, null), 3)
 
-        m0_2.a(200L)
+        delay(200L)
 
         if ((dataSource as y2_2).d() != 0f) {
             fc.a_2.m1(scope, null, 0, { FloatAnimation(progress, dataSource, dataSourceB).run() }, 3)
             (dataSourceB as y2_2).f(progress.element)
         }
 
-        m0_2.a(800L)
+        delay(800L)
 
         fc.a_2.m1(scope, null, 0, AnimatableEEndJob(animatableE, null), 3)
 
-        m0_2.a(1150L)
+        delay(1150L)
 
         onComplete.invoke(lm.h_2)
         onComplete.invoke(lm.j_2)
 
-        m0_2.a(100L)
+        delay(100L)
 
         fc.a_2.m1(scope, null, 0, CallbackJob(callback, null), 3)
 
-        m0_2.a(150L)
+        delay(150L)
 
         onComplete.invoke(lm.m_2)
     }

@@ -17,7 +17,7 @@ import pager.PageState;
 
 import state.MutableState;
 
-public final class AutoScrollToggle extends SuspendLambda implements Function2 {
+public final class AutoScrollToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState delayState;
     public final MutableState jobState;
     public final PageState pagerState;

@@ -18,7 +18,7 @@ import pager.PageState;
 
 import state.MutableState;
 
-public final class DelayedPageTurnJob extends SuspendLambda implements Function2 {
+public final class DelayedPageTurnJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PageState pagerState;
     public final MutableState delayMillis;

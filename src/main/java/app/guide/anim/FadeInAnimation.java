@@ -18,7 +18,7 @@ import state.FloatState;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
 
-public final class FadeInAnimation extends SuspendLambda implements Function2 {
+public final class FadeInAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FloatState animatable;
 

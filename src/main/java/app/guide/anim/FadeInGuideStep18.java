@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
 
-public final class FadeInGuideStep18 extends SuspendLambda implements Function2 {
+public final class FadeInGuideStep18 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FloatState $scale$delegate;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.ValueUpdateLambda;
 
-public final class FadeOutGuideStep11 extends SuspendLambda implements Function2 {
+public final class FadeOutGuideStep11 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FloatState $alpha3$delegate;
 

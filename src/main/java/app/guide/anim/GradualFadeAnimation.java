@@ -16,7 +16,7 @@ import state.FloatState;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.ValueUpdateLambda;
 
-public final class GradualFadeAnimation extends SuspendLambda implements Function2 {
+public final class GradualFadeAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FloatState alpha;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideAnimationSequence extends SuspendLambda implements Function2 {
+public final class GuideAnimationSequence extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MutableState $guide2Visible$delegate;
     public final FloatState $offsetY$delegate;

@@ -14,7 +14,7 @@ import util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LaunchGuideAnimations extends SuspendLambda implements Function2 {
+public final class LaunchGuideAnimations extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatState $alpha3$delegate;
     public final FloatState $alpha4$delegate;
     public final FloatState $alpha5$delegate;

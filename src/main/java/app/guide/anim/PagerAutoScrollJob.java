@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import pager.PageState;
 
-public final class PagerAutoScrollJob extends SuspendLambda implements Function2 {
+public final class PagerAutoScrollJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CompareIapState items;
     public final PageState pagerState;

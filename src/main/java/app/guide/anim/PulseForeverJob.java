@@ -18,7 +18,7 @@ import pager.PageState;
 
 import scroll.MealType;
 
-public final class PulseForeverJob extends SuspendLambda implements Function2 {
+public final class PulseForeverJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PageState state;
     public final float offset;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import pager.PageState;
 
-public final class PulseLauncherJob extends SuspendLambda implements Function2 {
+public final class PulseLauncherJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float offset;
     public final PageState state;
     public final CoroutineScope scope;

@@ -16,7 +16,7 @@ import util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PulseScaleAnimation2 extends SuspendLambda implements Function2 {
+public final class PulseScaleAnimation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Animatable $scale2;
 

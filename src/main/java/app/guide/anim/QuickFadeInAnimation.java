@@ -19,7 +19,7 @@ import state.FloatState;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
 
-public final class QuickFadeInAnimation extends SuspendLambda implements Function2 {
+public final class QuickFadeInAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FloatState animatable;
 

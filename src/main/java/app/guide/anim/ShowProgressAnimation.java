@@ -19,7 +19,7 @@ import state.FloatState;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
 
-public final class ShowProgressAnimation extends SuspendLambda implements Function2 {
+public final class ShowProgressAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FloatState progress;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
 
-public final class ShowThenSpringGuide extends SuspendLambda implements Function2 {
+public final class ShowThenSpringGuide extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MutableState $guide2Visible$delegate;
     public final FloatState $scale2$delegate;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import state.FloatState;
 import state.MutableState;
 
-public final class StartupDelayJob extends SuspendLambda implements Function2 {
+public final class StartupDelayJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final FloatState progress;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import workout.fitness.weightloss.homeworkout.ui.main.AdjustPlanActivity;
 
-public final class AdjustPlanLoadCoroutine extends SuspendLambda implements Function2 {
+public final class AdjustPlanLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdjustPlanActivity activity;
     public int label;
 

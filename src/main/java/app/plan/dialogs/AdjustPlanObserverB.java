@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import workout.fitness.weightloss.homeworkout.ui.main.AdjustPlanActivity;
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class AdjustPlanObserverB extends SuspendLambda implements Function2 {
+public final class AdjustPlanObserverB extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final MainActivity activity;
 

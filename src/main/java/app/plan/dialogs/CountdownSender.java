@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class CountdownSender extends SuspendLambda implements Function2 {
+public final class CountdownSender extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final int remaining;
    public final ChartViewModel viewModel;

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class IntegerEmitCoroutine extends SuspendLambda implements Function2 {
+public final class IntegerEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int value;
     public int label;
 

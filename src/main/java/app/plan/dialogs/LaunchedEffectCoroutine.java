@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LaunchedEffectCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchedEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Function1 onSelected;
     public final i0_2 host;

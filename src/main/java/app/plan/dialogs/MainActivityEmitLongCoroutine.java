@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class MainActivityEmitLongCoroutine extends SuspendLambda implements Function2 {
+public final class MainActivityEmitLongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long value;
     public int label;
 

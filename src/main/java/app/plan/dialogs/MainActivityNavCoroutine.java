@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class MainActivityNavCoroutine extends SuspendLambda implements Function2 {
+public final class MainActivityNavCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public int label;
 

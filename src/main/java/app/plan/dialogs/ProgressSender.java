@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class ProgressSender extends SuspendLambda implements Function2 {
+public final class ProgressSender extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final int progress;
 

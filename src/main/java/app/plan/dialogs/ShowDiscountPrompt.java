@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity;
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class ShowDiscountPrompt extends SuspendLambda implements Function2 {
+public final class ShowDiscountPrompt extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
    public ShowDiscountPrompt(MainActivity activity, Continuation completion) {

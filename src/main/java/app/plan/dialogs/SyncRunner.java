@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import lj.n_2;
 
-public final class SyncRunner extends SuspendLambda implements Function2 {
+public final class SyncRunner extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final n_2 pending;
    public final StepHistoryViewModel viewModel;

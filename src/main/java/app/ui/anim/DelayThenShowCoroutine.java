@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 import util.CoroutineUtils;
 
 // Waits 500 ms, then sets the visibility flag to true.
-public final class DelayThenShowCoroutine extends SuspendLambda implements Function2 {
+public final class DelayThenShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label$1;
     public final MutableState $visibleState;   // visibility flag (set true after delay)

@@ -15,7 +15,7 @@ import app.video.ActionPlayer;
 import app.video.ActionVideoView;
 
 // When the flag is set, waits 300 ms and then releases the view's current player.
-public final class DelayedReleaseCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label$1;
     public final Boolean          $flag;

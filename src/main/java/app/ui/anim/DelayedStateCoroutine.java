@@ -12,7 +12,7 @@ import util.CoroutineUtils;
 
 import app.workout.ExerciseState;
 
-public final class DelayedStateCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ExerciseState state;
     public int label$1;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import util.CoroutineUtils;
 
-public final class LaunchPairWithIndexCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchPairWithIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final h1_2 fadeState;
     public final int scaleMultiplier;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class MainFlagResetter extends SuspendLambda implements Function2 {
+public final class MainFlagResetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int state;
 

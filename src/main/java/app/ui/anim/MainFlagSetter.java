@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class MainFlagSetter extends SuspendLambda implements Function2 {
+public final class MainFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public MainFlagSetter(Continuation continuation2) {

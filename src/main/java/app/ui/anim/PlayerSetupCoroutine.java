@@ -19,7 +19,7 @@ import util.CoroutineUtils;
 import app.video.ActionVideoView;
 
 // Sets a new player on the video view; the player mode depends on the flag.
-public final class PlayerSetupCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context          $context;
     public final ActionVideoView  $videoView;    // target video view

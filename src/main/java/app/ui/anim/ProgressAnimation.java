@@ -18,7 +18,7 @@ import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ProgressAnimation extends SuspendLambda implements Function2 {
+public final class ProgressAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Animatable animatable;
     public final ExerciseState controller;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import util.CoroutineUtils;
 
-public final class PulseAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class PulseAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label$1;
     public final h1_2 $scaleState$1;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import util.CoroutineUtils;
 
-public final class ResetFramesCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFramesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActionFrames       $frames;
     public final MutableState      $framesState;    // frame state (set)

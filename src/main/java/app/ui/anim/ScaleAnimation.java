@@ -17,7 +17,7 @@ import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScaleAnimation extends SuspendLambda implements Function2 {
+public final class ScaleAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final FloatState target;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import util.CoroutineUtils;
 
-public final class ScaleTweenCoroutine extends SuspendLambda implements Function2 {
+public final class ScaleTweenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int $scaleMultiplier;
     public final h1_2 $scaleFactorState$delegate;  // target state

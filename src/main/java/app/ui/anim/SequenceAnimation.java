@@ -17,7 +17,7 @@ import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SequenceAnimation extends SuspendLambda implements Function2 {
+public final class SequenceAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatState first;
     public final FloatState second;
     public int state;

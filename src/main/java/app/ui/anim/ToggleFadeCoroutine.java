@@ -19,7 +19,7 @@ import util.CoroutineUtils;
 
 import app.workout.ExerciseState;
 
-public final class ToggleFadeCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleFadeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Animatable                 $controller;
     public final ExerciseState             $state;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DotLoader extends SuspendLambda implements Function2 {
+public final class DotLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public DotLoader(Continuation continuation) {

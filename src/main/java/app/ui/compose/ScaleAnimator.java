@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScaleAnimator extends SuspendLambda implements Function2 {
+public final class ScaleAnimator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Animatable $this_apply;
     public int label;
 

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class SeekBarCollector extends SuspendLambda implements Function2 {
+public final class SeekBarCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableFloatState $highlight;
     public final int $count;
     public final Context $context;

@@ -19,7 +19,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SeekBarHighlighter extends SuspendLambda implements Function2 {
+public final class SeekBarHighlighter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $count;
     public final Context $context;
     public final DrawScope $dimen;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class SeekBarReset extends SuspendLambda implements Function2 {
+public final class SeekBarReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $count;
     public final Context $context;
     public final DrawScope $dimen;

@@ -19,7 +19,7 @@ import app.workout.ExerciseState;
 
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 
-public final class ExerciseDataSaver extends SuspendLambda implements Function2 {
+public final class ExerciseDataSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExerciseActivity activity;
     public int label;
 

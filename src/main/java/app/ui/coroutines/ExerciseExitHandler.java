@@ -23,7 +23,7 @@ import app.workout.ExerciseState;
 
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 
-public final class ExerciseExitHandler extends SuspendLambda implements Function2 {
+public final class ExerciseExitHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExerciseState state;
     public final ExerciseActivity activity;
 

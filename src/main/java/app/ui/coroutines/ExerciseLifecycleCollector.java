@@ -21,7 +21,7 @@ import app.workout.AppAction;
 
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 
-public final class ExerciseLifecycleCollector extends SuspendLambda implements Function2 {
+public final class ExerciseLifecycleCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ExerciseActivity activity;
     public final AppAction viewModelState;

@@ -25,7 +25,7 @@ import app.workout.CurrentOrientation;
 
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 
-public final class ExerciseModeToggler extends SuspendLambda implements Function2 {
+public final class ExerciseModeToggler extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int mode;
     public final ExerciseActivity activity;

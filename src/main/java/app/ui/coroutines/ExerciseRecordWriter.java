@@ -20,7 +20,7 @@ import workout.CurrentPlanAction;
 import app.workout.ExerciseState;
 import app.workout.OnBackPressed;
 
-public final class ExerciseRecordWriter extends SuspendLambda implements Function2 {
+public final class ExerciseRecordWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Action session;
     public final ExerciseState timer;
     public int label;

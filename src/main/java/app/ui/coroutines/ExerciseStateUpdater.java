@@ -21,7 +21,7 @@ import workout.IdleTickEvent;
 
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 
-public final class ExerciseStateUpdater extends SuspendLambda implements Function2 {
+public final class ExerciseStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExerciseState state;
     public final ExerciseActivity activity;
 

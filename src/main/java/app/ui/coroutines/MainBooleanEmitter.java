@@ -17,7 +17,7 @@ import util.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class MainBooleanEmitter extends SuspendLambda implements Function2 {
+public final class MainBooleanEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public MainBooleanEmitter(Continuation continuation) {

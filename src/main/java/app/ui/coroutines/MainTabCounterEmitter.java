@@ -17,7 +17,7 @@ import util.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class MainTabCounterEmitter extends SuspendLambda implements Function2 {
+public final class MainTabCounterEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public MainTabCounterEmitter(Continuation continuation) {

@@ -20,7 +20,7 @@ import app.workout.LaunchMainActivity;
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class MainTabIndexEmitter extends SuspendLambda implements Function2 {
+public final class MainTabIndexEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExerciseSource source;
     public int label;
 

@@ -18,7 +18,7 @@ import n0.e0_2;
 
 import util.CoroutineUtils;
 
-public final class CalendarWheelSync extends SuspendLambda implements Function2 {
+public final class CalendarWheelSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public int monthIndex;
     public int startDay;
     public int dayIndex;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
 
 import util.CoroutineUtils;
 
-public final class DelayedAction extends SuspendLambda implements Function2 {
+public final class DelayedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int delayMillis;
     public final Function0 action;

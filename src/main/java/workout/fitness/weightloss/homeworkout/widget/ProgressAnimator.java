@@ -26,7 +26,7 @@ import time.TimeUtils;
 
 import util.CoroutineUtils;
 
-public final class ProgressAnimator extends SuspendLambda implements Function2 {
+public final class ProgressAnimator extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int value;
     public final int total;

@@ -18,7 +18,7 @@ import app.tts.r_2;
 
 import util.CoroutineUtils;
 
-public final class ScrollBackAnimation extends SuspendLambda implements Function2 {
+public final class ScrollBackAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final e0_2 listState;
     public final int fromIndex;

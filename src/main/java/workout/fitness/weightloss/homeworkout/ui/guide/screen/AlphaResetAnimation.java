@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AlphaResetAnimation extends SuspendLambda implements Function2 {
+public final class AlphaResetAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final h0.d_2 $alphaAnim;

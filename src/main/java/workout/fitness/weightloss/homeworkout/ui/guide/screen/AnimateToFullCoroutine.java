@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.media.AppConstants;
 
-public final class AnimateToFullCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AnimateToFullCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final h0.d_2 animatable;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.media.AppConstants;
 
-public final class AnimateToTargetSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AnimateToTargetSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final float $target;
     public final a1.i1_2 $alpha;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-public final class BounceScaleAnimation extends SuspendLambda implements Function2 {
+public final class BounceScaleAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final h0.d_2 $animatable;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BounceScaleLauncher extends SuspendLambda implements Function2 {
+public final class BounceScaleLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final h0.d_2 $animatable;

@@ -4,7 +4,7 @@ import app.guide.FitnessViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CollectStateFlowSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CollectStateFlowSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FitnessViewModel $collector;
     public final q0.i0_2 $state;
     public int label;

@@ -4,7 +4,7 @@ import app.guide.FitnessViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ControllerTargetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ControllerTargetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FitnessViewModel controller;
     public final float targetValue;

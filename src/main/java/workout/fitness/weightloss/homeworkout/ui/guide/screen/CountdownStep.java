@@ -9,7 +9,7 @@ import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import page.PageState;
 
-public final class CountdownStep extends SuspendLambda implements Function2 {
+public final class CountdownStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageState counter;
     public final int startCount;
     public int stage;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import state.FloatState;
 import util.CoroutineUtils;
 
-public final class DelayedAnimation extends SuspendLambda implements Function2 {
+public final class DelayedAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FloatState first;
     public final FloatState second;

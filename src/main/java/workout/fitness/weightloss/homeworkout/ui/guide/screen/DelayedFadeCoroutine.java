@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayedFadeCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedFadeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final a1.h1_2 alphaState;
 

@@ -10,7 +10,7 @@ import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layout.Animatable;
 
-public final class DelayedLaunch extends SuspendLambda implements Function2 {
+public final class DelayedLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Animatable animatable;
     public final int duration;

@@ -2,14 +2,14 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import intrinsics.CoroutineMarker;
-import jobs.LaunchScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.FloatValueState;
-import suspending.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DelayedLaunchAnimations extends SuspendingLambda implements Function2 {
+public final class DelayedLaunchAnimations extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatValueState firstState;
 
     public final FloatValueState secondState;
@@ -33,24 +33,24 @@ public final class DelayedLaunchAnimations extends SuspendingLambda implements F
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DelayedLaunchAnimations) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedLaunchAnimations) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        LaunchScope scope;
-        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineScope scope;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
-            scope = (LaunchScope) this.scope;
+            scope = (CoroutineScope) this.scope;
             this.scope = scope;
             label = 1;
             if (GuideResultScreenKt.delayMillis(1000L, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            scope = (LaunchScope) this.scope;
+            scope = (CoroutineScope) this.scope;
             CoroutineUtils.throwOnFailure($result);
         } else {
             throw new IllegalStateException(CoroutineUtils.stateMessage("", ""));

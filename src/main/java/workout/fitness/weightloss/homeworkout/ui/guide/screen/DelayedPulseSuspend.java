@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Waits longer while the state is true, then animates both alphas from 0 to 1.
-public final class DelayedPulseSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DelayedPulseSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final a1.n3_2 $visibleState;
     public final a1.h1_2 $firstAlpha;

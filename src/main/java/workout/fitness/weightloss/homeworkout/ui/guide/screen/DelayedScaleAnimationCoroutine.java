@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DelayedScaleAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DelayedScaleAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $delayed;
     public final h0.d_2 $view;
     public int label;

@@ -5,15 +5,15 @@ import app.ui.layout.FloatAnimator;
 import animation.TweenConfig;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import intrinsics.CoroutineMarker;
-import jobs.LaunchScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import snapshot.StateMap;
-import suspending.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tts.AnimationSpecs;
 
-public final class DoubleStepAnimation extends SuspendingLambda implements Function2 {
+public final class DoubleStepAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateMap listState;
 
     public final int variant;
@@ -33,12 +33,12 @@ public final class DoubleStepAnimation extends SuspendingLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DoubleStepAnimation) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((DoubleStepAnimation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);

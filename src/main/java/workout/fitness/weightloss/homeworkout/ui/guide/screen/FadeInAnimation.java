@@ -15,7 +15,7 @@ import app.ui.layout.EasingCurves;
 import app.ui.layout.FloatAnimator;
 import state.FloatState;
 
-public final class FadeInAnimation extends SuspendLambda implements Function2 {
+public final class FadeInAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatState animatable;
     public int stage;
 

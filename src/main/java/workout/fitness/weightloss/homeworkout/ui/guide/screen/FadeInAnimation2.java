@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class FadeInAnimation2 extends SuspendLambda implements Function2 {
+public final class FadeInAnimation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Animatable target;
 

@@ -4,7 +4,7 @@ import anim.FloatStateUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FadeInFloatCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FadeInFloatCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final a1.h1_2 floatState;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class FadeInOutAnimation extends SuspendLambda implements Function2 {
+public final class FadeInOutAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Animatable target;
 

@@ -13,7 +13,7 @@ import app.ui.layout.CubicEasing;
 import app.ui.layout.DecelerateEasing;
 import app.tts.AnimationSpecs;
 
-public final class FadeInWithDuration extends SuspendLambda implements Function2 {
+public final class FadeInWithDuration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Animatable animatable;
     public final int duration;
     public int stage;

@@ -15,7 +15,7 @@ import app.ui.layout.FloatAnimator;
 import state.ValueHolder;
 import app.ui.anim.ProgressUpdater;
 
-public final class FadeOutAnimation extends SuspendLambda implements Function2 {
+public final class FadeOutAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder animatedValue;
     public final float startValue;
     public int stage;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import state.AnimatedValue;
 import util.CoroutineUtils;
 
-public final class FadeOutAnimation2 extends SuspendLambda implements Function2 {
+public final class FadeOutAnimation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final float startValue;
     public final AnimatedValue target;

@@ -11,7 +11,7 @@ import layout.Animatable;
 import app.ui.layout.AnimationSpec;
 import app.tts.AnimationSpecs;
 
-public final class GrowAnimation extends SuspendLambda implements Function2 {
+public final class GrowAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stage;
     public final Animatable animatable;
 

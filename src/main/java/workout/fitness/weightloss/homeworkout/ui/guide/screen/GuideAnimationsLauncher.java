@@ -4,7 +4,7 @@ import app.media.AnalyticsReporter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideAnimationsLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideAnimationsLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final d3.b_2 cardsProvider;
     public final a1.h1_2 badgeState;
     public final a1.h1_2 buttonState;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import app.tts.AnimationSpecs;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GuideBounceAnimation2 extends SuspendLambda implements Function2 {
+public final class GuideBounceAnimation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Animatable $scaleTarget;
     public int label;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideBroadcastAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideBroadcastAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
 
     public GuideBroadcastAction(Activity activity, kotlin.coroutines.Continuation continuation) {

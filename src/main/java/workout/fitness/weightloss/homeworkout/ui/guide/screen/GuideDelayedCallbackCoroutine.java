@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideDelayedCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideDelayedCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final int delayBase;
     public final boolean skip;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.StringUtils;
 
-public final class GuideDelayedEmit extends SuspendLambda implements Function2 {
+public final class GuideDelayedEmit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmitController $controller;
     public int label;
 

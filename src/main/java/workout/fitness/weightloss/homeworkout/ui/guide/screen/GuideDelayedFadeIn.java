@@ -13,7 +13,7 @@ import app.tts.AnimationSpecs;
 import state.FloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GuideDelayedFadeIn extends SuspendLambda implements Function2 {
+public final class GuideDelayedFadeIn extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FloatState $animationTarget;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideDelayedLaunchAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideDelayedLaunchAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final h0.d_2 $contentAnim;
     public final h0.d_2 $nextAnim;
     public Object L$0;

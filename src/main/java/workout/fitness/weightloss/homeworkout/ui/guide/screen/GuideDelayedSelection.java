@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideDelayedSelection extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideDelayedSelection extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onSelected;
     public final GuideState selectionState;
     public final q0.i0_2 scrollController;

@@ -11,7 +11,7 @@ import state.MutableState;
 import utils.CoroutineUtils;
 
 // Предназначение: через 50 мс выставляет флаг в true.
-public final class GuideDelayedVisibilitySetter extends SuspendLambda implements Function2 {
+public final class GuideDelayedVisibilitySetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MutableState visibleState;
 

@@ -12,7 +12,7 @@ import utils.CoroutineUtils;
 
 // Предназначение: если флаг включён, параллельно запускает анимации появления,
 // иначе по очереди мгновенно выставляет начальные значения.
-public final class GuideEntranceAnimation extends SuspendLambda implements Function2 {
+public final class GuideEntranceAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final Animatable scaleAnimatable;

@@ -6,7 +6,7 @@ import app.guide.GuideEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideEventDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideEventDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FitnessViewModel eventSource;
     public final int eventType;
     public int label;

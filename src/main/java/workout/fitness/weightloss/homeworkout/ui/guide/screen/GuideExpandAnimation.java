@@ -15,7 +15,7 @@ import state.FloatState;
 import state.ProgressState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GuideExpandAnimation extends SuspendLambda implements Function2 {
+public final class GuideExpandAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatState $animationTarget;
     public final float $baseHeight;
     public final float $duration1;

@@ -13,7 +13,7 @@ import app.tts.AnimationSpecs;
 import utils.CoroutineUtils;
 
 // Предназначение: анимирует значение до 1 за 300 мс.
-public final class GuideFadeInAnimation extends SuspendLambda implements Function2 {
+public final class GuideFadeInAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Animatable animatable;
 

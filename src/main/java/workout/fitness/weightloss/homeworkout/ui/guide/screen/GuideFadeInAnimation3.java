@@ -5,7 +5,7 @@ import app.ui.anim.FloatSetterLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideFadeInAnimation3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideFadeInAnimation3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final a1.h1_2 floatState;
     public int state;
 

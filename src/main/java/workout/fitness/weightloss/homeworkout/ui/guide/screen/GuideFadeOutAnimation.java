@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideFadeOutAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideFadeOutAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final h0.d_2 $content;
     public int label;
 

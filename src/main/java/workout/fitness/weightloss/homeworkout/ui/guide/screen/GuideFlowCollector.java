@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final q0.i0_2 stateHolder;
     public final im.r2_2 sink;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.tts.AnimationSpecs;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GuideHalfSizeAnimation extends SuspendLambda implements Function2 {
+public final class GuideHalfSizeAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Animatable $alphaTarget;
     public final float $targetValue;
     public int label;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-public final class GuideIntroCoroutine extends SuspendLambda implements Function2 {
+public final class GuideIntroCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final h0.d_2 animatable;
     public final a1.k1_2 backgroundState;
     public final a1.k1_2 buttonState;

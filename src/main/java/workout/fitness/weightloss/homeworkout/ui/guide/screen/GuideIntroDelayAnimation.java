@@ -15,7 +15,7 @@ import state.FloatState;
 import utils.CoroutineUtils;
 
 // Предназначение: после задержки анимирует значение от 0 до 1 пружиной.
-public final class GuideIntroDelayAnimation extends SuspendLambda implements Function2 {
+public final class GuideIntroDelayAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FloatState floatState;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.anim.FloatSetterLambda;
 import util.CoroutineUtils;
 
-public final class GuideIntroFadeAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideIntroFadeAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final a1.h1_2 $startFade;
     public int label;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideIntroLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideIntroLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final h0.d_2 animatable;
     public final a1.h1_2 backgroundState;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-public final class GuideIntroSequence extends SuspendLambda implements Function2 {
+public final class GuideIntroSequence extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 onDone;
     public final AnimatedValue animatable;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideIntroSequenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideIntroSequenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final h0.d_2 alphaAnimatable;
     public final h0.d_2 scaleAnimatable;
     public final float offset;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import state.FloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GuideLaunchCollectors extends SuspendLambda implements Function2 {
+public final class GuideLaunchCollectors extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatState $contentState;
     public final FloatState $loadingState;
     public Object scope;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import utils.CoroutineUtils;
 
 // Предназначение: запускает медленную анимацию появления в отдельной корутине.
-public final class GuideLaunchFadeInCoroutine extends SuspendLambda implements Function2 {
+public final class GuideLaunchFadeInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Animatable animatable;
 

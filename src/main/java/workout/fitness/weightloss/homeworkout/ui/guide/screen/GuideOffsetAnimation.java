@@ -5,7 +5,7 @@ import app.ui.anim.ProgressUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideOffsetAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideOffsetAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final a1.i1_2 offsetState;
     public final float startOffset;
     public int state;

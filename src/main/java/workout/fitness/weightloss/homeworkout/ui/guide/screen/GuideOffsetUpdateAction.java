@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideOffsetUpdateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideOffsetUpdateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final d3.b_2 $density;
     public final float $height;
     public final a1.i1_2 $subtitleScroll;

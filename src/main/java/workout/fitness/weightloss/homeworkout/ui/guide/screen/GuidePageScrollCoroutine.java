@@ -10,7 +10,7 @@ import pager.PageState;
 import utils.CoroutineUtils;
 
 // Предназначение: программно прокручивает пейджер к заданной странице.
-public final class GuidePageScrollCoroutine extends SuspendLambda implements Function2 {
+public final class GuidePageScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PageState pagerState;
     public final int page;

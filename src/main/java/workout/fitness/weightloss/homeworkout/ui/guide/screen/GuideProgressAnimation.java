@@ -17,7 +17,7 @@ import utils.CoroutineUtils;
 
 // Предназначение: анимирует индикатор прогресса; при включённом флаге сначала
 // до промежуточного значения, затем после паузы до 1.
-public final class GuideProgressAnimation extends SuspendLambda implements Function2 {
+public final class GuideProgressAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Animatable animatable;
     public final float firstDuration;

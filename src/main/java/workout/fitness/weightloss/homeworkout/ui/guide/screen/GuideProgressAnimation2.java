@@ -13,7 +13,7 @@ import app.tts.AnimationSpecs;
 import state.FloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GuideProgressAnimation2 extends SuspendLambda implements Function2 {
+public final class GuideProgressAnimation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatState $progressTarget;
     public int label;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class GuidePulseAnimation extends SuspendLambda implements Function2 {
+public final class GuidePulseAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DrawingState state;
     public final FocusArea target;

@@ -15,7 +15,7 @@ import app.tts.AnimationSpecs;
 import utils.CoroutineUtils;
 
 // Предназначение: эффект пульсации (1.15 -> 0.9 -> 1.0) после короткой задержки.
-public final class GuidePulseAnimation2 extends SuspendLambda implements Function2 {
+public final class GuidePulseAnimation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Animatable animatable;
 

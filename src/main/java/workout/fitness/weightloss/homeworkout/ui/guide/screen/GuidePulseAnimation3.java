@@ -4,7 +4,7 @@ import app.media.AppConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuidePulseAnimation3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuidePulseAnimation3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final h0.d_2 animatable;
     public int state;
 

@@ -4,7 +4,7 @@ import app.guide.GuideUserRateState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideRandomPick extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideRandomPick extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final GuideUserRateState pagerState;
     public final q0.i0_2 scrollController;
     public int state;

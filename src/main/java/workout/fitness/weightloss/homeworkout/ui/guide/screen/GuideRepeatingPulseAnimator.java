@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideRepeatingPulseAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideRepeatingPulseAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final a1.h1_2 startTarget;
     public final a1.h1_2 midTarget;
     public Object scope;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class GuideScaleReset extends SuspendLambda implements Function2 {
+public final class GuideScaleReset extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AnimatedValue animatable;
     public int stage;

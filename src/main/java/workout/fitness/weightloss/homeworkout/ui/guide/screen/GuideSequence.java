@@ -18,7 +18,7 @@ import random.Sequence2;
 import state.MutableState;
 import util.CoroutineUtils;
 
-public final class GuideSequence extends SuspendLambda implements Function2 {
+public final class GuideSequence extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final int attempt;

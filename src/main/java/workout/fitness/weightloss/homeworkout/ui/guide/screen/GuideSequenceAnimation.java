@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class GuideSequenceAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideSequenceAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final a1.h1_2 $buttonAlpha;
     public final a1.i1_2 $buttonOffset;
     public final float $buttonTargetOffset;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideSequenceAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideSequenceAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> onFinish;
     public final a1.h1_2 primaryTarget;
     public final float offsetDistance;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Shows the ring, starts the dot, bar and scale animations, then fades the ring out and resets the bar.
-public final class GuideSequenceSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideSequenceSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object L$0;
     public final a1.h1_2 $ringAnimator;

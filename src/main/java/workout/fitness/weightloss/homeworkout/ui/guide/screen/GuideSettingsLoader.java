@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GuideSettingsLoader extends SuspendLambda implements Function2 {
+public final class GuideSettingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onResult;
     public final FitnessViewModel $repository;
     public int label;

@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideShakeAnimation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideShakeAnimation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final float startValue;
     public final float durationDp;

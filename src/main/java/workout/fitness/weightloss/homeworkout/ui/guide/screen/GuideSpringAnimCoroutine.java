@@ -4,7 +4,7 @@ import anim.FloatSetterLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideSpringAnimCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideSpringAnimCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final a1.h1_2 state;
     public int label;
 

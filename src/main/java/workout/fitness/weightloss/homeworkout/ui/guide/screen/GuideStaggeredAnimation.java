@@ -14,7 +14,7 @@ import app.tts.AnimationSpecs;
 import utils.CoroutineUtils;
 
 // Предназначение: последовательно анимирует появление двух элементов с паузами.
-public final class GuideStaggeredAnimation extends SuspendLambda implements Function2 {
+public final class GuideStaggeredAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final Animatable lateAnimatable;

@@ -4,7 +4,7 @@ import app.health.HealthHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class GuideStateSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GuideStateSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final a1.k1_2 targetState;
     public a1.k1_2 current;
     public int label;

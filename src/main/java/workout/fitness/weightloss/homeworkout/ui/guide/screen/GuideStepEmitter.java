@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GuideStepEmitter extends SuspendLambda implements Function2 {
+public final class GuideStepEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $step;
     public final FitnessViewModel $stepper;
     public int label;

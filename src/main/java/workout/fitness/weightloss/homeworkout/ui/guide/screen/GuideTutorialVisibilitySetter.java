@@ -14,7 +14,7 @@ import viewmodel.ActivityChoice;
 import app.guide.FitnessViewModel;
 
 // Предназначение: сохраняет выбранный вариант и обновляет флаги в настройках.
-public final class GuideTutorialVisibilitySetter extends SuspendLambda implements Function2 {
+public final class GuideTutorialVisibilitySetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int selectedOption;
     public final FitnessViewModel viewModel;

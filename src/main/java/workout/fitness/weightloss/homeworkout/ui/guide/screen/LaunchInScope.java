@@ -9,7 +9,7 @@ import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layout.Animatable;
 
-public final class LaunchInScope extends SuspendLambda implements Function2 {
+public final class LaunchInScope extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Animatable state;
 

@@ -2,13 +2,13 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import intrinsics.CoroutineMarker;
-import jobs.LaunchScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import suspending.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class NoOpCoroutine extends SuspendingLambda implements Function2 {
+public final class NoOpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoOpCoroutine(Continuation constructorParam1) {
         super(2, constructorParam1);
     }
@@ -20,12 +20,12 @@ public final class NoOpCoroutine extends SuspendingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((NoOpCoroutine) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((NoOpCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.guide.GuideState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PageSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PageSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final GuideState guideState;
     public final q0.i0_2 pageState;

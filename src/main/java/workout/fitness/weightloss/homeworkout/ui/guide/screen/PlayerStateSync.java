@@ -13,7 +13,7 @@ import player.PlayerStateSource;
 import player.SubscriptionProvider;
 import playback.PlayerState;
 
-public final class PlayerStateSync extends SuspendLambda implements Function2 {
+public final class PlayerStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Player player;
     public final PlayerStateSource playerState;
     public int stage;

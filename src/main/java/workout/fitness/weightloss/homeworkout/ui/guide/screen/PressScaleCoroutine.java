@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import v3.ActionDatabase;
 
-public final class PressScaleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class PressScaleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final boolean enabled;
     public final Context context;

@@ -14,7 +14,7 @@ import lambdas.ProgressState;
 import motion.FloatTween;
 import util.CoroutineUtils;
 
-public final class ProgressAnimation2 extends SuspendLambda implements Function2 {
+public final class ProgressAnimation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ProgressState target;
     public final int count;

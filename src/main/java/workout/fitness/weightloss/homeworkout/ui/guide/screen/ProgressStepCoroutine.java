@@ -5,7 +5,7 @@ import guide.GuideStep;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ProgressStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProgressStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FitnessViewModel $controller;
     public final int $x;
     public int label;

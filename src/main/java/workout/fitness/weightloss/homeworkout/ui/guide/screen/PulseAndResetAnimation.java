@@ -6,16 +6,16 @@ import app.ui.layout.FloatAnimator;
 import animation.TweenConfig;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import intrinsics.CoroutineMarker;
-import jobs.LaunchScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.FloatValueState;
 import state.MutableValueState;
-import suspending.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tts.AnimationSpecs;
 
-public final class PulseAndResetAnimation extends SuspendingLambda implements Function2 {
+public final class PulseAndResetAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableValueState visibleState;
 
     public final FloatValueState scaleState;
@@ -35,12 +35,12 @@ public final class PulseAndResetAnimation extends SuspendingLambda implements Fu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PulseAndResetAnimation) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PulseAndResetAnimation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 CoroutineUtils.throwOnFailure($result);

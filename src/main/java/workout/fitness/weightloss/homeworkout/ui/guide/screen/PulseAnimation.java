@@ -14,7 +14,7 @@ import state.FloatState;
 import state.MutableFloatState;
 import app.tts.AnimationSpecs;
 
-public final class PulseAnimation extends SuspendLambda implements Function2 {
+public final class PulseAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatState scale;
     public int stage;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
-public final class PulseLoop extends SuspendLambda implements Function2 {
+public final class PulseLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int limit;
     public int index;
     public Animatable current;

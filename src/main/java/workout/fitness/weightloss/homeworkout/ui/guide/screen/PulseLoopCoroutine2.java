@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PulseLoopCoroutine2 extends SuspendLambda implements Function2 {
+public final class PulseLoopCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public int label;
     public final a1.h1_2 midState;

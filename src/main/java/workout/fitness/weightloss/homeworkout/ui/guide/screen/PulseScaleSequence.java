@@ -6,15 +6,15 @@ import animation.TweenConfig;
 import app.media.AppConstants;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import intrinsics.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.DelayKt;
-import jobs.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import suspending.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tts.AnimationSpecs;
 
-public final class PulseScaleSequence extends SuspendingLambda implements Function2 {
+public final class PulseScaleSequence extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatedValue animatable;
 
     public int label;
@@ -31,14 +31,14 @@ public final class PulseScaleSequence extends SuspendingLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PulseScaleSequence) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PulseScaleSequence) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         TweenConfig spec;
         int defaultValue;
-        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         EasingCurves easing = EasingCurves.easeInOut;
         int i = label;
         if (i == 0) {

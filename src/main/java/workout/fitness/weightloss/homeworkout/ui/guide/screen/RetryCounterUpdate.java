@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import state.MutableState;
 import util.CoroutineUtils;
 
-public final class RetryCounterUpdate extends SuspendLambda implements Function2 {
+public final class RetryCounterUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int attempt;
     public final MutableState counter;

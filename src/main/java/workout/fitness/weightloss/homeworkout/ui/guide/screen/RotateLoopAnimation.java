@@ -12,7 +12,7 @@ import app.ui.layout.FloatAnimator;
 import state.FloatState;
 import app.tts.AnimationSpecs;
 
-public final class RotateLoopAnimation extends SuspendLambda implements Function2 {
+public final class RotateLoopAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatState rotation;
     public int stage;
 

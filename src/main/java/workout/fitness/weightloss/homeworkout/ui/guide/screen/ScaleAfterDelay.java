@@ -11,7 +11,7 @@ import state.FloatState;
 import state.MutableFloatState;
 import util.CoroutineUtils;
 
-public final class ScaleAfterDelay extends SuspendLambda implements Function2 {
+public final class ScaleAfterDelay extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final boolean enabled;
     public Object scope;

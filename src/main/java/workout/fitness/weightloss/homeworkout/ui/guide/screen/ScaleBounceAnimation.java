@@ -4,15 +4,15 @@ import app.ui.layout.FloatAnimator;
 import animation.TweenConfig;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import intrinsics.CoroutineMarker;
-import jobs.LaunchScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.FloatValueState;
-import suspending.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tts.AnimationSpecs;
 
-public final class ScaleBounceAnimation extends SuspendingLambda implements Function2 {
+public final class ScaleBounceAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatValueState bounceState;
 
     public int label;
@@ -29,12 +29,12 @@ public final class ScaleBounceAnimation extends SuspendingLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ScaleBounceAnimation) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaleBounceAnimation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import state.FloatState;
 import util.CoroutineUtils;
 
-public final class ScalePulse extends SuspendLambda implements Function2 {
+public final class ScalePulse extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FloatState target;
 

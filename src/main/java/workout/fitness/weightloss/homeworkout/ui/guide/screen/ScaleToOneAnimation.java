@@ -6,14 +6,14 @@ import animation.TweenConfig;
 import app.media.AppConstants;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import intrinsics.CoroutineMarker;
-import jobs.LaunchScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import suspending.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tts.AnimationSpecs;
 
-public final class ScaleToOneAnimation extends SuspendingLambda implements Function2 {
+public final class ScaleToOneAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatedValue animatable;
 
     public int label;
@@ -30,12 +30,12 @@ public final class ScaleToOneAnimation extends SuspendingLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ScaleToOneAnimation) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaleToOneAnimation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);

@@ -5,7 +5,7 @@ import app.guide.GuideStep;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetGuideStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetGuideStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int stage;
     public final FitnessViewModel viewModel;

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import state.MutableState;
 import db.ActionDatabase;
 
-public final class ShowAfterDelay extends SuspendLambda implements Function2 {
+public final class ShowAfterDelay extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Function0 onFinished;
     public final MutableState visibleState;

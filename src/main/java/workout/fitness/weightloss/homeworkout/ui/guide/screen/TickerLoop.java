@@ -10,7 +10,7 @@ import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import page.PageState;
 
-public final class TickerLoop extends SuspendLambda implements Function2 {
+public final class TickerLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stage;
     public final PageState counter;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TranslateCoroutine extends SuspendLambda implements Function2 {
+public final class TranslateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final a1.h1_2 offsetState;
     public final d3.b_2 translation;

@@ -13,7 +13,7 @@ import app.guide.GuideUserRateState;
 import page.PageState;
 import state.MutableState;
 
-public final class UpdateJobState extends SuspendLambda implements Function2 {
+public final class UpdateJobState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageState counter;
     public final boolean enabled;
     public final MutableState jobRef;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ZeroProgressLauncher extends SuspendLambda implements Function2 {
+public final class ZeroProgressLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final j1.x_2 $state;

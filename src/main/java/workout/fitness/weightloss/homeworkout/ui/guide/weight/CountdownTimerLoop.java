@@ -7,7 +7,7 @@ import a1.n3_2;
 import fc.CoroutineUtils;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.ext.m0_2;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CountdownTimerLoop extends SuspendLambda implements Function2 {
+public final class CountdownTimerLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final long tickMillis;
@@ -72,7 +72,7 @@ public final class CountdownTimerLoop extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             label = 1;
-            return m0_2.a(tickMillis, this) == suspended ? suspended : loop();
+            return DelayKt.delay(tickMillis, this) == suspended ? suspended : loop();
         }
         if (state == 1) {
             CoroutineUtils.throwOnFailure(result);
@@ -102,7 +102,7 @@ public final class CountdownTimerLoop extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             label = 1;
-            Object delayResult = m0_2.a(tickMillis, this);
+            Object delayResult = DelayKt.delay(tickMillis, this);
             if (delayResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             }
