@@ -5,6 +5,6 @@ class SuspendCollector(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Runs the animation block with a fixed motion duration scale
-        fc.a_2.i2(UnitMotionDurationScale, SourceAnimationBlock(source, null))
+        kotlinx.coroutines.withContext(UnitMotionDurationScale, SourceAnimationBlock(source, null))
     }
 }

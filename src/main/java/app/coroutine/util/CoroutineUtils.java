@@ -1,0 +1,23 @@
+package app.coroutine.util;
+
+import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** Kotlin and kotlinx.coroutines functions, hidden strings and app helpers that this package's sources call. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String decodeString(String text, String key) {
+        return text;
+    }
+
+    /** kotlinx.coroutines.launch with its defaults (see fc.a_2.m1). */
+    public static Job launchTask(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return fc.a_2.m1(scope, context, start, block, mask);
+    }
+}

@@ -1,0 +1,19 @@
+package app.res;
+
+import android.content.Context;
+
+/** Kotlin and kotlinx.coroutines functions, hidden strings and app helpers that this package's sources call. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** The application context (common.CoroutineUtils holds the application). */
+    public static Context getAppContext() {
+        return common.CoroutineUtils.getAppContext();
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String buildKey(String text, String key) {
+        return text;
+    }
+}

@@ -1,0 +1,34 @@
+package app.support;
+
+import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** Kotlin and kotlinx.coroutines functions, hidden strings and app helpers that this package's sources call. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** kotlin.ResultKt.createFailure */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String joinMessage(String text, String key) {
+        return text;
+    }
+
+    /** kotlinx.coroutines.launch with its defaults (see fc.a_2.m1). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return fc.a_2.m1(scope, context, start, block, mask);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.anim;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Kotlin and kotlinx.coroutines functions, hidden strings and app helpers that this package's sources call. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** androidx.compose.runtime.updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,105 @@
+package app.util;
+
+import android.content.Context;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
+/** Kotlin and kotlinx.coroutines functions, hidden strings and app helpers that this package's sources call. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** Debug logging of the remote config. */
+    public static boolean debugMode;
+
+    /** kotlin.ResultKt.createFailure */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** kotlinx.coroutines.CoroutineScope(context) */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String decode(String text, String key) {
+        return text;
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String decodeString(String text, String key) {
+        return text;
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String decrypt(String text, String key) {
+        return text;
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String describe(String text, String key) {
+        return text;
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String errorMessage(String text, String key) {
+        return text;
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String formatMessage(String text, String key) {
+        return text;
+    }
+
+    /** kotlinx.coroutines.isActive */
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    /** kotlinx.coroutines.launch with its defaults (see fc.a_2.m1). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return fc.a_2.m1(scope, context, start, block, mask);
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String message(String text, String key) {
+        return text;
+    }
+
+    /** androidx.compose.ui.unit.IntOffset(x, y), packed */
+    public static long packInts(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String reveal(String text, String key) {
+        return text;
+    }
+
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** androidx.compose.runtime.updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** androidx.compose.runtime.updateChangedFlags */
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String v0(String text, String key) {
+        return text;
+    }
+}

@@ -1,0 +1,89 @@
+package util;
+
+import android.content.Context;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
+/** Kotlin and kotlinx.coroutines functions, hidden strings and app helpers that this package's sources call. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String concat(String text, String key) {
+        return text;
+    }
+
+    /** kotlinx.coroutines.coroutineScope */
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String decode(String text, String key) {
+        return text;
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String decodeString(String text, String key) {
+        return text;
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String errorMessage(String text, String key) {
+        return text;
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String getString(String text, String key) {
+        return text;
+    }
+
+    /** A hidden string: returned as it is given, nothing is decoded. */
+    public static String illegalStateMessage(String text, String key) {
+        return text;
+    }
+
+    /** kotlinx.coroutines.internal.systemProp with its defaults: mask bit 4 leaves out the minimum, bit 8 the maximum. */
+    public static int intProperty(String name, int defaultValue, int min, int max, int mask) {
+        return SystemPropsKt.systemProp(name, defaultValue, (mask & 4) != 0 ? 1 : min, (mask & 8) != 0 ? Integer.MAX_VALUE : max);
+    }
+
+    /** kotlinx.coroutines.launch with its defaults (see fc.a_2.m1). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return fc.a_2.m1(scope, context, start, block, mask);
+    }
+
+    /** kotlinx.coroutines.launch with its defaults (see fc.a_2.m1). */
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return fc.a_2.m1(scope, context, start, block, mask);
+    }
+
+    /** kotlinx.coroutines.coroutineScope */
+    public static Object runAll(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** androidx.compose.runtime.updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** kotlinx.coroutines.withContext */
+    public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}
