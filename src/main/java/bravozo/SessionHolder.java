@@ -5,9 +5,9 @@ import app.util.CoroutineUtils;
 import app.ext.h2_2;
 import kotlinx.coroutines.Dispatchers;
 
-import mk.f;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SessionHolder {
     public static h2_2 repository;
-    public static final f scope = CoroutineUtils.createScope(Dispatchers.getIO());
+    public static final CoroutineScope scope = CoroutineUtils.createScope(Dispatchers.getIO());
 }

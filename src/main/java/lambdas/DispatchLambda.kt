@@ -30,7 +30,7 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                 // a cancellation is not recorded as a suppressed cause
                 val original = if (cause is CancellationException) null else cause
                 if (original != null) {
-                    lj.a_2.a(thrown, original)
+                    thrown.addSuppressed(original)
                 }
             }
             recomposer.d = thrown
@@ -638,14 +638,14 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                         // Buckets 4, 6 and 7, and values outside 0 to 10, keep the plain name.
                         val weightBucket = weight.a_4 / 100
                         if (weightBucket >= 0 && weightBucket < 2) {
-                            name = mk.t_2.q(name, "-thin")
+                            name = name + "-thin"
                         } else if (2 <= weightBucket && weightBucket < 4) {
-                            name = mk.t_2.q(name, "-light")
+                            name = name + "-light"
                         } else if (weightBucket != 4) {
                             if (weightBucket == 5) {
-                                name = mk.t_2.q(name, "-medium")
+                                name = name + "-medium"
                             } else if (!(6 <= weightBucket && weightBucket < 8) && (8 <= weightBucket && weightBucket < 11)) {
-                                name = mk.t_2.q(name, "-black")
+                                name = name + "-black"
                             }
                         }
                         var candidate: Typeface?

@@ -118,7 +118,7 @@ class ComposeContentLambda(
                     val providedColor = x0.z_2.a.b(u1.q_2.e(((receiver as n3_2).value as u1.q_2).a_4))
                     val content = x0.u_2(
                         param1 as h1_2,
-                        param2 as yj.l_2,
+                        param2 as Function3<Any?, Any?, Any?, Any?>,
                         changedFlags,
                         1,
                     )

@@ -1,3 +1,3 @@
 package yj;
 
-public interface c_2 extends lj.b_2 {}
+public interface c_2 extends kotlin.Function {}

@@ -1,3 +1,3 @@
 package yj;
 
-public interface e extends lj.b_2 {}
+public interface e extends kotlin.Function {}

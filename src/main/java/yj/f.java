@@ -1,3 +1,3 @@
 package yj;
 
-public interface f extends lj.b_2 {}
+public interface f extends kotlin.Function {}

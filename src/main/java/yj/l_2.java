@@ -1,5 +1,5 @@
 package yj;
 
-public interface l_2 extends lj.b_2 {
+public interface l_2 extends kotlin.Function {
     Object invoke(Object p0, Object p1, Object p2);
 }

@@ -1,5 +1,5 @@
 package yj;
 
-public interface o_2 extends lj.b_2 {
+public interface o_2 extends kotlin.Function {
     Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5);
 }

@@ -37,7 +37,7 @@ class ActionDispatchLambda(
                 second as l1.m_2,
                 third as InputStyle,
                 fourth as InputOptions,
-                secondFunction as yj.l_2,
+                secondFunction as Function3<Any?, Any?, Any?, Any?>,
                 composer,
                 fc.a_2.f2(updated),
             )

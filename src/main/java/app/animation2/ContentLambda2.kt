@@ -36,7 +36,7 @@ class ContentLambda2 private constructor(
         style: InputStyle,
         options: InputOptions,
         text: String,
-        content: yj.l_2,
+        content: Function3<Any?, Any?, Any?, Any?>,
         changed: Int,
         defaults: Int,
     ) : this(0, enabled, modifier, style, options, text, content, changed, defaults)
@@ -50,7 +50,7 @@ class ContentLambda2 private constructor(
                     second as InputStyle,
                     third as InputOptions,
                     fourth as String,
-                    handler as yj.l_2,
+                    handler as Function3<Any?, Any?, Any?, Any?>,
                     composer,
                     fc.a_2.f2(changed or 1),
                     defaults,

@@ -7,7 +7,7 @@ class StyleDispatchLambda(
     val style: InputStyle,
     val options: InputOptions,
     val text: String,
-    val content: yj.l_2,
+    val content: Function3<Any?, Any?, Any?, Any?>,
     val changed: Int,
     val defaults: Int,
     val switchType: Int,

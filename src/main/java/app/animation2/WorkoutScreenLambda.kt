@@ -40,7 +40,7 @@ class WorkoutScreenLambda(
         changedFlags: Int,
         secondArg: Any?,
         thirdArg: Any?,
-        fourthArg: lj.b_2,
+        fourthArg: Function<*>,
         defaultFlags: Int,
         caseIndex: Int,
     ) : this(firstArg, secondArg, thirdArg, fourthArg, changedFlags, defaultFlags, caseIndex)
@@ -71,7 +71,7 @@ class WorkoutScreenLambda(
     fun content(composer: a1.k_2, changed: Int) {
         when (caseIndex) {
             0 -> {
-                hk.g0_2.g(firstArg, secondArg as l1.m_2, thirdArg as h0.b0_2, fourthArg as yj.l_2, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                hk.g0_2.g(firstArg, secondArg as l1.m_2, thirdArg as h0.b0_2, fourthArg as Function3<Any?, Any?, Any?, Any?>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             1 -> {
                 f1_2.f(firstArg as Function0<*>, secondArg as l1.m_2, thirdArg as p0.h0_2, fourthArg as Function2<*, *, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
@@ -87,7 +87,7 @@ class WorkoutScreenLambda(
                 f3.f.a(firstArg as f3.n_2, secondArg as Function0<*>, thirdArg as f3.o_2, fourthArg as Function2<*, *, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             5 -> {
-                ri.a_2.K1(firstArg as String, changedFlags, secondArg as ActionFrames, thirdArg as a4.e, fourthArg as yj.n_2, composer, fc.a_2.f2(defaultFlags or 1))
+                ri.a_2.K1(firstArg as String, changedFlags, secondArg as ActionFrames, thirdArg as a4.e, fourthArg as Function5<Any?, Any?, Any?, Any?, Any?, Any?>, composer, fc.a_2.f2(defaultFlags or 1))
             }
             6 -> {
                 v3.d_2.w(firstArg as String, secondArg as String, thirdArg as Function2<*, *, *>, fourthArg as Function0<*>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)

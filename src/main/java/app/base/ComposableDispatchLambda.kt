@@ -45,7 +45,7 @@ class ComposableDispatchLambda(
         first: Any?,
         changedFlags: Int,
         second: Any?,
-        third: lj.b_2?,
+        third: Function<*>?,
         otherChangedFlags: Int,
         kind: Int,
     ) : this(first, second, third, changedFlags, otherChangedFlags, kind)
@@ -122,7 +122,7 @@ class ComposableDispatchLambda(
                 ViewUtils.C(first)
                 lg.i_2.n(
                     second as l1.m_2,
-                    third as yj.l_2,
+                    third as Function3<Any?, Any?, Any?, Any?>,
                     composer,
                     coroutines.CoroutineUtils.f2(changedFlags or 1),
                     otherChangedFlags
@@ -132,7 +132,7 @@ class ComposableDispatchLambda(
             5 -> lg.i_2.u(
                 first as m3_2,
                 second as l1.m_2,
-                third as yj.l_2,
+                third as Function3<Any?, Any?, Any?, Any?>,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
                 otherChangedFlags

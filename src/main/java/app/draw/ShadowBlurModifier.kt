@@ -16,7 +16,7 @@ class ShadowBlurModifier(
     val color: Long,
     val offset: Long,
     val shape: m0_2
-) : yj.l_2<l1.m_2, a1.k_2, Int, l1.m_2> {
+) : Function3<l1.m_2, a1.k_2, Int, l1.m_2> {
 
     val clip: Boolean = false
 

@@ -9,7 +9,7 @@ import u1.q_2
  * Composed modifier that draws the shadow of [shape] with a cached [ShadowDrawLambda],
  * recreated whenever one of the shadow parameters changes.
  */
-class ShadowModifier : yj.l_2<l1.m_2, a1.k_2, Int, l1.m_2> {
+class ShadowModifier : Function3<l1.m_2, a1.k_2, Int, l1.m_2> {
     val kind: Int
     val radius: Float
     val color: Long

@@ -17,7 +17,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     @Override
     public ParcelableItem getItem() {
         VideoItem videoItem = new VideoItem(mj.a0_2.h(new Integer[]{2131952313, 2131952713, 2131952188, 2131952889}), 300, 620, 1450L, fc.a_2.v0("", ""));
-        nj.b_2 gridItems = new nj.b_2();
+        kotlin.collections.builders.ListBuilder gridItems = new kotlin.collections.builders.ListBuilder();
         gridItems.add(new PromotionalGridData(2131951742, R.drawable.img_guide_body_female6, AppKeys.VIDEO_PATH_1));
         gridItems.add(new PromotionalGridData(2131952277, R.drawable.img_guide_body_female6, AppKeys.VIDEO_PATH_2));
         gridItems.add(new PromotionalGridData(2131952793, R.drawable.img_guide_body_female6, AppKeys.VIDEO_PATH_3));

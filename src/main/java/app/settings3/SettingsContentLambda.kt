@@ -24,7 +24,7 @@ import ui.animation.f2_2
  * Settings content lambda. Two modes share this class: mode 0 renders the
  * settings switches and action rows, mode 1 renders three text fields and a button row.
  */
-class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
+class SettingsContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
 
     val mode: Int
     val first: Any

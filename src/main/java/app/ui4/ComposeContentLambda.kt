@@ -10,7 +10,7 @@ class ComposeContentLambda(
     val second: Any?,
     val third: Any?,
     val fourth: Any?
-) : Lambda<Any?>(3), yj.l_2 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val topStart = pi.a_2.V

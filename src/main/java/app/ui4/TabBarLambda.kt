@@ -10,7 +10,7 @@ class TabBarLambda private constructor(
     val first: Int,
     val second: Int,
     val content: Any?
-) : Lambda<Any?>(3), yj.l_2 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     constructor(first: Int, second: Int, onSelect: (Int) -> Unit) : this(1, first, second, onSelect)
 

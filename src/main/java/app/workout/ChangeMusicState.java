@@ -27,6 +27,6 @@ public final class ChangeMusicState extends Action {
 
     @Override
     public final String toString() {
-        return mk.t_2.s(new StringBuilder("ChangeMusicState(play="), play, ")");
+        return new StringBuilder("ChangeMusicState(play=").append(play).append(")").toString();
     }
 }

@@ -30,6 +30,6 @@ public final class ChangedPreOrientation extends Action {
 
     @Override
     public final String toString() {
-        return mk.t_2.s(new StringBuilder("ChangedPreOrientation(preIsPortrait="), preIsPortrait, ")");
+        return new StringBuilder("ChangedPreOrientation(preIsPortrait=").append(preIsPortrait).append(")").toString();
     }
 }

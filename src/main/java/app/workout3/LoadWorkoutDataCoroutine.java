@@ -114,6 +114,6 @@ public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Fun
       }
 
       Progress lastProgress = (Progress)$result;
-      return new lj.n_2(loaded, dayProgress, lastProgress);
+      return new kotlin.Triple(loaded, dayProgress, lastProgress);
    }
 }

@@ -10,7 +10,7 @@ import ui.animation.e5_2
 class ListItemLambda(
     val kind: Int,
     val items: List<*>,
-) : Lambda<Unit>(4), yj.m_2<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     operator fun invoke(index: Int, composer: k_2, changed: Int) {
         var mask = changed
         if (mask and 0x0E == 0) {

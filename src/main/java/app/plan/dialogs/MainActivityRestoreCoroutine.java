@@ -11,7 +11,7 @@ import app.flow.f1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lj.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -58,6 +58,6 @@ public final class MainActivityRestoreCoroutine extends SuspendLambda implements
             }
         }
         // collecting the flow never completes normally
-        throw new c_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

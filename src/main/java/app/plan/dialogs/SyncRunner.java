@@ -10,14 +10,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import lj.n_2;
+import kotlin.Triple;
 
 public final class SyncRunner extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
-   public final n_2 pending;
+   public final Triple pending;
    public final StepHistoryViewModel viewModel;
 
-   public SyncRunner(n_2 pending, StepHistoryViewModel viewModel, Continuation completion) {
+   public SyncRunner(Triple pending, StepHistoryViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.pending = pending;
       this.viewModel = viewModel;

@@ -7,7 +7,7 @@ class LabelLambda(
     private val label: String,
     private val changed: Int,
     private val variant: Int,
-) : yj.l_2<m0.u_2, a1.k_2, Int, Unit> {
+) : Function3<m0.u_2, a1.k_2, Int, Unit> {
 
     override fun invoke(scope: m0.u_2, composer: a1.k_2, flags: Int) {
         RenderContent(scope, composer, flags)

@@ -15,7 +15,7 @@ class ContentDispatchLambda private constructor(
     val callback: Any?,
     val mode: Int,
 ) : @Composable () -> Unit {
-    constructor(modifier: l1.m_2, data: Any?, index: Int, callback: lj.b_2, mode: Int) : this(modifier, data, index, callback as Any?, mode)
+    constructor(modifier: l1.m_2, data: Any?, index: Int, callback: Function<*>, mode: Int) : this(modifier, data, index, callback as Any?, mode)
     constructor(modifier: l1.m_2, data: String, callback: q2.e, index: Int) : this(modifier, data, index, callback, 0)
     @Composable
     override fun invoke() {

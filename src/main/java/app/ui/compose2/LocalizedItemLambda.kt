@@ -12,7 +12,7 @@ import ui.lazy.list.ItemClickLambda
 import app.model.LanguageOption
 import workout.fitness.weightloss.homeworkout.R
 
-class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, *>, val locale: Locale) : Lambda<Unit>(4), yj.m_2 {
+class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, *>, val locale: Locale) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     val items: List<*> = items
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {

@@ -12,8 +12,8 @@ import app.viewmodel.UiState
 class ScreenContentLambda : Lambda<Unit>, Function2<k_2, Int, Unit> {
     val kind: Int
     val target: Any
-    val callback: lj.b_2
-    val content: lj.b_2
+    val callback: Function<*>
+    val content: Function<*>
     val flags: Int
 
     constructor(state: k1_2, callback: Function0<*>, content: Function2<*, *, *>, flags: Int) : super(2) {
@@ -24,7 +24,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<k_2, Int, Unit> {
         this.flags = flags
     }
 
-    constructor(target: Any, content: Function1<*, *>, callback: lj.b_2, flags: Int, kind: Int) : super(2) {
+    constructor(target: Any, content: Function1<*, *>, callback: Function<*>, flags: Int, kind: Int) : super(2) {
         this.kind = kind
         this.target = target
         this.content = content

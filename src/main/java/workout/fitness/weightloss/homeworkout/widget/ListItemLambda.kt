@@ -7,7 +7,7 @@ class ListItemLambda(
     private val itemStyle: Int,
     private val parentFlags: Int,
     private val idx: Int
-) : yj.m_2<n0.c_2, Int, a1.k_2, Int, Unit> {
+) : Function4<n0.c_2, Int, a1.k_2, Int, Unit> {
 
     private val items: List<*> = list
 
@@ -47,7 +47,7 @@ class ListItemLambda(
                     itemStyle,
                     parentFlags and 0xe,
                     composer,
-                    mk.t_2.q(items[index] as String, " ")
+                    (items[index] as String) + " "
                 )
             }
         }

@@ -20,7 +20,7 @@ import spacing.GuideSpacing
 /**
  * Column content of a guide list screen; [variant] selects which kind of list is laid out.
  */
-class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
+class GuideListLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     @JvmField val variant: Int
     @JvmField val model: Any?
     @JvmField val item: Any?

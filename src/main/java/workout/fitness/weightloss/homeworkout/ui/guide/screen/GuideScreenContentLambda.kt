@@ -9,7 +9,7 @@ import app.guide.GuideExpandableListItemData
 import app.guide.GuideSimpleExpandListItem
 import app.guide.GuideStage
 import l1.m_2
-import lj.b_2
+import kotlin.Function
 import app.viewmodel.SettingsItemData
 import app.viewmodel.SettingsState
 import app.util.crypto.ViewUtils
@@ -21,10 +21,10 @@ class GuideScreenContentLambda : Function2<k_2, Int, Unit> {
     val param: Any?
     val enabled: Boolean
     val state: Any?
-    val onClick: b_2
+    val onClick: Function<*>
     val changedBits: Int
 
-    constructor(target: Any?, param: Parcelable, enabled: Boolean, state: Any?, onClick: b_2, changedBits: Int, index: Int) {
+    constructor(target: Any?, param: Parcelable, enabled: Boolean, state: Any?, onClick: Function<*>, changedBits: Int, index: Int) {
         this.index = index
         this.target = target
         this.param = param

@@ -9,7 +9,7 @@ import app.theme.AppTextStyles
 import app.theme.ColorDefaults
 import app.ui.ComposeHelpers
 
-class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
+class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     // Selects which of the three bodies invoke runs.
     @JvmField
     val kind: Int

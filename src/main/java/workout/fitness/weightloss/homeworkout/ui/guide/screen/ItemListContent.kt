@@ -13,7 +13,7 @@ class ItemListContent(
     val colors: a1.k1_2,
     val onSelect: Function1<Int, Unit>,
     val changedFlags: Int,
-) : Lambda<Unit>(3), yj.l_2<g0.k_2, a1.k_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<g0.k_2, a1.k_2, Int, Unit> {
 
     override fun invoke(
         transition: g0.k_2,
