@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import util.CoroutineUtils;
 
-public final class DualLaunchJob extends SuspendLambda implements Function2 {
+public final class DualLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateWithFlagAction scope;
     public final DrawParams dataSource;
     public final Function0 onStart;
@@ -38,7 +38,7 @@ public final class DualLaunchJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DualLaunchJob job = (DualLaunchJob) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return job.invokeSuspend(unit);
     }
 

@@ -17,7 +17,7 @@ import util.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.FloatSetterLambda;
 
-public final class SizeAnimationJob extends SuspendLambda implements Function2 {
+public final class SizeAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FloatState target;
     public final FloatState start;
@@ -37,7 +37,7 @@ public final class SizeAnimationJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SizeAnimationJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SizeAnimationJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class SizeAnimationJob extends SuspendLambda implements Function2 {
                 return coroutineSingletons;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.y_2;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.delegate.TimeUtils;
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ek.PropertyRef;
 import app.settings.FeatureSettings;
 import app.util.CoroutineUtils;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Increments a launch counter and shows the rate dialog on selected counts,
  * otherwise runs the completion callback.
  */
-public final class AdLaunchLambda extends SuspendLambda implements Function2 {
+public final class AdLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onComplete;
     public final y_2 lifecycleOwner;
     public final RateDialogHelper adsManager;

@@ -5,17 +5,17 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.MutableStateFlow;
 import app.log2.Logger2;
 import app.util.CoroutineUtils;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Publishes a progress map to the shared state flow.
  */
-public final class DownloadTaskEmitter extends SuspendLambda implements Function2 {
+public final class DownloadTaskEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object progressState;
     public int state;
 

@@ -10,8 +10,8 @@ import com.android.billingclient.api.Purchase
 import com.appsflyer.AppsFlyerLib
 import app.database.ServiceContainer
 import dispatch.EventTarget
-import app.ext.e0_2
-import app.ext.q0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import java.io.IOException
 import logging.AnalyticsLogger
 import media.LoadData
@@ -174,8 +174,8 @@ class EventRunnable : Runnable {
 
                     var launcher = PurchaseLauncher(activity, index, externalOrderId, orderId, purchaseEnabled, null)
                     var dispatcher = SkuPriceHelper.scope
-                    var instance2 = dispatcher.value as e0_2
-                    var scopeExt = q0_2.b
+                    var instance2 = dispatcher.value as CoroutineScope
+                    var scopeExt = Dispatchers.IO
 
                     CoroutineUtils.launchJob(instance2, scopeExt, 0, launcher, 2)
 

@@ -11,13 +11,13 @@ public final class OnboardingViewModel extends BaseViewModel {
 
     public OnboardingViewModel(@NotNull Application application, @NotNull androidx.lifecycle.w0_2 w0Var) {
         super(application, w0Var);
-        fc.a_2.m1(ri.a_2.P2(this), hk.q0_2.b, 0, new ObserverLauncher(this, null), 2);
+        fc.a_2.m1(ri.a_2.P2(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new ObserverLauncher(this, null), 2);
     }
 
     @Override
     public ParcelableItem getItem() {
         VideoItem videoItem = new VideoItem(mj.a0_2.h(new Integer[]{2131952313, 2131952713, 2131952188, 2131952889}), 300, 620, 1450L, fc.a_2.v0("", ""));
-        nj.b_2 gridItems = new nj.b_2();
+        kotlin.collections.builders.ListBuilder gridItems = new kotlin.collections.builders.ListBuilder();
         gridItems.add(new PromotionalGridData(2131951742, R.drawable.img_guide_body_female6, AppKeys.VIDEO_PATH_1));
         gridItems.add(new PromotionalGridData(2131952277, R.drawable.img_guide_body_female6, AppKeys.VIDEO_PATH_2));
         gridItems.add(new PromotionalGridData(2131952793, R.drawable.img_guide_body_female6, AppKeys.VIDEO_PATH_3));

@@ -1,14 +1,14 @@
 package app.guide;
 
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
-import coroutine.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ReloadGoalsAction extends SuspendLambda implements Function2 {
+public final class ReloadGoalsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PlanViewModel host;
 

@@ -4,16 +4,16 @@ import androidx.lifecycle.Lifecycle;
 
 import app.tts.AnimationSpecs;
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch.MainDispatcherHolder;
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ext.DispatcherHolder;
 import app.handler.UiDispatcher;
 import app.lifecycle.AnalyticsLogger;
 import app.scheduler.BackgroundDispatcher;
 import app.ui.layout.LayoutStateException;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
 import workout.fitness.weightloss.homeworkout.ui.iap.IapFreeLoadingActivity;
 
-public final class IapFreeLoadingLauncher extends SuspendLambda implements Function2 {
+public final class IapFreeLoadingLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final IapFreeLoadingActivity activity;
 

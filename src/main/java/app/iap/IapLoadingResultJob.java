@@ -2,12 +2,12 @@ package app.iap;
 
 import appstate.AppState;
 import app.billing2.SkuPriceHelper;
-import context.CoroutineContext2;
-import coroutine.Continuation2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import app.counter.util.AppStatusReporter;
 import app.ext.ViewFinder;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,22 +17,22 @@ import utils.CoroutineUtils;
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPLoadingActivity;
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 
-public final class IapLoadingResultJob extends SuspendLambda implements Function2 {
+public final class IapLoadingResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IAPLoadingActivity $activity;
 
-    public IapLoadingResultJob(IAPLoadingActivity iAPLoadingActivity, Continuation2 continuation) {
+    public IapLoadingResultJob(IAPLoadingActivity iAPLoadingActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = iAPLoadingActivity;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new IapLoadingResultJob($activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((IapLoadingResultJob) create(scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IapLoadingResultJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class IapLoadingResultJob extends SuspendLambda implements Function
         CoroutineUtils.throwOnFailure($result);
         if (SkuPriceHelper.getIsSubscriptionMissing()) {
             ViewFinder.showToast(this.$activity, 2131952616);
-            CoroutineContext2 coroutineContext2 = AppState.context;
+            CoroutineContext coroutineContext2 = AppState.context;
             AppStatusReporter.getReporter().report(CoroutineUtils.buildMessage("", ""), Boolean.FALSE);
             if (this.$activity.entryType == 2) {
                 IAPLoadingActivity iAPLoadingActivity = this.$activity;

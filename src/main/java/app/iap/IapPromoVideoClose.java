@@ -1,12 +1,12 @@
 package app.iap;
 
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.guide.ClickPay;
 import app.workout.util.WorkoutHelper;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.guide.PromotionalVideoActivity;
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
 
-public final class IapPromoVideoClose extends SuspendLambda implements Function2 {
+public final class IapPromoVideoClose extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IAPActivity activity;
 
     public IapPromoVideoClose(IAPActivity iAPActivity, Continuation continuation) {

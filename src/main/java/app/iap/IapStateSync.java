@@ -1,20 +1,20 @@
 package app.iap;
 
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.guide.GuideIapState;
 import app.media.AnalyticsReporter;
 import app.media.TrackingParams;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity;
 
-public final class IapStateSync extends SuspendLambda implements Function2 {
+public final class IapStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final IAPActivity activity;
 

@@ -1,17 +1,17 @@
 package app.iap;
 
 import app.common.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.AnalyticsReporter;
 import app.media.TrackingParams;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class IapTaggedRequest extends SuspendLambda implements Function2 {
+public final class IapTaggedRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public IapTaggedRequest(Continuation continuation) {

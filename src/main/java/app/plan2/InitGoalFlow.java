@@ -3,11 +3,11 @@ package app.plan2;
 import analytics.AnalyticsLogger;
 import app.billing2.SharedState;
 import common.CoroutineUtils;
-import coroutine.Continuation;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.MutableStateFlow;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import prefs.PrefFlow;
@@ -15,7 +15,7 @@ import scheduler.DelayScheduler;
 import workout.fitness.weightloss.homeworkout.App;
 
 // Combines the duration flow with the shared week-day map and collects the result into the view model.
-public final class InitGoalFlow extends SuspendLambda implements Function2 {
+public final class InitGoalFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DelayScheduler durationFlow;
     public final MainMeViewModel viewModel;

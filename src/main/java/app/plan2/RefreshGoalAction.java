@@ -2,13 +2,13 @@ package app.plan2;
 
 import animation.AnimationAction;
 import common.CoroutineUtils;
-import coroutine.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Pushes each collected item into the view model's state.
-public final class RefreshGoalAction extends SuspendLambda implements Function2 {
+public final class RefreshGoalAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final MainMeViewModel viewModel;
 

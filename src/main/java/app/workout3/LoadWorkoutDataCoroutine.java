@@ -17,7 +17,7 @@ import common.CoroutineUtils;
 import util.ArrayUtils;
 import workout.Progress;
 
-public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int $day;
    public int label;
    public Progress progress;
@@ -114,6 +114,6 @@ public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Fun
       }
 
       Progress lastProgress = (Progress)$result;
-      return new lj.n_2(loaded, dayProgress, lastProgress);
+      return new kotlin.Triple(loaded, dayProgress, lastProgress);
    }
 }

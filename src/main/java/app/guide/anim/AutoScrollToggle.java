@@ -1,14 +1,14 @@
 package app.guide.anim;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ext.CancellableJob;
-import app.ext.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ext.LaunchedJob;
 
 import common.CoroutineUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import pager.PageState;
 
 import state.MutableState;
 
-public final class AutoScrollToggle extends SuspendLambda implements Function2 {
+public final class AutoScrollToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState delayState;
     public final MutableState jobState;
     public final PageState pagerState;

@@ -1,20 +1,20 @@
 package app.guide.anim;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.iap2.CompareIapState;
 
 import common.CoroutineUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import pager.PageState;
 
-public final class PagerAutoScrollJob extends SuspendLambda implements Function2 {
+public final class PagerAutoScrollJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CompareIapState items;
     public final PageState pagerState;

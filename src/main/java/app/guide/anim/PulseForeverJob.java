@@ -1,15 +1,15 @@
 package app.guide.anim;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 
 import common.CoroutineUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import pager.PageState;
 
 import scroll.MealType;
 
-public final class PulseForeverJob extends SuspendLambda implements Function2 {
+public final class PulseForeverJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PageState state;
     public final float offset;

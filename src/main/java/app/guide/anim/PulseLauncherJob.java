@@ -1,19 +1,19 @@
 package app.guide.anim;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.ext.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import common.CoroutineUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import pager.PageState;
 
-public final class PulseLauncherJob extends SuspendLambda implements Function2 {
+public final class PulseLauncherJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float offset;
     public final PageState state;
     public final CoroutineScope scope;

@@ -1,9 +1,9 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import coroutine.Continuation2;
-import app.ext.CoroutineScope;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.settings.AppPreferences;
@@ -14,25 +14,25 @@ import viewmodel.ActivityChoice;
 import app.guide.FitnessViewModel;
 
 // Предназначение: сохраняет выбранный вариант и обновляет флаги в настройках.
-public final class GuideTutorialVisibilitySetter extends SuspendLambda implements Function2 {
+public final class GuideTutorialVisibilitySetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int selectedOption;
     public final FitnessViewModel viewModel;
 
-    public GuideTutorialVisibilitySetter(int selectedOption, Continuation2 completion, FitnessViewModel viewModel) {
+    public GuideTutorialVisibilitySetter(int selectedOption, Continuation completion, FitnessViewModel viewModel) {
         super(2, completion);
         this.selectedOption = selectedOption;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new GuideTutorialVisibilitySetter(selectedOption, completion, viewModel);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GuideTutorialVisibilitySetter) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideTutorialVisibilitySetter) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

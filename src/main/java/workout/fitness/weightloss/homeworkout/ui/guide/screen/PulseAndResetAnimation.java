@@ -4,43 +4,43 @@ import anim.FloatSetterLambda;
 import app.ui.layout.DecelerateEasing;
 import app.ui.layout.FloatAnimator;
 import animation.TweenConfig;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import intrinsics.CoroutineMarker;
-import jobs.LaunchScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.FloatValueState;
 import state.MutableValueState;
-import suspending.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tts.AnimationSpecs;
 
-public final class PulseAndResetAnimation extends SuspendingLambda implements Function2 {
+public final class PulseAndResetAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableValueState visibleState;
 
     public final FloatValueState scaleState;
 
     public int label;
 
-    public PulseAndResetAnimation(FloatValueState constructorParam1, MutableValueState constructorParam2, Continuation2 constructorParam3) {
+    public PulseAndResetAnimation(FloatValueState constructorParam1, MutableValueState constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.visibleState = constructorParam2;
         this.scaleState = constructorParam1;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PulseAndResetAnimation(scaleState, visibleState, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PulseAndResetAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PulseAndResetAnimation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 CoroutineUtils.throwOnFailure($result);

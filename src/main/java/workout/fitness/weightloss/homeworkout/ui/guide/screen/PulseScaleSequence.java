@@ -4,47 +4,47 @@ import animation.AnimatedValue;
 import app.ui.layout.EasingCurves;
 import animation.TweenConfig;
 import app.media.AppConstants;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import intrinsics.CoroutineMarker;
-import app.ext.CoroutineDelay;
-import jobs.LaunchScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import suspending.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tts.AnimationSpecs;
 
-public final class PulseScaleSequence extends SuspendingLambda implements Function2 {
+public final class PulseScaleSequence extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatedValue animatable;
 
     public int label;
 
-    public PulseScaleSequence(AnimatedValue constructorParam1, Continuation2 constructorParam2) {
+    public PulseScaleSequence(AnimatedValue constructorParam1, Continuation constructorParam2) {
         super(2, constructorParam2);
         this.animatable = constructorParam1;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PulseScaleSequence(animatable, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PulseScaleSequence) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PulseScaleSequence) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         TweenConfig spec;
         int defaultValue;
-        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         EasingCurves easing = EasingCurves.easeInOut;
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
             label = 1;
-            if (CoroutineDelay.delay(800L, this) == coroutine_suspended) {
+            if (DelayKt.delay(800L, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i >= 1 && i <= 4) {

@@ -2,39 +2,39 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.FloatAnimator;
 import animation.TweenConfig;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import intrinsics.CoroutineMarker;
-import jobs.LaunchScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.FloatValueState;
-import suspending.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tts.AnimationSpecs;
 
-public final class ScaleBounceAnimation extends SuspendingLambda implements Function2 {
+public final class ScaleBounceAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatValueState bounceState;
 
     public int label;
 
-    public ScaleBounceAnimation(FloatValueState constructorParam1, Continuation2 constructorParam2) {
+    public ScaleBounceAnimation(FloatValueState constructorParam1, Continuation constructorParam2) {
         super(2, constructorParam2);
         this.bounceState = constructorParam1;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ScaleBounceAnimation(bounceState, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ScaleBounceAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaleBounceAnimation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);

@@ -3,41 +3,41 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import animation.AnimatedValue;
 import app.ui.layout.DecelerateEasing;
 import animation.TweenConfig;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
-import intrinsics.CoroutineMarker;
-import jobs.LaunchScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import suspending.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tts.AnimationSpecs;
 
-public final class ScaleToValueAnimation extends SuspendingLambda implements Function2 {
+public final class ScaleToValueAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatedValue animatable;
 
     public final float targetValue;
 
     public int label;
 
-    public ScaleToValueAnimation(AnimatedValue constructorParam1, float constructorParam2, Continuation2 constructorParam3) {
+    public ScaleToValueAnimation(AnimatedValue constructorParam1, float constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.animatable = constructorParam1;
         this.targetValue = constructorParam2;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ScaleToValueAnimation(animatable, targetValue, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ScaleToValueAnimation) create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaleToValueAnimation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineMarker coroutine_suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
