@@ -98,7 +98,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.defaultFlags = defaultFlags
     }
 
-    fun compose(composer: a1.k_2, changed: Int) {
+    fun compose(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (lambdaId) {
             // recomposition of the content composable
             0 -> {
@@ -121,9 +121,9 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // constraint layout content: image header above the title and two stat columns
             else -> {
                 if (((changed and 0xb) xor 2) == 0) {
-                    val skipping = composer as a1.y_2
-                    if (skipping.G()) {
-                        skipping.a0()
+                    val skipping = composer as androidx.compose.runtime.ComposerImpl
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -133,48 +133,48 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val topRef: h3.h_2 = refs.p()
                 val contentRef: h3.h_2 = refs.q()
                 val modifierCompanion: l1.j_2 = l1.j_2.c
-                val composerImpl = composer as a1.y_2
-                composerImpl.f0(1157296644)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(1157296644)
                 fc.a_2.v0("", "")
                 val layoutState = holder as k1_2
-                val layoutStateChanged = composerImpl.f(layoutState)
-                var topBlock = composerImpl.J()
+                val layoutStateChanged = composerImpl.changed(layoutState)
+                var topBlock = composerImpl.rememberedValue()
                 val empty = pi.a_2.b
                 if (layoutStateChanged || topBlock === empty) {
                     topBlock = GuideValueBinder(layoutState, 4)
-                    composerImpl.r0(topBlock)
+                    composerImpl.updateRememberedValue(topBlock)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val topModifier = h3.r_2.a(modifierCompanion, topRef, topBlock as Function1<*, *>)
                 val cornerRadius = 0f
                 val clippedModifier = androidx.compose.ui.draw.a_2.b(
                     topModifier,
                     t0.g_2.c(0.0f, 0.0f, cornerRadius, cornerRadius, 3)
                 )
-                composerImpl.f0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
                 val boxPolicy: h2.l0_2 = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
                 val boxKeyHash = i5.g_2.Q(composerImpl)
-                val boxLocals: v1_2 = composerImpl.o()
+                val boxLocals: v1_2 = composerImpl.currentCompositionLocalMap
                 val nodeFactory: f2_2 = j2.i_2.b
                 val boxContent: h1.b_2 = androidx.compose.ui.layout.a_2.o(clippedModifier)
-                val hasApplier = composerImpl.a_4 is a1.d_2
+                val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                 if (!hasApplier) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy: y1.f0_2 = j2.i_2.f
                 qg.r_2.D0(composerImpl, boxPolicy, setMeasurePolicy)
                 val setLocals: y1.f0_2 = j2.i_2.e
                 qg.r_2.D0(composerImpl, boxLocals, setLocals)
                 val setKeyHash: y1.f0_2 = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     a.c_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 a.c_2.z(0, boxContent, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
@@ -187,7 +187,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     g0.z_2.b, g0.y_2.f(null, 3), null,
                     ri.a_2.o2(composerImpl, -901225234, LoadingContent(loadingAnimation, 2)), composerImpl, 199728, 16
                 )
-                composerImpl.f0(-1756909344)
+                composerImpl.startReplaceableGroup(-1756909344)
                 val imageUrl = instructionState.imageUrl
                 if (imageUrl.length > 0) {
                     var request = a.c_2.k(composerImpl, -492369756, "", "")
@@ -195,9 +195,9 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val builder = h9.f(extra as Context)
                         builder.c = imageUrl
                         request = qg.r_2.t0(builder.a())
-                        composerImpl.r0(request)
+                        composerImpl.updateRememberedValue(request)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     val requestState = request as k1_2
                     fc.a_2.r(
                         instructionState.reloadKey,
@@ -207,26 +207,26 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val value = requestState.getValue() as h9.h_2
                     val localContext: o3_2 = androidx.compose.ui.platform.o0_2.b
                     fc.a_2.v0("", "")
-                    val imageLoader: x8.n_2 = ve.h_2.R(composerImpl.l(localContext) as Context)
+                    val imageLoader: x8.n_2 = ve.h_2.R(composerImpl.consume(localContext) as Context)
                     val imageModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
                     val contentScale: h2.j_2 = pi.a_2.K
-                    composerImpl.f0(1157296644)
+                    composerImpl.startReplaceableGroup(1157296644)
                     fc.a_2.v0("", "")
                     val onImageState = handler as Function1<*, *>
-                    val handlerChanged = composerImpl.f(onImageState)
-                    val rememberedHandler = composerImpl.J()
+                    val handlerChanged = composerImpl.changed(onImageState)
+                    val rememberedHandler = composerImpl.rememberedValue()
                     val stateCallback = if (handlerChanged || rememberedHandler === empty) {
                         b.i0_2.D(13, onImageState, composerImpl)
                     } else {
                         rememberedHandler
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     lg.i_2.a(
                         value, null, imageLoader, imageModifier, null, stateCallback as Function1<*, *>, null,
                         contentScale, 0.0f, null, 0, composerImpl, 12586552, 0, 1872
                     )
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val gradientModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.f(boxScope.a(modifierCompanion, pi.a_2.c0)),
                     64f
@@ -245,26 +245,26 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl,
                     0
                 )
-                composerImpl.t(false)
-                composerImpl.t(true)
-                composerImpl.t(false)
-                composerImpl.t(false)
-                composerImpl.f0(1157296644)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
+                composerImpl.startReplaceableGroup(1157296644)
                 fc.a_2.v0("", "")
-                val topRefChanged = composerImpl.f(topRef)
-                var contentBlock = composerImpl.J()
+                val topRefChanged = composerImpl.changed(topRef)
+                var contentBlock = composerImpl.rememberedValue()
                 if (topRefChanged || contentBlock === empty) {
                     contentBlock = ConstrainScopeLambda(topRef, 17)
-                    composerImpl.r0(contentBlock)
+                    composerImpl.updateRememberedValue(contentBlock)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val contentConstraints = contentBlock as Function1<*, *>
                 val contentModifier = androidx.compose.foundation.layout.c_2.f(
                     h3.r_2.a(modifier, contentRef, contentConstraints)
                 )
                 val spacing = 20f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.s(contentModifier, spacing, 0.0f, 2)
-                composerImpl.f0(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 fc.a_2.v0("", "")
                 val verticalArrangement: m0.f = m0.k_2.c
                 val startAlignment: l1.d_2 = pi.a_2.h0
@@ -272,23 +272,23 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     verticalArrangement, startAlignment, composerImpl, -1323940314, "", ""
                 )
                 val columnKeyHash = i5.g_2.Q(composerImpl)
-                val columnLocals: v1_2 = composerImpl.o()
+                val columnLocals: v1_2 = composerImpl.currentCompositionLocalMap
                 val columnContent: h1.b_2 = androidx.compose.ui.layout.a_2.o(paddedModifier)
                 if (!hasApplier) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 b.i0_2.F(
                     composerImpl, "composer", composerImpl, columnPolicy, setMeasurePolicy, composerImpl,
                     columnLocals, setLocals
                 )
-                if (composerImpl.M || composerImpl.J() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     a.c_2.y(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 a.c_2.z(0, columnContent, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
@@ -306,54 +306,54 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 )
                 val rowModifier = b.i0_2.B(modifierCompanion, 18f, composerImpl, 6, modifierCompanion, 1.0f)
                 val centerVertically: l1.e = pi.a_2.f0
-                composerImpl.f0(693286680)
+                composerImpl.startReplaceableGroup(693286680)
                 fc.a_2.v0("", "")
                 val rowPolicy: h2.l0_2 = a.c_2.j(m0.k_2.a, centerVertically, composerImpl, -1323940314, "", "")
                 val rowKeyHash = i5.g_2.Q(composerImpl)
-                val rowLocals: v1_2 = composerImpl.o()
+                val rowLocals: v1_2 = composerImpl.currentCompositionLocalMap
                 val rowContent: h1.b_2 = androidx.compose.ui.layout.a_2.o(rowModifier)
                 if (!hasApplier) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 b.i0_2.F(
                     composerImpl, "composer", composerImpl, rowPolicy, setMeasurePolicy, composerImpl,
                     rowLocals, setLocals
                 )
-                if (composerImpl.M || composerImpl.J() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     a.c_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 a.c_2.z(0, rowContent, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
-                composerImpl.f0(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 fc.a_2.v0("", "")
                 val firstColumnPolicy: h2.l0_2 = m0.a0_2.a(verticalArrangement, startAlignment, composerImpl)
-                composerImpl.f0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("", "")
                 val firstColumnKeyHash = i5.g_2.Q(composerImpl)
-                val firstColumnLocals: v1_2 = composerImpl.o()
+                val firstColumnLocals: v1_2 = composerImpl.currentCompositionLocalMap
                 val firstColumnContent: h1.b_2 = androidx.compose.ui.layout.a_2.o(modifierCompanion)
                 if (!hasApplier) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 b.i0_2.F(
                     composerImpl, "composer", composerImpl, firstColumnPolicy, setMeasurePolicy, composerImpl,
                     firstColumnLocals, setLocals
                 )
-                if (composerImpl.M || composerImpl.J() != firstColumnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != firstColumnKeyHash) {
                     a.c_2.y(firstColumnKeyHash, composerImpl, firstColumnKeyHash, setKeyHash)
                 }
                 a.c_2.z(
@@ -392,29 +392,29 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl,
                     0
                 )
-                composerImpl.f0(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 fc.a_2.v0("", "")
                 val secondColumnPolicy: h2.l0_2 = m0.a0_2.a(verticalArrangement, startAlignment, composerImpl)
-                composerImpl.f0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("", "")
                 val secondColumnKeyHash = i5.g_2.Q(composerImpl)
-                val secondColumnLocals: v1_2 = composerImpl.o()
+                val secondColumnLocals: v1_2 = composerImpl.currentCompositionLocalMap
                 val secondColumnContent: h1.b_2 = androidx.compose.ui.layout.a_2.o(modifierCompanion)
                 if (!hasApplier) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 b.i0_2.F(
                     composerImpl, "composer", composerImpl, secondColumnPolicy, setMeasurePolicy, composerImpl,
                     secondColumnLocals, setLocals
                 )
-                if (composerImpl.M || composerImpl.J() != secondColumnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != secondColumnKeyHash) {
                     a.c_2.y(secondColumnKeyHash, composerImpl, secondColumnKeyHash, setKeyHash)
                 }
                 a.c_2.z(
@@ -445,10 +445,10 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl,
                     6
                 )
-                composerImpl.t(false)
-                composerImpl.t(true)
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 return
             }
         }
@@ -457,15 +457,15 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (lambdaId) {
             0 -> {
-                compose(composer as a1.k_2, (changed as Number).toInt())
+                compose(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return Unit
             }
             1 -> {
-                compose(composer as a1.k_2, (changed as Number).toInt())
+                compose(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return Unit
             }
             else -> {
-                compose(composer as a1.k_2, (changed as Number).toInt())
+                compose(composer as androidx.compose.runtime.Composer, (changed as Number).toInt())
                 return Unit
             }
         }

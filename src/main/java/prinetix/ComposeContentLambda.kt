@@ -88,7 +88,7 @@ class ComposeContentLambda(
         this(layoutScope, action, item, 0, 17)
 
     @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
-    fun renderContent(composer: a1.k_2, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         val boxAlignment = pi.a_2.V
         val emptyModifier = l1.j_2.c
         when (kind) {
@@ -113,7 +113,7 @@ class ComposeContentLambda(
                 fc.a_2.f2(changedFlags or 1),
             )
             3 -> {
-                if ((changed and 0xB) != 2 || !(composer as a1.y_2).G()) {
+                if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     val runtimeMarker = a1.z_2.a
                     val providedColor = x0.z_2.a.b(u1.q_2.e(((receiver as n3_2).value as u1.q_2).a_4))
                     val content = x0.u_2(
@@ -129,11 +129,11 @@ class ComposeContentLambda(
                         56,
                     )
                 } else {
-                    (composer as a1.y_2).a0()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
             }
             4 -> {
-                if ((changed and 0xB) != 2 || !(composer as a1.y_2).G()) {
+                if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     val runtimeMarker = a1.z_2.a
                     val borderModifier = androidx.compose.ui.layout.a_2.m(emptyModifier, "border")
                     val outlineSize = ((receiver as k1_2).value as t1.f).a
@@ -144,40 +144,40 @@ class ComposeContentLambda(
                         g0.l0_2(3, outlineSize, paddingValues),
                     )
                     val content = param2 as Function2<Any?, Any?, Unit>?
-                    val composerImpl = composer as a1.y_2
-                    composerImpl.f0(733328855)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceableGroup(733328855)
                     val boxMeasurePolicy = m0.t_2.c(boxAlignment, true, composer)
-                    composerImpl.f0(-1323940314)
+                    composerImpl.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = i5.g_2.Q(composer)
-                    val localValues = composerImpl.o()
+                    val localValues = composerImpl.currentCompositionLocalMap
                     val nodeFactory = j2.i_2.b
                     val materializer = androidx.compose.ui.layout.a_2.o(outlinedModifier)
-                    if (composerImpl.a_4 !is a1.d_2) {
+                    if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                         i5.g_2.j0()
                         throw NullPointerException()
                     }
-                    composerImpl.i0()
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.t0()
+                        composerImpl.useNode()
                     }
                     qg.r_2.D0(composer, boxMeasurePolicy, j2.i_2.f)
                     qg.r_2.D0(composer, localValues, j2.i_2.e)
                     val setCompositeKeyHash = j2.i_2.i
-                    if (composerImpl.M || composerImpl.J() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     materializer.invoke(q2_2(composer), composer, 0)
-                    composerImpl.f0(2058660585)
-                    composerImpl.f0(1661576646)
+                    composerImpl.startReplaceableGroup(2058660585)
+                    composerImpl.startReplaceableGroup(1661576646)
                     if (content != null) {
                         content.invoke(composer, (changedFlags shr 12) and 0xE)
                     }
                     a.c_2.B(composerImpl, false, false, true, false)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                 } else {
-                    (composer as a1.y_2).a0()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
             }
             5 -> (receiver as h1.b_2).b(
@@ -193,7 +193,7 @@ class ComposeContentLambda(
                 fc.a_2.f2(changedFlags or 1),
             )
             7 -> {
-                if ((changed and 0xB) != 2 || !(composer as a1.y_2).G()) {
+                if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     val runtimeMarker = a1.z_2.a
                     androidx.compose.ui.platform.f1_2.a(
                         receiver as AndroidComposeView,
@@ -203,7 +203,7 @@ class ComposeContentLambda(
                         changedFlags shl 3 and 0x380 or 0x48,
                     )
                 } else {
-                    (composer as a1.y_2).a0()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
             }
             8 -> androidx.compose.ui.platform.f1_2.a(
@@ -272,7 +272,7 @@ class ComposeContentLambda(
             // Showcase card in a constraint layout: a header box with the
             // background image and a profile column, a spacer and the handle text.
             17 -> {
-                if ((changed and 0xB) != 2 || !(composer as a1.y_2).G()) {
+                if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
                     val layoutScope = receiver as h3.r_2
                     layoutScope.d()
                     val refs = layoutScope.c()
@@ -287,7 +287,7 @@ class ComposeContentLambda(
                         ),
                         v0_2.Max,
                     )
-                    val composerImpl = composer as a1.y_2
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val boxMeasurePolicy = b.i0_2.s(
                         composerImpl,
                         733328855,
@@ -301,26 +301,26 @@ class ComposeContentLambda(
                         "",
                     )
                     val boxKeyHash = i5.g_2.Q(composerImpl)
-                    val boxLocalValues = composerImpl.o()
+                    val boxLocalValues = composerImpl.currentCompositionLocalMap
                     val nodeFactory = j2.i_2.b
                     val boxMaterializer = androidx.compose.ui.layout.a_2.o(headerModifier)
-                    val hasApplier = composerImpl.a_4 is a1.d_2
+                    val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
                         i5.g_2.j0()
                         throw NullPointerException()
                     }
-                    composerImpl.i0()
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.t0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = j2.i_2.f
                     qg.r_2.D0(composerImpl, boxMeasurePolicy, setMeasurePolicy)
                     val setLocalValues = j2.i_2.e
                     qg.r_2.D0(composerImpl, boxLocalValues, setLocalValues)
                     val setCompositeKeyHash = j2.i_2.i
-                    if (composerImpl.M || composerImpl.J() != boxKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         a.c_2.y(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                     }
                     b.i0_2.E(composerImpl, "composer", composerImpl, boxMaterializer, composerImpl, 0, 2058660585)
@@ -328,7 +328,7 @@ class ComposeContentLambda(
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val centerAlignment = pi.a_2.W
                     val rowModifier = boxScope.a(emptyModifier, centerAlignment)
-                    composerImpl.f0(693286680)
+                    composerImpl.startReplaceableGroup(693286680)
                     fc.a_2.v0("", "")
                     val rowMeasurePolicy = a.c_2.j(
                         m0.k_2.a,
@@ -339,17 +339,17 @@ class ComposeContentLambda(
                         "",
                     )
                     val rowKeyHash = i5.g_2.Q(composerImpl)
-                    val rowLocalValues = composerImpl.o()
+                    val rowLocalValues = composerImpl.currentCompositionLocalMap
                     val rowMaterializer = androidx.compose.ui.layout.a_2.o(rowModifier)
                     if (!hasApplier) {
                         i5.g_2.j0()
                         throw NullPointerException()
                     }
-                    composerImpl.i0()
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.t0()
+                        composerImpl.useNode()
                     }
                     b.i0_2.F(
                         composerImpl,
@@ -361,7 +361,7 @@ class ComposeContentLambda(
                         rowLocalValues,
                         setLocalValues,
                     )
-                    if (composerImpl.M || composerImpl.J() != rowKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         a.c_2.y(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                     }
                     b.i0_2.E(composerImpl, "composer", composerImpl, rowMaterializer, composerImpl, 0, 2058660585)
@@ -408,7 +408,7 @@ class ComposeContentLambda(
                         borderWidth,
                     )
                     val columnAlignment = pi.a_2.i0
-                    composerImpl.f0(-483455358)
+                    composerImpl.startReplaceableGroup(-483455358)
                     fc.a_2.v0("", "")
                     val columnMeasurePolicy = b.i0_2.u(
                         m0.k_2.c,
@@ -419,17 +419,17 @@ class ComposeContentLambda(
                         "",
                     )
                     val columnKeyHash = i5.g_2.Q(composerImpl)
-                    val columnLocalValues = composerImpl.o()
+                    val columnLocalValues = composerImpl.currentCompositionLocalMap
                     val columnMaterializer = androidx.compose.ui.layout.a_2.o(cardModifier)
                     if (!hasApplier) {
                         i5.g_2.j0()
                         throw NullPointerException()
                     }
-                    composerImpl.i0()
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.t0()
+                        composerImpl.useNode()
                     }
                     b.i0_2.F(
                         composerImpl,
@@ -441,7 +441,7 @@ class ComposeContentLambda(
                         columnLocalValues,
                         setLocalValues,
                     )
-                    if (composerImpl.M || composerImpl.J() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         a.c_2.y(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
                     b.i0_2.E(composerImpl, "composer", composerImpl, columnMaterializer, composerImpl, 0, 2058660585)
@@ -477,11 +477,11 @@ class ComposeContentLambda(
                         65534,
                     )
                     lg.i_2.o(5f, null, composerImpl, 6, 2)
-                    composerImpl.t(false)
-                    composerImpl.t(true)
-                    composerImpl.t(false)
-                    composerImpl.t(false)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endNode()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
                     b.i0_2.G(composerImpl, true, false, false)
                     androidx.compose.foundation.a_2.b(
                         hk.g0_2.K0(workout.fitness.weightloss.homeworkout.R.drawable.img_iap_tranform, composerImpl),
@@ -504,13 +504,13 @@ class ComposeContentLambda(
                     )
                     a.c_2.B(composerImpl, false, true, false, false)
                     val headerChanged = b.i0_2.J(composerImpl, 1157296644, "", "", headerRef)
-                    var spacerConstraint = composerImpl.J()
+                    var spacerConstraint = composerImpl.rememberedValue()
                     val emptySlot = pi.a_2.b
                     if (headerChanged || spacerConstraint === emptySlot) {
                         spacerConstraint = RefConstraintLambda(headerRef, 15)
-                        composerImpl.r0(spacerConstraint)
+                        composerImpl.updateRememberedValue(spacerConstraint)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.c_2.g(
                             h3.r_2.a(emptyModifier, spacerRef, spacerConstraint as Function1<Any?, Unit>),
@@ -519,15 +519,15 @@ class ComposeContentLambda(
                         composerImpl,
                         0,
                     )
-                    composerImpl.f0(511388516)
+                    composerImpl.startReplaceableGroup(511388516)
                     fc.a_2.v0("", "")
-                    val refsChanged = composerImpl.f(spacerRef) or composerImpl.f(headerRef)
-                    var handleConstraint = composerImpl.J()
+                    val refsChanged = composerImpl.changed(spacerRef) or composerImpl.changed(headerRef)
+                    var handleConstraint = composerImpl.rememberedValue()
                     if (refsChanged || handleConstraint === emptySlot) {
                         handleConstraint = RefPairConstraintLambda(spacerRef, headerRef, 2)
-                        composerImpl.r0(handleConstraint)
+                        composerImpl.updateRememberedValue(handleConstraint)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     val handleModifier = h3.r_2.a(emptyModifier, handleRef, handleConstraint as Function1<Any?, Unit>)
                     val handleText = "@" + item.handle
                     val handleStyle = AppTextStyles.handle
@@ -554,7 +554,7 @@ class ComposeContentLambda(
                         65532,
                     )
                 } else {
-                    (composer as a1.y_2).a0()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
             }
             18 -> ri.a_2.v(
@@ -646,7 +646,7 @@ class ComposeContentLambda(
 
     override fun invoke(composer: Any?, changed: Any?) {
         renderContent(
-            composer as a1.k_2,
+            composer as androidx.compose.runtime.Composer,
             (changed as Number).toInt(),
         )
     }

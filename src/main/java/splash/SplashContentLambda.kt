@@ -1,7 +1,7 @@
 package splash
 
-import a1.k_2
-import a1.y_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.sound.CursorHelper
 import app.tts.ActionStates
 import app.util.crypto.ViewUtils
@@ -13,9 +13,9 @@ import workout.fitness.weightloss.homeworkout.ui.splash.SplashActivity
 class SplashContentLambda(
     private val activity: SplashActivity,
     private val variant: Int
-) : Lambda<Unit>(2), Function2<k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if (variant == 0) {
             renderContent(activity, composer, changed)
         } else {
@@ -24,12 +24,12 @@ class SplashContentLambda(
     }
 
     companion object {
-        fun renderContent(splashActivity: SplashActivity, composer: k_2, changed: Int) {
+        fun renderContent(splashActivity: SplashActivity, composer: Composer, changed: Int) {
             // Nothing changed since the last composition: skip the group
             if ((changed and 0xb) == 2) {
-                val composerImpl = composer as y_2
-                if (composerImpl.G()) {
-                    composerImpl.a0()
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }
@@ -41,12 +41,12 @@ class SplashContentLambda(
             )
         }
 
-        fun renderSurface(splashActivity: SplashActivity, composer: k_2, changed: Int) {
+        fun renderSurface(splashActivity: SplashActivity, composer: Composer, changed: Int) {
             // Nothing changed since the last composition: skip the group
             if ((changed and 0xb) == 2) {
-                val composerImpl = composer as y_2
-                if (composerImpl.G()) {
-                    composerImpl.a0()
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }

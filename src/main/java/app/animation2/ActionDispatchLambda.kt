@@ -16,7 +16,7 @@ class ActionDispatchLambda(
     val secondFunction: Function<*>,
     val changed: Int,
     val switchType: Int,
-) : Function2<a1.k_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     constructor(
         activity: Activity,
@@ -28,7 +28,7 @@ class ActionDispatchLambda(
         changed: Int,
     ) : this(activity, firstCallback, screenState, screenConfig, secondCallback, onDismiss, changed, 1)
 
-    override operator fun invoke(composer: a1.k_2, changedFlags: Int) {
+    override operator fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         val updated = changed or 1
         when (switchType) {
             0 -> qg.r_2.b(

@@ -9,24 +9,24 @@ object ColorAnimator {
         color: Long,
         spec: h0.t1_2?,
         label: String?,
-        composer: a1.k_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int,
     ): a1.n3_2 {
-        val impl = composer as a1.y_2
-        impl.f0(-451899108)
+        val impl = composer as androidx.compose.runtime.ComposerImpl
+        impl.startReplaceableGroup(-451899108)
         // Bits of `defaults` mark the arguments that were left at their default value.
         val animationSpec: h0.m_2? = if ((defaults and 2) != 0) defaultSpring else spec
         val animationLabel = if ((defaults and 4) != 0) "ColorAnimation" else label
         val colorSpace = u1.q_2.g(color)
-        impl.f0(1157296644)
-        val spaceChanged = impl.f(colorSpace)
-        var converter = impl.J()
+        impl.startReplaceableGroup(1157296644)
+        val spaceChanged = impl.changed(colorSpace)
+        var converter = impl.rememberedValue()
         if (spaceChanged || converter == pi.a_2.b) {
             converter = ColorConverters.converterFactory.invoke(u1.q_2.g(color)) as h0.u1_2
-            impl.r0(converter)
+            impl.updateRememberedValue(converter)
         }
-        impl.t(false)
+        impl.endReplaceableGroup()
         val vectorConverter = converter as h0.u1_2
         val target = u1.q_2(color)
         val shifted = changed shl 6
@@ -41,7 +41,7 @@ object ColorAnimator {
             (shifted and 0x70000) or ((changed and 0xe) or 0x240 or (0xe000 and shifted)),
             8,
         )
-        impl.t(false)
+        impl.endReplaceableGroup()
         return state
     }
 }

@@ -18,7 +18,7 @@ class ContentLambda2 private constructor(
     val fourth: Any?,
     val handler: Function<*>,
     val changed: Int,
-) : Function2<a1.k_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     constructor(
         scope: h3.r_2,
@@ -41,7 +41,7 @@ class ContentLambda2 private constructor(
         defaults: Int,
     ) : this(0, enabled, modifier, style, options, text, content, changed, defaults)
 
-    override operator fun invoke(composer: a1.k_2, changedFlags: Int) {
+    override operator fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         when (switchType) {
             0 -> {
                 qg.r_2.f(
@@ -60,9 +60,9 @@ class ContentLambda2 private constructor(
             else -> {
                 // Skip when nothing changed and the composer allows skipping.
                 if (((changedFlags and 0xb) xor 2) == 0) {
-                    val skipping = composer as a1.y_2
-                    if (skipping.G()) {
-                        skipping.a0()
+                    val skipping = composer as androidx.compose.runtime.ComposerImpl
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -83,72 +83,72 @@ class ContentLambda2 private constructor(
                     title, h3.r_2.a(modifier, titleRef, ConstraintBlocks.title), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532,
                 )
-                val impl = composer as a1.y_2
-                val refsChanged = b.i0_2.J(impl, 511388516, "", "", titleRef) or impl.f(buttonRef)
-                var contentConstraints = impl.J()
+                val impl = composer as androidx.compose.runtime.ComposerImpl
+                val refsChanged = b.i0_2.J(impl, 511388516, "", "", titleRef) or impl.changed(buttonRef)
+                var contentConstraints = impl.rememberedValue()
                 val empty = pi.a_2.b
                 if (refsChanged || contentConstraints == empty) {
                     contentConstraints = AnchorConstraints(titleRef, buttonRef, 4)
-                    impl.r0(contentConstraints)
+                    impl.updateRememberedValue(contentConstraints)
                 }
-                impl.t(false)
+                impl.endReplaceableGroup()
                 val contentModifier = h3.r_2.a(modifier, contentRef, contentConstraints as Function1<Any?, Unit>)
-                impl.f0(733328855)
+                impl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
                 val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
-                impl.f0(-1323940314)
+                impl.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("", "")
                 val compositeKey = i5.g_2.Q(composer)
-                val locals = impl.o()
+                val locals = impl.currentCompositionLocalMap
                 val nodeFactory = j2.i_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.o(contentModifier)
-                if (impl.a_4 !is a1.d_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                impl.i0()
-                if (impl.M) {
-                    impl.n(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.t0()
+                    impl.useNode()
                 }
                 qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composer, locals, j2.i_2.e)
                 val setCompositeKey = j2.i_2.i
-                if (impl.M || impl.J() != compositeKey) {
+                if (impl.inserting || impl.rememberedValue() != compositeKey) {
                     a.c_2.y(compositeKey, impl, compositeKey, setCompositeKey)
                 }
                 skippableContent.invoke(a1.q2_2(composer), composer, 0)
-                impl.f0(2058660585)
+                impl.startReplaceableGroup(2058660585)
                 fc.a_2.v0("", "")
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val state = fourth as ModeState
                 if (state.isPrimary) {
-                    impl.f0(-725090800)
+                    impl.startReplaceableGroup(-725090800)
                     val panelModifier =
                         boxScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 480, 1), pi.a_2.Z)
-                    impl.f0(1157296644)
+                    impl.startReplaceableGroup(1157296644)
                     fc.a_2.v0("", "")
                     val onChange = handler as Function1<Any?, Any?>
-                    val onChangeChanged = impl.f(onChange)
-                    val remembered = impl.J()
+                    val onChangeChanged = impl.changed(onChange)
+                    val remembered = impl.rememberedValue()
                     val listener = if (onChangeChanged || remembered == empty) b.i0_2.D(16, onChange, impl) else remembered
-                    impl.t(false)
+                    impl.endReplaceableGroup()
                     ri.a_2.R1(panelModifier, state, listener as Function1<Any?, Unit>, composer, 64, 0)
-                    impl.t(false)
+                    impl.endReplaceableGroup()
                 } else {
-                    impl.f0(-725090507)
+                    impl.startReplaceableGroup(-725090507)
                     val panelModifier =
                         boxScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 507, 1), pi.a_2.c0)
-                    impl.f0(1157296644)
+                    impl.startReplaceableGroup(1157296644)
                     fc.a_2.v0("", "")
                     val onChange = handler as Function1<Any?, Any?>
-                    val onChangeChanged = impl.f(onChange)
-                    val remembered = impl.J()
+                    val onChangeChanged = impl.changed(onChange)
+                    val remembered = impl.rememberedValue()
                     val listener = if (onChangeChanged || remembered == empty) b.i0_2.D(17, onChange, impl) else remembered
-                    impl.t(false)
+                    impl.endReplaceableGroup()
                     ri.a_2.N1(panelModifier, state, listener as Function1<Any?, Unit>, composer, 64, 0)
-                    impl.t(false)
+                    impl.endReplaceableGroup()
                 }
                 a.c_2.B(impl, false, true, false, false)
                 val buttonText = ri.a_2.H3(2131951721, composer)

@@ -9,23 +9,23 @@ object ScrollDefaults {
 
     /** Remembers a decay spec built for the current density. */
     @JvmStatic
-    fun rememberDecaySpec(composer: a1.k_2): h0.w_2 {
-        val composerImpl = composer as a1.y_2
-        composerImpl.f0(904445851)
+    fun rememberDecaySpec(composer: androidx.compose.runtime.Composer): h0.w_2 {
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        composerImpl.startReplaceableGroup(904445851)
         a1.z_2.a
-        val densityScope = composerImpl.l(f1_2.e) as d3.b_2
+        val densityScope = composerImpl.consume(f1_2.e) as d3.b_2
         val densityValue = densityScope.density
-        composerImpl.f0(1157296644)
-        val densityChanged = composerImpl.f(densityValue)
-        var remembered = composerImpl.J()
+        composerImpl.startReplaceableGroup(1157296644)
+        val densityChanged = composerImpl.changed(densityValue)
+        var remembered = composerImpl.rememberedValue()
         if (densityChanged || remembered === pi.a_2.b) {
             val floatDecay = DensityDecaySpec(densityScope)
             remembered = h0.w_2(floatDecay)
-            composerImpl.r0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
         val decaySpec = remembered as h0.w_2
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
         return decaySpec
     }
 }

@@ -11,8 +11,8 @@ class StyleDispatchLambda(
     val changed: Int,
     val defaults: Int,
     val switchType: Int,
-) : Function2<a1.k_2, Int, Unit> {
-    override operator fun invoke(composer: a1.k_2, changedFlags: Int) {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override operator fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         val updated = changed or 1
         if (switchType == 0) {
             qg.r_2.e(

@@ -64,11 +64,11 @@ class WorkoutScreenLambda(
     ) : this(values, modifier, first, second, changedFlags, defaultFlags, 11)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        content(p1 as a1.k_2, (p2 as Number).toInt())
+        content(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun content(composer: a1.k_2, changed: Int) {
+    fun content(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (caseIndex) {
             0 -> {
                 hk.g0_2.g(firstArg, secondArg as l1.m_2, thirdArg as h0.b0_2, fourthArg as yj.l_2, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
@@ -97,9 +97,9 @@ class WorkoutScreenLambda(
             }
             8 -> {
                 if (((changed and 0xb) xor 2) == 0) {
-                    val skipComposer = composer as a1.y_2
-                    if (skipComposer.G()) {
-                        skipComposer.a0()
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -118,16 +118,16 @@ class WorkoutScreenLambda(
                 val progressStyle = q2.e0_2.b(16777213, 0L, f1_2.j0(16), 0L, 0L, null, null, baseFamily, null, null, null, null,
                         null)
                 val modifierRoot = l1.j_2.c
-                val composerImpl = composer as a1.y_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val progressChanged = b.i0_2.J(composerImpl, 1157296644, "",
                         "", imageRef)
-                var progressLink = composerImpl.J()
+                var progressLink = composerImpl.rememberedValue()
                 val emptyMarker = pi.a_2.b
                 if (progressChanged || progressLink === emptyMarker) {
                     progressLink = x0_2(imageRef, 0)
-                    composerImpl.r0(progressLink)
+                    composerImpl.updateRememberedValue(progressLink)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 e5_2.b(progressText, h3.r_2.a(modifierRoot, progressRef, progressLink as Function1<*, *>), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, progressStyle, composer, 0, 0, 65528)
                 val exercise = session.v
@@ -138,84 +138,84 @@ class WorkoutScreenLambda(
                         null)
                 val iconArrangement = b.f(0L, b.h_2(1.0f), false, 13)
                 val namePadding = androidx.compose.foundation.layout.a_2.u(modifierRoot, 0.0f, 0.0f, 60f, 0.0f, 11)
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 fc.a_2.v0("", "")
                 val onAction = fourthArg as Function1<*, *>
-                val actionChanged = composerImpl.f(onAction)
-                val storedHelpClick = composerImpl.J()
+                val actionChanged = composerImpl.changed(onAction)
+                val storedHelpClick = composerImpl.rememberedValue()
                 val helpClick = if (actionChanged || storedHelpClick === emptyMarker) b.i0_2.q(1, onAction, composerImpl) else storedHelpClick
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val nameModifier = androidx.compose.foundation.a_2.k(namePadding, false, helpClick as Function0<*>, 7)
-                composerImpl.f0(511388516)
+                composerImpl.startReplaceableGroup(511388516)
                 fc.a_2.v0("", "")
-                val nameChanged = composerImpl.f(progressRef) or composerImpl.f(imageRef)
-                var nameLink = composerImpl.J()
+                val nameChanged = composerImpl.changed(progressRef) or composerImpl.changed(imageRef)
+                var nameLink = composerImpl.rememberedValue()
                 if (nameChanged || nameLink === emptyMarker) {
                     nameLink = y0_2(progressRef, imageRef, 0)
-                    composerImpl.r0(nameLink)
+                    composerImpl.updateRememberedValue(nameLink)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 lg.i_2.z(h3.r_2.a(nameModifier, nameRef, nameLink as Function1<*, *>), nameText, 2, helpIcon, nameFontSize, nameStyle, 0L, iconArrangement, composer, 29056, 64)
                 val durationText = ve.h_2.G(exercise.e)
                 val durationStyle = q2.e0_2.b(16777212, textColor, f1_2.j0(18), 0L, 0L, null, null, baseFamily, null, null, null, null,
                         null)
                 val durationChanged = b.i0_2.J(composerImpl, 511388516, "",
-                        "", nameRef) or composerImpl.f(imageRef)
-                var durationLink = composerImpl.J()
+                        "", nameRef) or composerImpl.changed(imageRef)
+                var durationLink = composerImpl.rememberedValue()
                 if (durationChanged || durationLink === emptyMarker) {
                     durationLink = y0_2(nameRef, imageRef, 1)
-                    composerImpl.r0(durationLink)
+                    composerImpl.updateRememberedValue(durationLink)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 e5_2.b(durationText, h3.r_2.a(modifierRoot, durationRef, durationLink as Function1<*, *>), 0L, 0L, null, null, null, 0L, null, b3.n_2(6), 0L,
                         0, false, 0, 0, null, durationStyle, composer, 0, 0, 65020)
                 val imageChanged = b.i0_2.J(composerImpl, 1157296644, "",
                         "", nameRef)
-                var imageLink = composerImpl.J()
+                var imageLink = composerImpl.rememberedValue()
                 if (imageChanged || imageLink === emptyMarker) {
                     imageLink = x0_2(nameRef, 1)
-                    composerImpl.r0(imageLink)
+                    composerImpl.updateRememberedValue(imageLink)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val imageModifier = h3.r_2.a(modifierRoot, imageRef, imageLink as Function1<*, *>)
-                composerImpl.f0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
                 val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
-                composerImpl.f0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("",
                         "")
                 val compositeKey = i5.g_2.Q(composer)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = j2.i_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.o(imageModifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composer, localMap, j2.i_2.e)
                 val setCompositeKey = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != compositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     a.c_2.y(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 boxContent.invoke(q2_2(composer), composer, 0)
-                composerImpl.f0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 fc.a_2.v0("", "")
                 val stage = session.e
                 val showPreview = stage >= 0 && stage < 3 && session.i == 0
                 val imageClip = androidx.compose.ui.draw.a_2.b(modifierRoot, t0.g_2.a(16))
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 fc.a_2.v0("", "")
-                val imageActionChanged = composerImpl.f(onAction)
-                val storedImageClick = composerImpl.J()
+                val imageActionChanged = composerImpl.changed(onAction)
+                val storedImageClick = composerImpl.rememberedValue()
                 val imageClick = if (imageActionChanged || storedImageClick === emptyMarker) b.i0_2.q(2, onAction, composerImpl) else storedImageClick
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val imageBox = androidx.compose.foundation.a_2.k(imageClip, false, imageClick as Function0<*>, 7)
                 val frames: ActionFrames = exercise.t
                 val flag = fc.a_2.g1(session.a)

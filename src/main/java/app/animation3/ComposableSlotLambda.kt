@@ -1,6 +1,6 @@
 package app.animation3
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.util.crypto.Composables
 import app.plan2.AdjustPlanState
@@ -12,8 +12,8 @@ class ComposableSlotLambda(
     val changedFlags: Int,
     val flags: Int,
     val mode: Int
-) : Lambda<Unit>(2), (k_2, Int) -> Unit {
-    fun renderContent(composer: k_2, changed: Int) {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    fun renderContent(composer: Composer, changed: Int) {
         when (mode) {
             0 -> Composables.FeedbackInputField(
                 modifierState, onClick, onChange, composer, fc.a_2.f2(changedFlags or 1), flags
@@ -24,7 +24,7 @@ class ComposableSlotLambda(
         }
     }
 
-    override fun invoke(composer: k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         renderContent(composer, changed)
     }
 }

@@ -1,6 +1,6 @@
 package app.animation3
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import l1.m_2
 import app.util.crypto.Composables
@@ -14,8 +14,8 @@ constructor(
     val changedFlags: Int,
     val flags: Int,
     val mode: Int
-) : Lambda<Unit>(2), (k_2, Int) -> Unit {
-    fun renderContent(composer: k_2, changed: Int) {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    fun renderContent(composer: Composer, changed: Int) {
         when (mode) {
             0 -> Composables.AreaGridContent(
                 modifier, config, onChange, composer, fc.a_2.f2(changedFlags or 1), flags
@@ -26,7 +26,7 @@ constructor(
         }
     }
 
-    override fun invoke(composer: k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         renderContent(composer, changed)
     }
 }

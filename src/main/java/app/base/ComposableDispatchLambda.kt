@@ -74,7 +74,7 @@ class ComposableDispatchLambda(
         otherChangedFlags: Int,
     ) : this(state, second, third, changedFlags, otherChangedFlags, 2)
 
-    fun renderContent(composer: a1.k_2, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         val changedFlags = this.changedFlags
         val second = this.second
         val third = this.third
@@ -249,9 +249,9 @@ class ComposableDispatchLambda(
             21 -> {
                 // Skip the body when nothing changed and the composer allows skipping
                 if (((changed and 0xb) xor 2) == 0) {
-                    val skippingComposer = composer as a1.y_2
-                    if (skippingComposer.G()) {
-                        skippingComposer.a0()
+                    val skippingComposer = composer as androidx.compose.runtime.ComposerImpl
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -264,22 +264,22 @@ class ComposableDispatchLambda(
                 val base = l1.j_2.c
                 val iconModifier = h3.r_2.a(base, endRef, qm.e.i)
                 val padded = androidx.compose.foundation.layout.c_2.m(iconModifier, 26f)
-                val composerImpl = composer as a1.y_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val state = ViewUtils.k(composerImpl, -492369756, "", "")
                 val empty = pi.a_2.b
                 val rememberedState = if (state === empty) ViewUtils.u(composerImpl) else state
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val interactionSource = rememberedState as l0.n_2
                 val brush = u_2.a(26f, 0L, composerImpl, 54, 4)
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 coroutines.CoroutineUtils.v0("", "")
                 val onClick = third as Function1<*, *>
-                val onClickChanged = composerImpl.f(onClick)
-                val cachedHandler = composerImpl.J()
+                val onClickChanged = composerImpl.changed(onClick)
+                val cachedHandler = composerImpl.rememberedValue()
                 // Rebuild the click handler only when the callback changed or nothing is cached yet
                 val clickHandler =
                     if (onClickChanged || cachedHandler === empty) ViewUtils.w(18, onClick, composerImpl) else cachedHandler
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 g0_2.a(
                     icon,
                     androidx.compose.foundation.a_2.j(padded, interactionSource, brush, false, null, clickHandler as Function0<*>, 28),
@@ -310,7 +310,7 @@ class ComposableDispatchLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind in 0..22) {
-            renderContent(p1 as a1.k_2, (p2 as Number).toInt())
+            renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
             return Unit
         }
         // Subcomposes both slots, measures them and reports the largest measured value to the state

@@ -2,7 +2,7 @@ package app.base
 
 import a1.k1_2
 import a1.q2_2
-import a1.y_2
+import androidx.compose.runtime.ComposerImpl
 import android.app.Application
 import android.util.Log
 import android.view.View
@@ -35,30 +35,30 @@ fun checkViewModelArgs(
 }
 
 fun applyFourFlags(
-    composer: y_2,
+    composer: ComposerImpl,
     first: Boolean,
     second: Boolean,
     third: Boolean,
     fourth: Boolean,
 ) {
-    composer.t(first)
-    composer.t(second)
-    composer.t(third)
-    composer.t(fourth)
+    if (first) composer.endNode() else composer.endReplaceableGroup()
+    if (second) composer.endNode() else composer.endReplaceableGroup()
+    if (third) composer.endNode() else composer.endReplaceableGroup()
+    if (fourth) composer.endNode() else composer.endReplaceableGroup()
 }
 
 fun invokeWithFlags(
     operation: Int,
-    block: (y_2, Int) -> Unit,
-    composer: y_2,
+    block: (ComposerImpl, Int) -> Unit,
+    composer: ComposerImpl,
     first: Boolean,
     second: Boolean,
     third: Boolean,
 ) {
     block.invoke(composer, operation)
-    composer.t(first)
-    composer.t(second)
-    composer.t(third)
+    if (first) composer.endNode() else composer.endReplaceableGroup()
+    if (second) composer.endNode() else composer.endReplaceableGroup()
+    if (third) composer.endNode() else composer.endReplaceableGroup()
 }
 
 fun <T : ViewModel> ViewModelProvider.Factory.createViewModel(
@@ -175,13 +175,13 @@ inline fun Int.scaleInt(n1: Int, n2: Int, n3: Int): Int {
 fun createLayoutState(
     arrangement: m0.e,
     alignment: l1.e,
-    composer: y_2,
+    composer: ComposerImpl,
     group: Int,
     text: String,
     textKey: String,
 ): l0_2 {
     val policy = p1_2.a(arrangement, alignment, composer)
-    composer.f0(group)
+    composer.startReplaceableGroup(group)
     CoroutineUtils.resolveString(text, textKey)
     return policy
 }
@@ -189,21 +189,21 @@ fun createLayoutState(
 fun applyBackground(
     modifier: l1.m_2,
     color: Long,
-    composer: y_2,
+    composer: ComposerImpl,
     group: Int,
     text: String,
     textKey: String,
 ): l1.m_2 {
     val shape = androidx.compose.foundation.a_2.e(modifier, color)
-    composer.f0(group)
+    composer.startReplaceableGroup(group)
     CoroutineUtils.resolveString(text, textKey)
     return shape
 }
 
 fun wrapWithState(
-    composer: y_2?,
+    composer: ComposerImpl?,
     message: String,
-    target: y_2,
+    target: ComposerImpl,
 ): q2_2 {
     Intrinsics.checkNotNullParameter(composer, message)
     return q2_2(target)
@@ -212,48 +212,48 @@ fun wrapWithState(
 fun createAnimationState(
     alignment: l1.f,
     flag: Boolean,
-    composer: y_2,
+    composer: ComposerImpl,
     group: Int,
     text: String,
     textKey: String,
 ): l0_2 {
     val animState = t_2.c(alignment, flag, composer)
-    composer.f0(group)
+    composer.startReplaceableGroup(group)
     CoroutineUtils.resolveString(text, textKey)
     return animState
 }
 
-fun createListener(state: k1_2, tokenId: Int, composer: y_2): SettingLambda {
+fun createListener(state: k1_2, tokenId: Int, composer: ComposerImpl): SettingLambda {
     val listener = SettingLambda(state, tokenId)
-    composer.r0(listener)
+    composer.updateRememberedValue(listener)
     return listener
 }
 
 fun resolveValue(
-    composer: y_2,
+    composer: ComposerImpl,
     group: Int,
     text: String,
     textKey: String,
 ): Any? {
-    composer.f0(group)
+    composer.startReplaceableGroup(group)
     CoroutineUtils.resolveString(text, textKey)
-    return composer.J()
+    return composer.rememberedValue()
 }
 
-fun createRetainedState(composer: y_2): l0.n_2 {
+fun createRetainedState(composer: ComposerImpl): l0.n_2 {
     val holder = l0.n_2()
-    composer.r0(holder)
+    composer.updateRememberedValue(holder)
     return holder
 }
 
 fun resolveResult(
-    composer: y_2,
+    composer: ComposerImpl,
     group: Int,
     text: String,
     textKey: String,
-    target: y_2,
+    target: ComposerImpl,
 ): Int {
-    composer.f0(group)
+    composer.startReplaceableGroup(group)
     CoroutineUtils.resolveString(text, textKey)
     return g_2.Q(target)
 }
@@ -261,38 +261,38 @@ fun resolveResult(
 fun createEffectState(
     tokenId: Int,
     block: (Any?) -> Unit,
-    composer: y_2,
+    composer: ComposerImpl,
 ): NavigationDispatchLambda {
     val effect = NavigationDispatchLambda(tokenId, block)
-    composer.r0(effect)
+    composer.updateRememberedValue(effect)
     return effect
 }
 
 fun bindSlot(
     value: Int,
-    composer: y_2,
+    composer: ComposerImpl,
     slot: Int,
     node: f0_2,
 ) {
-    composer.r0(value)
-    composer.b(slot, node)
+    composer.updateRememberedValue(value)
+    composer.apply(slot, node)
 }
 
 fun resolveChanged(
-    composer: y_2,
+    composer: ComposerImpl,
     group: Int,
     text: String,
     textKey: String,
     block: () -> Unit,
 ): Boolean {
-    composer.f0(group)
+    composer.startReplaceableGroup(group)
     CoroutineUtils.resolveString(text, textKey)
-    return composer.f(block)
+    return composer.changed(block)
 }
 
-fun createCallback(block: () -> Unit, tokenId: Int, composer: y_2): CallbackLambda {
+fun createCallback(block: () -> Unit, tokenId: Int, composer: ComposerImpl): CallbackLambda {
     val callback = CallbackLambda(block, tokenId)
-    composer.r0(callback)
+    composer.updateRememberedValue(callback)
     return callback
 }
 
@@ -300,11 +300,11 @@ fun invokeWithGroup(
     value: Int,
     content: h1.b_2,
     updater: q2_2,
-    composer: y_2,
+    composer: ComposerImpl,
     group: Int,
 ) {
     content.invoke(updater, composer, value)
-    composer.f0(group)
+    composer.startReplaceableGroup(group)
 }
 
 inline fun String.concatStrings(suffix: String): String {

@@ -1,6 +1,6 @@
 package app.draw
 
-import a1.y_2
+import androidx.compose.runtime.ComposerImpl
 import android.content.Context
 import kotlin.jvm.internal.Ref
 import u1.m0_2
@@ -16,17 +16,17 @@ class ShadowBlurModifier(
     val color: Long,
     val offset: Long,
     val shape: m0_2
-) : yj.l_2<l1.m_2, a1.k_2, Int, l1.m_2> {
+) : yj.l_2<l1.m_2, androidx.compose.runtime.Composer, Int, l1.m_2> {
 
     val clip: Boolean = false
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(modifier: l1.m_2, composer: a1.k_2, changed: Int): l1.m_2 {
-        val impl = composer as y_2
-        impl.f0(1973202979)
-        val context = impl.l(androidx.compose.ui.platform.o0_2.b) as Context
+    override fun invoke(modifier: l1.m_2, composer: androidx.compose.runtime.Composer, changed: Int): l1.m_2 {
+        val impl = composer as ComposerImpl
+        impl.startReplaceableGroup(1973202979)
+        val context = impl.consume(androidx.compose.ui.platform.o0_2.b) as Context
         //current density provided by the Composable.
-        val density = impl.l(androidx.compose.ui.platform.f1_2.e) as d3.b_2
+        val density = impl.consume(androidx.compose.ui.platform.f1_2.e) as d3.b_2
         // These refs carry the pixel values into the bitmap factory and the painter.
         val blurRadiusPx = Ref.FloatRef()
         val offsetPx = Ref.LongRef()
@@ -36,14 +36,14 @@ class ShadowBlurModifier(
             density.v(d3.e.b(offset))
         )
         val empty = pi.a_2.b
-        impl.f0(-492369756)
-        var sizeValue = impl.J()
+        impl.startReplaceableGroup(-492369756)
+        var sizeValue = impl.rememberedValue()
         if (sizeValue === empty) {
             // Holds t1.f.c until layout reports the measured size through onSizeChanged.
             sizeValue = qg.r_2.t0(t1.f(t1.f.c))
-            impl.r0(sizeValue)
+            impl.updateRememberedValue(sizeValue)
         }
-        impl.t(false)
+        impl.endReplaceableGroup()
         //current size of the modified content.
         val modifiableSize = sizeValue as a1.k1_2<*>
         val radiusPx = blurRadiusPx.element
@@ -61,47 +61,47 @@ class ShadowBlurModifier(
 
         //current bitmap of the shadow.
         val keys = arrayOf<Any>(width, height, q_2(color), shape)
-        impl.f0(-568225417)
+        impl.startReplaceableGroup(-568225417)
         var keysChanged = false
         for (key in keys) {
-            keysChanged = keysChanged or impl.f(key)
+            keysChanged = keysChanged or impl.changed(key)
         }
-        var bitmap = impl.J()
+        var bitmap = impl.rememberedValue()
         if (keysChanged || bitmap === empty) {
             bitmap = qg.r_2.V(
                 BlurBitmapFactory(width, height, radiusPx, color, shadow, context, blurRadiusPx)
             )
-            impl.r0(bitmap)
+            impl.updateRememberedValue(bitmap)
         }
-        impl.t(false)
+        impl.endReplaceableGroup()
         val blurBitmap = bitmap as a1.n3_2<*>
 
         val offsetValue = t1.c_2(offsetPx.element)
-        impl.f0(1618982084)
-        val bitmapChanged = impl.f(blurBitmap)
+        impl.startReplaceableGroup(1618982084)
+        val bitmapChanged = impl.changed(blurBitmap)
         // Every check runs, so the painter is replaced when the radius, the bitmap state or the
         // offset changes.
-        val painterChanged = impl.f(radiusPx) or bitmapChanged or impl.f(offsetValue)
-        var painter = impl.J()
+        val painterChanged = impl.changed(radiusPx) or bitmapChanged or impl.changed(offsetValue)
+        var painter = impl.rememberedValue()
         if (painterChanged || painter === empty) {
             painter = DrawBitmapLambda(blurBitmap, radiusPx, offsetPx)
-            impl.r0(painter)
+            impl.updateRememberedValue(painter)
         }
-        impl.t(false)
+        impl.endReplaceableGroup()
         val blurredPainter = painter as Function1<w1.g_2, Unit>
 
-        impl.f0(1157296644)
-        val sizeChanged = impl.f(modifiableSize)
-        val remembered = impl.J()
+        impl.startReplaceableGroup(1157296644)
+        val sizeChanged = impl.changed(modifiableSize)
+        val remembered = impl.rememberedValue()
         val onSizeChanged =
             if (sizeChanged || remembered === empty) a.c_2.h(modifiableSize, 4, impl) else remembered
-        impl.t(false)
+        impl.endReplaceableGroup()
         val result = androidx.compose.ui.draw.a_2.d(
             androidx.compose.ui.layout.a_2.q(onSizeChanged as Function1<Any?, Unit>),
             if (clip) i0.s_2(18, path, blurredPainter) as Function1<w1.g_2, Unit> else blurredPainter
         )
         // Closes the group opened at the start of invoke.
-        impl.t(false)
+        impl.endReplaceableGroup()
         return result
     }
 }

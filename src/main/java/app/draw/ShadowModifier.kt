@@ -1,6 +1,6 @@
 package app.draw
 
-import a1.y_2
+import androidx.compose.runtime.ComposerImpl
 import android.view.View
 import u1.m0_2
 import u1.q_2
@@ -9,7 +9,7 @@ import u1.q_2
  * Composed modifier that draws the shadow of [shape] with a cached [ShadowDrawLambda],
  * recreated whenever one of the shadow parameters changes.
  */
-class ShadowModifier : yj.l_2<l1.m_2, a1.k_2, Int, l1.m_2> {
+class ShadowModifier : yj.l_2<l1.m_2, androidx.compose.runtime.Composer, Int, l1.m_2> {
     val kind: Int
     val radius: Float
     val color: Long
@@ -36,61 +36,61 @@ class ShadowModifier : yj.l_2<l1.m_2, a1.k_2, Int, l1.m_2> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun shadowModifier(modifier: l1.m_2, composer: a1.k_2): l1.m_2 {
+    fun shadowModifier(modifier: l1.m_2, composer: androidx.compose.runtime.Composer): l1.m_2 {
         val empty = pi.a_2.b
         return when (kind) {
             0 -> {
-                val impl = composer as y_2
-                impl.f0(-73281885)
-                val view = impl.l(androidx.compose.ui.platform.o0_2.f) as View
+                val impl = composer as ComposerImpl
+                impl.startReplaceableGroup(-73281885)
+                val view = impl.consume(androidx.compose.ui.platform.o0_2.f) as View
                 fc.a_2.r(Unit, ViewEffect(view, null), impl)
                 // Every shadow parameter is a key. A change in any of them stores a new draw
                 // lambda, which rebuilds the cached shadow.
                 val keys = arrayOf<Any>(shape, q_2(color), d3.d_2(radius), d3.e(offset), clip)
-                impl.f0(-568225417)
+                impl.startReplaceableGroup(-568225417)
                 var changed = false
                 for (key in keys) {
                     // Uses or, not ||, so every key is compared and recorded on every composition.
-                    changed = changed or impl.f(key)
+                    changed = changed or impl.changed(key)
                 }
-                var drawLambda = impl.J()
+                var drawLambda = impl.rememberedValue()
                 // empty marks a slot that has never been written, so the first composition always
                 // creates the lambda.
                 if (changed || drawLambda === empty) {
                     drawLambda = ShadowDrawLambda(shape, color, radius, offset, clip)
-                    impl.r0(drawLambda)
+                    impl.updateRememberedValue(drawLambda)
                 }
                 // Closes the group opened just before the keys. The next call closes the outer
                 // one.
-                impl.t(false)
+                impl.endReplaceableGroup()
                 val result = androidx.compose.ui.draw.a_2.e(modifier, drawLambda as Function1<r1.d_2, r1.g_2>)
-                impl.t(false)
+                impl.endReplaceableGroup()
                 result
             }
             else -> {
-                val impl = composer as y_2
-                impl.f0(-1467323969)
+                val impl = composer as ComposerImpl
+                impl.startReplaceableGroup(-1467323969)
                 // Same key set as kind 0, in constructor order. clip is always false here.
                 val keys = arrayOf<Any>(d3.d_2(radius), q_2(color), d3.e(offset), shape, clip)
-                impl.f0(-568225417)
+                impl.startReplaceableGroup(-568225417)
                 var changed = false
                 for (key in keys) {
-                    changed = changed or impl.f(key)
+                    changed = changed or impl.changed(key)
                 }
-                var drawLambda = impl.J()
+                var drawLambda = impl.rememberedValue()
                 if (changed || drawLambda === empty) {
                     drawLambda = ShadowDrawLambda(radius, shape, color, offset, clip)
-                    impl.r0(drawLambda)
+                    impl.updateRememberedValue(drawLambda)
                 }
-                impl.t(false)
+                impl.endReplaceableGroup()
                 val result = androidx.compose.ui.draw.a_2.e(modifier, drawLambda as Function1<r1.d_2, r1.g_2>)
-                impl.t(false)
+                impl.endReplaceableGroup()
                 result
             }
         }
     }
 
-    override fun invoke(modifier: l1.m_2, composer: a1.k_2, changed: Int): l1.m_2 {
+    override fun invoke(modifier: l1.m_2, composer: androidx.compose.runtime.Composer, changed: Int): l1.m_2 {
         return when (kind) {
             0 -> shadowModifier(modifier, composer)
             else -> shadowModifier(modifier, composer)

@@ -403,164 +403,164 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
         contentColor: (Any?, Any?, Int) -> Any?,
         showLabel: Boolean,
         content: (Any?, Any?, Any?, Any?, Any?, Int) -> Any?,
-        composer: a1.k_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int
     ) {
-        val composerImpl = composer as a1.y_2
-        composerImpl.g0(1988729962)
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        composerImpl.startRestartGroup(1988729962)
         // 根据参数变化计算重组掩码
         var dirty = if ((changed and 0xe) == 0) {
-            (if (composerImpl.f(inputState)) 4 else 2) or changed
+            (if (composerImpl.changed(inputState)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.e(focusedColor)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(focusedColor)) 32 else 16)
         }
         if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.e(unfocusedColor)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(unfocusedColor)) 256 else 128)
         }
         if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composerImpl.h(contentColor)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(contentColor)) 2048 else 1024)
         }
         if ((changed and 0xe000) == 0) {
-            dirty = dirty or (if (composerImpl.g(showLabel)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(showLabel)) 16384 else 8192)
         }
         if ((0x70000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.h(content)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(content)) 131072 else 65536)
         }
-        if ((0x5b6db and dirty) == 74898 && composerImpl.G()) {
-            composerImpl.a0()
+        if ((0x5b6db and dirty) == 74898 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val transition = qg.r_2.R0(inputState, "TextFieldInputState", composerImpl, dirty and 0xe or 0x30, 0)
 
             // 标签进度
             val progressSpec = x0.w4_2.b
-            composerImpl.f0(-1338768149)
+            composerImpl.startReplaceableGroup(-1338768149)
             val floatConverter = h0.w1_2.b(Float.Companion)
-            composerImpl.f0(-142660079)
+            composerImpl.startReplaceableGroup(-142660079)
             val initialState = transition.b() as x0.l1_2
-            composerImpl.f0(-1158004136)
+            composerImpl.startReplaceableGroup(-1158004136)
             val initialProgress = when (initialState.ordinal) {
                 0 -> 1.0f
                 1 -> 0.0f
                 2 -> 1.0f
                 else -> throw NoWhenBranchMatchedException()
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val targetState = transition.d() as x0.l1_2
-            composerImpl.f0(-1158004136)
+            composerImpl.startReplaceableGroup(-1158004136)
             val targetProgress = when (targetState.ordinal) {
                 0 -> 1.0f
                 1 -> 0.0f
                 2 -> 1.0f
                 else -> throw NoWhenBranchMatchedException()
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val labelProgress = qg.r_2.R(
                 transition, initialProgress, targetProgress,
                 progressSpec.invoke(transition.c(), composerImpl, 0) as h0.b0_2, floatConverter, "LabelProgress", composerImpl
             )
-            composerImpl.t(false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
 
             // 占位符透明度
             val placeholderSpec = x0.w4_2.d
-            composerImpl.f0(-1338768149)
+            composerImpl.startReplaceableGroup(-1338768149)
             val placeholderConverter = h0.w1_2.a
-            composerImpl.f0(-142660079)
+            composerImpl.startReplaceableGroup(-142660079)
             val placeholderInitialState = transition.b() as x0.l1_2
-            composerImpl.f0(-1376159017)
+            composerImpl.startReplaceableGroup(-1376159017)
             val initialOpacity = when (placeholderInitialState.ordinal) {
                 0 -> 1.0f
                 1 -> if (!showLabel) 1.0f else 0.0f
                 2 -> 0.0f
                 else -> throw NoWhenBranchMatchedException()
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val placeholderTargetState = transition.d() as x0.l1_2
-            composerImpl.f0(-1376159017)
+            composerImpl.startReplaceableGroup(-1376159017)
             val targetOpacity = when (placeholderTargetState.ordinal) {
                 0 -> 1.0f
                 1 -> if (!showLabel) 1.0f else 0.0f
                 2 -> 0.0f
                 else -> throw NoWhenBranchMatchedException()
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val placeholderOpacity = qg.r_2.R(
                 transition, initialOpacity, targetOpacity,
                 placeholderSpec.invoke(transition.c(), composerImpl, 0) as h0.b0_2, placeholderConverter,
                 "PlaceholderOpacity", composerImpl
             )
-            composerImpl.t(false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
 
             // 标签文字颜色
             val colorSpec = x0.w4_2.c
-            composerImpl.f0(-1939694975)
+            composerImpl.startReplaceableGroup(-1939694975)
             val colorTargetState = transition.d() as x0.l1_2
-            composerImpl.f0(-1490209928)
+            composerImpl.startReplaceableGroup(-1490209928)
             val switchMap = x0.x4_2.`$SwitchMap$x0$l1_2`
             val spaceColor = when (switchMap[colorTargetState.ordinal]) {
                 1 -> focusedColor
                 else -> unfocusedColor
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val colorSpace = u1.q_2.g(spaceColor)
-            composerImpl.f0(1157296644)
-            val spaceChanged = composerImpl.f(colorSpace)
-            var colorConverterValue = composerImpl.J()
+            composerImpl.startReplaceableGroup(1157296644)
+            val spaceChanged = composerImpl.changed(colorSpace)
+            var colorConverterValue = composerImpl.rememberedValue()
             val emptyValue = pi.a_2.b
             if (spaceChanged || colorConverterValue === emptyValue) {
                 colorConverterValue = g0.n_2.a.invoke(colorSpace) as h0.u1_2
-                composerImpl.r0(colorConverterValue)
+                composerImpl.updateRememberedValue(colorConverterValue)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val colorConverter = colorConverterValue as h0.u1_2
-            composerImpl.f0(-142660079)
+            composerImpl.startReplaceableGroup(-142660079)
             val colorInitialState = transition.b() as x0.l1_2
-            composerImpl.f0(-1490209928)
+            composerImpl.startReplaceableGroup(-1490209928)
             val initialColor = when (switchMap[colorInitialState.ordinal]) {
                 1 -> focusedColor
                 else -> unfocusedColor
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val initialColorValue = u1.q_2(initialColor)
             val colorEndState = transition.d() as x0.l1_2
-            composerImpl.f0(-1490209928)
+            composerImpl.startReplaceableGroup(-1490209928)
             val targetColor = when (switchMap[colorEndState.ordinal]) {
                 1 -> focusedColor
                 else -> unfocusedColor
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val labelTextColor = qg.r_2.R(
                 transition, initialColorValue, u1.q_2(targetColor),
                 colorSpec.invoke(transition.c(), composerImpl, 0) as h0.b0_2, colorConverter,
                 "LabelTextStyleColor", composerImpl
             )
-            composerImpl.t(false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
 
             // 标签内容颜色
             val contentSpec = i0.l_2.X
             val contentChanged = dirty and 0x1c00 or 0x180
-            composerImpl.f0(-1939694975)
+            composerImpl.startReplaceableGroup(-1939694975)
             val contentSpace = u1.q_2.g(
                 (contentColor.invoke(transition.d(), composerImpl, contentChanged shr 6 and 0x70) as u1.q_2).a_4
             )
-            composerImpl.f0(1157296644)
-            val contentSpaceChanged = composerImpl.f(contentSpace)
-            var contentConverterValue = composerImpl.J()
+            composerImpl.startReplaceableGroup(1157296644)
+            val contentSpaceChanged = composerImpl.changed(contentSpace)
+            var contentConverterValue = composerImpl.rememberedValue()
             if (contentSpaceChanged || contentConverterValue === emptyValue) {
                 contentConverterValue = g0.n_2.a.invoke(contentSpace) as h0.u1_2
-                composerImpl.r0(contentConverterValue)
+                composerImpl.updateRememberedValue(contentConverterValue)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val contentConverter = contentConverterValue as h0.u1_2
             val shifted = contentChanged shl 3
             val specChanged = contentChanged and 0xe or 0x40 or (shifted and 0x380) or (shifted and 0x1c00) or
                 (shifted and 0xe000)
-            composerImpl.f0(-142660079)
+            composerImpl.startReplaceableGroup(-142660079)
             val contentInitialState = transition.b()
             val colorChanged = specChanged shr 9 and 0x70
             val labelContentColor = qg.r_2.R(
@@ -569,8 +569,8 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
                 contentSpec.invoke(transition.c(), composerImpl, specChanged shr 3 and 0x70) as h0.b0_2,
                 contentConverter, "LabelContentColor", composerImpl
             )
-            composerImpl.t(false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
 
             content.invoke(
                 (labelProgress.getValue() as Number).toFloat(),
@@ -581,9 +581,9 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
                 dirty shr 3 and 0xe000
             )
         }
-        val scope = composerImpl.x()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = x0.v4_2(this, inputState, focusedColor, unfocusedColor, contentColor, showLabel, content, changed)
+            scope.updateScope(x0.v4_2(this, inputState, focusedColor, unfocusedColor, contentColor, showLabel, content, changed))
         }
     }
 

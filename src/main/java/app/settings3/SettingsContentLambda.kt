@@ -66,18 +66,18 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (mode) {
             0 -> {
-                renderContent(p1 as m0.b0_2, p2 as a1.k_2, (p3 as Number).toInt())
+                renderContent(p1 as m0.b0_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             else -> {
-                renderContent(p1 as m0.b0_2, p2 as a1.k_2, (p3 as Number).toInt())
+                renderContent(p1 as m0.b0_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun renderContent(scope: m0.b0_2, composer: a1.k_2, changed: Int) {
+    fun renderContent(scope: m0.b0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val empty: gd.e = pi.a_2.b
         val currentMode = this.mode
         val fourthValue = this.fourth
@@ -87,20 +87,20 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
         when (currentMode) {
             0 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as a1.y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 a1.z_2.a
-                val composerImpl = composer as a1.y_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 var remembered: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
                 if (remembered == empty) {
                     remembered = qg.r_2.t0(false)
-                    composerImpl.r0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val effectState = remembered as k1_2<Boolean>
                 val coroutineScope = secondValue as kotlinx.coroutines.CoroutineScope
                 val contextValue = context
@@ -122,19 +122,19 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 var rememberedSwitch: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
                 if (rememberedSwitch == empty) {
                     rememberedSwitch = qg.r_2.t0(AppSettings.INSTANCE.currentSwitchValue())
-                    composerImpl.r0(rememberedSwitch)
+                    composerImpl.updateRememberedValue(rememberedSwitch)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val switchState = rememberedSwitch as k1_2<Boolean>
                 val switchTitle = AppSupport.decode("", "")
                 val switchChecked = switchState.value
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 AppSupport.decode("", "")
-                val switchChanged = composerImpl.f(switchState)
-                val switchSlot = composerImpl.J()
+                val switchChanged = composerImpl.changed(switchState)
+                val switchSlot = composerImpl.rememberedValue()
                 val switchCallback =
                     if (switchChanged || switchSlot == empty) ComposeOutline.newRememberedLambda(switchState, 13, composerImpl) else switchSlot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.SwitchRow(switchTitle, switchChecked, null, switchCallback as Function1<Boolean, Unit>, composerImpl, 6, 4)
 
                 var rememberedProperty2: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
@@ -142,19 +142,19 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     val appSettings = AppSettings.INSTANCE
                     val property = AppSettings.properties[2]
                     rememberedProperty2 = qg.r_2.t0(AppSettings.property2Delegate.getValue(appSettings, property) as Boolean)
-                    composerImpl.r0(rememberedProperty2)
+                    composerImpl.updateRememberedValue(rememberedProperty2)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val property2State = rememberedProperty2 as k1_2<Boolean>
                 val property2Title = AppSupport.decode("", "")
                 val property2Checked = property2State.value
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 AppSupport.decode("", "")
-                val property2Changed = composerImpl.f(property2State)
-                val property2Slot = composerImpl.J()
+                val property2Changed = composerImpl.changed(property2State)
+                val property2Slot = composerImpl.rememberedValue()
                 val property2Callback =
                     if (property2Changed || property2Slot == empty) ComposeOutline.newRememberedLambda(property2State, 14, composerImpl) else property2Slot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.SwitchRow(property2Title, property2Checked, null, property2Callback as Function1<Boolean, Unit>, composerImpl, 6, 4)
 
                 var rememberedProperty20: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
@@ -162,19 +162,19 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     val appSettings = AppSettings.INSTANCE
                     val property = AppSettings.properties[20]
                     rememberedProperty20 = qg.r_2.t0(AppSettings.property20Delegate.getValue(appSettings, property) as Boolean)
-                    composerImpl.r0(rememberedProperty20)
+                    composerImpl.updateRememberedValue(rememberedProperty20)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val property20State = rememberedProperty20 as k1_2<Boolean>
                 val property20Title = AppSupport.decode("", "")
                 val property20Checked = property20State.value
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 AppSupport.decode("", "")
-                val property20Changed = composerImpl.f(property20State)
-                val property20Slot = composerImpl.J()
+                val property20Changed = composerImpl.changed(property20State)
+                val property20Slot = composerImpl.rememberedValue()
                 val property20Callback =
                     if (property20Changed || property20Slot == empty) ComposeOutline.newRememberedLambda(property20State, 15, composerImpl) else property20Slot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.SwitchRow(property20Title, property20Checked, null, property20Callback as Function1<Boolean, Unit>, composerImpl, 6, 4)
 
                 var rememberedProperty21: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
@@ -182,19 +182,19 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     val appSettings = AppSettings.INSTANCE
                     val property = AppSettings.properties[21]
                     rememberedProperty21 = qg.r_2.t0(AppSettings.property21Delegate.getValue(appSettings, property) as Boolean)
-                    composerImpl.r0(rememberedProperty21)
+                    composerImpl.updateRememberedValue(rememberedProperty21)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val property21State = rememberedProperty21 as k1_2<Boolean>
                 val property21Title = AppSupport.decode("", "")
                 val property21Checked = property21State.value
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 AppSupport.decode("", "")
-                val property21Changed = composerImpl.f(property21State)
-                val property21Slot = composerImpl.J()
+                val property21Changed = composerImpl.changed(property21State)
+                val property21Slot = composerImpl.rememberedValue()
                 val property21Callback =
                     if (property21Changed || property21Slot == empty) ComposeOutline.newRememberedLambda(property21State, 16, composerImpl) else property21Slot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.SwitchRow(property21Title, property21Checked, null, property21Callback as Function1<Boolean, Unit>, composerImpl, 6, 4)
 
                 var rememberedProperty4: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
@@ -202,44 +202,44 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     val appSettings = AppSettings.INSTANCE
                     val property = AppSettings.properties[4]
                     rememberedProperty4 = qg.r_2.t0(AppSettings.property4Delegate.getValue(appSettings, property) as Boolean)
-                    composerImpl.r0(rememberedProperty4)
+                    composerImpl.updateRememberedValue(rememberedProperty4)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val property4State = rememberedProperty4 as k1_2<Boolean>
                 val property4Title = AppSupport.decode(
                     "",
                     ""
                 )
                 val property4Checked = property4State.value
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 AppSupport.decode("", "")
-                val property4Changed = composerImpl.f(property4State)
-                val property4Slot = composerImpl.J()
+                val property4Changed = composerImpl.changed(property4State)
+                val property4Slot = composerImpl.rememberedValue()
                 val property4Callback =
                     if (property4Changed || property4Slot == empty) ComposeOutline.newRememberedLambda(property4State, 17, composerImpl) else property4Slot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.SwitchRow(property4Title, property4Checked, null, property4Callback as Function1<Boolean, Unit>, composerImpl, 6, 4)
 
                 var rememberedProperty5: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
                 if (rememberedProperty5 == empty) {
                     val appSettings = AppSettings.INSTANCE
                     rememberedProperty5 = qg.r_2.t0(AppSettings.property5Delegate.getValue(appSettings, AppSettings.properties[5]) as Boolean)
-                    composerImpl.r0(rememberedProperty5)
+                    composerImpl.updateRememberedValue(rememberedProperty5)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val property5State = rememberedProperty5 as k1_2<Boolean>
                 val property5Title = AppSupport.decode(
                     "",
                     ""
                 )
                 val property5Checked = property5State.value
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 AppSupport.decode("", "")
-                val property5Changed = composerImpl.f(property5State)
-                val property5Slot = composerImpl.J()
+                val property5Changed = composerImpl.changed(property5State)
+                val property5Slot = composerImpl.rememberedValue()
                 val property5Callback =
                     if (property5Changed || property5Slot == empty) ComposeOutline.newRememberedLambda(property5State, 8, composerImpl) else property5Slot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.SwitchRow(property5Title, property5Checked, null, property5Callback as Function1<Boolean, Unit>, composerImpl, 6, 4)
 
                 SettingRows.ActionRow(
@@ -267,19 +267,19 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 var rememberedProperty10: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
                 if (rememberedProperty10 == empty) {
                     rememberedProperty10 = qg.r_2.t0(AppSettings.property10Delegate.getValue(appSettings, properties[10]) as Boolean)
-                    composerImpl.r0(rememberedProperty10)
+                    composerImpl.updateRememberedValue(rememberedProperty10)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val property10State = rememberedProperty10 as k1_2<Boolean>
                 val property10Title = AppSupport.decode("", "")
                 val property10Checked = property10State.value
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 AppSupport.decode("", "")
-                val property10Changed = composerImpl.f(property10State)
-                val property10Slot = composerImpl.J()
+                val property10Changed = composerImpl.changed(property10State)
+                val property10Slot = composerImpl.rememberedValue()
                 val property10Callback =
                     if (property10Changed || property10Slot == empty) ComposeOutline.newRememberedLambda(property10State, 9, composerImpl) else property10Slot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.SwitchRow(property10Title, property10Checked, null, property10Callback as Function1<Boolean, Unit>, composerImpl, 6, 4)
 
                 val debugTitle = AppSupport.decode("", "")
@@ -292,9 +292,9 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 var rememberedProperty19: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
                 if (rememberedProperty19 == empty) {
                     rememberedProperty19 = qg.r_2.t0(AppSettings.property19Delegate.getValue(appSettings, properties[19]) as Boolean)
-                    composerImpl.r0(rememberedProperty19)
+                    composerImpl.updateRememberedValue(rememberedProperty19)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val property19State: n3_2<Boolean> = rememberedProperty19 as k1_2<Boolean>
                 SettingRows.SwitchRow(
                     AppSupport.decode("", ""),
@@ -312,7 +312,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
 
                 val localContextKey: o3_2 = androidx.compose.ui.platform.o0_2.b
                 AppSupport.decode("", "")
-                val localContext = composerImpl.l(localContextKey) as Context
+                val localContext = composerImpl.consume(localContextKey) as Context
                 SettingRows.ActionRow(AppSupport.decode("", ""), null, null, RowSingletons.staticClickAction, composerImpl, 3078, 6)
                 SettingRows.ActionRow(
                     AppSupport.decode("", ""), null, null, ContextClickLambda(localContext, 7), composerImpl, 6,
@@ -348,70 +348,70 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 var rememberedFeature: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
                 if (rememberedFeature == empty) {
                     rememberedFeature = qg.r_2.t0(FeatureFlags.INSTANCE.isEnabled())
-                    composerImpl.r0(rememberedFeature)
+                    composerImpl.updateRememberedValue(rememberedFeature)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val featureState = rememberedFeature as k1_2<Boolean>
                 val featureTitle = AppSupport.decode("", "")
                 val featureChecked = featureState.value
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 AppSupport.decode("", "")
-                val featureChanged = composerImpl.f(featureState)
-                val featureSlot = composerImpl.J()
+                val featureChanged = composerImpl.changed(featureState)
+                val featureSlot = composerImpl.rememberedValue()
                 val featureCallback =
                     if (featureChanged || featureSlot == empty) ComposeOutline.newRememberedLambda(featureState, 10, composerImpl) else featureSlot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.SwitchRow(featureTitle, featureChecked, null, featureCallback as Function1<Boolean, Unit>, composerImpl, 6, 4)
 
                 var rememberedProperty18: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
                 if (rememberedProperty18 == empty) {
                     val property18 = properties[18]
                     rememberedProperty18 = qg.r_2.t0(AppSettings.property18Delegate.getValue(appSettings, property18) as Boolean)
-                    composerImpl.r0(rememberedProperty18)
+                    composerImpl.updateRememberedValue(rememberedProperty18)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val property18State = rememberedProperty18 as k1_2<Boolean>
                 val property18Title = AppSupport.decode("", "")
                 val property18Checked = property18State.value
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 AppSupport.decode("", "")
-                val property18Changed = composerImpl.f(property18State)
-                val property18Slot = composerImpl.J()
+                val property18Changed = composerImpl.changed(property18State)
+                val property18Slot = composerImpl.rememberedValue()
                 val property18Callback =
                     if (property18Changed || property18Slot == empty) ComposeOutline.newRememberedLambda(property18State, 11, composerImpl) else property18Slot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.SwitchRow(property18Title, property18Checked, null, property18Callback as Function1<Boolean, Unit>, composerImpl, 6, 4)
 
                 val limitValue = (qg.r_2.E(appSettings.limitFlow(), 10000, null, composerImpl, 2).value as Number).toInt()
-                composerImpl.f0(-492369756)
+                composerImpl.startReplaceableGroup(-492369756)
                 AppSupport.decode("", "")
-                var rememberedLimit: Any? = composerImpl.J()
+                var rememberedLimit: Any? = composerImpl.rememberedValue()
                 if (rememberedLimit == empty) {
                     rememberedLimit = qg.r_2.t0(appSettings.isLimitEnabled())
-                    composerImpl.r0(rememberedLimit)
+                    composerImpl.updateRememberedValue(rememberedLimit)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val limitState = rememberedLimit as k1_2<Boolean>
                 val limitChecked = limitState.value
                 val limitTitle = AppSupport.decode("", "")
                 // Extra content shown under the switch, built from the current limit value
                 val limitContent: h1.b_2 = ri.a_2.o2(composerImpl, -1188693316, m0.v_2(limitValue, limitState, coroutineScope))
-                composerImpl.f0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 AppSupport.decode("", "")
-                val limitChanged = composerImpl.f(limitState)
-                val limitSlot = composerImpl.J()
+                val limitChanged = composerImpl.changed(limitState)
+                val limitSlot = composerImpl.rememberedValue()
                 val limitCallback =
                     if (limitChanged || limitSlot == empty) ComposeOutline.newRememberedLambda(limitState, 12, composerImpl) else limitSlot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.SwitchRow(limitTitle, limitChecked, limitContent, limitCallback as Function1<Boolean, Unit>, composerImpl, 390, 0)
                 a1.z_2.a
                 return
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as a1.y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -419,14 +419,14 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 val firstLabel = AppSupport.decode("", "")
                 val firstState = firstValue as k1_2<String>
                 val value = firstState.value
-                val composerImpl = composer as a1.y_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val firstChanged = GroupOutline.startGroupChanged(
                     composerImpl, 1157296644, "",
                     "", firstState
                 )
-                val firstSlot = composerImpl.J()
+                val firstSlot = composerImpl.rememberedValue()
                 val firstCallback = if (firstChanged || firstSlot == empty) ComposeOutline.newRememberedLambda(firstState, 18, composerImpl) else firstSlot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.TextFieldRow(firstLabel, value, firstCallback as Function1<String, Unit>, null, composerImpl, 6, 8)
 
                 val secondLabel = AppSupport.decode("", "")
@@ -436,9 +436,9 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl, 1157296644, "",
                     "", secondState
                 )
-                val secondSlot = composerImpl.J()
+                val secondSlot = composerImpl.rememberedValue()
                 val secondCallback = if (secondChanged || secondSlot == empty) ComposeOutline.newRememberedLambda(secondState, 19, composerImpl) else secondSlot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.TextFieldRow(secondLabel, value1, secondCallback as Function1<String, Unit>, u0.w0_2(3, 11), composerImpl, 3078, 0)
 
                 val thirdLabel = AppSupport.decode("", "")
@@ -448,38 +448,38 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl, 1157296644, "",
                     "", thirdState
                 )
-                val thirdSlot = composerImpl.J()
+                val thirdSlot = composerImpl.rememberedValue()
                 val thirdCallback = if (thirdChanged || thirdSlot == empty) ComposeOutline.newRememberedLambda(thirdState, 20, composerImpl) else thirdSlot
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 SettingRows.TextFieldRow(thirdLabel, value2, thirdCallback as Function1<String, Unit>, u0.w0_2(3, 11), composerImpl, 3078, 0)
 
                 val modifierCompanion = l1.j_2.c
                 val rowModifier: l1.m_2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
                 val contextValue = context
-                composerImpl.f0(693286680)
+                composerImpl.startReplaceableGroup(693286680)
                 AppSupport.decode("", "")
                 val measurePolicy: h2.l0_2 = ComposeOutline.rowMeasurePolicy(
                     m0.k_2.a, pi.a_2.e0_3, composerImpl, -1323940314,
                     "", ""
                 )
                 val keyHash = i5.g_2.Q(composerImpl)
-                val localMap: v1_2 = composerImpl.o()
+                val localMap: v1_2 = composerImpl.currentCompositionLocalMap
                 val nodeConstructor: f2_2 = j2.i_2.b
                 val materialized: h1.b_2 = androidx.compose.ui.layout.a_2.o(rowModifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
                 val setKeyHash: y1.f0_2 = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutline.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ComposeOutline.invokeMaterialized(0, materialized, ComposeOutline.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
@@ -491,10 +491,10 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     ButtonSingletons.content, composerImpl, 805306368, 510
                 )
                 androidx.compose.foundation.layout.a_2.d(rowScope.b(modifierCompanion, 1.0f, true), composerImpl, 0)
-                composerImpl.t(false)
-                composerImpl.t(true)
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 qg.r_2.h(0, 1, composerImpl, a8.o_2(fourthValue as a8.q_2, 2), false)
                 return
             }

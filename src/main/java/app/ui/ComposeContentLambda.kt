@@ -5,14 +5,14 @@ import app.theme.ComposeTheme
 class ComposeContentLambda(
     val variant: Int,
     val content: h1.b_2
-) : Function2<a1.k_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    fun renderContent(composer: a1.k_2, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as a1.y_2
-            if (composerImpl.G()) {
-                composerImpl.a0()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -21,7 +21,7 @@ class ComposeContentLambda(
         ComposeTheme.showThemed(content, composer, 0)
     }
 
-    override fun invoke(composer: a1.k_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         renderContent(composer, changed)
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import a1.q2_2
 import a1.v1_2
-import a1.y_2
+import androidx.compose.runtime.ComposerImpl
 import android.os.Parcelable
 import app.ui.anim.w0_2
 import com.google.android.gms.internal.firebase_auth_api.zzzo
@@ -18,47 +18,47 @@ import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideEventDispatch
 
 object ComposeHelpers {
     @JvmStatic
-    fun spacedText(modifier: l1.j_2, size: Float, composer: y_2, changed: Int, resId: Int, textComposer: y_2): String {
+    fun spacedText(modifier: l1.j_2, size: Float, composer: ComposerImpl, changed: Int, resId: Int, textComposer: ComposerImpl): String {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, size), composer, changed)
         return ri.a_2.H3(resId, textComposer)
     }
 
     @JvmStatic
-    fun spacerThenSized(modifier: l1.j_2, size: Float, composer: y_2, changed: Int, nextModifier: l1.j_2, nextSize: Float): l1.m_2 {
+    fun spacerThenSized(modifier: l1.j_2, size: Float, composer: ComposerImpl, changed: Int, nextModifier: l1.j_2, nextSize: Float): l1.m_2 {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, size), composer, changed)
         return androidx.compose.foundation.layout.c_2.e(nextModifier, nextSize)
     }
 
     @JvmStatic
-    fun modifierThenGroup(modifier: l1.j_2, composer: y_2, key: Int, first: String, second: String): l1.m_2 {
+    fun modifierThenGroup(modifier: l1.j_2, composer: ComposerImpl, key: Int, first: String, second: String): l1.m_2 {
         val result = androidx.compose.foundation.layout.c_2.d(modifier)
-        composer.f0(key)
+        composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         return result
     }
 
     @JvmStatic
-    fun guideCallback(caseId: Int, callback: (Any?) -> Any?, composer: y_2): GuideEventDispatchLambda {
+    fun guideCallback(caseId: Int, callback: (Any?) -> Any?, composer: ComposerImpl): GuideEventDispatchLambda {
         val lambda = GuideEventDispatchLambda(caseId, callback)
-        composer.r0(lambda)
+        composer.updateRememberedValue(lambda)
         return lambda
     }
 
     @JvmStatic
-    fun invokeContent(owner: y_2, paramName: String, composer: y_2, content: h1.b_2, contentComposer: y_2, changed: Int?, key: Int) {
+    fun invokeContent(owner: ComposerImpl, paramName: String, composer: ComposerImpl, content: h1.b_2, contentComposer: ComposerImpl, changed: Int?, key: Int) {
         Intrinsics.checkNotNullParameter(owner, paramName)
         content.invoke(q2_2(composer), contentComposer, changed)
-        owner.f0(key)
+        owner.startReplaceableGroup(key)
     }
 
     @JvmStatic
     fun applyUpdates(
-        owner: y_2,
+        owner: ComposerImpl,
         paramName: String,
-        firstComposer: y_2,
+        firstComposer: ComposerImpl,
         firstValue: h2.l0_2,
         firstSetter: y1.f0_2,
-        secondComposer: y_2,
+        secondComposer: ComposerImpl,
         secondValue: v1_2,
         secondSetter: y1.f0_2
     ) {
@@ -68,10 +68,10 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun recordBooleans(composer: y_2, first: Boolean, second: Boolean, third: Boolean) {
-        composer.t(first)
-        composer.t(second)
-        composer.t(third)
+    fun recordBooleans(composer: ComposerImpl, first: Boolean, second: Boolean, third: Boolean) {
+        if (first) composer.endNode() else composer.endReplaceableGroup()
+        if (second) composer.endNode() else composer.endReplaceableGroup()
+        if (third) composer.endNode() else composer.endReplaceableGroup()
     }
 
     @JvmStatic
@@ -89,17 +89,17 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun groupThenChanged(composer: y_2, key: Int, first: String, second: String, value: h3.h_2): Boolean {
-        composer.f0(key)
+    fun groupThenChanged(composer: ComposerImpl, key: Int, first: String, second: String, value: h3.h_2): Boolean {
+        composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
-        return composer.f(value)
+        return composer.changed(value)
     }
 
     @JvmStatic
-    fun groupThenCallbackChanged(composer: y_2, key: Int, first: String, second: String, callback: (Any?) -> Any?): Boolean {
-        composer.f0(key)
+    fun groupThenCallbackChanged(composer: ComposerImpl, key: Int, first: String, second: String, callback: (Any?) -> Any?): Boolean {
+        composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
-        return composer.f(callback)
+        return composer.changed(callback)
     }
 
     @JvmStatic
@@ -221,9 +221,9 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun indexedCallback(caseId: Int, callback: (Any?) -> Any?, composer: y_2): w0_2 {
+    fun indexedCallback(caseId: Int, callback: (Any?) -> Any?, composer: ComposerImpl): w0_2 {
         val lambda = w0_2(caseId, callback)
-        composer.r0(lambda)
+        composer.updateRememberedValue(lambda)
         return lambda
     }
 
@@ -234,58 +234,58 @@ object ComposeHelpers {
 
     @JvmStatic
     fun boxPolicyInGroups(
-        composer: y_2,
+        composer: ComposerImpl,
         key: Int,
         first: String,
         second: String,
         alignment: l1.f,
         flag: Boolean,
-        policyComposer: y_2,
+        policyComposer: ComposerImpl,
         nextKey: Int,
         third: String,
         fourth: String
     ): h2.l0_2 {
-        composer.f0(key)
+        composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         val policy = m0.t_2.c(alignment, flag, policyComposer)
-        composer.f0(nextKey)
+        composer.startReplaceableGroup(nextKey)
         fc.a_2.v0(third, fourth)
         return policy
     }
 
     @JvmStatic
     fun linearPolicyInGroups(
-        composer: y_2,
+        composer: ComposerImpl,
         key: Int,
         first: String,
         second: String,
         arrangement: m0.f,
         alignment: l1.d_2,
-        policyComposer: y_2,
+        policyComposer: ComposerImpl,
         nextKey: Int,
         third: String,
         fourth: String
     ): h2.l0_2 {
-        composer.f0(key)
+        composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         val policy = m0.a0_2.a(arrangement, alignment, policyComposer)
-        composer.f0(nextKey)
+        composer.startReplaceableGroup(nextKey)
         fc.a_2.v0(third, fourth)
         return policy
     }
 
     @JvmStatic
-    fun linearPolicyThenGroup(arrangement: m0.f, alignment: l1.d_2, composer: y_2, key: Int, first: String, second: String): h2.l0_2 {
+    fun linearPolicyThenGroup(arrangement: m0.f, alignment: l1.d_2, composer: ComposerImpl, key: Int, first: String, second: String): h2.l0_2 {
         val policy = m0.a0_2.a(arrangement, alignment, composer)
-        composer.f0(key)
+        composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         return policy
     }
 
     @JvmStatic
-    fun indexedNodeCallback(caseId: Int, callback: (Any?) -> Any?, composer: y_2): a1_2 {
+    fun indexedNodeCallback(caseId: Int, callback: (Any?) -> Any?, composer: ComposerImpl): a1_2 {
         val lambda = a1_2(caseId, callback)
-        composer.r0(lambda)
+        composer.updateRememberedValue(lambda)
         return lambda
     }
 

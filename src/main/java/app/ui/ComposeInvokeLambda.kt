@@ -16,9 +16,9 @@ class ComposeInvokeLambda(
     val modifier: TripleCallback,
     val flags: Int,
     val changedExtra: Int
-) : Function2<a1.k_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(composer: a1.k_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         PreferencesKeys.ClickableContainer(
             content,
             state,

@@ -4,7 +4,7 @@ import app.sound.CursorHelper
 import v3.ActionDatabase
 import v3.ButtonsContent
 
-class ComposeWrapperLambda : Function2<a1.k_2, Int, Unit> {
+class ComposeWrapperLambda : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     val variant: Int
     val state: l1.m_2
@@ -39,7 +39,7 @@ class ComposeWrapperLambda : Function2<a1.k_2, Int, Unit> {
         this.changedFlags = changedFlags
     }
 
-    fun renderContent(composer: a1.k_2, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> CursorHelper.Render(fc.a_2.f2(flags or 1), changedFlags, composer, state, body)
             1 -> ButtonsContent.Render(flags, fc.a_2.f2(changedFlags or 1), composer, state, body)
@@ -47,7 +47,7 @@ class ComposeWrapperLambda : Function2<a1.k_2, Int, Unit> {
         }
     }
 
-    override fun invoke(composer: a1.k_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         renderContent(composer, changed)
     }
 }

@@ -79,7 +79,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         flags = defaultBits
     }
 
-    fun renderContent(composer: a1.k_2?, changedMask: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer?, changedMask: Int) {
         val changedBits = changed
         val onClickValue = onClick
         val contentValue = content
@@ -149,48 +149,48 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
             else -> {
                 if (((changedMask and 0xb) xor 2) == 0) {
-                    val composerImpl = composer as a1.y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val layoutScope = labelValue as h3.r_2
                 layoutScope.d()
                 val listState = qg.r_2.z0(composer)
-                val composerImpl = composer as a1.y_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Each remembered value is created once and then reused from the slot table.
                 var value = a.c_2.k(composerImpl, -492369756, "", "")
                 val empty = pi.a_2.b
                 if (value === empty) {
                     value = qg.r_2.V(ListStateLambda(listState, 3))
-                    composerImpl.r0(value)
+                    composerImpl.updateRememberedValue(value)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val state = value as n3_2
                 var value2 = a.c_2.k(composerImpl, -492369756, "", "")
                 if (value2 === empty) {
                     value2 = qg.r_2.V(ListStateLambda(listState, 2))
-                    composerImpl.r0(value2)
+                    composerImpl.updateRememberedValue(value2)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val selection = value2 as n3_2
                 var value3 = a.c_2.k(composerImpl, -492369756, "", "")
                 if (value3 === empty) {
                     value3 = f1_2.H0((contentValue as d3.b_2).v(80))
-                    composerImpl.r0(value3)
+                    composerImpl.updateRememberedValue(value3)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val bdReset = value3 as h1_2
-                composerImpl.f0(1618982084)
+                composerImpl.startReplaceableGroup(1618982084)
                 fc.a_2.v0("", "")
-                val changed1 = composerImpl.f(state) or composerImpl.f(selection) or composerImpl.f(bdReset)
-                var valueP = composerImpl.J()
+                val changed1 = composerImpl.changed(state) or composerImpl.changed(selection) or composerImpl.changed(bdReset)
+                var valueP = composerImpl.rememberedValue()
                 if (changed1 || valueP === empty) {
                     valueP = StateLambda(state, selection, bdReset, 12)
-                    composerImpl.r0(valueP)
+                    composerImpl.updateRememberedValue(valueP)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val scrollAction = valueP as Function0<*>?
 
                 val refs = layoutScope.c()
@@ -220,12 +220,12 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     248
                 )
                 val changed2 = i0_2.J(composerImpl, 1157296644, "", "", anchorRef)
-                var value5 = composerImpl.J()
+                var value5 = composerImpl.rememberedValue()
                 if (changed2 || value5 === empty) {
                     value5 = RefLambda(anchorRef, 19)
-                    composerImpl.r0(value5)
+                    composerImpl.updateRememberedValue(value5)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 HomeLists.headerBar(
                     scrollAction,
                     homeState,
@@ -237,59 +237,59 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 )
 
                 val boxModifier = h3.r_2.a(modifierCompanion, boxRef, ConstraintBlocks.bottomConstraints)
-                composerImpl.f0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
                 val measurePolicy = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
                 val keyHash = i5.g_2.Q(composerImpl)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeConstructor = j2.i_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.o(boxModifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
                 val setKeyHash = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 a.c_2.z(0, skippableContent, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 HomeLists.bottomContent(homeState, onEvent, composerImpl, (flagBits and 0x70) or 8)
-                composerImpl.t(false)
-                composerImpl.t(true)
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
 
-                composerImpl.f0(1236796201)
+                composerImpl.startReplaceableGroup(1236796201)
                 if (homeState!!.showOverlay) {
                     val overlayModifier = h3.r_2.a(modifierCompanion, overlayRef, ConstraintBlocks.overlayConstraints)
-                    composerImpl.f0(1157296644)
+                    composerImpl.startReplaceableGroup(1157296644)
                     fc.a_2.v0("", "")
-                    val changed3 = composerImpl.f(onEvent)
-                    val value6 = composerImpl.J()
+                    val changed3 = composerImpl.changed(onEvent)
+                    val value6 = composerImpl.rememberedValue()
                     val value7 = if (changed3 || value6 === empty) a.c_2.w(8, onEvent, composerImpl) else value6
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     val onDismiss = value7 as Function0<*>?
                     val changed4 = i0_2.K(composerImpl, 1157296644, "", "", onEvent)
-                    val value8 = composerImpl.J()
+                    val value8 = composerImpl.rememberedValue()
                     val value9 = if (changed4 || value8 === empty) a.c_2.w(9, onEvent, composerImpl) else value8
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     HomeOverlays.confirmOverlay(overlayModifier, onDismiss, value9 as Function0<*>?, composerImpl, 0)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
             }
         }
     }
 
     override fun invoke(obj: Any?, obj1: Any?) {
-        renderContent(obj as a1.k_2?, (obj1 as Number).toInt())
+        renderContent(obj as androidx.compose.runtime.Composer?, (obj1 as Number).toInt())
     }
 }

@@ -21,17 +21,17 @@ class ComposeContentLambda(
             0 -> {
                 var drawCursor = true
                 val modifier = p1 as l1.m_2
-                val composer = p2 as a1.k_2
-                val composerImpl = composer as a1.y_2
-                composerImpl.f0(1634330012)
+                val composer = p2 as androidx.compose.runtime.Composer
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(1634330012)
                 a1.z_2.a
-                composerImpl.f0(-492369756)
-                var cached = composerImpl.J()
+                composerImpl.startReplaceableGroup(-492369756)
+                var cached = composerImpl.rememberedValue()
                 if (cached === emptyValue) {
                     cached = qg.r_2.a(1.0f)
-                    composerImpl.r0(cached)
+                    composerImpl.updateRememberedValue(cached)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val cursorAlpha = cached as h0.d_2
                 val brush = first as u1.m_2
                 // an unspecified solid colour hides the cursor
@@ -54,22 +54,22 @@ class ComposeContentLambda(
                         )
                     }
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 result
             }
 
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val content = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as a1.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as a1.y_2).h(content)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(content)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((flags and 0x5b) == 18 && (composer as a1.y_2).G()) {
-                    (composer as a1.y_2).a0()
+                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     a1.z_2.a
                     a.c_2.C(first)
@@ -83,32 +83,32 @@ class ComposeContentLambda(
                     a.c_2.C(first)
                     val transformOrigin = fourth as x0.b1_2
                     val enterTransition = o0.p_2(10, null, transformOrigin)
-                    val impl = composer as a1.y_2
-                    impl.f0(1016418159)
-                    impl.f0(-492369756)
-                    var alphaCached = impl.J()
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
+                    impl.startReplaceableGroup(1016418159)
+                    impl.startReplaceableGroup(-492369756)
+                    var alphaCached = impl.rememberedValue()
                     if (alphaCached === emptyValue) {
                         alphaCached = qg.r_2.a(if (!atTarget) 1.0f else 0.0f)
-                        impl.r0(alphaCached)
+                        impl.updateRememberedValue(alphaCached)
                     }
-                    impl.t(false)
+                    impl.endReplaceableGroup()
                     val alphaAnim = alphaCached as h0.d_2
                     fc.a_2.r(atTarget, x0.k3(alphaAnim, atTarget, alphaSpec, enterTransition, null), impl)
                     val alphaState = alphaAnim.c
-                    impl.t(false)
+                    impl.endReplaceableGroup()
                     val scaleSpec = qg.r_2.N0(duration, delay, h0.a0_2.a)
-                    impl.f0(2003504988)
-                    impl.f0(-492369756)
-                    var scaleCached = impl.J()
+                    impl.startReplaceableGroup(2003504988)
+                    impl.startReplaceableGroup(-492369756)
+                    var scaleCached = impl.rememberedValue()
                     if (scaleCached === emptyValue) {
                         scaleCached = qg.r_2.a(if (!atTarget) 1.0f else 0.8f)
-                        impl.r0(scaleCached)
+                        impl.updateRememberedValue(scaleCached)
                     }
-                    impl.t(false)
+                    impl.endReplaceableGroup()
                     val scaleAnim = scaleCached as h0.d_2
                     fc.a_2.r(atTarget, x0.l3_2(scaleAnim, atTarget, scaleSpec, null), impl)
                     val scaleState = scaleAnim.c
-                    impl.t(false)
+                    impl.endReplaceableGroup()
                     val graphicsModifier = androidx.compose.ui.graphics.a_2.o(
                         defaultModifier,
                         (scaleState.value as Number).toFloat(),
@@ -122,43 +122,43 @@ class ComposeContentLambda(
                     )
                     a.c_2.C(first)
                     val semanticsModifier = o2.l_2.a(graphicsModifier, false, x0.i3_2(0))
-                    impl.f0(733328855)
+                    impl.startReplaceableGroup(733328855)
                     val measurePolicy = m0.t_2.c(topStart, false, composer)
-                    impl.f0(-1323940314)
+                    impl.startReplaceableGroup(-1323940314)
                     val compositeKey = i5.g_2.Q(composer)
-                    val locals = impl.o()
+                    val locals = impl.currentCompositionLocalMap
                     val nodeFactory = j2.i_2.b
                     val layoutContent = androidx.compose.ui.layout.a_2.o(semanticsModifier)
-                    if (impl.a_4 !is a1.d_2) {
+                    if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                         i5.g_2.j0()
                         throw NullPointerException()
                     }
-                    impl.i0()
-                    if (impl.M) {
-                        impl.n(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.t0()
+                        impl.useNode()
                     }
                     qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
                     qg.r_2.D0(composer, locals, j2.i_2.e)
                     val setCompositeKey = j2.i_2.i
-                    val current = composer as a1.y_2
-                    if (current.M || current.J() != compositeKey) {
+                    val current = composer as androidx.compose.runtime.ComposerImpl
+                    if (current.inserting || current.rememberedValue() != compositeKey) {
                         a.c_2.y(compositeKey, current, compositeKey, setCompositeKey)
                     }
                     layoutContent.invoke(a1.q2_2(composer), composer, 0)
-                    impl.f0(2058660585)
+                    impl.startReplaceableGroup(2058660585)
                     content.invoke(composer, flags and 0xe)
-                    impl.t(false)
-                    impl.t(true)
-                    impl.t(false)
-                    impl.t(false)
+                    impl.endReplaceableGroup()
+                    impl.endNode()
+                    impl.endReplaceableGroup()
+                    impl.endReplaceableGroup()
                 }
                 Unit
             }
 
             2 -> {
-                val applier = p1 as a1.d_2
+                val applier = p1 as androidx.compose.runtime.Applier<*>
                 val slots = p2 as a1.w2_2
                 val rememberManager = p3 as a1.d0_2
                 h0.y1_2.F(
@@ -168,9 +168,9 @@ class ComposeContentLambda(
                 )
                 var movableState = first as a1.g1_2?
                 if (movableState == null) {
-                    val parent = (second as a1.y_2).b
+                    val parent = (second as androidx.compose.runtime.ComposerImpl).b
                     a.c_2.C(third)
-                    movableState = parent.h()
+                    movableState = parent.changed()
                     if (movableState == null) {
                         a1.z_2.b("Could not resolve state for movable content")
                         throw NullPointerException()
@@ -189,15 +189,15 @@ class ComposeContentLambda(
 
             3 -> {
                 val padding = p1 as m0.h1_2
-                val composer = p2 as a1.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as a1.y_2).f(padding)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(padding)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((flags and 0x5b) == 18 && (composer as a1.y_2).G()) {
-                    (composer as a1.y_2).a0()
+                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     a1.z_2.a
                     val paddedModifier = androidx.compose.foundation.layout.a_2.p(defaultModifier, padding)
@@ -205,38 +205,38 @@ class ComposeContentLambda(
                     val stringArg = second as String
                     val extra = third as Array<Any?>
                     val selectedIndex = fourth as a1.i1_2
-                    val impl = composer as a1.y_2
-                    impl.f0(733328855)
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
+                    impl.startReplaceableGroup(733328855)
                     val measurePolicy = m0.t_2.c(topStart, false, composer)
-                    impl.f0(-1323940314)
+                    impl.startReplaceableGroup(-1323940314)
                     val compositeKey = i5.g_2.Q(composer)
-                    val locals = impl.o()
+                    val locals = impl.currentCompositionLocalMap
                     val nodeFactory = j2.i_2.b
                     val layoutContent = androidx.compose.ui.layout.a_2.o(paddedModifier)
-                    if (impl.a_4 !is a1.d_2) {
+                    if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                         i5.g_2.j0()
                         throw NullPointerException()
                     }
-                    impl.i0()
-                    if (impl.M) {
-                        impl.n(nodeFactory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.t0()
+                        impl.useNode()
                     }
                     qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
                     qg.r_2.D0(composer, locals, j2.i_2.e)
                     val setCompositeKey = j2.i_2.i
-                    val current = composer as a1.y_2
-                    if (current.M || current.J() != compositeKey) {
+                    val current = composer as androidx.compose.runtime.ComposerImpl
+                    if (current.inserting || current.rememberedValue() != compositeKey) {
                         a.c_2.y(compositeKey, current, compositeKey, setCompositeKey)
                     }
                     layoutContent.invoke(a1.q2_2(composer), composer, 0)
-                    impl.f0(2058660585)
+                    impl.startReplaceableGroup(2058660585)
                     AppTexts.AppComposeText(textArg, stringArg, composer, extra[(selectedIndex as a1.a3_2).d()])
-                    impl.t(false)
-                    impl.t(true)
-                    impl.t(false)
-                    impl.t(false)
+                    impl.endReplaceableGroup()
+                    impl.endNode()
+                    impl.endReplaceableGroup()
+                    impl.endReplaceableGroup()
                 }
                 Unit
             }
@@ -244,15 +244,15 @@ class ComposeContentLambda(
             else -> {
                 var found: Any? = null
                 val textArg = p1 as String
-                val composer = p2 as a1.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as a1.y_2).f(textArg)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(textArg)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((flags and 0x5b) == 18 && (composer as a1.y_2).G()) {
-                    (composer as a1.y_2).a0()
+                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     val state = second as a1.n3_2
                     val steps = state.value as List<*>
@@ -269,15 +269,15 @@ class ComposeContentLambda(
                     val effectKey = Unit
                     val entries = first as a1.k1_2
                     val navigator = third as b8.e
-                    val impl = composer as a1.y_2
-                    impl.f0(-3686095)
-                    val keysChanged = impl.f(entries) or impl.f(state) or impl.f(navigator)
-                    var effect = impl.J()
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
+                    impl.startReplaceableGroup(-3686095)
+                    val keysChanged = impl.changed(entries) or impl.changed(state) or impl.changed(navigator)
+                    var effect = impl.rememberedValue()
                     if (keysChanged || effect === emptyValue) {
                         effect = i.c_2(entries, state, navigator, 12)
-                        impl.r0(effect)
+                        impl.updateRememberedValue(effect)
                     }
-                    impl.t(false)
+                    impl.endReplaceableGroup()
                     @Suppress("UNCHECKED_CAST")
                     fc.a_2.i(effectKey, effect as Function1<Any?, Any?>, composer)
                     if (match != null) {

@@ -15,7 +15,7 @@ class StyledTextLambda(
     val defaultFlags: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a1.k_2
+        val composer = p1 as androidx.compose.runtime.Composer
         hk.g0_2.e(
             text, modifier, style, enabled, minLines, maxLines,
             onValueChange, onTextLayout, composer,

@@ -20,33 +20,33 @@ class TabBarLambda private constructor(
         return when (caseIndex) {
             0 -> {
                 val modifier = p1 as l1.m_2
-                val composer = p2 as a1.k_2
-                val composerImpl = composer as a1.y_2
-                composerImpl.f0(408240218)
+                val composer = p2 as androidx.compose.runtime.Composer
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(408240218)
                 a1.z_2.a
                 val minLines = first
                 i5.g_2.Y0(minLines, second)
                 var result: l1.m_2 = l1.j_2.c
                 if (minLines == 1 && second == Int.MAX_VALUE) {
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                 } else {
-                    val density = composerImpl.l(androidx.compose.ui.platform.f1_2.e) as d3.b_2
-                    val fontResolver = composerImpl.l(androidx.compose.ui.platform.f1_2.h) as v2.r_2
-                    val layoutDirection = composerImpl.l(androidx.compose.ui.platform.f1_2.k) as d3.j_2
+                    val density = composerImpl.consume(androidx.compose.ui.platform.f1_2.e) as d3.b_2
+                    val fontResolver = composerImpl.consume(androidx.compose.ui.platform.f1_2.h) as v2.r_2
+                    val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.f1_2.k) as d3.j_2
                     val style = content as q2.e0_2
-                    composerImpl.f0(511388516)
-                    val styleChanged = composerImpl.f(style) or composerImpl.f(layoutDirection)
-                    var resolvedCached = composerImpl.J()
+                    composerImpl.startReplaceableGroup(511388516)
+                    val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
+                    var resolvedCached = composerImpl.rememberedValue()
                     val emptyValue = pi.a_2.b
                     if (styleChanged || resolvedCached === emptyValue) {
                         resolvedCached = hk.g0_2.Y0(style, layoutDirection)
-                        composerImpl.r0(resolvedCached)
+                        composerImpl.updateRememberedValue(resolvedCached)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     val resolvedStyle = resolvedCached as q2.e0_2
-                    composerImpl.f0(511388516)
-                    val fontChanged = composerImpl.f(fontResolver) or composerImpl.f(resolvedStyle)
-                    var typefaceCached = composerImpl.J()
+                    composerImpl.startReplaceableGroup(511388516)
+                    val fontChanged = composerImpl.changed(fontResolver) or composerImpl.changed(resolvedStyle)
+                    var typefaceCached = composerImpl.rememberedValue()
                     if (fontChanged || typefaceCached === emptyValue) {
                         val spanStyle = resolvedStyle.a
                         val fontFamily = spanStyle.f
@@ -57,40 +57,40 @@ class TabBarLambda private constructor(
                         val synthesis = spanStyle.e
                         val synthesisValue = if (synthesis != null) synthesis.a else 1
                         typefaceCached = (fontResolver as v2.t_2).b(fontFamily, fontWeight, styleValue, synthesisValue)
-                        composerImpl.r0(typefaceCached)
+                        composerImpl.updateRememberedValue(typefaceCached)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     val typeface = typefaceCached as a1.n3_2
                     val keys = arrayOf(density, fontResolver, style, layoutDirection, typeface.value)
-                    composerImpl.f0(-568225417)
+                    composerImpl.startReplaceableGroup(-568225417)
                     var keysChanged = false
                     for (index in 0 until 5) {
-                        keysChanged = keysChanged or composerImpl.f(keys[index])
+                        keysChanged = keysChanged or composerImpl.changed(keys[index])
                     }
-                    var oneLineCached = composerImpl.J()
+                    var oneLineCached = composerImpl.rememberedValue()
                     if (keysChanged || oneLineCached === emptyValue) {
                         oneLineCached = d3.i_2.b(
                             TextLayoutHelper.measureSize(resolvedStyle, density, fontResolver, TextLayoutHelper.sampleText, 1)
                         )
-                        composerImpl.r0(oneLineCached)
+                        composerImpl.updateRememberedValue(oneLineCached)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     val oneLineHeight = (oneLineCached as Number).toInt()
                     val keys2 = arrayOf(density, fontResolver, style, layoutDirection, typeface.value)
-                    composerImpl.f0(-568225417)
+                    composerImpl.startReplaceableGroup(-568225417)
                     var keys2Changed = false
                     for (index in 0 until 5) {
-                        keys2Changed = keys2Changed or composerImpl.f(keys2[index])
+                        keys2Changed = keys2Changed or composerImpl.changed(keys2[index])
                     }
-                    var twoLinesCached = composerImpl.J()
+                    var twoLinesCached = composerImpl.rememberedValue()
                     if (keys2Changed || twoLinesCached === emptyValue) {
                         val sample = TextLayoutHelper.sampleText
                         twoLinesCached = d3.i_2.b(
                             TextLayoutHelper.measureSize(resolvedStyle, density, fontResolver, sample + "\n" + sample, 2)
                         )
-                        composerImpl.r0(twoLinesCached)
+                        composerImpl.updateRememberedValue(twoLinesCached)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     val lineHeight = (twoLinesCached as Number).toInt() - oneLineHeight
                     var maxHeight: Int? = null
                     val minHeight: Int? = if (minLines == 1) {
@@ -107,7 +107,7 @@ class TabBarLambda private constructor(
                         if (maxHeight != null) density.f0(maxHeight) else Float.NaN
                     )
                     a1.z_2.a
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                 }
                 result
             }
@@ -115,13 +115,13 @@ class TabBarLambda private constructor(
             else -> {
                 val fallbackFlag = 2
                 val nav = p1 as m0.q1_2
-                val composer = p2 as a1.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var flags = (p3 as Number).toInt()
                 if ((flags and 0xe) == 0) {
-                    flags = flags or (if ((composer as a1.y_2).f(nav)) 4 else fallbackFlag)
+                    flags = flags or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(nav)) 4 else fallbackFlag)
                 }
-                if ((flags and 0x5b) == 18 && (composer as a1.y_2).G()) {
-                    (composer as a1.y_2).a0()
+                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 } else {
                     a1.z_2.a
                     val selected = first
@@ -133,15 +133,15 @@ class TabBarLambda private constructor(
                         nav, 0, R.drawable.icon_plan_null, 2131952131,
                         selected, onSelect, composer, itemFlags
                     )
-                    val composerImpl = composer as a1.y_2
-                    composerImpl.f0(1630751070)
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    composerImpl.startReplaceableGroup(1630751070)
                     if (!AppPreferences.enabledFlag.isCompactView()) {
                         ComposeScreens.ContentSurface(
                             nav, 1, R.drawable.icon_workouts_null, 2131952849,
                             selected, onSelect, composerImpl, itemFlags
                         )
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     ComposeScreens.ContentSurface(
                         nav, 2, R.drawable.icon_today_null, 2131951894,
                         selected, onSelect, composerImpl, itemFlags

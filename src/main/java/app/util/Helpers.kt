@@ -5,7 +5,7 @@ import a1.h1_2
 import a1.k1_2
 import a1.q1_2
 import a1.q3_2
-import a1.y_2
+import androidx.compose.runtime.ComposerImpl
 
 import android.os.Parcel
 
@@ -62,17 +62,17 @@ fun createWithId(id: Long, pager: q3_2): q1_2 {
     return state
 }
 
-fun buildFlags(composer: y_2, a: Boolean, b: Boolean, c: Boolean, d: Boolean): b2_2 {
-    composer.t(a)
-    composer.t(b)
-    composer.t(c)
-    composer.t(d)
-    return composer.x()
+fun buildFlags(composer: ComposerImpl, a: Boolean, b: Boolean, c: Boolean, d: Boolean): b2_2 {
+    if (a) composer.endNode() else composer.endReplaceableGroup()
+    if (b) composer.endNode() else composer.endReplaceableGroup()
+    if (c) composer.endNode() else composer.endReplaceableGroup()
+    if (d) composer.endNode() else composer.endReplaceableGroup()
+    return composer.endRestartGroup()
 }
 
-fun registerCallback(callback: Function0<*>, key: Int, composer: y_2): ActionWrapper {
+fun registerCallback(callback: Function0<*>, key: Int, composer: ComposerImpl): ActionWrapper {
     val wrapper = ActionWrapper(callback, key)
-    composer.r0(wrapper)
+    composer.updateRememberedValue(wrapper)
     return wrapper
 }
 
@@ -117,13 +117,13 @@ fun createPaddedLayout(
     horizontal: Float,
     vertical: Float,
     mode: Int,
-    composer: y_2,
+    composer: ComposerImpl,
     key: Int,
     tag: String,
     label: String
 ): m_2 {
     val modifier = androidx.compose.foundation.layout.a_2.s(companion, horizontal, vertical, mode)
-    composer.f0(key)
+    composer.startReplaceableGroup(key)
     CoroutineUtils.mark(tag, label)
     return modifier
 }
@@ -153,16 +153,16 @@ fun reportWithCode(prefix: String, code: Int, message: String) {
     CountChange.report(message, java.lang.StringBuilder(prefix).append(code).toString())
 }
 
-fun isSatisfied(composer: y_2, key: Int, tag: String, label: String, state: h1_2): Boolean {
-    composer.f0(key)
+fun isSatisfied(composer: ComposerImpl, key: Int, tag: String, label: String, state: h1_2): Boolean {
+    composer.startReplaceableGroup(key)
     CoroutineUtils.mark(tag, label)
-    return composer.f(state)
+    return composer.changed(state)
 }
 
-fun isSatisfied(composer: y_2, key: Int, tag: String, label: String, state: k1_2): Boolean {
-    composer.f0(key)
+fun isSatisfied(composer: ComposerImpl, key: Int, tag: String, label: String, state: k1_2): Boolean {
+    composer.startReplaceableGroup(key)
     CoroutineUtils.mark(tag, label)
-    return composer.f(state)
+    return composer.changed(state)
 }
 
 /**

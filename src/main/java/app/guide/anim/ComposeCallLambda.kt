@@ -1,6 +1,6 @@
 package app.guide.anim
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class ComposeCallLambda(
@@ -8,8 +8,8 @@ class ComposeCallLambda(
     val width: Int,
     val flags: Int,
     val flag: Boolean,
-) : Lambda<Unit>(2), Function2<k_2, Int, Unit> {
-    override fun invoke(composer: k_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         val f2 = fc.a_2.f2(width or 1)
         v3.b_2.B(kind, flag, composer, f2, flags)
     }

@@ -1,6 +1,6 @@
 package app.guide.anim
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class ContentLambda private constructor(
@@ -12,7 +12,7 @@ class ContentLambda private constructor(
     val third: Any?,
     val changedFlags: Int,
     val defaultFlags: Int,
-) : Lambda<Unit>(2), Function2<k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     constructor(
         width: Float,
@@ -34,7 +34,7 @@ class ContentLambda private constructor(
         defaultFlags: Int,
     ) : this(0, width, flags, first, second, third, changedFlags, defaultFlags)
 
-    fun drawContent(composer: k_2, changed: Int) {
+    fun drawContent(composer: Composer, changed: Int) {
         when (kind) {
             0 -> PageContentKt.PageContent(
                 first as l1.m_2,
@@ -51,7 +51,7 @@ class ContentLambda private constructor(
                 flags,
                 first as tl.c_2,
                 second as tl.c_2,
-                third as Function2<k_2, Int, Unit>,
+                third as Function2<Composer, Int, Unit>,
                 composer,
                 fc.a_2.f2(changedFlags or 1),
                 defaultFlags,
@@ -59,7 +59,7 @@ class ContentLambda private constructor(
         }
     }
 
-    override fun invoke(composer: k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         drawContent(composer, changed)
     }
 }

@@ -1,7 +1,7 @@
 package app.guide.anim
 
-import a1.k_2
-import a1.y_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.internal.Lambda
 import q2.e0_2
 import app.ui4.f1_2
@@ -11,16 +11,16 @@ class ListItemLambda(
     val kind: Int,
     val items: List<*>,
 ) : Lambda<Unit>(4), yj.m_2<Any?, Any?, Any?, Any?, Any?> {
-    operator fun invoke(index: Int, composer: k_2, changed: Int) {
+    operator fun invoke(index: Int, composer: Composer, changed: Int) {
         var mask = changed
         if (mask and 0x0E == 0) {
-            mask = if ((composer as y_2).d(index)) 4 else 2
+            mask = if ((composer as ComposerImpl).changed(index)) 4 else 2
             mask = mask or changed
         }
         val xor = mask and 0x5B xor 0x12
         val shouldRestart = (if (xor != 0) 1 else 0) != 0
-        if (!shouldRestart && (composer as y_2).G()) {
-            composer.a0()
+        if (!shouldRestart && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val text = when (kind) {
@@ -75,10 +75,10 @@ class ListItemLambda(
                     ((items[i] as Pair<*, *>).first as Number).toInt(),
                     ((items[i] as Pair<*, *>).second as Number).toInt(),
                     0,
-                    p3 as k_2,
+                    p3 as Composer,
                 )
             }
-            else -> invoke((p1 as Number).toInt(), p3 as k_2, (p4 as Number).toInt())
+            else -> invoke((p1 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         }
         return Unit
     }

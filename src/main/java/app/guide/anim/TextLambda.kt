@@ -1,7 +1,7 @@
 package app.guide.anim
 
-import a1.k_2
-import a1.y_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.internal.Lambda
 
 class TextLambda(
@@ -9,8 +9,8 @@ class TextLambda(
     val value: Int,
     val flags: Int,
     val kind: Int,
-) : Lambda<Unit>(2), Function2<k_2, Int, Unit> {
-    override fun invoke(composer: k_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 v3.b_2.V(text, value, fc.a_2.f2(flags or 1), composer)
@@ -18,8 +18,8 @@ class TextLambda(
             else -> {
                 // skip when nothing changed and the composer allows skipping
                 val mask = changed and 0x0B xor 0x02
-                if (mask == 0 && (composer as y_2).G()) {
-                    composer.a0()
+                if (mask == 0 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 ri.a_2.L1(text, flags and 0x0E, composer, value.toString())

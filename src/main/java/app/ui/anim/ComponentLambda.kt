@@ -6,9 +6,9 @@ class ComponentLambda(private val modifier: l1.m_2, private val enabled: Boolean
                       private val value: Float, private val steps: Int, private val activeColor: Long,
                       private val inactiveColor: Long, private val checked: Boolean, private val onClick: () -> Unit,
                       private val onLongClick: () -> Unit, private val content: () -> Unit, private val trailing: () -> Unit,
-                      private val changedFlags: Int, private val defaultFlags: Int, private val flags: Int) : (a1.k_2, Int) -> Unit {
+                      private val changedFlags: Int, private val defaultFlags: Int, private val flags: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(composer: a1.k_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         ViewUtils.valueControl(modifier, enabled, value,
             steps, activeColor, inactiveColor,
             checked, onClick, onLongClick,

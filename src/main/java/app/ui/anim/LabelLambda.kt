@@ -7,18 +7,18 @@ class LabelLambda(
     private val label: String,
     private val changed: Int,
     private val variant: Int,
-) : yj.l_2<m0.u_2, a1.k_2, Int, Unit> {
+) : yj.l_2<m0.u_2, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(scope: m0.u_2, composer: a1.k_2, flags: Int) {
+    override fun invoke(scope: m0.u_2, composer: androidx.compose.runtime.Composer, flags: Int) {
         RenderContent(scope, composer, flags)
     }
 
-    fun RenderContent(scope: m0.u_2, composer: a1.k_2, flags: Int) {
+    fun RenderContent(scope: m0.u_2, composer: androidx.compose.runtime.Composer, flags: Int) {
         // Nothing to recompose: skip to the end of the group
         if ((flags and 0x51) == 16) {
-            val composerImpl = composer as a1.y_2
-            if (composerImpl.G()) {
-                composerImpl.a0()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

@@ -1,14 +1,14 @@
 package app.ui.compose2
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import a1.n3_2
 import kotlin.jvm.internal.Lambda
 import app.util.crypto.ViewUtils
 import v3.ActionDatabase
 
 @Suppress("UNCHECKED_CAST")
-class IndexedContentLambda(val payload: Any, val index: Int, val flags: Int, val kind: Int) : Lambda<Unit>(2), Function2<k_2, Int, Unit> {
-    override fun invoke(composer: k_2, changed: Int) {
+class IndexedContentLambda(val payload: Any, val index: Int, val flags: Int, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> ActionDatabase.IndexedContent(index, payload as Function1<Any?, Unit>, composer, fc.a_2.f2(flags or 1))
             else -> ViewUtils.IndexedStateContent(index, payload as n3_2, composer, fc.a_2.f2(flags or 1))

@@ -1,8 +1,8 @@
 package app.ui.compose2
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import a1.q2_2
-import a1.y_2
+import androidx.compose.runtime.ComposerImpl
 import a1.z_2
 import app.theme.AppColors
 import app.theme.AppFonts
@@ -18,18 +18,18 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val itemScope = p1 as n0.c_2
         val index = (p2 as Number).toInt()
-        val composer = p3 as k_2
+        val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
         fc.a_2.v0("", "")
         var dirty = changed
         if ((changed and 0xe) == 0) {
-            dirty = (if ((composer as y_2).f(itemScope)) 4 else 2) or changed
+            dirty = (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2) or changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if ((composer as y_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
         }
-        if ((dirty and 0x2db) == 146 && (composer as y_2).G()) {
-            composer.a0()
+        if ((dirty and 0x2db) == 146 && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             z_2.a
             val item = items[index] as LanguageOption
@@ -39,35 +39,35 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
                 false, ItemClickLambda(onItemClick, item, index, 3), 7)
             val horizontalPadding = 20f
             val paddedModifier = androidx.compose.foundation.layout.a_2.s(rowModifier, horizontalPadding, 0.0f, 2)
-            val composerImpl = composer as y_2
+            val composerImpl = composer as ComposerImpl
             // Box holding the language name and, for the current language, a check icon
-            composerImpl.f0(733328855)
+            composerImpl.startReplaceableGroup(733328855)
             fc.a_2.v0("", "")
             val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
-            composerImpl.f0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             fc.a_2.v0("", "")
             val compositeKeyHash = i5.g_2.Q(composer)
-            val localMap = composerImpl.o()
+            val localMap = composerImpl.currentCompositionLocalMap
             val nodeFactory = j2.i_2.b
             val boxContent = androidx.compose.ui.layout.a_2.o(paddedModifier)
-            if (composerImpl.a_4 !is a1.d_2) {
+            if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                 i5.g_2.j0()
                 throw NullPointerException()
             }
-            composerImpl.i0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.t0()
+                composerImpl.useNode()
             }
             qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
             qg.r_2.D0(composer, localMap, j2.i_2.e)
             val setCompositeKeyHash = j2.i_2.i
-            if (composerImpl.M || composerImpl.J() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             boxContent.invoke(q2_2(composer), composer, 0)
-            composerImpl.f0(2058660585)
+            composerImpl.startReplaceableGroup(2058660585)
             fc.a_2.v0("", "")
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val name = item.language.displayName
@@ -75,7 +75,7 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
             val textStyle = q2.e0_2.b(16777212, AppColors.TextColor, u0.f1_2.j0(16), 0L, 0L, null, null, itemFont, null, null, null, null, null)
             x0.e5_2.b(name, boxScope.a(modifierCompanion, pi.a_2.Y), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                 0, 0, 65532)
-            composerImpl.f0(-2052261758)
+            composerImpl.startReplaceableGroup(-2052261758)
             val code = item.language.code
             val root = Locale.ROOT
             val itemCode = code.lowercase(root)
@@ -85,7 +85,7 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
                     boxScope.a(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 24f), pi.a_2.a0), 0L, composer, 8, 4)
             }
             a.c_2.B(composerImpl, false, false, true, false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             // Divider below the item
             lg.i_2.m(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 0.5f),
                 horizontalPadding, 0.0f, 2), AppColors.DividerColor, 0.0f, 0.0f, composer, 6, 12)

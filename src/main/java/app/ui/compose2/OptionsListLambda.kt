@@ -1,7 +1,7 @@
 package app.ui.compose2
 
-import a1.k_2
-import a1.y_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.theme.AppColors
 import app.theme.AppFonts
 import app.ui.anim.PairAnimation
@@ -15,10 +15,10 @@ import v3.ActionDatabase
 import ui.animation.e5_2
 
 @Suppress("UNCHECKED_CAST")
-class OptionsListLambda(val viewModel: h3.r_2, val onBack: Function0<*>, val v: Int, changedFlags: Int, val off: Int, val options: Map<*, *>, val onSelect: Function2<*, *, *>) : Lambda<Unit>(2), Function2<k_2, Int, Unit> {
-    override fun invoke(composer: k_2, changed: Int) {
-        if (((changed and 0xb) xor 2) == 0 && (composer as y_2).G()) {
-            composer.a0()
+class OptionsListLambda(val viewModel: h3.r_2, val onBack: Function0<*>, val v: Int, changedFlags: Int, val off: Int, val options: Map<*, *>, val onSelect: Function2<*, *, *>) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (((changed and 0xb) xor 2) == 0 && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val scope = this.viewModel
             scope.d()
@@ -38,33 +38,33 @@ class OptionsListLambda(val viewModel: h3.r_2, val onBack: Function0<*>, val v: 
             val empty = pi.a_2.b
             // Two pickers when there is more than one option key, otherwise one
             if (size > 1) {
-                val composerImpl = composer as y_2
-                composerImpl.f0(1993641332)
-                composerImpl.f0(511388516)
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startReplaceableGroup(1993641332)
+                composerImpl.startReplaceableGroup(511388516)
                 fc.a_2.v0("", "")
-                val refsChanged = composerImpl.f(titleRef) or composerImpl.f(buttonRef)
-                var constraints = composerImpl.J()
+                val refsChanged = composerImpl.changed(titleRef) or composerImpl.changed(buttonRef)
+                var constraints = composerImpl.rememberedValue()
                 if (refsChanged || constraints == empty) {
                     constraints = PairAnimation(titleRef, buttonRef, 5)
-                    composerImpl.r0(constraints)
+                    composerImpl.updateRememberedValue(constraints)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 ActionDatabase.DualPicker(h3.r_2.a(modifierCompanion, pickerRef, constraints as Function1<Any?, Unit>), options, firstState, secondState, composer, 4672, 0)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
             } else {
-                val composerImpl = composer as y_2
-                composerImpl.f0(1993641703)
-                composerImpl.f0(511388516)
+                val composerImpl = composer as ComposerImpl
+                composerImpl.startReplaceableGroup(1993641703)
+                composerImpl.startReplaceableGroup(511388516)
                 fc.a_2.v0("", "")
-                val refsChanged = composerImpl.f(titleRef) or composerImpl.f(buttonRef)
-                var constraints = composerImpl.J()
+                val refsChanged = composerImpl.changed(titleRef) or composerImpl.changed(buttonRef)
+                var constraints = composerImpl.rememberedValue()
                 if (refsChanged || constraints == empty) {
                     constraints = PairAnimation(titleRef, buttonRef, 6)
-                    composerImpl.r0(constraints)
+                    composerImpl.updateRememberedValue(constraints)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 ActionDatabase.SinglePicker(h3.r_2.a(modifierCompanion, pickerRef, constraints as Function1<Any?, Unit>), options, secondState, composer, 576, 0)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
             }
             val buttonText = ViewUtils.resourceString(2131951980, composer)
             lg.i_2.g(h3.r_2.a(modifierCompanion, buttonRef, ConstrainLambda.ButtonConstraints), buttonText, 0L, 0.0f, 0L, null, false, null, null, PickerConfirmLambda(onSelect, firstState, secondState, 14),

@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import a1.k1_2
-import a1.k_2
+import androidx.compose.runtime.Composer
 import workout.ItemData
 import kotlin.jvm.internal.Lambda
 import v3.ActionDatabase
@@ -9,7 +9,7 @@ import v3.ButtonsContent
 import app.viewmodel.UiState
 
 @Suppress("UNCHECKED_CAST")
-class ScreenContentLambda : Lambda<Unit>, Function2<k_2, Int, Unit> {
+class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     val kind: Int
     val target: Any
     val callback: lj.b_2
@@ -32,7 +32,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<k_2, Int, Unit> {
         this.flags = flags
     }
 
-    override fun invoke(composer: k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> ActionDatabase.ValueInput(target as k1_2, content as Function1<Any?, Unit>, callback as Function0<Unit>, composer, fc.a_2.f2(flags or 1))
             1 -> ButtonsContent.StateContent(target as k1_2, callback as Function0<Unit>, content as Function2<Any?, Any?, Unit>, composer, fc.a_2.f2(flags or 1))

@@ -1,7 +1,7 @@
 package app.ui.dispatch
 
 import a1.k1_2
-import a1.k_2
+import androidx.compose.runtime.Composer
 import app.ui.stateform.StateForm
 import app.ui.statescreen.StateScreen
 import fc.a_2
@@ -12,13 +12,13 @@ class ComposableContentLambda(
     val content: Function1<*, *>,
     val changedFlags: Int,
     val kind: Int
-) : (k_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         renderContent(composer, changed)
     }
 
-    fun renderContent(composer: k_2, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         if (kind == 0) {
             StateScreen.render(state, content, composer, a_2.f2(changedFlags or 1))
             return

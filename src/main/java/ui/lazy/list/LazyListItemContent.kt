@@ -1,24 +1,24 @@
 package ui.lazy.list
 
-import a1.k_2
-import a1.y_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import n0.c_2
 
 class LazyListItemContent(
     val index: Int, val itemSpacing: Float, val kind: Int
-) : (c_2, k_2, Int) -> Unit {
+) : (c_2, Composer, Int) -> Unit {
     /**
      * kind only picks the branch. Both branches run the same code: skip through a0(), or call j
      * with itemSpacing.
      */
-    fun drawItem(scope: c_2, composer: k_2, changed: Int) {
+    fun drawItem(scope: c_2, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Composition is skipped only when changed masked by 0x51 equals 16 and G() holds.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -26,9 +26,9 @@ class LazyListItemContent(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -37,5 +37,5 @@ class LazyListItemContent(
         }
     }
 
-    override fun invoke(scope: c_2, composer: k_2, changed: Int) = drawItem(scope, composer, changed)
+    override fun invoke(scope: c_2, composer: Composer, changed: Int) = drawItem(scope, composer, changed)
 }

@@ -1,21 +1,21 @@
 package ui.lazy.list
 
-import a1.k_2
-import a1.y_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.internal.Ref
 
 class LazyListItemWrapper(
-    private val itemContent: (Int, Float, k_2, Int) -> Unit,
+    private val itemContent: (Int, Float, Composer, Int) -> Unit,
 
     private val index: Int,
     private val offsetRef: Ref.FloatRef,
     private val changedFlags: Int
-) : (k_2, Int) -> Unit {
-    override fun invoke(composer: k_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips through a0() when changed masked by 0xb is 2 and G() holds. Otherwise it draws
         // with the current offsetRef value.
-        if ((changed and 0xb) == 2 && (composer as y_2).G()) {
-            (composer as y_2).a0()
+        if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+            (composer as ComposerImpl).skipToGroupEnd()
         } else {
             this.itemContent(index, offsetRef.element, composer, (changedFlags shr 3) and 0x380)
         }

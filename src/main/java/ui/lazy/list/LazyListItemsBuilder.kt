@@ -1,7 +1,7 @@
 package ui.lazy.list
 
-import a1.k_2
-import a1.y_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import n0.c_2
@@ -22,15 +22,15 @@ class LazyListItemsBuilder(
     private val keyOffset: Int,
     private val hasModifier: Boolean,
     private val scope: CoroutineScope,
-    private val itemBuilder: (Int, Float, k_2, Int) -> Unit,
+    private val itemBuilder: (Int, Float, Composer, Int) -> Unit,
     private val composeFlags: Int
-) : (c_2, Int, k_2, Int) -> Unit {
+) : (c_2, Int, Composer, Int) -> Unit {
 
-    override fun invoke(itemScope: c_2, index: Int, composer: k_2, changed: Int) {
-        // If the 0x70 bits are unset, adds 32 or 16 according to composer.d(index).
-        val flags = if ((changed and 0x70) == 0) changed or (if ((composer as y_2).d(index)) 32 else 16) else changed
-        if ((flags and 0x2d1) == 144 && (composer as y_2).G()) {
-            (composer as y_2).a0()
+    override fun invoke(itemScope: c_2, index: Int, composer: Composer, changed: Int) {
+        // If the 0x70 bits are unset, adds 32 or 16 according to composer.changed(index).
+        val flags = if ((changed and 0x70) == 0) changed or (if ((composer as ComposerImpl).changed(index)) 32 else 16) else changed
+        if ((flags and 0x2d1) == 144 && (composer as ComposerImpl).skipping) {
+            (composer as ComposerImpl).skipToGroupEnd()
             return
         }
 

@@ -18,7 +18,7 @@ class LazyListScope(
     private val decay: Float,
     private val enabled: Boolean,
     private val scope: CoroutineScope,
-    private val itemBuilder: (Int, Float, a1.k_2, Int) -> Unit,
+    private val itemBuilder: (Int, Float, androidx.compose.runtime.Composer, Int) -> Unit,
     private val flags: Int
 ) : (n0.z_2) -> Unit {
 

@@ -13,9 +13,9 @@ class DatePickerLambda(
     private val action: Function0<Unit>,
     private val changed: Int,
     private val defaults: Int
-) : Function2<a1.k_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(composer: a1.k_2, flags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         ViewUtils.datePicker(
             modifier,
             mode,

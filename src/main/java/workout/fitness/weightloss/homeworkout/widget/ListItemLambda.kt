@@ -7,27 +7,27 @@ class ListItemLambda(
     private val itemStyle: Int,
     private val parentFlags: Int,
     private val idx: Int
-) : yj.m_2<n0.c_2, Int, a1.k_2, Int, Unit> {
+) : yj.m_2<n0.c_2, Int, androidx.compose.runtime.Composer, Int, Unit> {
 
     private val items: List<*> = list
 
-    override fun invoke(scope: n0.c_2, index: Int, composer: a1.k_2, changed: Int) {
+    override fun invoke(scope: n0.c_2, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         renderItem(scope, index, composer, changed)
     }
 
-    fun renderItem(scope: n0.c_2, index: Int, composer: a1.k_2, changed: Int) {
+    fun renderItem(scope: n0.c_2, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip the item when neither the scope nor the index changed.
         var flags = changed
         if ((changed and 0xe) == 0) {
-            flags = (if ((composer as a1.y_2).f(scope)) 4 else 2) or changed
+            flags = (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2) or changed
         }
         if ((changed and 0x70) == 0) {
-            flags = flags or (if ((composer as a1.y_2).d(index)) 32 else 16)
+            flags = flags or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(index)) 32 else 16)
         }
         if ((flags and 0x2db) == 146) {
-            val composerImpl = composer as a1.y_2
-            if (composerImpl.G()) {
-                composerImpl.a0()
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

@@ -8,12 +8,12 @@ class ActionButtonContentLambda private constructor(
   @JvmField val it: () -> Unit,
   @JvmField val guidePage: l1.m_2,
   @JvmField val ProgressBar: Int,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
   constructor(it: () -> Unit, guidePage: l1.m_2, ProgressBar: Int) : this(0, it, guidePage, ProgressBar)
 
   constructor(guidePage: l1.m_2, it: () -> Unit, ProgressBar: Int) : this(1, it, guidePage, ProgressBar)
 
-  fun render(composer: a1.k_2, changed: Int) {
+  fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
     when (FitnessViewModel) {
       0 ->
         PlanComponents.ActionButton(
@@ -32,7 +32,7 @@ class ActionButtonContentLambda private constructor(
     }
   }
 
-  override fun invoke(p1: a1.k_2, p2: Int) {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
     render(p1, p2)
   }
 }

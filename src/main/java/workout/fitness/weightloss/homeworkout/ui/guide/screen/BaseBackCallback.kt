@@ -12,8 +12,8 @@ class BaseBackCallback(
   @JvmField val isLongPress: Int,
   @JvmField val progressBarPadding: Function0<Unit>,
   @JvmField val onLongClick: Int,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
-  override fun invoke(p1: a1.k_2, p2: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
 
     ViewUtils.BackHeader(
       this.FitnessViewModel,

@@ -7,8 +7,8 @@ class FlagContentLambda(
   @JvmField val FitnessViewModel: Int,
   @JvmField val it: Int,
   @JvmField val guidePage: Boolean,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
-  override fun invoke(p1: a1.k_2, p2: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
     val changed = fc.a_2.f2(this.it or 1)
     ActionDatabase.FlagContent(
       this.FitnessViewModel,

@@ -9,8 +9,8 @@ class FloatBoxContentLambda(
   @JvmField val it: Float,
   @JvmField val ProgressBar: Float,
   @JvmField val viewModel: Int,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
-  override fun invoke(p1: a1.k_2, p2: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
 
     ViewUtils.FloatBoxLayout(
       this.FitnessViewModel,

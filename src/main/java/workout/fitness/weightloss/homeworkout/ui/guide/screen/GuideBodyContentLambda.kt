@@ -10,8 +10,8 @@ class GuideBodyContentLambda(
   @JvmField val ProgressBar: Int,
   @JvmField val viewModel: Int,
   @JvmField val FitnessViewModel: Int,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
-  fun render(composer: a1.k_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+  fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
     when (FitnessViewModel) {
       0 ->
         ActionDatabase.GuideBody(
@@ -32,7 +32,7 @@ class GuideBodyContentLambda(
     }
   }
 
-  override fun invoke(p1: a1.k_2, p2: Int) {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
     render(p1, p2)
   }
 }

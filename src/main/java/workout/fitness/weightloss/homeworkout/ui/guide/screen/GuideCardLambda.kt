@@ -2,8 +2,8 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import util.CoroutineUtils
 
-class GuideCardLambda(val size: Float, val selected: Boolean, val entries: List<*>, val expanded: Boolean, val flags: Int) : (a1.k_2, Int) -> Unit {
-    override fun invoke(composer: a1.k_2, changed: Int) {
+class GuideCardLambda(val size: Float, val selected: Boolean, val entries: List<*>, val expanded: Boolean, val flags: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         ImageComposables.GuideStepsFooter(size, selected, entries, expanded, composer, CoroutineUtils.updateChangedFlags(flags or 1))
     }
 }

@@ -7,9 +7,9 @@ class GuideComposableDispatcher(
     val onDismiss: () -> Unit,
     val changed: Int,
     val mode: Int
-) : (a1.k_2, Int) -> Unit { // kotlin.jvm.functions.Function2
+) : (androidx.compose.runtime.Composer, Int) -> Unit { // kotlin.jvm.functions.Function2
 
-    private fun render(composer: a1.k_2, unused: Int) {
+    private fun render(composer: androidx.compose.runtime.Composer, unused: Int) {
         when (mode) {
             0 -> v3.b_2.s(
                 state, onFirst, onSecond, onDismiss, composer, fc.a_2.f2(changed or 1)
@@ -23,7 +23,7 @@ class GuideComposableDispatcher(
         }
     }
 
-    override fun invoke(composer: a1.k_2, unused: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, unused: Int) {
         render(composer, unused)
     }
 }

@@ -15,7 +15,7 @@ class GuideLambda(
     @JvmField val onSelect: (Int) -> Unit = onSelect
     @JvmField val changed: Int = changed
 
-    fun render(composer: a1.k_2, changedFlags: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         when (renderButtons) {
             0 -> ActionDatabase.OptionList(onSelect, composer, fc.a_2.f2(changed or 1))
             1 -> ButtonsContent.ButtonRow(onSelect, composer, fc.a_2.f2(changed or 1))
@@ -28,23 +28,23 @@ class GuideLambda(
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         return when (renderButtons) {
             0 -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
             1 -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
             2 -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
             3 -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
             else -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
         }

@@ -12,12 +12,12 @@ val defaultAnimationSpec: h0.u_2 = h0.a0_2.b
 val defaultSpring: h0.b1_2 = qg.r_2.K0(0.5f, 400.0f, 4, null)
 
 /** Emits the fixed-height filler block inside a restartable group. */
-fun placeholder(composer: a1.k_2, changed: Int) {
-    val composerImpl = composer as a1.y_2
-    composerImpl.g0(1193168696)
+fun placeholder(composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startRestartGroup(1193168696)
     fc.a_2.v0("", "")
-    if (changed == 0 && composerImpl.G()) {
-        composerImpl.a0()
+    if (changed == 0 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         androidx.compose.foundation.layout.a_2.d(
             androidx.compose.foundation.layout.c_2.g(
@@ -28,9 +28,9 @@ fun placeholder(composer: a1.k_2, changed: Int) {
             6,
         )
     }
-    val restartScope = composerImpl.x()
+    val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ComposableRestartLambda(changed, 1)
+        restartScope.updateScope(ComposableRestartLambda(changed, 1))
     }
 }
 
@@ -44,60 +44,60 @@ fun l1.m_2.clickableWithRipple(
     enabled: Boolean,
     dismissOnTap: Boolean,
     onClick: () -> Unit,
-    composer: a1.k_2,
+    composer: androidx.compose.runtime.Composer,
     defaults: Int,
 ): l1.m_2 {
-    val composerImpl = composer as a1.y_2
-    composerImpl.f0(-1525236864)
+    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    composerImpl.startReplaceableGroup(-1525236864)
     fc.a_2.v0("", "")
     val tapEnabledValue = if ((defaults and 2) != 0) true else tapEnabled
     val enabledValue = if ((defaults and 4) != 0) true else enabled
     val dismissOnTapValue = if ((defaults and 8) != 0) false else dismissOnTap
     val localContext = androidx.compose.ui.platform.o0_2.b
     fc.a_2.v0("", "")
-    val ctx = composerImpl.l(localContext) as Context
-    composerImpl.f0(773894976)
+    val ctx = composerImpl.consume(localContext) as Context
+    composerImpl.startReplaceableGroup(773894976)
     fc.a_2.v0("", "")
-    composerImpl.f0(-492369756)
+    composerImpl.startReplaceableGroup(-492369756)
     fc.a_2.v0("", "")
-    val scopeSlot = composerImpl.J()
+    val scopeSlot = composerImpl.rememberedValue()
     val empty = pi.a_2.b
     val scopeHolder = if (scopeSlot === empty) h0.y1_2.x(fc.a_2.l0(pj.k_2.a, composerImpl), composerImpl) else scopeSlot
-    composerImpl.t(false)
+    composerImpl.endReplaceableGroup()
     val scope = (scopeHolder as a1.j0_2).a
-    composerImpl.t(false)
-    composerImpl.f0(-492369756)
+    composerImpl.endReplaceableGroup()
+    composerImpl.startReplaceableGroup(-492369756)
     fc.a_2.v0("", "")
-    var scaleSlot = composerImpl.J()
+    var scaleSlot = composerImpl.rememberedValue()
     if (scaleSlot === empty) {
         scaleSlot = u0.f1_2.H0(1.0f)
-        composerImpl.r0(scaleSlot)
+        composerImpl.updateRememberedValue(scaleSlot)
     }
-    composerImpl.t(false)
+    composerImpl.endReplaceableGroup()
     val scale = scaleSlot as a1.h1_2
     var debounceSlot = a.c_2.k(composerImpl, -492369756, "", "")
     if (debounceSlot === empty) {
         debounceSlot = qg.r_2.t0(false)
-        composerImpl.r0(debounceSlot)
+        composerImpl.updateRememberedValue(debounceSlot)
     }
-    composerImpl.t(false)
+    composerImpl.endReplaceableGroup()
     val debounce = debounceSlot as a1.k1_2
     val scaleChanged = vg.a_2.p(composerImpl, 1157296644, "", "", scale)
-    var layerSlot = composerImpl.J()
+    var layerSlot = composerImpl.rememberedValue()
     if (scaleChanged || layerSlot === empty) {
         layerSlot = StyleLambda(8, scale)
-        composerImpl.r0(layerSlot)
+        composerImpl.updateRememberedValue(layerSlot)
     }
-    composerImpl.t(false)
+    composerImpl.endReplaceableGroup()
     @Suppress("UNCHECKED_CAST")
     val layered = androidx.compose.ui.graphics.a_2.n(this, layerSlot as (Any?) -> Unit)
-    composerImpl.f0(-1163503693)
-    composerImpl.t(false)
-    composerImpl.f0(-492369756)
+    composerImpl.startReplaceableGroup(-1163503693)
+    composerImpl.endReplaceableGroup()
+    composerImpl.startReplaceableGroup(-492369756)
     fc.a_2.v0("", "")
-    val sourceSlot = composerImpl.J()
+    val sourceSlot = composerImpl.rememberedValue()
     val interactionSource = if (sourceSlot === empty) a.c_2.u(composerImpl) else sourceSlot
-    composerImpl.t(false)
+    composerImpl.endReplaceableGroup()
     val result = androidx.compose.foundation.a_2.j(
         layered,
         interactionSource as l0.n_2,
@@ -107,7 +107,7 @@ fun l1.m_2.clickableWithRipple(
         PressScaleClickLambda(scope, debounce, tapEnabledValue, ctx, scale, dismissOnTapValue, onClick),
         24,
     )
-    composerImpl.t(false)
+    composerImpl.endReplaceableGroup()
     return result
 }
 

@@ -2,15 +2,15 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import util.CoroutineUtils
 
-class GuideContentLambda(val progress: Float, val enabled: Boolean, val listA: List<*>, val listB: List<*>, val offset: Float, val flags: Int, val kind: Int) : (a1.k_2, Int) -> Unit {
-    fun render(composer: a1.k_2, changed: Int) {
+class GuideContentLambda(val progress: Float, val enabled: Boolean, val listA: List<*>, val listB: List<*>, val offset: Float, val flags: Int, val kind: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> ResultStats(progress, enabled, listA, listB, offset, composer, CoroutineUtils.updateChangedFlags(flags or 1))
             else -> ResultStats(progress, enabled, listA, listB, offset, composer, CoroutineUtils.updateChangedFlags(flags or 1))
         }
     }
 
-    override fun invoke(composer: a1.k_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> render(composer, changed)
             else -> render(composer, changed)

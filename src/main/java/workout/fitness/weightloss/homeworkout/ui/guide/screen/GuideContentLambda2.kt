@@ -40,7 +40,7 @@ class GuideContentLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
         this.changed = changed
     }
 
-    fun render(composer: a1.k_2, changedFlags: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         when (renderContent) {
             0 -> ActionDatabase.TargetWeightGuide(fc.a_2.f2(changed or 1), composer, onDismissGuideSuggest, guideTargetWeightState, isPortrait)
             1 -> ActionDatabase.TargetWeightGuide(fc.a_2.f2(changed or 1), composer, onDismissGuideSuggest, guideTargetWeightState, isPortrait)
@@ -52,19 +52,19 @@ class GuideContentLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         return when (renderContent) {
             0 -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
             1 -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
             2 -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
             else -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
         }

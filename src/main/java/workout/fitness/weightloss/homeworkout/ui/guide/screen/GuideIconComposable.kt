@@ -8,9 +8,9 @@ class GuideIconComposable(
     val textStyle: Int,
     val changed: Int,
     val flags: Int
-) : (a1.k_2, Int) -> Unit { // kotlin.jvm.functions.Function2
+) : (androidx.compose.runtime.Composer, Int) -> Unit { // kotlin.jvm.functions.Function2
 
-    override fun invoke(composer: a1.k_2, unused: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, unused: Int) {
         ri.a_2.D0(modifier, width, height, duration, textStyle, composer, fc.a_2.f2(changed or 1), flags)
     }
 }

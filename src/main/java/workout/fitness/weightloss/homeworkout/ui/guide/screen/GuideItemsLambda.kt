@@ -5,47 +5,47 @@ import ui.lazy.list.LazyListActionLambda
 import app.guide.GuideExpandableListItemData
 import util.CoroutineUtils
 
-class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableListItemData>, val singleKey: Boolean, val state: a1.k1_2, val flags: Int, val onItemClick: (Int) -> Unit) : (g0.k_2, a1.k_2, Int) -> Unit {
-    override fun invoke(scope: g0.k_2, composer: a1.k_2, changed: Int) {
+class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableListItemData>, val singleKey: Boolean, val state: a1.k1_2, val flags: Int, val onItemClick: (Int) -> Unit) : (g0.k_2, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: g0.k_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         a1.z_2.a
         val companion = l1.j_2.c
         val columnModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 10, 0.0F, 0.0F, 13), modifier)
         val itemState = state
-        val composerImpl = composer as a1.y_2
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         // Column layout expanded inline
-        composerImpl.f0(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         CoroutineUtils.decodeString("", "")
         val measurePolicy = b.i0_2.u(m0.k_2.c, pi.a_2.h0, composerImpl, -1323940314, "", "")
         val compositeKeyHash = i5.g_2.Q(composerImpl)
-        val localMap = composerImpl.o()
+        val localMap = composerImpl.currentCompositionLocalMap
         val factory = j2.i_2.b
         val content = androidx.compose.ui.layout.a_2.o(columnModifier)
-        if (composerImpl.a_4 !is a1.d_2) {
+        if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             i5.g_2.j0()
             throw NullPointerException()
         }
-        composerImpl.i0()
-        if (composerImpl.M) {
-            composerImpl.n(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.t0()
+            composerImpl.useNode()
         }
         qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
         qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
         val setHash = j2.i_2.i
-        if (composerImpl.M || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
         }
         a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
         CoroutineUtils.decodeString("", "")
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, 30), composerImpl, 6)
-        composerImpl.f0(2079897924)
+        composerImpl.startReplaceableGroup(2079897924)
         for (index in items.indices) {
             val item = items[index]
             ActionDatabase.GuideListItem(if (singleKey) companion else StaggerModifiers.delayed(scope, index * 100), item, item.selected, itemState, LazyListActionLambda(onItemClick, item, index, 1), composerImpl, flags and 0x1c00 or 0x40)
         }
         a.c_2.B(composerImpl, false, false, true, false)
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
         a1.z_2.a
     }
 }

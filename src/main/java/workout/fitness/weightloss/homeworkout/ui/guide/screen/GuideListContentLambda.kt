@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import components.ActionDatabase
 import components.ButtonsContent
 import app.util.crypto.ViewUtils
@@ -10,11 +10,11 @@ class GuideListContentLambda(
     val changedBits: Int,
     val index: Int,
     val items: List<*>,
-) : Function2<k_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: k_2, changed: Int) = render(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = render(composer, changed)
 
-    fun render(composer: k_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         when (index) {
             0 -> ViewUtils.ItemList(items, composer, fc.a_2.f2(changedBits or 1))
             1 -> ViewUtils.ItemGrid(items, composer, fc.a_2.f2(changedBits or 1))

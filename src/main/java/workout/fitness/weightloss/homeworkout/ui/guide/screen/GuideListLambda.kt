@@ -59,7 +59,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
         this.changed = changed
     }
 
-    fun content(scope: g0.k_2, composer: a1.k_2?) {
+    fun content(scope: g0.k_2, composer: androidx.compose.runtime.Composer?) {
         val empty = pi.a_2.b
         val start = pi.a_2.h0
         val modifier = l1.j_2.c
@@ -68,36 +68,36 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val traceBefore = a1.z_2.a
                 val expandList = model as GuideMultipleExpandList
                 val state = item as a1.k1_2
-                val composerImpl = composer as a1.y_2
-                composerImpl.f0(-483455358)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(-483455358)
                 StringCodec.decode("",
                         "")
                 val measurePolicy = ColumnOutlines.columnMeasurePolicy(m0.k_2.c, start, composerImpl, -1323940314,
                         "", "")
                 val keyHash = i5.g_2.Q(composerImpl)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = j2.i_2.b
                 val materialized = androidx.compose.ui.layout.a_2.o(modifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
                 val setKeyHash = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ColumnOutlines.materializeContent(composerImpl, "composer", composerImpl, materialized, composerImpl, 0, 2058660585)
                 StringCodec.decode("", "")
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 30f), composerImpl, 6)
-                composerImpl.f0(2079897113)
+                composerImpl.startReplaceableGroup(2079897113)
                 val size = expandList.items.size
                 for (index in 0 until size) {
                     val option = expandList.items[index]
@@ -106,20 +106,20 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                     val selected = selectedIndices.contains(index)
                     val isLastSelected = !selectedIndices.isEmpty() && (mj.i0_2.E(selectedIndices) as Number).toInt() == index
                     val boxedIndex: Any = index
-                    composerImpl.f0(511388516)
+                    composerImpl.startReplaceableGroup(511388516)
                     StringCodec.decode("", "")
-                    val callbackChanged = composerImpl.f(onClick)
-                    val anyChanged = composerImpl.f(boxedIndex) or callbackChanged
-                    var remembered = composerImpl.J()
+                    val callbackChanged = composerImpl.changed(onClick)
+                    val anyChanged = composerImpl.changed(boxedIndex) or callbackChanged
+                    var remembered = composerImpl.rememberedValue()
                     if (anyChanged || remembered === empty) {
                         remembered = IndexClickAction(index, 2, onClick)
-                        composerImpl.r0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     GuideOptionItems.multipleExpandItem(itemModifier, option, selected, isLastSelected, state, remembered as () -> Unit, composerImpl, changed shl 6 and 0xe000 or 0x40)
                 }
                 NodeOutlines.endNodeGroups(composerImpl, false, false, true, false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val traceAfter = a1.z_2.a
             }
             1 -> {
@@ -128,52 +128,52 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                         0.0f, 10f, 0.0f, 6f, 5), model as i0.s2_2)
                 val spacing = m0.k_2.d
                 val optionList = item as GuideOptionList
-                val composerImpl = composer as a1.y_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val measurePolicy = ColumnOutlines.startColumnMeasurePolicy(composerImpl, -483455358,
                         "", "",
                         spacing, start, composerImpl, -1323940314,
                         "", "")
                 val keyHash = i5.g_2.Q(composerImpl)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = j2.i_2.b
                 val materialized = androidx.compose.ui.layout.a_2.o(columnModifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
                 val setKeyHash = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ColumnOutlines.materializeContent(composerImpl, "composer", composerImpl, materialized, composerImpl, 0, 2058660585)
                 StringCodec.decode("", "")
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 30f), composerImpl, 6)
-                composerImpl.f0(-1092541766)
+                composerImpl.startReplaceableGroup(-1092541766)
                 optionList.items.forEachIndexed { index, option ->
                     val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val boxedIndex: Any = index
-                    composerImpl.f0(511388516)
+                    composerImpl.startReplaceableGroup(511388516)
                     StringCodec.decode("", "")
-                    val callbackChanged = composerImpl.f(onClick)
-                    val anyChanged = composerImpl.f(boxedIndex) or callbackChanged
-                    var remembered = composerImpl.J()
+                    val callbackChanged = composerImpl.changed(onClick)
+                    val anyChanged = composerImpl.changed(boxedIndex) or callbackChanged
+                    var remembered = composerImpl.rememberedValue()
                     if (anyChanged || remembered === empty) {
                         remembered = IndexClickAction(index, 3, onClick)
-                        composerImpl.r0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     GuideOptionCards.optionCard(itemModifier, option, remembered as () -> Unit, composerImpl, 64, 0)
                 }
                 NodeOutlines.endNodeGroups(composerImpl, false, false, true, false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val traceAfter = a1.z_2.a
             }
             2 -> {
@@ -181,53 +181,53 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 10f,
                         0.0f, 4f, 5), model as i0.s2_2)
                 val indexedList = item as GuideIndexedList
-                val composerImpl = composer as a1.y_2
-                composerImpl.f0(-483455358)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(-483455358)
                 StringCodec.decode("",
                         "")
                 val measurePolicy = ColumnOutlines.columnMeasurePolicy(m0.k_2.c, start, composerImpl, -1323940314,
                         "", "")
                 val keyHash = i5.g_2.Q(composerImpl)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = j2.i_2.b
                 val materialized = androidx.compose.ui.layout.a_2.o(columnModifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
                 val setKeyHash = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ColumnOutlines.materializeContent(composerImpl, "composer", composerImpl, materialized, composerImpl, 0, 2058660585)
                 StringCodec.decode("", "")
                 GuideSpacing.verticalSpacer(30f, null, composerImpl, 6, 2)
-                composerImpl.f0(-33239424)
+                composerImpl.startReplaceableGroup(-33239424)
                 indexedList.items.forEachIndexed { index, option ->
                     val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val boxedIndex: Any = index
-                    composerImpl.f0(511388516)
+                    composerImpl.startReplaceableGroup(511388516)
                     StringCodec.decode("", "")
-                    val callbackChanged = composerImpl.f(onClick)
-                    val anyChanged = composerImpl.f(boxedIndex) or callbackChanged
-                    var remembered = composerImpl.J()
+                    val callbackChanged = composerImpl.changed(onClick)
+                    val anyChanged = composerImpl.changed(boxedIndex) or callbackChanged
+                    var remembered = composerImpl.rememberedValue()
                     if (anyChanged || remembered === empty) {
                         remembered = IndexClickAction(index, 4, onClick)
-                        composerImpl.r0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     GuideOptionItems.indexedOptionItem(itemModifier, option, index, remembered as () -> Unit, composerImpl, 64, 0)
                 }
                 NodeOutlines.endNodeGroups(composerImpl, false, false, true, false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val traceAfter = a1.z_2.a
             }
             3 -> {
@@ -235,53 +235,53 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 10f,
                         0.0f, 4f, 5), model as i0.s2_2)
                 val optionGroup = item as GuideOptionGroup
-                val composerImpl = composer as a1.y_2
-                composerImpl.f0(-483455358)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(-483455358)
                 StringCodec.decode("",
                         "")
                 val measurePolicy = ColumnOutlines.columnMeasurePolicy(m0.k_2.c, start, composerImpl, -1323940314,
                         "", "")
                 val keyHash = i5.g_2.Q(composerImpl)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = j2.i_2.b
                 val materialized = androidx.compose.ui.layout.a_2.o(columnModifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
                 val setKeyHash = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ColumnOutlines.materializeContent(composerImpl, "composer", composerImpl, materialized, composerImpl, 0, 2058660585)
                 StringCodec.decode("", "")
                 GuideSpacing.verticalSpacer(30f, null, composerImpl, 6, 2)
-                composerImpl.f0(-549924129)
+                composerImpl.startReplaceableGroup(-549924129)
                 optionGroup.items.forEachIndexed { index, option ->
                     val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val boxedIndex: Any = index
-                    composerImpl.f0(511388516)
+                    composerImpl.startReplaceableGroup(511388516)
                     StringCodec.decode("", "")
-                    val callbackChanged = composerImpl.f(onClick)
-                    val anyChanged = composerImpl.f(boxedIndex) or callbackChanged
-                    var remembered = composerImpl.J()
+                    val callbackChanged = composerImpl.changed(onClick)
+                    val anyChanged = composerImpl.changed(boxedIndex) or callbackChanged
+                    var remembered = composerImpl.rememberedValue()
                     if (anyChanged || remembered === empty) {
                         remembered = IndexClickAction(index, 5, onClick)
-                        composerImpl.r0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     GuideOptionItems.optionGroupItem(itemModifier, option, remembered as () -> Unit, composerImpl, 64, 0)
                 }
                 NodeOutlines.endNodeGroups(composerImpl, false, false, true, false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val traceAfter = a1.z_2.a
             }
             4 -> {
@@ -289,52 +289,52 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 30f,
                         0.0f, 4f, 5), model as i0.s2_2)
                 val cardGroup = item as GuideCardGroup
-                val composerImpl = composer as a1.y_2
-                composerImpl.f0(-483455358)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(-483455358)
                 StringCodec.decode("",
                         "")
                 val measurePolicy = ColumnOutlines.columnMeasurePolicy(m0.k_2.c, start, composerImpl, -1323940314,
                         "", "")
                 val keyHash = i5.g_2.Q(composerImpl)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = j2.i_2.b
                 val materialized = androidx.compose.ui.layout.a_2.o(columnModifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
                 val setKeyHash = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ColumnOutlines.materializeContent(composerImpl, "composer", composerImpl, materialized, composerImpl, 0, 2058660585)
                 StringCodec.decode("", "")
-                composerImpl.f0(1627456786)
+                composerImpl.startReplaceableGroup(1627456786)
                 cardGroup.items.forEachIndexed { index, card ->
                     val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val boxedIndex: Any = index
-                    composerImpl.f0(511388516)
+                    composerImpl.startReplaceableGroup(511388516)
                     StringCodec.decode("", "")
-                    val callbackChanged = composerImpl.f(onClick)
-                    val anyChanged = composerImpl.f(boxedIndex) or callbackChanged
-                    var remembered = composerImpl.J()
+                    val callbackChanged = composerImpl.changed(onClick)
+                    val anyChanged = composerImpl.changed(boxedIndex) or callbackChanged
+                    var remembered = composerImpl.rememberedValue()
                     if (anyChanged || remembered === empty) {
                         remembered = IndexClickAction(index, 6, onClick)
-                        composerImpl.r0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     GuideCardItems.cardItem(itemModifier, card, remembered as () -> Unit, composerImpl, 64, 0)
                 }
                 NodeOutlines.endNodeGroups(composerImpl, false, false, true, false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val traceAfter = a1.z_2.a
             }
             else -> {
@@ -343,54 +343,54 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                         0.0f, 10f, 0.0f, 6f, 5), model as i0.s2_2)
                 val spacing = m0.k_2.d
                 val singleChoice = item as GuideSingleChoiceList
-                val composerImpl = composer as a1.y_2
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val measurePolicy = ColumnOutlines.startColumnMeasurePolicy(composerImpl, -483455358,
                         "", "",
                         spacing, start, composerImpl, -1323940314,
                         "", "")
                 val keyHash = i5.g_2.Q(composerImpl)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = j2.i_2.b
                 val materialized = androidx.compose.ui.layout.a_2.o(columnModifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
                 val setKeyHash = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ColumnOutlines.materializeContent(composerImpl, "composer", composerImpl, materialized, composerImpl, 0, 2058660585)
                 StringCodec.decode("", "")
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 30f), composerImpl, 6)
-                composerImpl.f0(1638800855)
+                composerImpl.startReplaceableGroup(1638800855)
                 singleChoice.items.forEachIndexed { index, choice ->
                     val delay = index * 100
                     val selected = singleChoice.selectedIndex == index
                     val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, delay)
                     val boxedIndex: Any = index
-                    composerImpl.f0(511388516)
+                    composerImpl.startReplaceableGroup(511388516)
                     StringCodec.decode("", "")
-                    val callbackChanged = composerImpl.f(onClick)
-                    val anyChanged = composerImpl.f(boxedIndex) or callbackChanged
-                    var remembered = composerImpl.J()
+                    val callbackChanged = composerImpl.changed(onClick)
+                    val anyChanged = composerImpl.changed(boxedIndex) or callbackChanged
+                    var remembered = composerImpl.rememberedValue()
                     if (anyChanged || remembered === empty) {
                         remembered = IndexClickAction(index, 8, onClick)
-                        composerImpl.r0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     GuideCardItems.singleChoiceItem(itemModifier, choice, selected, remembered as () -> Unit, composerImpl, 64, 0)
                 }
                 NodeOutlines.endNodeGroups(composerImpl, false, false, true, false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val traceAfter = a1.z_2.a
             }
         }
@@ -398,7 +398,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as g0.k_2
-        val composer = p2 as a1.k_2?
+        val composer = p2 as androidx.compose.runtime.Composer?
         (p3 as Number).toInt()
         content(scope, composer)
         return Unit

@@ -50,7 +50,7 @@ class GuideListLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun render(composer: a1.k_2, changed: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
                 GuideSections.SectionList(
@@ -99,17 +99,17 @@ class GuideListLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                render(composerArg as a1.k_2, (changedArg as Number).toInt())
+                render(composerArg as androidx.compose.runtime.Composer, (changedArg as Number).toInt())
                 return Unit
             }
 
             1 -> {
-                render(composerArg as a1.k_2, (changedArg as Number).toInt())
+                render(composerArg as androidx.compose.runtime.Composer, (changedArg as Number).toInt())
                 return Unit
             }
 
             else -> {
-                render(composerArg as a1.k_2, (changedArg as Number).toInt())
+                render(composerArg as androidx.compose.runtime.Composer, (changedArg as Number).toInt())
                 return Unit
             }
         }

@@ -21,13 +21,13 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
         }
     }
 
-    fun render(composer: a1.k_2, changed: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (mode) {
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as a1.y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -41,50 +41,50 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as a1.y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as a1.y_2
-                composerImpl.f0(733328855)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
                 val modifier = l1.j_2.c
                 val measurePolicy = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
                 val compositeKey = i5.g_2.Q(composerImpl)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = j2.i_2.b
                 val content = androidx.compose.ui.layout.a_2.o(modifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
                 val setCompositeKey = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != compositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     a.c_2.y(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 ActionDatabase.InstructionCard(WorkoutInstructionState(), GuideStateTransform.ignoreEvent, composerImpl, 56)
-                composerImpl.t(false)
-                composerImpl.t(true)
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as a1.y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -92,9 +92,9 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as a1.y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -102,9 +102,9 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as a1.y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -121,9 +121,9 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as a1.y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -137,28 +137,28 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
             0 -> test(first as Char, second as Char)
             1 -> test(first as Char, second as Char)
             2 -> {
-                render(first as a1.k_2, (second as Number).toInt())
+                render(first as androidx.compose.runtime.Composer, (second as Number).toInt())
                 Unit
             }
             3 -> {
-                render(first as a1.k_2, (second as Number).toInt())
+                render(first as androidx.compose.runtime.Composer, (second as Number).toInt())
                 Unit
             }
             4 -> {
-                render(first as a1.k_2, (second as Number).toInt())
+                render(first as androidx.compose.runtime.Composer, (second as Number).toInt())
                 Unit
             }
             5 -> {
-                render(first as a1.k_2, (second as Number).toInt())
+                render(first as androidx.compose.runtime.Composer, (second as Number).toInt())
                 Unit
             }
             6 -> test(first as Char, second as Char)
             7 -> {
-                render(first as a1.k_2, (second as Number).toInt())
+                render(first as androidx.compose.runtime.Composer, (second as Number).toInt())
                 Unit
             }
             else -> {
-                render(first as a1.k_2, (second as Number).toInt())
+                render(first as androidx.compose.runtime.Composer, (second as Number).toInt())
                 Unit
             }
         }

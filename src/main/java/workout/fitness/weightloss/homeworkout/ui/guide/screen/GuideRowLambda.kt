@@ -32,7 +32,7 @@ class GuideRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.changedFlags = changedFlags
     }
 
-    fun render(composer: a1.k_2, changed: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
                 ViewUtils.StepRow(modifier, paramA, paramB, onClick, composer, fc.a_2.f2(changedFlags or 1))
@@ -49,12 +49,12 @@ class GuideRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                render(composerArg as a1.k_2, (changedArg as Number).toInt())
+                render(composerArg as androidx.compose.runtime.Composer, (changedArg as Number).toInt())
                 return Unit
             }
 
             else -> {
-                render(composerArg as a1.k_2, (changedArg as Number).toInt())
+                render(composerArg as androidx.compose.runtime.Composer, (changedArg as Number).toInt())
                 return Unit
             }
         }

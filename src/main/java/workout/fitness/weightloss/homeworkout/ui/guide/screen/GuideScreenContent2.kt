@@ -13,11 +13,11 @@ class GuideScreenContent2(
     val showButton: Boolean,
     val progress: h0.d_2,
     val stepIndex: Int
-) : (a1.k_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override operator fun invoke(composer: a1.k_2, changed: Int) {
-        if (((changed and 0xb) xor 2) == 0 && (composer as a1.y_2).G()) {
-            (composer as a1.y_2).a0()
+    override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (((changed and 0xb) xor 2) == 0 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val state = this.state
             state.d()
@@ -44,15 +44,15 @@ class GuideScreenContent2(
             GuideArtwork.artwork(image1, sized, alignment, null, 0.0f, 0.0f, null, composer, 392, 120)
 
             val image2 = hk.g0_2.K0((labels[11] as Number).toInt(), composer)
-            val composerImpl = composer as a1.y_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             val changed1 = b.i0_2.J(composerImpl, 1157296644, "", "", subtitleRef)
-            var onClickCallback = composerImpl.J()
+            var onClickCallback = composerImpl.rememberedValue()
             val empty = pi.a_2.b
             if (changed1 || onClickCallback === empty) {
                 onClickCallback = cm.x0_2(subtitleRef, 11)
-                composerImpl.r0(onClickCallback)
+                composerImpl.updateRememberedValue(onClickCallback)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val sized2 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, titleRef, onClickCallback as Function1<*, *>), scale * 88.0f / 300.0f
             )
@@ -61,15 +61,15 @@ class GuideScreenContent2(
             GuideArtwork.artwork(image2, sized2, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
 
             val image3 = hk.g0_2.K0((labels[13] as Number).toInt(), composerImpl)
-            composerImpl.f0(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             fc.a_2.v0("", "")
-            val changed3 = composerImpl.f(button1Ref)
-            var onClickCallback3 = composerImpl.J()
+            val changed3 = composerImpl.changed(button1Ref)
+            var onClickCallback3 = composerImpl.rememberedValue()
             if (changed3 || onClickCallback3 === empty) {
                 onClickCallback3 = cm.x0_2(button1Ref, 12)
-                composerImpl.r0(onClickCallback3)
+                composerImpl.updateRememberedValue(onClickCallback3)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val sized3 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, titleRef2, onClickCallback3 as Function1<*, *>), 79.0f * scale / 300.0f
             )
@@ -78,58 +78,58 @@ class GuideScreenContent2(
             GuideArtwork.artwork(image3, sized3, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
 
             val image4 = hk.g0_2.K0((labels[14] as Number).toInt(), composerImpl)
-            composerImpl.f0(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             fc.a_2.v0("", "")
-            val changed4 = composerImpl.f(titleRef)
-            var onClickCallback4 = composerImpl.J()
+            val changed4 = composerImpl.changed(titleRef)
+            var onClickCallback4 = composerImpl.rememberedValue()
             if (changed4 || onClickCallback4 === empty) {
                 onClickCallback4 = cm.x0_2(titleRef, 13)
-                composerImpl.r0(onClickCallback4)
+                composerImpl.updateRememberedValue(onClickCallback4)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val sized4 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, button1Ref, onClickCallback4 as Function1<*, *>), scale * 144.0f / 300.0f
             )
-            composerImpl.f0(511388516)
+            composerImpl.startReplaceableGroup(511388516)
             fc.a_2.v0("", "")
             val pageOffset = offsetState
-            val changed5 = composerImpl.f(pageOffset)
+            val changed5 = composerImpl.changed(pageOffset)
             val pageState = this.pageState
-            val changedAny = changed5 or composerImpl.f(pageState)
-            var pageModifier = composerImpl.J()
+            val changedAny = changed5 or composerImpl.changed(pageState)
+            var pageModifier = composerImpl.rememberedValue()
             if (changedAny || pageModifier === empty) {
                 pageModifier = PageSizeObserver(pageOffset, pageState, 1)
-                composerImpl.r0(pageModifier)
+                composerImpl.updateRememberedValue(pageModifier)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val modifier4 = androidx.compose.ui.layout.a_2.p(sized4, pageModifier as Function1<*, *>)
             u1.q_2.c(baseColor, 0.2f)
             GuideArtwork.prepare(modifier4)
             GuideArtwork.artwork(image4, modifier4, alignment, null, 0.0f, 3.0f, null, composerImpl, 197000, 88)
 
-            composerImpl.f0(-2558005)
+            composerImpl.startReplaceableGroup(-2558005)
             if (showButton) {
                 var nav = a.c_2.k(composerImpl, -492369756, "", "")
                 if (nav === empty) {
                     nav = qg.r_2.V(j0.l0_2(4, isSelected))
-                    composerImpl.r0(nav)
+                    composerImpl.updateRememberedValue(nav)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val navCallback = nav as a1.n3_2
                 var labelState = a.c_2.k(composerImpl, -492369756, "", "")
                 if (labelState === empty) {
                     labelState = qg.r_2.V(VisibilityCheck(stepIndex, pageState, pageOffset, 1))
-                    composerImpl.r0(labelState)
+                    composerImpl.updateRememberedValue(labelState)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val labelCallback = labelState as a1.n3_2
                 val changed8 = b.i0_2.J(composerImpl, 1157296644, "", "", button1Ref)
-                var showState = composerImpl.J()
+                var showState = composerImpl.rememberedValue()
                 if (changed8 || showState === empty) {
                     showState = cm.x0_2(button1Ref, 14)
-                    composerImpl.r0(showState)
+                    composerImpl.updateRememberedValue(showState)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val progress = this.progress
                 val buttonModifier = androidx.compose.ui.graphics.a_2.n(
                     androidx.compose.foundation.layout.c_2.g(
@@ -146,23 +146,23 @@ class GuideScreenContent2(
                     composerImpl, 733328855, "", "", pi.a_2.Z, false, composerImpl, -1323940314, "", ""
                 )
                 val i = i5.g_2.Q(composerImpl)
-                val s3 = composerImpl.o()
+                val s3 = composerImpl.currentCompositionLocalMap
                 val b4 = j2.i_2.b
                 val modC = androidx.compose.ui.layout.a_2.o(paddedModifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(b4)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(b4)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composerImpl, textStyle, j2.i_2.f)
                 qg.r_2.D0(composerImpl, s3, j2.i_2.e)
                 val setHash = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != i) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != i) {
                     a.c_2.y(i, composerImpl, i, setHash)
                 }
                 a.c_2.z(0, modC, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
@@ -176,18 +176,18 @@ class GuideScreenContent2(
                     fc.a_2.r(Unit, ProgressAnimationEffect(progress, null), composerImpl)
                 }
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
 
             val image5 = hk.g0_2.K0((labels[15] as Number).toInt(), composerImpl)
-            composerImpl.f0(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             fc.a_2.v0("", "")
-            val changed6 = composerImpl.f(button1Ref)
-            var onClickCallback5 = composerImpl.J()
+            val changed6 = composerImpl.changed(button1Ref)
+            var onClickCallback5 = composerImpl.rememberedValue()
             if (changed6 || onClickCallback5 === empty) {
                 onClickCallback5 = cm.x0_2(button1Ref, 10)
-                composerImpl.r0(onClickCallback5)
+                composerImpl.updateRememberedValue(onClickCallback5)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val sized5 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, button2Ref, onClickCallback5 as Function1<*, *>), scale * 69.0f / 300.0f
             )

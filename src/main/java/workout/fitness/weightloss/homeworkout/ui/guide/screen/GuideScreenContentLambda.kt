@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import a1.k1_2
-import a1.k_2
+import androidx.compose.runtime.Composer
 import android.os.Parcelable
 import components.ActionDatabase
 import app.guide.FitnessViewModel
@@ -15,7 +15,7 @@ import app.viewmodel.SettingsState
 import app.util.crypto.ViewUtils
 
 /** Content lambda for guide cards and option items. */
-class GuideScreenContentLambda : Function2<k_2, Int, Unit> {
+class GuideScreenContentLambda : Function2<Composer, Int, Unit> {
     val index: Int
     val target: Any?
     val param: Any?
@@ -54,9 +54,9 @@ class GuideScreenContentLambda : Function2<k_2, Int, Unit> {
         this.changedBits = changedBits
     }
 
-    override fun invoke(composer: k_2, changed: Int) = render(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = render(composer, changed)
 
-    fun render(composer: k_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         when (index) {
             0 -> ActionDatabase.ExpandableListItem(target as m_2, param as GuideExpandableListItemData, enabled, state as k1_2, onClick as Function0<*>, composer, fc.a_2.f2(changedBits or 1))
             1 -> ViewUtils.SimpleExpandListItem(target as m_2, param as GuideSimpleExpandListItem, enabled, state as k1_2, onClick as Function0<*>, composer, fc.a_2.f2(changedBits or 1))

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Re-invokes one of the guide screen composables; [kind] selects which one.
  */
-class GuideScreenContentLambda2 : Lambda<Unit>, Function2<a1.k_2?, Int, Unit> {
+class GuideScreenContentLambda2 : Lambda<Unit>, Function2<androidx.compose.runtime.Composer?, Int, Unit> {
     @JvmField val kind: Int
     @JvmField val screenIndex: Int
     @JvmField val content: Any?
@@ -64,7 +64,7 @@ class GuideScreenContentLambda2 : Lambda<Unit>, Function2<a1.k_2?, Int, Unit> {
         this.changed = changed
     }
 
-    fun render(composer: a1.k_2?, changedFlags: Int) {
+    fun render(composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
         when (this.kind) {
             0 -> {
                 v3.d_2.M0(this.content as l1.m_2?, this.title as String?, this.flag, this.screenIndex, this.enabled, this.onAction, this.onClick as Function0<*>?, composer, fc.a_2.f2(this.flags or 1), this.changed)
@@ -78,7 +78,7 @@ class GuideScreenContentLambda2 : Lambda<Unit>, Function2<a1.k_2?, Int, Unit> {
         }
     }
 
-    override fun invoke(composer: a1.k_2?, changedFlags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
         render(composer, changedFlags)
     }
 }

@@ -34,11 +34,11 @@ class GuideStepsContent(
     val seventhItemProgress: h0.d_2,
     val ninthItemProgress: h0.d_2,
     val initialIndex: Int
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(composer: a1.k_2, changed: Int) {
-        if ((changed and 0xb xor 2) == 0 && (composer as a1.y_2).G()) {
-            composer.a0()
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        if ((changed and 0xb xor 2) == 0 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val scope = layoutState
             scope.d()
@@ -89,8 +89,8 @@ class GuideStepsContent(
             val largeFigureValue = 3f
             GuideFigures.Figure(painter2, layered2, figureAlignment, null, 0.0f, largeFigureValue, null, composer, 197000, 88)
 
-            val composerImpl = composer as a1.y_2
-            composerImpl.f0(-1702202404)
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            composerImpl.startReplaceableGroup(-1702202404)
             val empty = pi.a_2.b
             val labelAlignment = pi.a_2.Z
             val selected = hasSelection
@@ -100,18 +100,18 @@ class GuideStepsContent(
                 var firstLabelSlot = a.c_2.k(composerImpl, -492369756, "", "")
                 if (firstLabelSlot == empty) {
                     firstLabelSlot = qg.r_2.V(j0.l0_2(2, selected))
-                    composerImpl.r0(firstLabelSlot)
+                    composerImpl.updateRememberedValue(firstLabelSlot)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val firstLabelState = firstLabelSlot as a1.n3_2
                 val ref3Changed = b.i0_2.J(composerImpl, 1157296644, "",
                     "", ref3)
-                var labelConstraints = composerImpl.J()
+                var labelConstraints = composerImpl.rememberedValue()
                 if (ref3Changed || labelConstraints == empty) {
                     labelConstraints = AnimationLambda(ref3, 9)
-                    composerImpl.r0(labelConstraints)
+                    composerImpl.updateRememberedValue(labelConstraints)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val labelConstrained = h3.r_2.a(modifierCompanion, ref12, labelConstraints as Function1<*, *>)
                 val labelPadding = 12f
                 val labelPadded = androidx.compose.foundation.layout.a_2.n(labelConstrained, labelPadding, 6f)
@@ -120,28 +120,28 @@ class GuideStepsContent(
                 val defaultBlendMode = u1.m_2.a
                 val labelModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.c(labelSized,
                     vd.g_2.C(fc.a_2.K0()), t0.g_2.a, 4), labelPadding, 0.0f, 2)
-                composerImpl.f0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
                 val measurePolicy = a.c_2.i(labelAlignment, false, composerImpl, -1323940314,
                     "", "")
                 val keyHash = i5.g_2.Q(composerImpl)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = j2.i_2.b
                 val content = androidx.compose.ui.layout.a_2.o(labelModifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
                 val setKeyHash = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
@@ -157,19 +157,19 @@ class GuideStepsContent(
                 a.c_2.B(composerImpl, false, true, false, false)
                 fc.a_2.r(Unit, FirstLabelEffect(animateEnabled, nameProgress, null), composerImpl)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
 
             // Figure 3
             val painter3 = hk.g0_2.K0(icons[3], composerImpl)
-            composerImpl.f0(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             fc.a_2.v0("", "")
-            val changed3 = composerImpl.f(ref3)
-            var constraints3 = composerImpl.J()
+            val changed3 = composerImpl.changed(ref3)
+            var constraints3 = composerImpl.rememberedValue()
             if (changed3 || constraints3 == empty) {
                 constraints3 = AnimationLambda(ref3, 5)
-                composerImpl.r0(constraints3)
+                composerImpl.updateRememberedValue(constraints3)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val constrained3 = h3.r_2.a(modifierCompanion, ref4, constraints3 as Function1<*, *>)
             val smallHeight = scale * 68.0f / 300.0f
             val sized3 = androidx.compose.foundation.layout.c_2.m(constrained3, smallHeight)
@@ -180,15 +180,15 @@ class GuideStepsContent(
 
             // Figure 4
             val painter4 = hk.g0_2.K0(icons[4], composerImpl)
-            composerImpl.f0(511388516)
+            composerImpl.startReplaceableGroup(511388516)
             fc.a_2.v0("", "")
-            val changed4 = composerImpl.f(ref3) or composerImpl.f(topRef)
-            var constraints4 = composerImpl.J()
+            val changed4 = composerImpl.changed(ref3) or composerImpl.changed(topRef)
+            var constraints4 = composerImpl.rememberedValue()
             if (changed4 || constraints4 == empty) {
                 constraints4 = GuideFigureDrawer(ref3, topRef, 15)
-                composerImpl.r0(constraints4)
+                composerImpl.updateRememberedValue(constraints4)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val sized4 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref5, constraints4 as Function1<*, *>),
                 70.0f * scale / 300.0f)
             u1.q_2.c(figureTint, 0.5f)
@@ -198,15 +198,15 @@ class GuideStepsContent(
 
             // Figure 5
             val painter5 = hk.g0_2.K0(icons[5], composerImpl)
-            composerImpl.f0(511388516)
+            composerImpl.startReplaceableGroup(511388516)
             fc.a_2.v0("", "")
-            val changed5 = composerImpl.f(ref5) or composerImpl.f(ref3)
-            var constraints5 = composerImpl.J()
+            val changed5 = composerImpl.changed(ref5) or composerImpl.changed(ref3)
+            var constraints5 = composerImpl.rememberedValue()
             if (changed5 || constraints5 == empty) {
                 constraints5 = GuideFigureDrawer(ref5, ref3, 16)
-                composerImpl.r0(constraints5)
+                composerImpl.updateRememberedValue(constraints5)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val sized5 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref6, constraints5 as Function1<*, *>),
                 89.0f * scale / 300.0f)
             u1.q_2.c(figureTint, 0.6f)
@@ -216,15 +216,15 @@ class GuideStepsContent(
 
             // Figure 6
             val painter6 = hk.g0_2.K0(icons[6], composerImpl)
-            composerImpl.f0(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             fc.a_2.v0("", "")
-            val changed6 = composerImpl.f(ref8)
-            var constraints6 = composerImpl.J()
+            val changed6 = composerImpl.changed(ref8)
+            var constraints6 = composerImpl.rememberedValue()
             if (changed6 || constraints6 == empty) {
                 constraints6 = AnimationLambda(ref8, 6)
-                composerImpl.r0(constraints6)
+                composerImpl.updateRememberedValue(constraints6)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val sized6 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref7, constraints6 as Function1<*, *>),
                 55.0f * scale / 300.0f)
             u1.q_2.c(figureTint, 0.7f)
@@ -234,15 +234,15 @@ class GuideStepsContent(
 
             // Figure 7
             val painter7 = hk.g0_2.K0(icons[7], composerImpl)
-            composerImpl.f0(511388516)
+            composerImpl.startReplaceableGroup(511388516)
             fc.a_2.v0("", "")
-            val changed7 = composerImpl.f(ref6) or composerImpl.f(ref3)
-            var constraints7 = composerImpl.J()
+            val changed7 = composerImpl.changed(ref6) or composerImpl.changed(ref3)
+            var constraints7 = composerImpl.rememberedValue()
             if (changed7 || constraints7 == empty) {
                 constraints7 = GuideFigureDrawer(ref6, ref3, 17)
-                composerImpl.r0(constraints7)
+                composerImpl.updateRememberedValue(constraints7)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val sized7 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref8, constraints7 as Function1<*, *>),
                 82.0f * scale / 300.0f)
             u1.q_2.c(figureTint, 0.8f)
@@ -252,15 +252,15 @@ class GuideStepsContent(
 
             // Figure 8
             val painter8 = hk.g0_2.K0(icons[8], composerImpl)
-            composerImpl.f0(511388516)
+            composerImpl.startReplaceableGroup(511388516)
             fc.a_2.v0("", "")
-            val changed8 = composerImpl.f(ref6) or composerImpl.f(ref8)
-            var constraints8 = composerImpl.J()
+            val changed8 = composerImpl.changed(ref6) or composerImpl.changed(ref8)
+            var constraints8 = composerImpl.rememberedValue()
             if (changed8 || constraints8 == empty) {
                 constraints8 = GuideFigureDrawer(ref6, ref8, 18)
-                composerImpl.r0(constraints8)
+                composerImpl.updateRememberedValue(constraints8)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val sized8 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref9, constraints8 as Function1<*, *>), mediumHeight)
             u1.q_2.c(figureTint, 0.1f)
             GuideFigures.prepareModifier(sized8)
@@ -269,60 +269,60 @@ class GuideStepsContent(
 
             // Figure 9, whose placement is reported to the selection state
             val painter9 = hk.g0_2.K0(icons[9], composerImpl)
-            composerImpl.f0(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             fc.a_2.v0("", "")
-            val changed9 = composerImpl.f(ref7)
-            var constraints9 = composerImpl.J()
+            val changed9 = composerImpl.changed(ref7)
+            var constraints9 = composerImpl.rememberedValue()
             if (changed9 || constraints9 == empty) {
                 constraints9 = AnimationLambda(ref7, 7)
-                composerImpl.r0(constraints9)
+                composerImpl.updateRememberedValue(constraints9)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val sized9 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref10, constraints9 as Function1<*, *>),
                 scale * 155.0f / 300.0f)
-            composerImpl.f0(511388516)
+            composerImpl.startReplaceableGroup(511388516)
             fc.a_2.v0("", "")
             val state = selectionState
-            val stateChanged = composerImpl.f(state)
+            val stateChanged = composerImpl.changed(state)
             val holder = selectionHolder
-            val callbackChanged = stateChanged or composerImpl.f(holder)
-            var positionCallback = composerImpl.J()
+            val callbackChanged = stateChanged or composerImpl.changed(holder)
+            var positionCallback = composerImpl.rememberedValue()
             if (callbackChanged || positionCallback == empty) {
                 positionCallback = FigurePositionCallback(state, holder, 0)
-                composerImpl.r0(positionCallback)
+                composerImpl.updateRememberedValue(positionCallback)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val tracked9 = androidx.compose.ui.layout.a_2.p(sized9, positionCallback as Function1<*, *>)
             u1.q_2.c(figureTint, 0.2f)
             GuideFigures.prepareModifier(tracked9)
             GuideFigures.Figure(painter9, tracked9, figureAlignment, null, 0.0f, largeFigureValue, null, composerImpl, 197000, 88)
 
-            composerImpl.f0(-1702195636)
+            composerImpl.startReplaceableGroup(-1702195636)
             // Second label, placed against figure 9; its effect runs while progress is not complete
             if (labelsShown) {
                 var secondLabelSlot = a.c_2.k(composerImpl, -492369756, "", "")
                 if (secondLabelSlot == empty) {
                     secondLabelSlot = qg.r_2.V(j0.l0_2(3, selected))
-                    composerImpl.r0(secondLabelSlot)
+                    composerImpl.updateRememberedValue(secondLabelSlot)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val secondLabelState = secondLabelSlot as a1.n3_2
                 var conditionSlot = a.c_2.k(composerImpl, -492369756, "", "")
                 if (conditionSlot == empty) {
                     val startIndex = initialIndex
                     conditionSlot = qg.r_2.V(SelectionCondition(startIndex, holder, state, 0))
-                    composerImpl.r0(conditionSlot)
+                    composerImpl.updateRememberedValue(conditionSlot)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val conditionState = conditionSlot as a1.n3_2
                 val ref10Changed = b.i0_2.J(composerImpl, 1157296644, "",
                     "", ref10)
-                var secondLabelConstraints = composerImpl.J()
+                var secondLabelConstraints = composerImpl.rememberedValue()
                 if (ref10Changed || secondLabelConstraints == empty) {
                     secondLabelConstraints = AnimationLambda(ref10, 8)
-                    composerImpl.r0(secondLabelConstraints)
+                    composerImpl.updateRememberedValue(secondLabelConstraints)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val secondLabelSized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.n(h3.r_2.a(modifierCompanion,
                     ref13, secondLabelConstraints as Function1<*, *>), 6.5f, 11f), 37f)
                 val labelProgress = progress
@@ -330,28 +330,28 @@ class GuideStepsContent(
                 val defaultBlendMode = u1.m_2.a
                 val secondLabelModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.c(secondLabelLayered,
                     vd.g_2.C(fc.a_2.K0()), t0.g_2.a, 4), 13f, 0.0f, 2)
-                composerImpl.f0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
                 val measurePolicy = a.c_2.i(labelAlignment, false, composerImpl, -1323940314,
                     "", "")
                 val keyHash = i5.g_2.Q(composerImpl)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = j2.i_2.b
                 val content = androidx.compose.ui.layout.a_2.o(secondLabelModifier)
-                if (composerImpl.a_4 !is a1.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.i0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.t0()
+                    composerImpl.useNode()
                 }
                 qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
                 qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
                 val setKeyHash = j2.i_2.i
-                if (composerImpl.M || composerImpl.J() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
@@ -369,19 +369,19 @@ class GuideStepsContent(
                     fc.a_2.r(Unit, SecondLabelEffect(labelProgress, conditionState, null), composerImpl)
                 }
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
 
             // Figure 10
             val painter10 = hk.g0_2.K0(icons[10], composerImpl)
-            composerImpl.f0(511388516)
+            composerImpl.startReplaceableGroup(511388516)
             fc.a_2.v0("", "")
-            val changed10 = composerImpl.f(ref10) or composerImpl.f(ref9)
-            var constraints10 = composerImpl.J()
+            val changed10 = composerImpl.changed(ref10) or composerImpl.changed(ref9)
+            var constraints10 = composerImpl.rememberedValue()
             if (changed10 || constraints10 == empty) {
                 constraints10 = GuideFigureDrawer(ref10, ref9, 19)
-                composerImpl.r0(constraints10)
+                composerImpl.updateRememberedValue(constraints10)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val sized10 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref11, constraints10 as Function1<*, *>), smallHeight)
             u1.q_2.c(figureTint, 0.2f)
             GuideFigures.prepareModifier(sized10)

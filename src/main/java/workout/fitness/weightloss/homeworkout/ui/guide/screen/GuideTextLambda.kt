@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
-import a1.k_2
-import a1.y_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import a1.z_2
 import app.ui.g_2
 import app.ui.m_2
@@ -33,14 +33,14 @@ class GuideTextLambda(val index: Int) : TripleCallback {
         @JvmField val SECTION_TITLE = GuideTextLambda(5)
     }
 
-    fun renderContent(scope: q1_2, composer: k_2, changed: Int) {
+    fun renderContent(scope: q1_2, composer: Composer, changed: Int) {
         when (index) {
             0 -> {
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -54,9 +54,9 @@ class GuideTextLambda(val index: Int) : TripleCallback {
             else -> {
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -70,14 +70,14 @@ class GuideTextLambda(val index: Int) : TripleCallback {
         }
     }
 
-    fun renderFooter(scope: c_2, composer: k_2, changed: Int) {
+    fun renderFooter(scope: c_2, composer: Composer, changed: Int) {
         when (index) {
             3 -> {
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -87,9 +87,9 @@ class GuideTextLambda(val index: Int) : TripleCallback {
             else -> {
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as y_2
-                    if (composerImpl.G()) {
-                        composerImpl.a0()
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -101,10 +101,10 @@ class GuideTextLambda(val index: Int) : TripleCallback {
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         when (index) {
-            0 -> renderContent(first as q1_2, second as k_2, (third as Number).toInt())
+            0 -> renderContent(first as q1_2, second as Composer, (third as Number).toInt())
             1 -> {
                 val scope = first as g0.k_2
-                val composer = second as k_2
+                val composer = second as Composer
                 (third as Number).toInt()
                 val marker = z_2.a
                 val text = DateUtils.formatShiftedDate()
@@ -114,16 +114,16 @@ class GuideTextLambda(val index: Int) : TripleCallback {
                 m_2.a(text, androidx.compose.foundation.layout.c_2.e(j_2.c, 1.0f), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, textStyle, g_2(null, 7), null, null, composer, 48, 384, 208892)
             }
-            2 -> renderContent(first as q1_2, second as k_2, (third as Number).toInt())
-            3 -> renderFooter(first as c_2, second as k_2, (third as Number).toInt())
-            4 -> renderFooter(first as c_2, second as k_2, (third as Number).toInt())
+            2 -> renderContent(first as q1_2, second as Composer, (third as Number).toInt())
+            3 -> renderFooter(first as c_2, second as Composer, (third as Number).toInt())
+            4 -> renderFooter(first as c_2, second as Composer, (third as Number).toInt())
             else -> {
                 val scope = first as u_2
-                val composer = second as k_2
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
                 // Skip when the inputs are unchanged and the composer allows skipping.
-                if ((changed and 0x51) == 16 && (composer as y_2).G()) {
-                    composer.a0()
+                if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val marker = z_2.a
                     val text = ViewUtils.stringResource(2131952774, composer)

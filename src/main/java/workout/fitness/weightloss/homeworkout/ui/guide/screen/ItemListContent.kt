@@ -13,42 +13,42 @@ class ItemListContent(
     val colors: a1.k1_2,
     val onSelect: Function1<Int, Unit>,
     val changedFlags: Int,
-) : Lambda<Unit>(3), yj.l_2<g0.k_2, a1.k_2, Int, Unit> {
+) : Lambda<Unit>(3), yj.l_2<g0.k_2, androidx.compose.runtime.Composer, Int, Unit> {
 
     override fun invoke(
         transition: g0.k_2,
-        composer: a1.k_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as a1.y_2
+        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         // Column layout: measure policy, layout node and content group
-        composerImpl.f0(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         val modifier = l1.j_2.c
         val measurePolicy = b.i0_2.u(m0.k_2.c, pi.a_2.h0, composerImpl, -1323940314,
                 "", "")
         val compositeKeyHash = i5.g_2.Q(composerImpl)
-        val localMap = composerImpl.o()
+        val localMap = composerImpl.currentCompositionLocalMap
         val factory = j2.i_2.b
         val content = androidx.compose.ui.layout.a_2.o(modifier)
-        if (composerImpl.a_4 !is a1.d_2) {
+        if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             i5.g_2.j0()
             throw NullPointerException()
         }
-        composerImpl.i0()
-        if (composerImpl.M) {
-            composerImpl.n(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.t0()
+            composerImpl.useNode()
         }
         qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
         qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
         val setCompositeKeyHash = j2.i_2.i
-        if (composerImpl.M || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 30f), composerImpl, 6)
-        composerImpl.f0(2079897390)
+        composerImpl.startReplaceableGroup(2079897390)
         for (i in 0 until itemList.dataList.size) {
             val item = itemList.dataList[i]
             val itemModifier = if (useSharedModifier) modifier else GuideComposablesKt.slideInFromStart(
@@ -59,19 +59,19 @@ class ItemListContent(
             val boxedIndex: Any = i
             val boxedSelectedIndex: Any = selectedIndex
             // remembered click callback, rebuilt when the handler, index or selection change
-            composerImpl.f0(1618982084)
-            val handlerChanged = composerImpl.f(onSelect)
-            val invalid = composerImpl.f(boxedIndex) or handlerChanged or composerImpl.f(boxedSelectedIndex)
-            var callback = composerImpl.J()
+            composerImpl.startReplaceableGroup(1618982084)
+            val handlerChanged = composerImpl.changed(onSelect)
+            val invalid = composerImpl.changed(boxedIndex) or handlerChanged or composerImpl.changed(boxedSelectedIndex)
+            var callback = composerImpl.rememberedValue()
             if (invalid || callback === pi.a_2.b) {
                 callback = SelectionCallback(i, selectedIndex, onSelect)
-                composerImpl.r0(callback)
+                composerImpl.updateRememberedValue(callback)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             ViewUtils.ExpandListItem(itemModifier, item, selected, colors, callback as Function0<Unit>, composerImpl, changedFlags shl 3 and 0x1c00 or 0x40)
         }
         a.c_2.B(composerImpl, false, false, true, false)
-        composerImpl.t(false)
+        composerImpl.endReplaceableGroup()
     }
 
 }

@@ -12,7 +12,7 @@ class ListContentLambda private constructor(
   @JvmField val viewModel: Boolean,
   @JvmField val isLongPress: Int,
   @JvmField val progressBarPadding: Int,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
   constructor(
     guidePage: l1.m_2,
     it: List<*>,
@@ -31,7 +31,7 @@ class ListContentLambda private constructor(
     progressBarPadding: Int,
   ) : this(0, guidePage, it, ProgressBar, viewModel, isLongPress, progressBarPadding)
 
-  fun render(composer: a1.k_2, changed: Int) {
+  fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
     when (FitnessViewModel) {
       0 ->
         ViewUtils.ToggleContent(
@@ -56,7 +56,7 @@ class ListContentLambda private constructor(
     }
   }
 
-  override fun invoke(p1: a1.k_2, p2: Int) {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
     render(p1, p2)
   }
 }

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
 import l1.m_2
 import app.util.crypto.ViewUtils
@@ -13,8 +13,8 @@ class ListContentLambda2(
     val items: List<Any?>,
     val changedFlags: Int,
     val kind: Int
-) : (k_2, Int) -> Unit {
-    fun renderContent(composer: k_2, marker: Int) {
+) : (Composer, Int) -> Unit {
+    fun renderContent(composer: Composer, marker: Int) {
         val composedFlags = CoroutineUtils.updateChangedFlags(changedFlags or 1)
         when (kind) {
             0 -> {
@@ -36,7 +36,7 @@ class ListContentLambda2(
         }
     }
 
-    override fun invoke(composer: k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         renderContent(composer, changed)
     }
 }

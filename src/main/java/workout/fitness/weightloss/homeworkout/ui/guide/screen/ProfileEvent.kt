@@ -12,7 +12,7 @@ class ProfileEvent(
   @JvmField val ProgressBar: Function0<Unit>,
   @JvmField val viewModel: Int,
   @JvmField val FitnessViewModel: Int,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
   constructor(
     it: Boolean,
     guidePage: GuideItem,
@@ -20,7 +20,7 @@ class ProfileEvent(
     viewModel: Int,
   ) : this(guidePage, it, ProgressBar, viewModel, 4)
 
-  fun render(composer: a1.k_2, changed: Int) {
+  fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
     when (FitnessViewModel) {
       0 ->
         ViewUtils.GuideItemRow(
@@ -65,7 +65,7 @@ class ProfileEvent(
     }
   }
 
-  override fun invoke(p1: a1.k_2, p2: Int) {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
     render(p1, p2)
   }
 }

@@ -14,8 +14,8 @@ class ProgressContentLambda(
   @JvmField val onLongClick: Int,
   @JvmField val changedFlags: Int,
   @JvmField val defaultFlags: Int,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
-  override fun invoke(p1: a1.k_2, p2: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
 
     ActionDatabase.ProgressContent(
       this.FitnessViewModel,

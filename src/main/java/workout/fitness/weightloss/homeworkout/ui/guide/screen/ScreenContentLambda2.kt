@@ -14,10 +14,10 @@ class ScreenContentLambda2(
     val state: GuideResultRoutine,
     val changedFlags: Int,
     val kind: Int,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     // Restarts the routine section selected by kind with updated change flags
-    override fun invoke(composer: a1.k_2, changed: Int) = when (kind) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = when (kind) {
         0 -> ViewUtils.RoutineHeader(modifier, state, composer, fc.a_2.f2(changedFlags or 1))
         1 -> ViewUtils.RoutineIntro(modifier, state, composer, fc.a_2.f2(changedFlags or 1))
         2 -> ViewUtils.RoutineOverview(modifier, state, composer, fc.a_2.f2(changedFlags or 1))

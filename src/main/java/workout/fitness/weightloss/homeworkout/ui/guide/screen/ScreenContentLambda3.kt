@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
 import l1.m_2
 import m9.ContentData
@@ -19,7 +19,7 @@ class ScreenContentLambda3 private constructor(
     val payload: Any?,
     val changedFlags: Int,
     val defaultFlags: Int
-) : (k_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     constructor(
         modifier: m_2,
         primaryFlags: Int,
@@ -51,7 +51,7 @@ class ScreenContentLambda3 private constructor(
     ) : this(3, modifier, primaryFlags, secondaryFlags, payload, changedFlags, defaultFlags)
 
     @Suppress("UNCHECKED_CAST")
-    fun renderContent(composer: k_2, marker: Int) {
+    fun renderContent(composer: Composer, marker: Int) {
         val composedFlags = CoroutineUtils.updateChangedFlags(changedFlags or 1)
         when (kind) {
             0 -> ActionDatabase.DataScreen(
@@ -93,7 +93,7 @@ class ScreenContentLambda3 private constructor(
         }
     }
 
-    override fun invoke(composer: k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         renderContent(composer, changed)
     }
 }

@@ -13,7 +13,7 @@ class SwitchContentLambda private constructor(
   @JvmField val ProgressBar: Int,
   @JvmField val viewModel: Int,
   @JvmField val FloatBox: Any?,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
   constructor(
     guidePage: Map<*, *>,
     it: Int,
@@ -39,7 +39,7 @@ class SwitchContentLambda private constructor(
     viewModel: Int,
   ) : this(0, guidePage, it, ProgressBar, viewModel, FloatBox)
 
-  fun render(composer: a1.k_2, changed: Int) {
+  fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
     when (FitnessViewModel) {
       0 ->
         ActionDatabase.RateStateSwitch(
@@ -80,7 +80,7 @@ class SwitchContentLambda private constructor(
     }
   }
 
-  override fun invoke(p1: a1.k_2, p2: Int) {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
     render(p1, p2)
   }
 }

@@ -9,8 +9,8 @@ class TextContentLambda(
   @JvmField val ProgressBar: Function1<String, Unit>?,
   @JvmField val viewModel: Int,
   @JvmField val FitnessViewModel: Int,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
-  fun render(composer: a1.k_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+  fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
     when (FitnessViewModel) {
       0 ->
         ActionDatabase.TextContent(
@@ -31,7 +31,7 @@ class TextContentLambda(
     }
   }
 
-  override fun invoke(p1: a1.k_2, p2: Int) {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
     render(p1, p2)
   }
 }

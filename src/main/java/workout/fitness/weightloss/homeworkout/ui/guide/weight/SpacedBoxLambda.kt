@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.weight
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
 import app.util.crypto.ViewUtils
 
@@ -14,8 +14,8 @@ class SpacedBoxLambda(
     val enabled: Boolean,
     val changedFlags: Int,
     val defaultFlags: Int
-) : (k_2, Int) -> Unit {
-    override fun invoke(composer: k_2, marker: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, marker: Int) {
         ViewUtils.SpacedBox(
             width,
             height,

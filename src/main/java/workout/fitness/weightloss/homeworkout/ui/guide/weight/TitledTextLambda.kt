@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.weight
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
 import l1.m_2
 import app.util.crypto.ViewUtils
@@ -16,8 +16,8 @@ class TitledTextLambda(
     val enabled: Boolean,
     val changedFlags: Int,
     val defaultFlags: Int
-) : (k_2, Int) -> Unit {
-    override fun invoke(composer: k_2, marker: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, marker: Int) {
         val composedFlags = CoroutineUtils.updateChangedFlags(changedFlags or 1)
         ViewUtils.TitledText(
             modifier,

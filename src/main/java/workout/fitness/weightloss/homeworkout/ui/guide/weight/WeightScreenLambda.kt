@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.weight
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
 import l1.m_2
 import app.util.crypto.ViewUtils
@@ -24,8 +24,8 @@ class WeightScreenLambda(
     val changedFlags: Int,
     val changedFlags1: Int,
     val defaultFlags: Int
-) : (k_2, Int) -> Unit {
-    override fun invoke(composer: k_2, marker: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, marker: Int) {
         ViewUtils.WeightScreen(
             modifier,
             enabled,
