@@ -1,6 +1,6 @@
 package cm
 
-import a1.k1_2
+import androidx.compose.runtime.MutableState
 import a1.o3_2
 import a1.v1_2
 import coroutines.LoadingContent
@@ -55,7 +55,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     constructor(
         scope: h3.r_2,
         action: Function0<*>,
-        layoutState: k1_2,
+        layoutState: MutableState,
         modifier: l1.m_2,
         instructionState: WorkoutInstructionState,
         onImageState: Function1<*, *>,
@@ -121,7 +121,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // constraint layout content: image header above the title and two stat columns
             else -> {
                 if (((changed and 0xb) xor 2) == 0) {
-                    val skipping = composer as androidx.compose.runtime.ComposerImpl
+                    val skipping = composer as androidx.compose.runtime.Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -133,10 +133,10 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val topRef: h3.h_2 = refs.p()
                 val contentRef: h3.h_2 = refs.q()
                 val modifierCompanion: l1.j_2 = l1.j_2.c
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(1157296644)
                 fc.a_2.v0("", "")
-                val layoutState = holder as k1_2
+                val layoutState = holder as MutableState
                 val layoutStateChanged = composerImpl.changed(layoutState)
                 var topBlock = composerImpl.rememberedValue()
                 val empty = pi.a_2.b
@@ -198,7 +198,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composerImpl.updateRememberedValue(request)
                     }
                     composerImpl.endReplaceableGroup()
-                    val requestState = request as k1_2
+                    val requestState = request as MutableState
                     fc.a_2.r(
                         instructionState.reloadKey,
                         ImageRequestEffect(extra as Context, instructionState, requestState, null),

@@ -1,8 +1,8 @@
 package e3
 
-import a1.a3_2
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
 import a1.b0_2
-import a1.i1_2
+import androidx.compose.runtime.MutableIntState
 import a1.m_2
 import android.content.Context
 import android.view.View
@@ -54,7 +54,7 @@ class h_2 : Lambda<Any?>, Function0<Any?> {
         state: MainPlanState,
         listState: n0.e0_2,
         position: Int,
-        selected: i1_2
+        selected: MutableIntState
     ) : super(0) {
         kind = 1
         first = scope
@@ -75,8 +75,8 @@ class h_2 : Lambda<Any?>, Function0<Any?> {
                 value
             ).getLayoutNode()
             else -> {
-                val selected = fourth as i1_2
-                val index = (selected as a3_2).d()
+                val selected = fourth as MutableIntState
+                val index = (selected as SnapshotMutableIntStateImpl).intValue
                 PlanComponents.select(first as CoroutineScope, second as MainPlanState, third as n0.e0_2, value, index, false)
                 return Unit
             }

@@ -1,7 +1,7 @@
 package prinetix
 
-import a1.k1_2
-import a1.n3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import a1.q2_2
 import a1.z1_2
 
@@ -113,9 +113,9 @@ class ComposeContentLambda(
                 fc.a_2.f2(changedFlags or 1),
             )
             3 -> {
-                if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val runtimeMarker = a1.z_2.a
-                    val providedColor = x0.z_2.a.b(u1.q_2.e(((receiver as n3_2).value as u1.q_2).a_4))
+                    val providedColor = x0.z_2.a.b(u1.q_2.e(((receiver as State).value as u1.q_2).a_4))
                     val content = x0.u_2(
                         param1 as h1_2,
                         param2 as yj.l_2,
@@ -129,14 +129,14 @@ class ComposeContentLambda(
                         56,
                     )
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
             4 -> {
-                if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val runtimeMarker = a1.z_2.a
                     val borderModifier = androidx.compose.ui.layout.a_2.m(emptyModifier, "border")
-                    val outlineSize = ((receiver as k1_2).value as t1.f).a
+                    val outlineSize = ((receiver as MutableState).value as t1.f).a
                     val paddingValues = param1 as h1_2
                     val borderThickness = u1_2.a_4
                     val outlinedModifier = androidx.compose.ui.draw.a_2.f(
@@ -144,7 +144,7 @@ class ComposeContentLambda(
                         g0.l0_2(3, outlineSize, paddingValues),
                     )
                     val content = param2 as Function2<Any?, Any?, Unit>?
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceableGroup(733328855)
                     val boxMeasurePolicy = m0.t_2.c(boxAlignment, true, composer)
                     composerImpl.startReplaceableGroup(-1323940314)
@@ -177,7 +177,7 @@ class ComposeContentLambda(
                     a.c_2.B(composerImpl, false, false, true, false)
                     composerImpl.endReplaceableGroup()
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
             5 -> (receiver as h1.b_2).b(
@@ -193,7 +193,7 @@ class ComposeContentLambda(
                 fc.a_2.f2(changedFlags or 1),
             )
             7 -> {
-                if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val runtimeMarker = a1.z_2.a
                     androidx.compose.ui.platform.f1_2.a(
                         receiver as AndroidComposeView,
@@ -203,7 +203,7 @@ class ComposeContentLambda(
                         changedFlags shl 3 and 0x380 or 0x48,
                     )
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
             8 -> androidx.compose.ui.platform.f1_2.a(
@@ -272,7 +272,7 @@ class ComposeContentLambda(
             // Showcase card in a constraint layout: a header box with the
             // background image and a profile column, a spacer and the handle text.
             17 -> {
-                if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val layoutScope = receiver as h3.r_2
                     layoutScope.d()
                     val refs = layoutScope.c()
@@ -287,7 +287,7 @@ class ComposeContentLambda(
                         ),
                         v0_2.Max,
                     )
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val boxMeasurePolicy = b.i0_2.s(
                         composerImpl,
                         733328855,
@@ -554,7 +554,7 @@ class ComposeContentLambda(
                         65532,
                     )
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
             18 -> ri.a_2.v(
@@ -594,7 +594,7 @@ class ComposeContentLambda(
             )
             23 -> ri.a_2.h(
                 receiver as ScreenModel,
-                param1 as k1_2,
+                param1 as MutableState,
                 param2 as Function1<Any?, Unit>,
                 composer,
                 fc.a_2.f2(changedFlags or 1),

@@ -1,15 +1,15 @@
 package splash
 
-import a1.h1_2
-import a1.y2_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import kotlin.jvm.internal.Lambda
 
 class SliderValueLambda(
     private val variant: Int,
-    private val state: h1_2
+    private val state: MutableFloatState
 ) : Lambda<Unit>(2), Function2<Float, Float, Unit> {
 
     override fun invoke(value: Float, secondValue: Float) {
-        (state as y2_2).f(value)
+        (state as SnapshotMutableFloatStateImpl).floatValue = value
     }
 }

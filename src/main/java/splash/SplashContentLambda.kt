@@ -1,7 +1,6 @@
 package splash
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.sound.CursorHelper
 import app.tts.ActionStates
 import app.util.crypto.ViewUtils
@@ -27,7 +26,7 @@ class SplashContentLambda(
         fun renderContent(splashActivity: SplashActivity, composer: Composer, changed: Int) {
             // Nothing changed since the last composition: skip the group
             if ((changed and 0xb) == 2) {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                     return
@@ -44,7 +43,7 @@ class SplashContentLambda(
         fun renderSurface(splashActivity: SplashActivity, composer: Composer, changed: Int) {
             // Nothing changed since the last composition: skip the group
             if ((changed and 0xb) == 2) {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                     return

@@ -12,8 +12,8 @@ object ColorAnimator {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
         defaults: Int,
-    ): a1.n3_2 {
-        val impl = composer as androidx.compose.runtime.ComposerImpl
+    ): androidx.compose.runtime.State {
+        val impl = composer as androidx.compose.runtime.Composer
         impl.startReplaceableGroup(-451899108)
         // Bits of `defaults` mark the arguments that were left at their default value.
         val animationSpec: h0.m_2? = if ((defaults and 2) != 0) defaultSpring else spec

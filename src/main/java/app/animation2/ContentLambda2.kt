@@ -60,7 +60,7 @@ class ContentLambda2 private constructor(
             else -> {
                 // Skip when nothing changed and the composer allows skipping.
                 if (((changedFlags and 0xb) xor 2) == 0) {
-                    val skipping = composer as androidx.compose.runtime.ComposerImpl
+                    val skipping = composer as androidx.compose.runtime.Composer
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -83,7 +83,7 @@ class ContentLambda2 private constructor(
                     title, h3.r_2.a(modifier, titleRef, ConstraintBlocks.title), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532,
                 )
-                val impl = composer as androidx.compose.runtime.ComposerImpl
+                val impl = composer as androidx.compose.runtime.Composer
                 val refsChanged = b.i0_2.J(impl, 511388516, "", "", titleRef) or impl.changed(buttonRef)
                 var contentConstraints = impl.rememberedValue()
                 val empty = pi.a_2.b

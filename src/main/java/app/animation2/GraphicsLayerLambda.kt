@@ -1,6 +1,6 @@
 package app.animation2
 
-import a1.n3_2
+import androidx.compose.runtime.State
 import a1.u0_2
 import app.ui.layout.u1_2
 import lambdas.r1_2
@@ -12,7 +12,7 @@ import ui.animation.c4_2
  * semantics, value callbacks, canvas drawing or a disposable effect).
  */
 class GraphicsLayerLambda(
-    val state: n3_2,
+    val state: State,
     val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun applyGraphicsLayer(layer: u1.j0_2) {

@@ -10,7 +10,7 @@ object ScrollDefaults {
     /** Remembers a decay spec built for the current density. */
     @JvmStatic
     fun rememberDecaySpec(composer: androidx.compose.runtime.Composer): h0.w_2 {
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceableGroup(904445851)
         a1.z_2.a
         val densityScope = composerImpl.consume(f1_2.e) as d3.b_2

@@ -97,7 +97,7 @@ class WorkoutScreenLambda(
             }
             8 -> {
                 if (((changed and 0xb) xor 2) == 0) {
-                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
+                    val skipComposer = composer as androidx.compose.runtime.Composer
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -118,7 +118,7 @@ class WorkoutScreenLambda(
                 val progressStyle = q2.e0_2.b(16777213, 0L, f1_2.j0(16), 0L, 0L, null, null, baseFamily, null, null, null, null,
                         null)
                 val modifierRoot = l1.j_2.c
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val progressChanged = b.i0_2.J(composerImpl, 1157296644, "",
                         "", imageRef)
                 var progressLink = composerImpl.rememberedValue()

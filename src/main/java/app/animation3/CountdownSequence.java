@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CountdownSequence extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.k1_2 remaining;
-    public final a1.k1_2 stage;
+    public final androidx.compose.runtime.MutableState remaining;
+    public final androidx.compose.runtime.MutableState stage;
     public int step;
 
-    public CountdownSequence(a1.k1_2 mutableState, a1.k1_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public CountdownSequence(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.remaining = mutableState;
         this.stage = mutableState2;
@@ -30,9 +30,9 @@ public final class CountdownSequence extends kotlin.coroutines.jvm.internal.Susp
         int i = this.step;
         Integer three = 3;
         Integer two = 2;
-        a1.k1_2 mutableState = this.stage;
+        androidx.compose.runtime.MutableState mutableState = this.stage;
         Integer one = 1;
-        a1.k1_2 mutableState2 = this.remaining;
+        androidx.compose.runtime.MutableState mutableState2 = this.remaining;
         Integer zero = 0;
         // Steps both states up to 3 with pauses in between, skipping steps already reached.
         showThree: {

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
 
 public final class DataLoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 repository;
+    public final androidx.compose.runtime.MutableFloatState repository;
     public final Function1 onResult;
     public Object scope;
     public int step;
 
-    public DataLoadAction(a1.h1_2 floatState, Function1 function1, kotlin.coroutines.Continuation continuation) {
+    public DataLoadAction(androidx.compose.runtime.MutableFloatState floatState, Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = floatState;
         this.onResult = function1;
@@ -41,7 +41,7 @@ public final class DataLoadAction extends kotlin.coroutines.jvm.internal.Suspend
             fc.a_2.Y1(obj);
             e2.b0_2 pointerScope = (e2.b0_2) this.scope;
             DownloadTaskEmitter downloadTaskEmitter = DownloadTaskEmitter.INSTANCE;
-            a1.h1_2 floatState = this.repository;
+            androidx.compose.runtime.MutableFloatState floatState = this.repository;
             DispatchLambda dispatchLambda = new DispatchLambda(11, floatState, this.onResult);
             LazyProviderLambda lazyProviderLambda = LazyProviderLambda.INSTANCE;
             SliderValueLambda sliderValueLambda = new SliderValueLambda(29, floatState);

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class JobToggler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AdjustPlanState config;
-    public final a1.k1_2 loadingState;
-    public final a1.k1_2 jobState;
-    public final a1.k1_2 refreshState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState jobState;
+    public final androidx.compose.runtime.MutableState refreshState;
     public Object scope;
 
-    public JobToggler(AdjustPlanState adjustPlanState, a1.k1_2 mutableState, a1.k1_2 mutableState2, a1.k1_2 mutableState3, kotlin.coroutines.Continuation continuation) {
+    public JobToggler(AdjustPlanState adjustPlanState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.config = adjustPlanState;
         this.loadingState = mutableState;
@@ -40,7 +40,7 @@ public final class JobToggler extends kotlin.coroutines.jvm.internal.SuspendLamb
 
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         AdjustPlanState adjustPlanState = this.config;
-        a1.k1_2 mutableState = this.loadingState;
+        androidx.compose.runtime.MutableState mutableState = this.loadingState;
         // When paused, cancels the running sequence; otherwise starts a new one and keeps its job.
         if (adjustPlanState.pauseGenerateAnim) {
             kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableState.getValue();

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ResetStatesAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AdjustPlanState config;
-    public final a1.k1_2 hintState;
-    public final a1.k1_2 countState;
+    public final androidx.compose.runtime.MutableState hintState;
+    public final androidx.compose.runtime.MutableState countState;
 
-    public ResetStatesAction(AdjustPlanState adjustPlanState, a1.k1_2 mutableState, a1.k1_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ResetStatesAction(AdjustPlanState adjustPlanState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.config = adjustPlanState;
         this.hintState = mutableState;

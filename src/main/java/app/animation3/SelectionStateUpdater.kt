@@ -1,9 +1,9 @@
 package app.animation3
 
-import a1.a3_2
-import a1.h1_2
-import a1.i1_2
-import a1.y2_2
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import app.flow.g_2
 import n0.e0_2
 import n0.x_2
@@ -11,11 +11,11 @@ import n0.x_2
 internal class SelectionStateUpdater(
     val threshold: Float,
     val source: e0_2,
-    val labels: h1_2,
-    val output: i1_2
+    val labels: MutableFloatState,
+    val output: MutableIntState
 ) : g_2<List<*>> {
     override suspend fun c(value: List<*>) {
-        val labelCount = (labels as y2_2).d()
+        val labelCount = (labels as SnapshotMutableFloatStateImpl).floatValue
         val shouldExpand = if (labelCount <= threshold) true
         else {
             val snapshot = source.i()
@@ -65,6 +65,6 @@ internal class SelectionStateUpdater(
             } else {
                 ScrollDirection.TOP.position
             }
-        (output as a3_2).f(newPosition)
+        (output as SnapshotMutableIntStateImpl).intValue = newPosition
     }
 }

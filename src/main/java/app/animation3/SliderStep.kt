@@ -1,24 +1,23 @@
 package app.animation3
 
-import a1.a3_2
-import a1.i1_2
-
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
+import androidx.compose.runtime.MutableIntState
 internal class SliderStep(
-    val target: i1_2,
+    val target: MutableIntState,
     val range: IntRange,
     val mode: Int
 ) : () -> Unit {
     fun step() {
         when (mode) {
             0 -> {
-                val t = target as a3_2
-                val decreased = t.d() - 1
-                t.f(decreased.coerceAtLeast(range.first))
+                val t = target as SnapshotMutableIntStateImpl
+                val decreased = t.intValue - 1
+                t.intValue = decreased.coerceAtLeast(range.first)
             }
             else -> {
-                val t = target as a3_2
-                val increased = t.d() + 1
-                t.f(increased.coerceAtMost(range.last))
+                val t = target as SnapshotMutableIntStateImpl
+                val increased = t.intValue + 1
+                t.intValue = increased.coerceAtMost(range.last)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.animation3
 
-import a1.h1_2
-import a1.i1_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import app.ui.q_2
 import app.animation2.d_2
 import lambdas.k1_2
@@ -17,9 +17,9 @@ class StickyHeaderListContent constructor(
     val headerContent: (Any?) -> Any?,
     val bodyContent: (Any?) -> Any?,
     val stickyCount: Int,
-    val itemStyle: i1_2,
+    val itemStyle: MutableIntState,
     val itemSpacing: Float,
-    val listStyle: h1_2
+    val listStyle: MutableFloatState
 ) : Lambda<Unit>(1), (z_2) -> Unit {
     override fun invoke(scope: z_2) {
         if (!state.isDataInit) {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeColorUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final AdjustPlanState config;
-    public final a1.k1_2 visibility;
+    public final androidx.compose.runtime.MutableState visibility;
 
-    public ThemeColorUpdater(AdjustPlanState adjustPlanState, a1.k1_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public ThemeColorUpdater(AdjustPlanState adjustPlanState, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.config = adjustPlanState;
         this.visibility = mutableState;
@@ -33,7 +33,7 @@ public final class ThemeColorUpdater extends kotlin.coroutines.jvm.internal.Susp
 
         AdjustPlanState adjustPlanState = this.config;
         boolean restart = adjustPlanState.restartGenerate;
-        a1.k1_2 mutableState = this.visibility;
+        androidx.compose.runtime.MutableState mutableState = this.visibility;
         if (restart) {
             mutableState.setValue(new q9.q_2(0.0f, 0.01f));
         } else {

@@ -15,9 +15,9 @@ public final class TimerTickSync extends kotlin.coroutines.jvm.internal.SuspendL
     public final MainPlanState settings;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final n0.e0_2 dataSource;
-    public final a1.i1_2 uiState;
+    public final androidx.compose.runtime.MutableIntState uiState;
 
-    public TimerTickSync(MainPlanState settings, kotlinx.coroutines.CoroutineScope scope, n0.e0_2 dataSource, a1.i1_2 uiState, kotlin.coroutines.Continuation continuation) {
+    public TimerTickSync(MainPlanState settings, kotlinx.coroutines.CoroutineScope scope, n0.e0_2 dataSource, androidx.compose.runtime.MutableIntState uiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settings = settings;
         this.scope = scope;
@@ -51,21 +51,21 @@ public final class TimerTickSync extends kotlin.coroutines.jvm.internal.SuspendL
                     count++;
                 }
                 if (count != 0) {
-                    a1.i1_2 state = this.uiState;
+                    androidx.compose.runtime.MutableIntState state = this.uiState;
                     // The scroll target is capped at 27.
                     if (count > 27) {
                         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         MainPlanState plan = this.settings;
                         n0.e0_2 context = this.dataSource;
                         String labelText = PlanComponents.labelText;
-                        PlanComponents.scrollToItem(coroutineScope, plan, context, 27, ((a1.a3_2) state).d(), true);
+                        PlanComponents.scrollToItem(coroutineScope, plan, context, 27, ((androidx.compose.runtime.SnapshotMutableIntStateImpl) state).getIntValue(), true);
                     } else {
 
                         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         MainPlanState plan = this.settings;
                         n0.e0_2 context = this.dataSource;
                         String labelText = PlanComponents.labelText;
-                        PlanComponents.scrollToItem(coroutineScope, plan, context, count, ((a1.a3_2) state).d(), true);
+                        PlanComponents.scrollToItem(coroutineScope, plan, context, count, ((androidx.compose.runtime.SnapshotMutableIntStateImpl) state).getIntValue(), true);
                     }
 
                     PlanScrollFlag.pending = false;

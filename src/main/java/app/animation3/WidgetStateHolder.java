@@ -3,9 +3,9 @@ package app.animation3;
 import workout.fitness.weightloss.homeworkout.widget.ChartMarker;
 
 public final class WidgetStateHolder implements ChartMarker {
-    public final a1.i1_2 liveState;
+    public final androidx.compose.runtime.MutableIntState liveState;
 
-    public WidgetStateHolder(a1.i1_2 animatable) {
+    public WidgetStateHolder(androidx.compose.runtime.MutableIntState animatable) {
         this.liveState = animatable;
     }
 }

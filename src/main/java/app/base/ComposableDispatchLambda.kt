@@ -1,7 +1,7 @@
 package app.base
 
-import a1.a3_2
-import a1.i1_2
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
+import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.p_2
 import app.ui.anim.t_2
 import app.workout.w0_2
@@ -55,7 +55,7 @@ class ComposableDispatchLambda(
         secondSlot: String,
         changedFlags: Int,
         otherChangedFlags: Int,
-        sizeState: i1_2,
+        sizeState: MutableIntState,
     ) : this(firstSlot, secondSlot, sizeState, changedFlags, otherChangedFlags, 23)
 
     constructor(
@@ -249,7 +249,7 @@ class ComposableDispatchLambda(
             21 -> {
                 // Skip the body when nothing changed and the composer allows skipping
                 if (((changed and 0xb) xor 2) == 0) {
-                    val skippingComposer = composer as androidx.compose.runtime.ComposerImpl
+                    val skippingComposer = composer as androidx.compose.runtime.Composer
                     if (skippingComposer.skipping) {
                         skippingComposer.skipToGroupEnd()
                         return
@@ -264,7 +264,7 @@ class ComposableDispatchLambda(
                 val base = l1.j_2.c
                 val iconModifier = h3.r_2.a(base, endRef, qm.e.i)
                 val padded = androidx.compose.foundation.layout.c_2.m(iconModifier, 26f)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val state = ViewUtils.k(composerImpl, -492369756, "", "")
                 val empty = pi.a_2.b
                 val rememberedState = if (state === empty) ViewUtils.u(composerImpl) else state
@@ -343,8 +343,8 @@ class ComposableDispatchLambda(
             maxValue = max
         }
         if (maxValue != null) {
-            val sizeState = third as i1_2
-            (sizeState as a3_2).f(maxValue)
+            val sizeState = third as MutableIntState
+            (sizeState as SnapshotMutableIntStateImpl).intValue = maxValue
         }
         return y1_2.w(scope, 0, 0, workout.fitness.weightloss.homeworkout.widget.r_2.c)
     }

@@ -1,8 +1,8 @@
 package app.base
 
-import a1.k1_2
+import androidx.compose.runtime.MutableState
 import a1.q2_2
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import android.app.Application
 import android.util.Log
 import android.view.View
@@ -35,7 +35,7 @@ fun checkViewModelArgs(
 }
 
 fun applyFourFlags(
-    composer: ComposerImpl,
+    composer: Composer,
     first: Boolean,
     second: Boolean,
     third: Boolean,
@@ -49,8 +49,8 @@ fun applyFourFlags(
 
 fun invokeWithFlags(
     operation: Int,
-    block: (ComposerImpl, Int) -> Unit,
-    composer: ComposerImpl,
+    block: (Composer, Int) -> Unit,
+    composer: Composer,
     first: Boolean,
     second: Boolean,
     third: Boolean,
@@ -175,7 +175,7 @@ inline fun Int.scaleInt(n1: Int, n2: Int, n3: Int): Int {
 fun createLayoutState(
     arrangement: m0.e,
     alignment: l1.e,
-    composer: ComposerImpl,
+    composer: Composer,
     group: Int,
     text: String,
     textKey: String,
@@ -189,7 +189,7 @@ fun createLayoutState(
 fun applyBackground(
     modifier: l1.m_2,
     color: Long,
-    composer: ComposerImpl,
+    composer: Composer,
     group: Int,
     text: String,
     textKey: String,
@@ -201,9 +201,9 @@ fun applyBackground(
 }
 
 fun wrapWithState(
-    composer: ComposerImpl?,
+    composer: Composer?,
     message: String,
-    target: ComposerImpl,
+    target: Composer,
 ): q2_2 {
     Intrinsics.checkNotNullParameter(composer, message)
     return q2_2(target)
@@ -212,7 +212,7 @@ fun wrapWithState(
 fun createAnimationState(
     alignment: l1.f,
     flag: Boolean,
-    composer: ComposerImpl,
+    composer: Composer,
     group: Int,
     text: String,
     textKey: String,
@@ -223,14 +223,14 @@ fun createAnimationState(
     return animState
 }
 
-fun createListener(state: k1_2, tokenId: Int, composer: ComposerImpl): SettingLambda {
+fun createListener(state: MutableState, tokenId: Int, composer: Composer): SettingLambda {
     val listener = SettingLambda(state, tokenId)
     composer.updateRememberedValue(listener)
     return listener
 }
 
 fun resolveValue(
-    composer: ComposerImpl,
+    composer: Composer,
     group: Int,
     text: String,
     textKey: String,
@@ -240,18 +240,18 @@ fun resolveValue(
     return composer.rememberedValue()
 }
 
-fun createRetainedState(composer: ComposerImpl): l0.n_2 {
+fun createRetainedState(composer: Composer): l0.n_2 {
     val holder = l0.n_2()
     composer.updateRememberedValue(holder)
     return holder
 }
 
 fun resolveResult(
-    composer: ComposerImpl,
+    composer: Composer,
     group: Int,
     text: String,
     textKey: String,
-    target: ComposerImpl,
+    target: Composer,
 ): Int {
     composer.startReplaceableGroup(group)
     CoroutineUtils.resolveString(text, textKey)
@@ -261,7 +261,7 @@ fun resolveResult(
 fun createEffectState(
     tokenId: Int,
     block: (Any?) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
 ): NavigationDispatchLambda {
     val effect = NavigationDispatchLambda(tokenId, block)
     composer.updateRememberedValue(effect)
@@ -270,7 +270,7 @@ fun createEffectState(
 
 fun bindSlot(
     value: Int,
-    composer: ComposerImpl,
+    composer: Composer,
     slot: Int,
     node: f0_2,
 ) {
@@ -279,7 +279,7 @@ fun bindSlot(
 }
 
 fun resolveChanged(
-    composer: ComposerImpl,
+    composer: Composer,
     group: Int,
     text: String,
     textKey: String,
@@ -290,7 +290,7 @@ fun resolveChanged(
     return composer.changed(block)
 }
 
-fun createCallback(block: () -> Unit, tokenId: Int, composer: ComposerImpl): CallbackLambda {
+fun createCallback(block: () -> Unit, tokenId: Int, composer: Composer): CallbackLambda {
     val callback = CallbackLambda(block, tokenId)
     composer.updateRememberedValue(callback)
     return callback
@@ -300,7 +300,7 @@ fun invokeWithGroup(
     value: Int,
     content: h1.b_2,
     updater: q2_2,
-    composer: ComposerImpl,
+    composer: Composer,
     group: Int,
 ) {
     content.invoke(updater, composer, value)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Draws the blurred shadow bitmap at the offset, moved back by the blur padding.
  */
 class DrawBitmapLambda(
-    val bitmapState: a1.n3_2<*>,
+    val bitmapState: androidx.compose.runtime.State<*>,
     val padding: Float,
     val offset: Ref.LongRef
 ) : Function1<w1.g_2, Unit> {

@@ -1,6 +1,6 @@
 package app.draw
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import android.content.Context
 import kotlin.jvm.internal.Ref
 import u1.m0_2
@@ -22,7 +22,7 @@ class ShadowBlurModifier(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(modifier: l1.m_2, composer: androidx.compose.runtime.Composer, changed: Int): l1.m_2 {
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
         impl.startReplaceableGroup(1973202979)
         val context = impl.consume(androidx.compose.ui.platform.o0_2.b) as Context
         //current density provided by the Composable.
@@ -45,7 +45,7 @@ class ShadowBlurModifier(
         }
         impl.endReplaceableGroup()
         //current size of the modified content.
-        val modifiableSize = sizeValue as a1.k1_2<*>
+        val modifiableSize = sizeValue as androidx.compose.runtime.MutableState<*>
         val radiusPx = blurRadiusPx.element
         // For example, a 10 px blur, a (6, -4) px offset and 100x50 content give a 126x74 bitmap.
         val padding = 2.0f * radiusPx
@@ -74,7 +74,7 @@ class ShadowBlurModifier(
             impl.updateRememberedValue(bitmap)
         }
         impl.endReplaceableGroup()
-        val blurBitmap = bitmap as a1.n3_2<*>
+        val blurBitmap = bitmap as androidx.compose.runtime.State<*>
 
         val offsetValue = t1.c_2(offsetPx.element)
         impl.startReplaceableGroup(1618982084)

@@ -1,6 +1,6 @@
 package app.draw
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import android.view.View
 import u1.m0_2
 import u1.q_2
@@ -40,7 +40,7 @@ class ShadowModifier : yj.l_2<l1.m_2, androidx.compose.runtime.Composer, Int, l1
         val empty = pi.a_2.b
         return when (kind) {
             0 -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-73281885)
                 val view = impl.consume(androidx.compose.ui.platform.o0_2.f) as View
                 fc.a_2.r(Unit, ViewEffect(view, null), impl)
@@ -68,7 +68,7 @@ class ShadowModifier : yj.l_2<l1.m_2, androidx.compose.runtime.Composer, Int, l1
                 result
             }
             else -> {
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-1467323969)
                 // Same key set as kind 0, in constructor order. clip is always false here.
                 val keys = arrayOf<Any>(d3.d_2(radius), q_2(color), d3.e(offset), shape, clip)

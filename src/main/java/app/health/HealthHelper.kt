@@ -406,7 +406,7 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
         composer: androidx.compose.runtime.Composer?,
         changed: Int
     ) {
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1988729962)
         // 根据参数变化计算重组掩码
         var dirty = if ((changed and 0xe) == 0) {

@@ -160,7 +160,7 @@ class LambdaFunction(
             else -> {
                 val width = (coordinates.D() shr 32).toInt() / 2.6f
                 val dotSize = d3.k_2.c((firstCapture as d3.b_2).a0(width)) * 0.4f
-                (secondCapture as a1.y2_2).f(dotSize)
+                (secondCapture as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = dotSize
             }
         }
     }
@@ -318,7 +318,7 @@ class LambdaFunction(
         }
 
         9 -> {
-            val offsetState = secondCapture as a1.k1_2
+            val offsetState = secondCapture as androidx.compose.runtime.MutableState
             (firstCapture as RulerView).setCurrentValue((offsetState.value as Number).toInt())
             Unit
         }
@@ -338,7 +338,7 @@ class LambdaFunction(
                 firstCapture as CoroutineScope,
                 null,
                 0,
-                yl.u_2(reminderEnabled, secondCapture as a1.k1_2, null),
+                yl.u_2(reminderEnabled, secondCapture as androidx.compose.runtime.MutableState, null),
                 3,
             )
             Unit
@@ -346,9 +346,9 @@ class LambdaFunction(
 
         12 -> {
             val size = (p1 as d3.i_2).a
-            (firstCapture as a1.a3_2).f((size shr 32).toInt())
+            (firstCapture as androidx.compose.runtime.SnapshotMutableIntStateImpl).intValue = (size shr 32).toInt()
             val height = d3.i_2.b(size)
-            (secondCapture as a1.a3_2).f(height)
+            (secondCapture as androidx.compose.runtime.SnapshotMutableIntStateImpl).intValue = height
             Unit
         }
 
@@ -449,7 +449,7 @@ class LambdaFunction(
 
         18 -> {
             val scope = p1 as w1.g_2
-            val brush = vd.g_2.C((secondCapture as a1.k1_2).value as List<*>)
+            val brush = vd.g_2.C((secondCapture as androidx.compose.runtime.MutableState).value as List<*>)
             val ringWidth = scope.v(7f)
             val radius = 8f
             val center = ri.a_2.a1(scope.v(radius), scope.v(radius))
@@ -567,7 +567,7 @@ class LambdaFunction(
         27 -> {
             val context = p1 as Context
             val wheelView = ValueWheelView(context, null)
-            val state = firstCapture as a1.i1_2
+            val state = firstCapture as androidx.compose.runtime.MutableIntState
             val callback = secondCapture as PickerItemCallback
             wheelView.setOnValueChangeListener(qm.a_2(state))
             val dragListener = androidx.recyclerview.widget.r_2(callback, 1)

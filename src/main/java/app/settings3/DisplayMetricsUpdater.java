@@ -1,10 +1,9 @@
 package app.settings3;
 
-import a1.a3_2;
-import a1.h1_2;
-import a1.i1_2;
-import a1.y2_2;
-
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import android.content.res.Resources;
 
 import kotlin.Unit;
@@ -12,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class DisplayMetricsUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
-    public final i1_2 widthState;
-    public final i1_2 heightState;
-    public final i1_2 densityDpiState;
-    public final h1_2 densityState;
+    public final MutableIntState widthState;
+    public final MutableIntState heightState;
+    public final MutableIntState densityDpiState;
+    public final MutableFloatState densityState;
 
-    public DisplayMetricsUpdater(h1_2 densityState, i1_2 widthState, i1_2 heightState, i1_2 densityDpiState, kotlin.coroutines.Continuation continuation) {
+    public DisplayMetricsUpdater(MutableFloatState densityState, MutableIntState widthState, MutableIntState heightState, MutableIntState densityDpiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.densityState = densityState;
         this.widthState = widthState;
@@ -40,21 +39,21 @@ public final class DisplayMetricsUpdater extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(result);
 
-        y2_2 floatState = (y2_2) this.densityState;
+        SnapshotMutableFloatStateImpl floatState = (SnapshotMutableFloatStateImpl) this.densityState;
         float density = Resources.getSystem().getDisplayMetrics().density;
-        floatState.f(density);
+        floatState.setFloatValue(density);
 
-        a3_2 intState = (a3_2) this.widthState;
+        SnapshotMutableIntStateImpl intState = (SnapshotMutableIntStateImpl) this.widthState;
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
-        intState.f(width);
+        intState.setIntValue(width);
 
-        a3_2 heightState = (a3_2) this.heightState;
+        SnapshotMutableIntStateImpl heightState = (SnapshotMutableIntStateImpl) this.heightState;
         int height = Resources.getSystem().getDisplayMetrics().heightPixels;
-        heightState.f(height);
+        heightState.setIntValue(height);
 
-        a3_2 densityDpiState = (a3_2) this.densityDpiState;
+        SnapshotMutableIntStateImpl densityDpiState = (SnapshotMutableIntStateImpl) this.densityDpiState;
         int densityDpi = Resources.getSystem().getDisplayMetrics().densityDpi;
-        densityDpiState.f(densityDpi);
+        densityDpiState.setIntValue(densityDpi);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.settings3;
 
-import a1.k1_2;
-
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class LoadDebugOpenStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Context $context;
-    public final k1_2 $state;
+    public final MutableState $state;
 
-    public LoadDebugOpenStateCoroutine(Context context, k1_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public LoadDebugOpenStateCoroutine(Context context, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         this.$context = context;
         this.$state = mutableState;
         super(2, continuation);

@@ -1,9 +1,8 @@
 package app.settings3;
 
-import a1.a3_2;
-import a1.i1_2;
-import a1.k1_2;
-
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -13,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 import nk.c_2;
 
 public final class ProcessAllItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final i1_2 $indices;
-    public final k1_2 $isLoading;
+    public final MutableIntState $indices;
+    public final MutableState $isLoading;
     public final long $timestamp;
     public int index;
     public int count;
     public int label;
 
-    public ProcessAllItemsCoroutine(Context context, i1_2 indices, long j, k1_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public ProcessAllItemsCoroutine(Context context, MutableIntState indices, long j, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         this.$context = context;
         this.$indices = indices;
         this.$timestamp = j;
@@ -57,13 +56,13 @@ public final class ProcessAllItemsCoroutine extends kotlin.coroutines.jvm.intern
             }
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            a3_2 intState = (a3_2) this.$indices;
-            if (intState.d() <= 0) {
+            SnapshotMutableIntStateImpl intState = (SnapshotMutableIntStateImpl) this.$indices;
+            if (intState.getIntValue() <= 0) {
                 String str = CoroutineUtils.decode("", "");
                 Toast.makeText(this.$context, str, 0).show();
                 return Unit.INSTANCE;
             }
-            total = intState.d();
+            total = intState.getIntValue();
             intValue = 0;
         }
         while (intValue < total) {

@@ -1,16 +1,15 @@
 package app.settings3;
 
-import a1.k1_2;
-
+import androidx.compose.runtime.MutableState;
 import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SetDebugOpenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final boolean $enabled;
-    public final k1_2 $state;
+    public final MutableState $state;
 
-    public SetDebugOpenCoroutine(boolean z, k1_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public SetDebugOpenCoroutine(boolean z, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         this.$enabled = z;
         this.$state = mutableState;
         super(2, continuation);

@@ -1,7 +1,7 @@
 package app.settings3
 
-import a1.k1_2
-import a1.n3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import a1.o3_2
 import a1.v1_2
 import android.content.Context
@@ -34,9 +34,9 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
     val fourth: Any
 
     constructor(
-        first: k1_2<String>,
-        second: k1_2<String>,
-        third: k1_2<String>,
+        first: MutableState<String>,
+        second: MutableState<String>,
+        third: MutableState<String>,
         context: Context,
         fourth: a8.q_2
     ) : super(3) {
@@ -87,21 +87,21 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
         when (currentMode) {
             0 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 a1.z_2.a
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var remembered: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
                 if (remembered == empty) {
                     remembered = qg.r_2.t0(false)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 composerImpl.endReplaceableGroup()
-                val effectState = remembered as k1_2<Boolean>
+                val effectState = remembered as MutableState<Boolean>
                 val coroutineScope = secondValue as kotlinx.coroutines.CoroutineScope
                 val contextValue = context
                 SettingRows.SwitchRow(
@@ -125,7 +125,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl.updateRememberedValue(rememberedSwitch)
                 }
                 composerImpl.endReplaceableGroup()
-                val switchState = rememberedSwitch as k1_2<Boolean>
+                val switchState = rememberedSwitch as MutableState<Boolean>
                 val switchTitle = AppSupport.decode("", "")
                 val switchChecked = switchState.value
                 composerImpl.startReplaceableGroup(1157296644)
@@ -145,7 +145,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl.updateRememberedValue(rememberedProperty2)
                 }
                 composerImpl.endReplaceableGroup()
-                val property2State = rememberedProperty2 as k1_2<Boolean>
+                val property2State = rememberedProperty2 as MutableState<Boolean>
                 val property2Title = AppSupport.decode("", "")
                 val property2Checked = property2State.value
                 composerImpl.startReplaceableGroup(1157296644)
@@ -165,7 +165,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl.updateRememberedValue(rememberedProperty20)
                 }
                 composerImpl.endReplaceableGroup()
-                val property20State = rememberedProperty20 as k1_2<Boolean>
+                val property20State = rememberedProperty20 as MutableState<Boolean>
                 val property20Title = AppSupport.decode("", "")
                 val property20Checked = property20State.value
                 composerImpl.startReplaceableGroup(1157296644)
@@ -185,7 +185,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl.updateRememberedValue(rememberedProperty21)
                 }
                 composerImpl.endReplaceableGroup()
-                val property21State = rememberedProperty21 as k1_2<Boolean>
+                val property21State = rememberedProperty21 as MutableState<Boolean>
                 val property21Title = AppSupport.decode("", "")
                 val property21Checked = property21State.value
                 composerImpl.startReplaceableGroup(1157296644)
@@ -205,7 +205,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl.updateRememberedValue(rememberedProperty4)
                 }
                 composerImpl.endReplaceableGroup()
-                val property4State = rememberedProperty4 as k1_2<Boolean>
+                val property4State = rememberedProperty4 as MutableState<Boolean>
                 val property4Title = AppSupport.decode(
                     "",
                     ""
@@ -227,7 +227,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl.updateRememberedValue(rememberedProperty5)
                 }
                 composerImpl.endReplaceableGroup()
-                val property5State = rememberedProperty5 as k1_2<Boolean>
+                val property5State = rememberedProperty5 as MutableState<Boolean>
                 val property5Title = AppSupport.decode(
                     "",
                     ""
@@ -270,7 +270,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl.updateRememberedValue(rememberedProperty10)
                 }
                 composerImpl.endReplaceableGroup()
-                val property10State = rememberedProperty10 as k1_2<Boolean>
+                val property10State = rememberedProperty10 as MutableState<Boolean>
                 val property10Title = AppSupport.decode("", "")
                 val property10Checked = property10State.value
                 composerImpl.startReplaceableGroup(1157296644)
@@ -295,7 +295,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl.updateRememberedValue(rememberedProperty19)
                 }
                 composerImpl.endReplaceableGroup()
-                val property19State: n3_2<Boolean> = rememberedProperty19 as k1_2<Boolean>
+                val property19State: State<Boolean> = rememberedProperty19 as MutableState<Boolean>
                 SettingRows.SwitchRow(
                     AppSupport.decode("", ""),
                     property19State.value, null, ScopeStateLambda(11, coroutineScope, property19State), composerImpl, 6, 4
@@ -351,7 +351,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl.updateRememberedValue(rememberedFeature)
                 }
                 composerImpl.endReplaceableGroup()
-                val featureState = rememberedFeature as k1_2<Boolean>
+                val featureState = rememberedFeature as MutableState<Boolean>
                 val featureTitle = AppSupport.decode("", "")
                 val featureChecked = featureState.value
                 composerImpl.startReplaceableGroup(1157296644)
@@ -370,7 +370,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl.updateRememberedValue(rememberedProperty18)
                 }
                 composerImpl.endReplaceableGroup()
-                val property18State = rememberedProperty18 as k1_2<Boolean>
+                val property18State = rememberedProperty18 as MutableState<Boolean>
                 val property18Title = AppSupport.decode("", "")
                 val property18Checked = property18State.value
                 composerImpl.startReplaceableGroup(1157296644)
@@ -391,7 +391,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     composerImpl.updateRememberedValue(rememberedLimit)
                 }
                 composerImpl.endReplaceableGroup()
-                val limitState = rememberedLimit as k1_2<Boolean>
+                val limitState = rememberedLimit as MutableState<Boolean>
                 val limitChecked = limitState.value
                 val limitTitle = AppSupport.decode("", "")
                 // Extra content shown under the switch, built from the current limit value
@@ -409,7 +409,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -417,9 +417,9 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 }
                 a1.z_2.a
                 val firstLabel = AppSupport.decode("", "")
-                val firstState = firstValue as k1_2<String>
+                val firstState = firstValue as MutableState<String>
                 val value = firstState.value
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val firstChanged = GroupOutline.startGroupChanged(
                     composerImpl, 1157296644, "",
                     "", firstState
@@ -430,7 +430,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 SettingRows.TextFieldRow(firstLabel, value, firstCallback as Function1<String, Unit>, null, composerImpl, 6, 8)
 
                 val secondLabel = AppSupport.decode("", "")
-                val secondState = secondValue as k1_2<String>
+                val secondState = secondValue as MutableState<String>
                 val value1 = secondState.value
                 val secondChanged = GroupOutline.startGroupChanged(
                     composerImpl, 1157296644, "",
@@ -442,7 +442,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 SettingRows.TextFieldRow(secondLabel, value1, secondCallback as Function1<String, Unit>, u0.w0_2(3, 11), composerImpl, 3078, 0)
 
                 val thirdLabel = AppSupport.decode("", "")
-                val thirdState = thirdValue as k1_2<String>
+                val thirdState = thirdValue as MutableState<String>
                 val value2 = thirdState.value
                 val thirdChanged = GroupOutline.startGroupChanged(
                     composerImpl, 1157296644, "",

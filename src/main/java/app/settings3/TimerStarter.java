@@ -1,7 +1,6 @@
 package app.settings3;
 
-import a1.k1_2;
-
+import androidx.compose.runtime.MutableState;
 import java.util.Timer;
 
 import kotlin.Unit;
@@ -9,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class TimerStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
-    public final k1_2 running;
+    public final MutableState running;
     public final boolean enabled;
-    public final k1_2 timerState;
+    public final MutableState timerState;
 
-    public TimerStarter(k1_2 running, boolean enabled, k1_2 timerState, kotlin.coroutines.Continuation continuation) {
+    public TimerStarter(MutableState running, boolean enabled, MutableState timerState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.running = running;
         this.enabled = enabled;
@@ -43,7 +42,7 @@ public final class TimerStarter extends kotlin.coroutines.jvm.internal.SuspendLa
         }
 
         boolean enabled = this.enabled;
-        k1_2 timerState = this.timerState;
+        MutableState timerState = this.timerState;
         ClockUpdateTask task = new ClockUpdateTask(timerState, enabled);
         ClockDisplayHost.ticker.scheduleAtFixedRate(task, 0, 1000);
 

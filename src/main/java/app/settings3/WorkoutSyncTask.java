@@ -1,7 +1,6 @@
 package app.settings3;
 
-import a1.k1_2;
-
+import androidx.compose.runtime.MutableState;
 import app.download.flow.DownloadManager;
 import app.download.DownloadResult;
 import app.log2.Logger2;
@@ -18,10 +17,10 @@ public final class WorkoutSyncTask extends kotlin.coroutines.jvm.internal.Suspen
     public int step;
     public final boolean enabled;
     public final int workoutId;
-    public final k1_2 workoutState;
-    public final k1_2 completedState;
+    public final MutableState workoutState;
+    public final MutableState completedState;
 
-    public WorkoutSyncTask(boolean enabled, int workoutId, k1_2 workoutState, k1_2 completedState, kotlin.coroutines.Continuation continuation) {
+    public WorkoutSyncTask(boolean enabled, int workoutId, MutableState workoutState, MutableState completedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.workoutId = workoutId;

@@ -10,7 +10,7 @@ class ComposeContentLambda(
     fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return

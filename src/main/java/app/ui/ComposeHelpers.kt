@@ -2,7 +2,7 @@ package app.ui
 
 import a1.q2_2
 import a1.v1_2
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import android.os.Parcelable
 import app.ui.anim.w0_2
 import com.google.android.gms.internal.firebase_auth_api.zzzo
@@ -18,19 +18,19 @@ import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideEventDispatch
 
 object ComposeHelpers {
     @JvmStatic
-    fun spacedText(modifier: l1.j_2, size: Float, composer: ComposerImpl, changed: Int, resId: Int, textComposer: ComposerImpl): String {
+    fun spacedText(modifier: l1.j_2, size: Float, composer: Composer, changed: Int, resId: Int, textComposer: Composer): String {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, size), composer, changed)
         return ri.a_2.H3(resId, textComposer)
     }
 
     @JvmStatic
-    fun spacerThenSized(modifier: l1.j_2, size: Float, composer: ComposerImpl, changed: Int, nextModifier: l1.j_2, nextSize: Float): l1.m_2 {
+    fun spacerThenSized(modifier: l1.j_2, size: Float, composer: Composer, changed: Int, nextModifier: l1.j_2, nextSize: Float): l1.m_2 {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, size), composer, changed)
         return androidx.compose.foundation.layout.c_2.e(nextModifier, nextSize)
     }
 
     @JvmStatic
-    fun modifierThenGroup(modifier: l1.j_2, composer: ComposerImpl, key: Int, first: String, second: String): l1.m_2 {
+    fun modifierThenGroup(modifier: l1.j_2, composer: Composer, key: Int, first: String, second: String): l1.m_2 {
         val result = androidx.compose.foundation.layout.c_2.d(modifier)
         composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
@@ -38,14 +38,14 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun guideCallback(caseId: Int, callback: (Any?) -> Any?, composer: ComposerImpl): GuideEventDispatchLambda {
+    fun guideCallback(caseId: Int, callback: (Any?) -> Any?, composer: Composer): GuideEventDispatchLambda {
         val lambda = GuideEventDispatchLambda(caseId, callback)
         composer.updateRememberedValue(lambda)
         return lambda
     }
 
     @JvmStatic
-    fun invokeContent(owner: ComposerImpl, paramName: String, composer: ComposerImpl, content: h1.b_2, contentComposer: ComposerImpl, changed: Int?, key: Int) {
+    fun invokeContent(owner: Composer, paramName: String, composer: Composer, content: h1.b_2, contentComposer: Composer, changed: Int?, key: Int) {
         Intrinsics.checkNotNullParameter(owner, paramName)
         content.invoke(q2_2(composer), contentComposer, changed)
         owner.startReplaceableGroup(key)
@@ -53,12 +53,12 @@ object ComposeHelpers {
 
     @JvmStatic
     fun applyUpdates(
-        owner: ComposerImpl,
+        owner: Composer,
         paramName: String,
-        firstComposer: ComposerImpl,
+        firstComposer: Composer,
         firstValue: h2.l0_2,
         firstSetter: y1.f0_2,
-        secondComposer: ComposerImpl,
+        secondComposer: Composer,
         secondValue: v1_2,
         secondSetter: y1.f0_2
     ) {
@@ -68,7 +68,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun recordBooleans(composer: ComposerImpl, first: Boolean, second: Boolean, third: Boolean) {
+    fun recordBooleans(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
         if (first) composer.endNode() else composer.endReplaceableGroup()
         if (second) composer.endNode() else composer.endReplaceableGroup()
         if (third) composer.endNode() else composer.endReplaceableGroup()
@@ -89,14 +89,14 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun groupThenChanged(composer: ComposerImpl, key: Int, first: String, second: String, value: h3.h_2): Boolean {
+    fun groupThenChanged(composer: Composer, key: Int, first: String, second: String, value: h3.h_2): Boolean {
         composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         return composer.changed(value)
     }
 
     @JvmStatic
-    fun groupThenCallbackChanged(composer: ComposerImpl, key: Int, first: String, second: String, callback: (Any?) -> Any?): Boolean {
+    fun groupThenCallbackChanged(composer: Composer, key: Int, first: String, second: String, callback: (Any?) -> Any?): Boolean {
         composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         return composer.changed(callback)
@@ -221,7 +221,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun indexedCallback(caseId: Int, callback: (Any?) -> Any?, composer: ComposerImpl): w0_2 {
+    fun indexedCallback(caseId: Int, callback: (Any?) -> Any?, composer: Composer): w0_2 {
         val lambda = w0_2(caseId, callback)
         composer.updateRememberedValue(lambda)
         return lambda
@@ -234,13 +234,13 @@ object ComposeHelpers {
 
     @JvmStatic
     fun boxPolicyInGroups(
-        composer: ComposerImpl,
+        composer: Composer,
         key: Int,
         first: String,
         second: String,
         alignment: l1.f,
         flag: Boolean,
-        policyComposer: ComposerImpl,
+        policyComposer: Composer,
         nextKey: Int,
         third: String,
         fourth: String
@@ -255,13 +255,13 @@ object ComposeHelpers {
 
     @JvmStatic
     fun linearPolicyInGroups(
-        composer: ComposerImpl,
+        composer: Composer,
         key: Int,
         first: String,
         second: String,
         arrangement: m0.f,
         alignment: l1.d_2,
-        policyComposer: ComposerImpl,
+        policyComposer: Composer,
         nextKey: Int,
         third: String,
         fourth: String
@@ -275,7 +275,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun linearPolicyThenGroup(arrangement: m0.f, alignment: l1.d_2, composer: ComposerImpl, key: Int, first: String, second: String): h2.l0_2 {
+    fun linearPolicyThenGroup(arrangement: m0.f, alignment: l1.d_2, composer: Composer, key: Int, first: String, second: String): h2.l0_2 {
         val policy = m0.a0_2.a(arrangement, alignment, composer)
         composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
@@ -283,7 +283,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun indexedNodeCallback(caseId: Int, callback: (Any?) -> Any?, composer: ComposerImpl): a1_2 {
+    fun indexedNodeCallback(caseId: Int, callback: (Any?) -> Any?, composer: Composer): a1_2 {
         val lambda = a1_2(caseId, callback)
         composer.updateRememberedValue(lambda)
         return lambda

@@ -1,7 +1,7 @@
 package app.ui
 
-import a1.h1_2
-import a1.n3_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
 import android.app.Activity
 import autofit.FitMode
 import callbacks.ComposeCallback
@@ -149,7 +149,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
             else -> {
                 if (((changedMask and 0xb) xor 2) == 0) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -158,7 +158,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val layoutScope = labelValue as h3.r_2
                 layoutScope.d()
                 val listState = qg.r_2.z0(composer)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Each remembered value is created once and then reused from the slot table.
                 var value = a.c_2.k(composerImpl, -492369756, "", "")
                 val empty = pi.a_2.b
@@ -167,21 +167,21 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     composerImpl.updateRememberedValue(value)
                 }
                 composerImpl.endReplaceableGroup()
-                val state = value as n3_2
+                val state = value as State
                 var value2 = a.c_2.k(composerImpl, -492369756, "", "")
                 if (value2 === empty) {
                     value2 = qg.r_2.V(ListStateLambda(listState, 2))
                     composerImpl.updateRememberedValue(value2)
                 }
                 composerImpl.endReplaceableGroup()
-                val selection = value2 as n3_2
+                val selection = value2 as State
                 var value3 = a.c_2.k(composerImpl, -492369756, "", "")
                 if (value3 === empty) {
                     value3 = f1_2.H0((contentValue as d3.b_2).v(80))
                     composerImpl.updateRememberedValue(value3)
                 }
                 composerImpl.endReplaceableGroup()
-                val bdReset = value3 as h1_2
+                val bdReset = value3 as MutableFloatState
                 composerImpl.startReplaceableGroup(1618982084)
                 fc.a_2.v0("", "")
                 val changed1 = composerImpl.changed(state) or composerImpl.changed(selection) or composerImpl.changed(bdReset)

@@ -1,6 +1,6 @@
 package app.ui
 
-import a1.k1_2
+import androidx.compose.runtime.MutableState
 import a1.v0_2
 import android.content.res.Configuration
 import java.util.Timer
@@ -11,7 +11,7 @@ import app.settings3.z0_2
  * Function object shared by several state updates; [caseId] selects which update [invoke] runs
  * against [state].
  */
-class SettingLambda(val state: k1_2, val caseId: Int) : (Any?) -> Any {
+class SettingLambda(val state: MutableState, val caseId: Int) : (Any?) -> Any {
 
     fun setPositionValue(coordinates: h2.u_2) {
         when (caseId) {

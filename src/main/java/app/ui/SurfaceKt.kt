@@ -1,6 +1,6 @@
 package app.ui
 
-import a1.k1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ui4.f1_2
@@ -28,7 +28,7 @@ fun Surface(
     minLines: Int = Int.MAX_VALUE,
     textStyle: q2.e0_2 = e5_2.a.current,
     focusRequester: hk.g0_2 = DefaultRequester(RequesterSource(), 5),
-    onClick: k1_2<Boolean> = remember { qg.r_2.t0(false) },
+    onClick: MutableState<Boolean> = remember { qg.r_2.t0(false) },
     content: Function1<Any?, Unit>? = null
 ) {
     val annotatedString = q2.e(text, null, 6)
@@ -73,7 +73,7 @@ fun SurfaceContent(
     tag: Map<String, Any> = mj.u0_2.d(),
     textStyle: q2.e0_2 = e5_2.a.current,
     focusRequester: hk.g0_2 = DefaultRequester(RequesterSource(), 5),
-    onClick: k1_2<Boolean> = remember { qg.r_2.t0(false) },
+    onClick: MutableState<Boolean> = remember { qg.r_2.t0(false) },
     content: Function1<Any?, Unit>? = null
 ) {
     // Holds the initial style only; later textStyle values are not written back here

@@ -1,6 +1,6 @@
 package app.ui
 
-import a1.k1_2
+import androidx.compose.runtime.MutableState
 import autofit.FitMode
 import kotlin.jvm.internal.Lambda
 import app.ui4.f1_2
@@ -10,15 +10,15 @@ class TextFitLambda(
     @JvmField val isIconComponent: FitMode?,
     @JvmField val currentText: q2.e?,
     @JvmField val measurer: q2.c0_2?,
-    @JvmField val fontData: k1_2?,
+    @JvmField val fontData: MutableState?,
     @JvmField val onResult: Function1<Any?, *>?,
-    @JvmField val maxLines: k1_2?
+    @JvmField val maxLines: MutableState?
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     companion object {
         /** Applies one size step to the style, clamped to the mode's minimum font size. */
         @JvmStatic
-        fun isPathEmpty(mode: FitMode?, onResize: Function1<Any?, *>?, innerStrokeWidth: k1_2?, func: k1_2?, name: i5.g_2?, size: Int) {
+        fun isPathEmpty(mode: FitMode?, onResize: Function1<Any?, *>?, innerStrokeWidth: MutableState?, func: MutableState?, name: i5.g_2?, size: Int) {
             val fontMetricsStruct: Long
 
             if (name is SpStep) {

@@ -1,7 +1,7 @@
 package app.ui4
 
 class CollectorSuspendLambda(
-    val state: a1.k1_2,
+    val state: androidx.compose.runtime.MutableState,
     completion: kotlin.coroutines.Continuation?,
     val action: Function1<*, *>
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -22,7 +22,7 @@ class ComposeContentLambda(
                 var drawCursor = true
                 val modifier = p1 as l1.m_2
                 val composer = p2 as androidx.compose.runtime.Composer
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(1634330012)
                 a1.z_2.a
                 composerImpl.startReplaceableGroup(-492369756)
@@ -64,12 +64,12 @@ class ComposeContentLambda(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(content)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).changed(content)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     a1.z_2.a
                     a.c_2.C(first)
@@ -83,7 +83,7 @@ class ComposeContentLambda(
                     a.c_2.C(first)
                     val transformOrigin = fourth as x0.b1_2
                     val enterTransition = o0.p_2(10, null, transformOrigin)
-                    val impl = composer as androidx.compose.runtime.ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceableGroup(1016418159)
                     impl.startReplaceableGroup(-492369756)
                     var alphaCached = impl.rememberedValue()
@@ -142,7 +142,7 @@ class ComposeContentLambda(
                     qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
                     qg.r_2.D0(composer, locals, j2.i_2.e)
                     val setCompositeKey = j2.i_2.i
-                    val current = composer as androidx.compose.runtime.ComposerImpl
+                    val current = composer as androidx.compose.runtime.Composer
                     if (current.inserting || current.rememberedValue() != compositeKey) {
                         a.c_2.y(compositeKey, current, compositeKey, setCompositeKey)
                     }
@@ -168,7 +168,7 @@ class ComposeContentLambda(
                 )
                 var movableState = first as a1.g1_2?
                 if (movableState == null) {
-                    val parent = (second as androidx.compose.runtime.ComposerImpl).b
+                    val parent = (second as androidx.compose.runtime.Composer).b
                     a.c_2.C(third)
                     movableState = parent.changed()
                     if (movableState == null) {
@@ -192,20 +192,20 @@ class ComposeContentLambda(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(padding)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).changed(padding)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     a1.z_2.a
                     val paddedModifier = androidx.compose.foundation.layout.a_2.p(defaultModifier, padding)
                     val textArg = first as String
                     val stringArg = second as String
                     val extra = third as Array<Any?>
-                    val selectedIndex = fourth as a1.i1_2
-                    val impl = composer as androidx.compose.runtime.ComposerImpl
+                    val selectedIndex = fourth as androidx.compose.runtime.MutableIntState
+                    val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceableGroup(733328855)
                     val measurePolicy = m0.t_2.c(topStart, false, composer)
                     impl.startReplaceableGroup(-1323940314)
@@ -226,13 +226,13 @@ class ComposeContentLambda(
                     qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
                     qg.r_2.D0(composer, locals, j2.i_2.e)
                     val setCompositeKey = j2.i_2.i
-                    val current = composer as androidx.compose.runtime.ComposerImpl
+                    val current = composer as androidx.compose.runtime.Composer
                     if (current.inserting || current.rememberedValue() != compositeKey) {
                         a.c_2.y(compositeKey, current, compositeKey, setCompositeKey)
                     }
                     layoutContent.invoke(a1.q2_2(composer), composer, 0)
                     impl.startReplaceableGroup(2058660585)
-                    AppTexts.AppComposeText(textArg, stringArg, composer, extra[(selectedIndex as a1.a3_2).d()])
+                    AppTexts.AppComposeText(textArg, stringArg, composer, extra[(selectedIndex as androidx.compose.runtime.SnapshotMutableIntStateImpl).intValue])
                     impl.endReplaceableGroup()
                     impl.endNode()
                     impl.endReplaceableGroup()
@@ -247,14 +247,14 @@ class ComposeContentLambda(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(textArg)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).changed(textArg)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val state = second as a1.n3_2
+                    val state = second as androidx.compose.runtime.State
                     val steps = state.value as List<*>
                     // last entry whose id matches
                     val iterator = steps.listIterator(steps.size)
@@ -267,9 +267,9 @@ class ComposeContentLambda(
                     }
                     val match = found as a8.k_2?
                     val effectKey = Unit
-                    val entries = first as a1.k1_2
+                    val entries = first as androidx.compose.runtime.MutableState
                     val navigator = third as b8.e
-                    val impl = composer as androidx.compose.runtime.ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceableGroup(-3686095)
                     val keysChanged = impl.changed(entries) or impl.changed(state) or impl.changed(navigator)
                     var effect = impl.rememberedValue()

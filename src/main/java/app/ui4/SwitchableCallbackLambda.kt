@@ -3,11 +3,11 @@ package app.ui4
 import app.plan2.StartedState
 
 class SwitchableCallbackLambda(
-    val state: a1.k1_2<Any?>,
+    val state: androidx.compose.runtime.MutableState<Any?>,
     val callback: (Any?) -> Any?,
     val mode: Int
 ) : (Any?) -> Any? {
-    constructor(callback: (Any?) -> Any?, state: a1.k1_2<Any?>, mode: Int)
+    constructor(callback: (Any?) -> Any?, state: androidx.compose.runtime.MutableState<Any?>, mode: Int)
             : this(state, callback, mode)
 
     override operator fun invoke(value: Any?): Any? {

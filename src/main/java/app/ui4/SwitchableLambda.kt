@@ -1,6 +1,6 @@
 package app.ui4
 
-import a1.n3_2
+import androidx.compose.runtime.State
 import android.os.Bundle
 import app.plan2.MainMeState
 import app.plan2.MeWorkoutData
@@ -69,7 +69,7 @@ class SwitchableLambda(
             val trackHeight = canvas.v(androidx.compose.material3.x_2.f_2)
             w1.e.g(
                 canvas,
-                ((state as n3_2<*>).value as u1.q_2).a_4,
+                ((state as State<*>).value as u1.q_2).a_4,
                 start,
                 end,
                 trackHeight,
@@ -91,7 +91,7 @@ class SwitchableLambda(
             )
             w1.e.g(
                 canvas,
-                ((range as n3_2<*>).value as u1.q_2).a_4,
+                ((range as State<*>).value as u1.q_2).a_4,
                 rangeEnd,
                 rangeStart,
                 trackHeight,
@@ -115,7 +115,7 @@ class SwitchableLambda(
                     )
                     points.add(t1.c_2(point))
                 }
-                val color = if (outside) (otherState as n3_2<*>) else (callback as n3_2<*>)
+                val color = if (outside) (otherState as State<*>) else (callback as State<*>)
                 w1.e.j(
                     canvas,
                     points,

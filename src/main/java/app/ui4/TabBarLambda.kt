@@ -21,7 +21,7 @@ class TabBarLambda private constructor(
             0 -> {
                 val modifier = p1 as l1.m_2
                 val composer = p2 as androidx.compose.runtime.Composer
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(408240218)
                 a1.z_2.a
                 val minLines = first
@@ -60,7 +60,7 @@ class TabBarLambda private constructor(
                         composerImpl.updateRememberedValue(typefaceCached)
                     }
                     composerImpl.endReplaceableGroup()
-                    val typeface = typefaceCached as a1.n3_2
+                    val typeface = typefaceCached as androidx.compose.runtime.State
                     val keys = arrayOf(density, fontResolver, style, layoutDirection, typeface.value)
                     composerImpl.startReplaceableGroup(-568225417)
                     var keysChanged = false
@@ -118,10 +118,10 @@ class TabBarLambda private constructor(
                 val composer = p2 as androidx.compose.runtime.Composer
                 var flags = (p3 as Number).toInt()
                 if ((flags and 0xe) == 0) {
-                    flags = flags or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(nav)) 4 else fallbackFlag)
+                    flags = flags or (if ((composer as androidx.compose.runtime.Composer).changed(nav)) 4 else fallbackFlag)
                 }
-                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     a1.z_2.a
                     val selected = first
@@ -133,7 +133,7 @@ class TabBarLambda private constructor(
                         nav, 0, R.drawable.icon_plan_null, 2131952131,
                         selected, onSelect, composer, itemFlags
                     )
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceableGroup(1630751070)
                     if (!AppPreferences.enabledFlag.isCompactView()) {
                         ComposeScreens.ContentSurface(

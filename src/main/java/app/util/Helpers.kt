@@ -1,12 +1,11 @@
 package app.util
 
 import a1.b2_2
-import a1.h1_2
-import a1.k1_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import a1.q1_2
 import a1.q3_2
-import androidx.compose.runtime.ComposerImpl
-
+import androidx.compose.runtime.Composer
 import android.os.Parcel
 
 import app.tts.AnimationSpecs
@@ -62,7 +61,7 @@ fun createWithId(id: Long, pager: q3_2): q1_2 {
     return state
 }
 
-fun buildFlags(composer: ComposerImpl, a: Boolean, b: Boolean, c: Boolean, d: Boolean): b2_2 {
+fun buildFlags(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean): b2_2 {
     if (a) composer.endNode() else composer.endReplaceableGroup()
     if (b) composer.endNode() else composer.endReplaceableGroup()
     if (c) composer.endNode() else composer.endReplaceableGroup()
@@ -70,7 +69,7 @@ fun buildFlags(composer: ComposerImpl, a: Boolean, b: Boolean, c: Boolean, d: Bo
     return composer.endRestartGroup()
 }
 
-fun registerCallback(callback: Function0<*>, key: Int, composer: ComposerImpl): ActionWrapper {
+fun registerCallback(callback: Function0<*>, key: Int, composer: Composer): ActionWrapper {
     val wrapper = ActionWrapper(callback, key)
     composer.updateRememberedValue(wrapper)
     return wrapper
@@ -117,7 +116,7 @@ fun createPaddedLayout(
     horizontal: Float,
     vertical: Float,
     mode: Int,
-    composer: ComposerImpl,
+    composer: Composer,
     key: Int,
     tag: String,
     label: String
@@ -153,13 +152,13 @@ fun reportWithCode(prefix: String, code: Int, message: String) {
     CountChange.report(message, java.lang.StringBuilder(prefix).append(code).toString())
 }
 
-fun isSatisfied(composer: ComposerImpl, key: Int, tag: String, label: String, state: h1_2): Boolean {
+fun isSatisfied(composer: Composer, key: Int, tag: String, label: String, state: MutableFloatState): Boolean {
     composer.startReplaceableGroup(key)
     CoroutineUtils.mark(tag, label)
     return composer.changed(state)
 }
 
-fun isSatisfied(composer: ComposerImpl, key: Int, tag: String, label: String, state: k1_2): Boolean {
+fun isSatisfied(composer: Composer, key: Int, tag: String, label: String, state: MutableState): Boolean {
     composer.startReplaceableGroup(key)
     CoroutineUtils.mark(tag, label)
     return composer.changed(state)

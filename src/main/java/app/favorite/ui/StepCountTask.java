@@ -1,8 +1,7 @@
 package app.favorite.ui;
 
-import a1.a3_2;
-import a1.i1_2;
-
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.MutableIntState;
 import app.billing2.FlowHolder;
 import app.coroutines.CoroutineUtils;
 
@@ -15,10 +14,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class StepCountTask extends SuspendLambda implements Function2 {
-    public final i1_2 stepCounter;
+    public final MutableIntState stepCounter;
     public int state;
 
-    public StepCountTask(i1_2 intState, Continuation completion) {
+    public StepCountTask(MutableIntState intState, Continuation completion) {
         super(2, completion);
         this.stepCounter = intState;
     }
@@ -40,7 +39,7 @@ public final class StepCountTask extends SuspendLambda implements Function2 {
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
                 f1_2 mutableStateFlow = FlowHolder.stepCountFlow;
-                int current = ((a3_2) this.stepCounter).d();
+                int current = ((SnapshotMutableIntStateImpl) this.stepCounter).d();
                 Integer boxed = new Integer(current);
                 this.state = 1;
                 mutableStateFlow.k(boxed);

@@ -1,7 +1,7 @@
 package app.guide.anim
 
-import a1.h1_2
-import a1.y2_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import kotlinx.coroutines.CoroutineScope
 import app.ext.m0_2
 import app.ui.layout.d_2
@@ -12,13 +12,13 @@ class AnimationSequence(
     val progress: Ref.FloatRef,
     val onComplete: Function1<Any?, Unit>,
     val animatableA: d_2,
-    val animatableB: h1_2,
-    val animatableC: h1_2,
-    val animatableD: h1_2,
-    val dataSource: h1_2,
-    val dataSourceB: h1_2,
+    val animatableB: MutableFloatState,
+    val animatableC: MutableFloatState,
+    val animatableD: MutableFloatState,
+    val dataSource: MutableFloatState,
+    val dataSourceB: MutableFloatState,
     val animatableE: d_2,
-    val callback: h1_2,
+    val callback: MutableFloatState,
 ) {
     suspend fun run(scope: CoroutineScope) {
         fc.a_2.m1(scope, null, 0, AnimatableAJob(animatableA, null), 3)
@@ -28,10 +28,10 @@ class AnimationSequence(
 
         m0_2.a(1100L)
 
-        val hasAction = (dataSource as y2_2).d() != 0f && progress.element != 0f
+        val hasAction = (dataSource as SnapshotMutableFloatStateImpl).floatValue != 0f && progress.element != 0f
         if (hasAction) {
             fc.a_2.m1(scope, null, 0, { FloatAnimationStage(progress, dataSource, dataSourceB).run() }, 3)
-            (dataSourceB as y2_2).f(progress.element)
+            (dataSourceB as SnapshotMutableFloatStateImpl).floatValue = progress.element
         }
 
         m0_2.a(700L)
@@ -40,9 +40,9 @@ class AnimationSequence(
 
         m0_2.a(200L)
 
-        if ((dataSource as y2_2).d() != 0f) {
+        if ((dataSource as SnapshotMutableFloatStateImpl).floatValue != 0f) {
             fc.a_2.m1(scope, null, 0, { FloatAnimation(progress, dataSource, dataSourceB).run() }, 3)
-            (dataSourceB as y2_2).f(progress.element)
+            (dataSourceB as SnapshotMutableFloatStateImpl).floatValue = progress.element
         }
 
         m0_2.a(800L)

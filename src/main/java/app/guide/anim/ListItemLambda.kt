@@ -1,7 +1,6 @@
 package app.guide.anim
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.internal.Lambda
 import q2.e0_2
 import app.ui4.f1_2
@@ -14,12 +13,12 @@ class ListItemLambda(
     operator fun invoke(index: Int, composer: Composer, changed: Int) {
         var mask = changed
         if (mask and 0x0E == 0) {
-            mask = if ((composer as ComposerImpl).changed(index)) 4 else 2
+            mask = if ((composer as Composer).changed(index)) 4 else 2
             mask = mask or changed
         }
         val xor = mask and 0x5B xor 0x12
         val shouldRestart = (if (xor != 0) 1 else 0) != 0
-        if (!shouldRestart && (composer as ComposerImpl).skipping) {
+        if (!shouldRestart && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
             return
         }

@@ -1,7 +1,6 @@
 package app.guide.anim
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.internal.Lambda
 
 class TextLambda(
@@ -18,7 +17,7 @@ class TextLambda(
             else -> {
                 // skip when nothing changed and the composer allows skipping
                 val mask = changed and 0x0B xor 0x02
-                if (mask == 0 && (composer as ComposerImpl).skipping) {
+                if (mask == 0 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                     return
                 }

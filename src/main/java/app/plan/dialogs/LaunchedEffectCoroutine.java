@@ -5,8 +5,7 @@ import app.plan2.CurrentSelectIndex;
 import app.base.ViewUtils;
 import app.util.CoroutineUtils;
 
-import a1.k1_2;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -27,10 +26,10 @@ public final class LaunchedEffectCoroutine extends SuspendLambda implements Func
     public final int index;
     public final Function1 onSelected;
     public final i0_2 host;
-    public final k1_2 state;
+    public final MutableState state;
     public int label;
 
-    public LaunchedEffectCoroutine(i0_2 pageState, int i, Function1 function1, k1_2 mutableState, Continuation continuation) {
+    public LaunchedEffectCoroutine(i0_2 pageState, int i, Function1 function1, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.host = pageState;
         this.index = i;
@@ -67,7 +66,7 @@ public final class LaunchedEffectCoroutine extends SuspendLambda implements Func
         }
         if (i2 != 0) {
             f1_2 mutableStateFlow = PlanScreensKt.screenFlow;
-            k1_2 mutableState = this.state;
+            MutableState mutableState = this.state;
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
                 mutableState.setValue(Boolean.TRUE);
             }

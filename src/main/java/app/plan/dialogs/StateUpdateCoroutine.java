@@ -3,8 +3,7 @@ package app.plan.dialogs;
 import app.health.HealthHelper;
 import app.util.CoroutineUtils;
 
-import a1.k1_2;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,11 +16,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
-    public final k1_2 target;
+    public final MutableState target;
     public int label;
-    public k1_2 state;
+    public MutableState state;
 
-    public StateUpdateCoroutine(k1_2 mutableState, Continuation continuation) {
+    public StateUpdateCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.target = mutableState;
     }
@@ -38,7 +37,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k1_2 mutableState;
+        MutableState mutableState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {

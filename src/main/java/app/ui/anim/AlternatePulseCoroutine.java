@@ -1,7 +1,6 @@
 package app.ui.anim;
 
-import a1.h1_2;
-
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.TweenSpec;
 
 import app.tts.AnimationSpecs;
@@ -16,9 +15,9 @@ import util.CoroutineUtils;
 
 public final class AlternatePulseCoroutine extends SuspendLambda implements Function2 {
     public int label$1;
-    public final h1_2 $scaleState$1;
+    public final MutableFloatState $scaleState$1;
 
-    public AlternatePulseCoroutine(h1_2 state, Continuation continuation) {
+    public AlternatePulseCoroutine(MutableFloatState state, Continuation continuation) {
         super(2, continuation);
         $scaleState$1 = state;
     }

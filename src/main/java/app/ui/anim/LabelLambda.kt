@@ -16,7 +16,7 @@ class LabelLambda(
     fun RenderContent(scope: m0.u_2, composer: androidx.compose.runtime.Composer, flags: Int) {
         // Nothing to recompose: skip to the end of the group
         if ((flags and 0x51) == 16) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return

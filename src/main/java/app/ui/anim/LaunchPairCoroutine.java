@@ -1,7 +1,6 @@
 package app.ui.anim;
 
-import a1.h1_2;
-
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,12 +13,12 @@ import util.CoroutineUtils;
 
 public final class LaunchPairCoroutine extends SuspendLambda implements Function2 {
 
-    public final h1_2 scaleState;
-    public final h1_2 sequenceFirstState;
-    public final h1_2 sequenceSecondState;
+    public final MutableFloatState scaleState;
+    public final MutableFloatState sequenceFirstState;
+    public final MutableFloatState sequenceSecondState;
     public Object scope$1;
 
-    public LaunchPairCoroutine(h1_2 scaleState, h1_2 sequenceFirstState, h1_2 sequenceSecondState, Continuation continuation) {
+    public LaunchPairCoroutine(MutableFloatState scaleState, MutableFloatState sequenceFirstState, MutableFloatState sequenceSecondState, Continuation continuation) {
         super(2, continuation);
         this.scaleState = scaleState;
         this.sequenceFirstState = sequenceFirstState;

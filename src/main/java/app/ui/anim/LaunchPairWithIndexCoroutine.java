@@ -1,7 +1,6 @@
 package app.ui.anim;
 
-import a1.h1_2;
-
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,12 +13,12 @@ import util.CoroutineUtils;
 
 public final class LaunchPairWithIndexCoroutine extends SuspendLambda implements Function2 {
 
-    public final h1_2 fadeState;
+    public final MutableFloatState fadeState;
     public final int scaleMultiplier;
-    public final h1_2 scaleState;
+    public final MutableFloatState scaleState;
     public Object scope$1;
 
-    public LaunchPairWithIndexCoroutine(h1_2 fadeState, int scaleMultiplier, h1_2 scaleState, Continuation continuation) {
+    public LaunchPairWithIndexCoroutine(MutableFloatState fadeState, int scaleMultiplier, MutableFloatState scaleState, Continuation continuation) {
         super(2, continuation);
         this.fadeState = fadeState;
         this.scaleMultiplier = scaleMultiplier;

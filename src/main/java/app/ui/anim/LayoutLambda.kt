@@ -7,8 +7,8 @@ import androidx.compose.ui.layout.a_2
  * x position in root and the width of the given layout coordinates into them.
  */
 class LayoutLambda(
-    private val xState: a1.h1_2,
-    private val yState: a1.h1_2,
+    private val xState: androidx.compose.runtime.MutableFloatState,
+    private val yState: androidx.compose.runtime.MutableFloatState,
     private val mode: Int
 ) : (Any?) -> Unit {
 
@@ -20,20 +20,20 @@ class LayoutLambda(
     }
 
     fun updateSize(layoutCoordinates: h2.u_2) {
-        (xState as a1.y2_2).f(t1.c_2.d(a_2.s(layoutCoordinates)))
+        (xState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = t1.c_2.d(a_2.s(layoutCoordinates))
         // The upper 32 bits of the packed size hold the width
-        (yState as a1.y2_2).f((layoutCoordinates.D() shr 32).toInt().toFloat())
+        (yState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = (layoutCoordinates.D() shr 32).toInt().toFloat()
     }
 
     fun applyGraphicsLayer(layerScope: u1.j0_2) {
         if (mode == 0) {
-            layerScope.c = (xState as a1.y2_2).d()
-            val state = yState as a1.y2_2
-            layerScope.a = state.d()
-            layerScope.b_3 = state.d()
+            layerScope.c = (xState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
+            val state = yState as androidx.compose.runtime.SnapshotMutableFloatStateImpl
+            layerScope.a = state.floatValue
+            layerScope.b_3 = state.floatValue
         } else {
-            layerScope.c = (xState as a1.y2_2).d()
-            layerScope.e = (yState as a1.y2_2).d()
+            layerScope.c = (xState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
+            layerScope.e = (yState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.anim;
 
-import a1.h1_2;
-
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -18,11 +17,11 @@ import util.CoroutineUtils;
 public final class ScaleTweenCoroutine extends SuspendLambda implements Function2 {
 
     public final int $scaleMultiplier;
-    public final h1_2 $scaleFactorState$delegate;  // target state
+    public final MutableFloatState $scaleFactorState$delegate;  // target state
 
     public int label$1;
 
-    public ScaleTweenCoroutine(int scaleMultiplier, h1_2 target, Continuation continuation) {
+    public ScaleTweenCoroutine(int scaleMultiplier, MutableFloatState target, Continuation continuation) {
         super(2, continuation);
         $scaleMultiplier = scaleMultiplier;
         $scaleFactorState$delegate = target;

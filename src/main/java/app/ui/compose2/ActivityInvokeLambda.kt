@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import a1.k1_2
+import androidx.compose.runtime.MutableState
 import a1.u0_2
 import android.app.Activity
 import android.content.Context
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.billing2.ActivityLayoutListener
 
-class ActivityInvokeLambda(val context: Context, val repository: d3.b_2, val navigator: k1_2) : Lambda<DisposeTask>(1), Function1<u0_2, DisposeTask> {
+class ActivityInvokeLambda(val context: Context, val repository: d3.b_2, val navigator: MutableState) : Lambda<DisposeTask>(1), Function1<u0_2, DisposeTask> {
     override fun invoke(p1: u0_2): DisposeTask {
         val holder: Ref.ObjectRef<ActivityLayoutListener?> = Ref.ObjectRef()
         // The listener can only be attached when the context is an Activity

@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composer
-import a1.n3_2
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 import app.util.crypto.ViewUtils
 import v3.ActionDatabase
@@ -11,7 +11,7 @@ class IndexedContentLambda(val payload: Any, val index: Int, val flags: Int, val
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> ActionDatabase.IndexedContent(index, payload as Function1<Any?, Unit>, composer, fc.a_2.f2(flags or 1))
-            else -> ViewUtils.IndexedStateContent(index, payload as n3_2, composer, fc.a_2.f2(flags or 1))
+            else -> ViewUtils.IndexedStateContent(index, payload as State, composer, fc.a_2.f2(flags or 1))
         }
     }
 }

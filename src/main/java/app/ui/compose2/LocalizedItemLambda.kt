@@ -2,7 +2,6 @@ package app.ui.compose2
 
 import androidx.compose.runtime.Composer
 import a1.q2_2
-import androidx.compose.runtime.ComposerImpl
 import a1.z_2
 import app.theme.AppColors
 import app.theme.AppFonts
@@ -23,12 +22,12 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
         fc.a_2.v0("", "")
         var dirty = changed
         if ((changed and 0xe) == 0) {
-            dirty = (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2) or changed
+            dirty = (if ((composer as Composer).changed(itemScope)) 4 else 2) or changed
         }
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
         }
-        if ((dirty and 0x2db) == 146 && (composer as ComposerImpl).skipping) {
+        if ((dirty and 0x2db) == 146 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             z_2.a
@@ -39,7 +38,7 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
                 false, ItemClickLambda(onItemClick, item, index, 3), 7)
             val horizontalPadding = 20f
             val paddedModifier = androidx.compose.foundation.layout.a_2.s(rowModifier, horizontalPadding, 0.0f, 2)
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // Box holding the language name and, for the current language, a check icon
             composerImpl.startReplaceableGroup(733328855)
             fc.a_2.v0("", "")

@@ -1,7 +1,6 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.theme.AppColors
 import app.theme.AppFonts
 import app.ui.anim.PairAnimation
@@ -17,7 +16,7 @@ import ui.animation.e5_2
 @Suppress("UNCHECKED_CAST")
 class OptionsListLambda(val viewModel: h3.r_2, val onBack: Function0<*>, val v: Int, changedFlags: Int, val off: Int, val options: Map<*, *>, val onSelect: Function2<*, *, *>) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (((changed and 0xb) xor 2) == 0 && (composer as ComposerImpl).skipping) {
+        if (((changed and 0xb) xor 2) == 0 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val scope = this.viewModel
@@ -38,7 +37,7 @@ class OptionsListLambda(val viewModel: h3.r_2, val onBack: Function0<*>, val v: 
             val empty = pi.a_2.b
             // Two pickers when there is more than one option key, otherwise one
             if (size > 1) {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1993641332)
                 composerImpl.startReplaceableGroup(511388516)
                 fc.a_2.v0("", "")
@@ -52,7 +51,7 @@ class OptionsListLambda(val viewModel: h3.r_2, val onBack: Function0<*>, val v: 
                 ActionDatabase.DualPicker(h3.r_2.a(modifierCompanion, pickerRef, constraints as Function1<Any?, Unit>), options, firstState, secondState, composer, 4672, 0)
                 composerImpl.endReplaceableGroup()
             } else {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1993641703)
                 composerImpl.startReplaceableGroup(511388516)
                 fc.a_2.v0("", "")

@@ -1,6 +1,6 @@
 package app.ui.dispatch
 
-import a1.k1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import app.ui.stateform.StateForm
 import app.ui.statescreen.StateScreen
@@ -8,7 +8,7 @@ import fc.a_2
 import kotlin.jvm.functions.Function1
 
 class ComposableContentLambda(
-    val state: k1_2,
+    val state: MutableState,
     val content: Function1<*, *>,
     val changedFlags: Int,
     val kind: Int

@@ -1,10 +1,10 @@
 package app.ui.dispatch
 
-import a1.a3_2
-import a1.i1_2
-import a1.k1_2
-import a1.n3_2
-import a1.y2_2
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import android.app.Activity
 import android.content.Context
 import android.graphics.Canvas
@@ -96,14 +96,14 @@ class DispatchLambda(
             }
 
             1 -> {
-                (receiver as k1_2).value = false
-                val state = argument as k1_2
+                (receiver as MutableState).value = false
+                val state = argument as MutableState
                 state.value = (state.value as Number).toInt() + 1
             }
 
             2 -> try {
                 val settings = AppSettings.instance
-                val state = argument as n3_2
+                val state = argument as State
                 val timer = TimerHolder.timer
                 val text = state.value as String
                 val date = SimpleDateFormat(a_2.v0("", ""), Locale.getDefault()).parse(text)
@@ -152,13 +152,13 @@ class DispatchLambda(
 
             11 -> {
                 val callback = receiver as Function1<Any, Unit>
-                val state = argument as y2_2
-                if (state.d() > 0f) {
+                val state = argument as SnapshotMutableFloatStateImpl
+                if (state.floatValue > 0f) {
                     callback.invoke(DoneState)
                 } else {
                     callback.invoke(ClosedState)
                 }
-                state.f(0f)
+                state.floatValue = 0f
             }
 
             12 -> {
@@ -168,8 +168,8 @@ class DispatchLambda(
 
             13 -> {
                 val settings = DisplaySettings.instance
-                val state = receiver as i1_2
-                val count = (state as a3_2).d()
+                val state = receiver as MutableIntState
+                val count = (state as SnapshotMutableIntStateImpl).intValue
                 DisplaySettings.countPref.h0(settings, DisplaySettings.properties[11], count)
                 val tasks = argument as StepCountTaskHost
                 tasks.Z()
@@ -269,7 +269,7 @@ class DispatchLambda(
 
             20 -> {
                 val callback = receiver as Function1<Any?, Unit>
-                val state = argument as k1_2
+                val state = argument as MutableState
                 callback.invoke(state.value)
             }
 

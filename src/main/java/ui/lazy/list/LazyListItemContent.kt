@@ -1,7 +1,6 @@
 package ui.lazy.list
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import n0.c_2
 
 class LazyListItemContent(
@@ -16,7 +15,7 @@ class LazyListItemContent(
             0 -> {
                 // Composition is skipped only when changed masked by 0x51 equals 16 and G() holds.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -26,7 +25,7 @@ class LazyListItemContent(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return

@@ -1,7 +1,6 @@
 package ui.lazy.list
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.internal.Ref
 
 class LazyListItemWrapper(
@@ -14,8 +13,8 @@ class LazyListItemWrapper(
     override fun invoke(composer: Composer, changed: Int) {
         // Skips through a0() when changed masked by 0xb is 2 and G() holds. Otherwise it draws
         // with the current offsetRef value.
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             this.itemContent(index, offsetRef.element, composer, (changedFlags shr 3) and 0x380)
         }

@@ -1,7 +1,6 @@
 package ui.lazy.list
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import n0.c_2
@@ -28,9 +27,9 @@ class LazyListItemsBuilder(
 
     override fun invoke(itemScope: c_2, index: Int, composer: Composer, changed: Int) {
         // If the 0x70 bits are unset, adds 32 or 16 according to composer.changed(index).
-        val flags = if ((changed and 0x70) == 0) changed or (if ((composer as ComposerImpl).changed(index)) 32 else 16) else changed
-        if ((flags and 0x2d1) == 144 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        val flags = if ((changed and 0x70) == 0) changed or (if ((composer as Composer).changed(index)) 32 else 16) else changed
+        if ((flags and 0x2d1) == 144 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
 

@@ -19,13 +19,13 @@ class ListItemLambda(
         // Skip the item when neither the scope nor the index changed.
         var flags = changed
         if ((changed and 0xe) == 0) {
-            flags = (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2) or changed
+            flags = (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) or changed
         }
         if ((changed and 0x70) == 0) {
-            flags = flags or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(index)) 32 else 16)
+            flags = flags or (if ((composer as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
         }
         if ((flags and 0x2db) == 146) {
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return

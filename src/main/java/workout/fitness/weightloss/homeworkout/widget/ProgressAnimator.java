@@ -1,8 +1,7 @@
 package workout.fitness.weightloss.homeworkout.widget;
 
-import a1.h1_2;
-import a1.y2_2;
-
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import app.billing2.SeenIds;
 
 import app.ui.layout.a0_2;
@@ -31,9 +30,9 @@ public final class ProgressAnimator extends SuspendLambda implements Function2 {
     public final int value;
     public final int total;
     public final long id;
-    public final h1_2 state;
+    public final MutableFloatState state;
 
-    public ProgressAnimator(int value, int total, long id, h1_2 state, Continuation continuation) {
+    public ProgressAnimator(int value, int total, long id, MutableFloatState state, Continuation continuation) {
         super(2, continuation);
         this.value = value;
         this.total = total;
@@ -63,7 +62,7 @@ public final class ProgressAnimator extends SuspendLambda implements Function2 {
         } else {
             CoroutineUtils.throwOnFailure(obj);
             float fraction = ((float) this.value) / this.total;
-            h1_2 floatState = this.state;
+            MutableFloatState floatState = this.state;
             if (fraction > 0.0f) {
                 long key = TimeUtils.toKey(this.id);
                 Set seen = SeenIds.ids;
@@ -77,10 +76,10 @@ public final class ProgressAnimator extends SuspendLambda implements Function2 {
                         return coroutineSingletons;
                     }
                 } else {
-                    ((y2_2) floatState).f(fraction);
+                    ((SnapshotMutableFloatStateImpl) floatState).setFloatValue(fraction);
                 }
             } else {
-                ((y2_2) floatState).f(fraction);
+                ((SnapshotMutableFloatStateImpl) floatState).setFloatValue(fraction);
             }
         }
         return Unit.INSTANCE;

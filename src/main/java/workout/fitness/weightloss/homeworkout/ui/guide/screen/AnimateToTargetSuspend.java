@@ -8,9 +8,9 @@ import app.media.AppConstants;
 public final class AnimateToTargetSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final float $target;
-    public final a1.i1_2 $alpha;
+    public final androidx.compose.runtime.MutableIntState $alpha;
 
-    public AnimateToTargetSuspend(float f, a1.i1_2 state, kotlin.coroutines.Continuation continuation) {
+    public AnimateToTargetSuspend(float f, androidx.compose.runtime.MutableIntState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$target = f;
         this.$alpha = state;

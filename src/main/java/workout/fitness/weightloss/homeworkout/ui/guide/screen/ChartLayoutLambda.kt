@@ -2,22 +2,22 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import geometry.ViewUtils
 
-class ChartLayoutLambda(val values: j1.x_2, val offset: Float, val mapper: (Float) -> Float, val startX: a1.i1_2, val startY: a1.i1_2, val baseState: a1.h1_2, val scaleState: a1.h1_2, val pathBuilder: (t1.c_2, t1.c_2) -> u1.g0_2, val offsetState: a1.h1_2, val outputState: a1.h1_2) : (h2.u_2) -> Unit {
+class ChartLayoutLambda(val values: j1.x_2, val offset: Float, val mapper: (Float) -> Float, val startX: androidx.compose.runtime.MutableIntState, val startY: androidx.compose.runtime.MutableIntState, val baseState: androidx.compose.runtime.MutableFloatState, val scaleState: androidx.compose.runtime.MutableFloatState, val pathBuilder: (t1.c_2, t1.c_2) -> u1.g0_2, val offsetState: androidx.compose.runtime.MutableFloatState, val outputState: androidx.compose.runtime.MutableFloatState) : (h2.u_2) -> Unit {
     // Stores the measured size and moves the end points of entries 6 to 9 relative to it
     override fun invoke(coordinates: h2.u_2) {
         val width = (coordinates.D() shr 32).toInt()
-        val widthState = startX as a1.a3_2
-        widthState.f(width)
+        val widthState = startX as androidx.compose.runtime.SnapshotMutableIntStateImpl
+        widthState.intValue = width
         val height = d3.i_2.b(coordinates.D())
-        val heightState = startY as a1.a3_2
-        heightState.f(height)
+        val heightState = startY as androidx.compose.runtime.SnapshotMutableIntStateImpl
+        heightState.intValue = height
         val key6 = 6
         val map = values
         val entry6 = map[key6]!! as ActionInfo
-        val base = baseState as a1.y2_2
-        val baseValue6 = base.d()
-        val scale = scaleState as a1.y2_2
-        val updated6 = entry6.copy(end = ViewUtils.offsetOf(scale.d() * 0.638F + baseValue6, heightState.d() * 0.288F))
+        val base = baseState as androidx.compose.runtime.SnapshotMutableFloatStateImpl
+        val baseValue6 = base.floatValue
+        val scale = scaleState as androidx.compose.runtime.SnapshotMutableFloatStateImpl
+        val updated6 = entry6.copy(end = ViewUtils.offsetOf(scale.floatValue * 0.638F + baseValue6, heightState.intValue * 0.288F))
         var start = t1.c_2(updated6.start)
         var end = t1.c_2(updated6.end)
         val builder = pathBuilder
@@ -25,27 +25,27 @@ class ChartLayoutLambda(val values: j1.x_2, val offset: Float, val mapper: (Floa
         map[key6] = updated6
         val key7 = 7
         val entry7 = h0.y1_2.y(7, map) as ActionInfo
-        val baseValue7 = base.d()
-        val updated7 = entry7.copy(end = ViewUtils.offsetOf(scale.d() * 0.268F + baseValue7, heightState.d() * 0.425F))
+        val baseValue7 = base.floatValue
+        val updated7 = entry7.copy(end = ViewUtils.offsetOf(scale.floatValue * 0.268F + baseValue7, heightState.intValue * 0.425F))
         updated7.setPath(builder(t1.c_2(updated7.start), t1.c_2(updated7.end)))
         map[key7] = updated7
         val key8 = 8
         val entry8 = h0.y1_2.y(8, map) as ActionInfo
-        val baseValue8 = base.d()
-        val updated8 = entry8.copy(end = ViewUtils.offsetOf(scale.d() * 0.589F + baseValue8, heightState.d() * 0.43F))
+        val baseValue8 = base.floatValue
+        val updated8 = entry8.copy(end = ViewUtils.offsetOf(scale.floatValue * 0.589F + baseValue8, heightState.intValue * 0.43F))
         updated8.setPath(builder(t1.c_2(updated8.start), t1.c_2(updated8.end)))
         map[key8] = updated8
         val key9 = 9
         val entry9 = h0.y1_2.y(9, map) as ActionInfo
-        val baseValue9 = base.d()
-        val updated9 = entry9.copy(end = ViewUtils.offsetOf(scale.d() * 0.51F + baseValue9, heightState.d() * 0.68F))
+        val baseValue9 = base.floatValue
+        val updated9 = entry9.copy(end = ViewUtils.offsetOf(scale.floatValue * 0.51F + baseValue9, heightState.intValue * 0.68F))
         updated9.setPath(builder(t1.c_2(updated9.start), t1.c_2(updated9.end)))
         map[key9] = updated9
-        val target = widthState.d() * 0.53F - offset
-        val offsetValue = offsetState as a1.y2_2
-        offsetValue.f(target)
-        val current = offsetValue.d()
+        val target = widthState.intValue * 0.53F - offset
+        val offsetValue = offsetState as androidx.compose.runtime.SnapshotMutableFloatStateImpl
+        offsetValue.floatValue = target
+        val current = offsetValue.floatValue
         val mapped = mapper(current)
-        (outputState as a1.y2_2).f(mapped)
+        (outputState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = mapped
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 public final class ConditionalFadeInCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final boolean $animate;
-    public final a1.h1_2 $target;
+    public final androidx.compose.runtime.MutableFloatState $target;
 
-    public ConditionalFadeInCoroutine(boolean z, a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
+    public ConditionalFadeInCoroutine(boolean z, androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$animate = z;
         this.$target = floatState;
@@ -32,7 +32,7 @@ public final class ConditionalFadeInCoroutine extends kotlin.coroutines.jvm.inte
             case 0:
                 fc.a_2.Y1(obj);
                 if (this.$animate) {
-                    a1.h1_2 floatState = this.$target;
+                    androidx.compose.runtime.MutableFloatState floatState = this.$target;
                     h0.b1_2 floatAnimationSpec = GuideComposablesKt.defaultSpring;
                     ValueSetterLambda valueSetterLambda = new ValueSetterLambda(19, floatState);
                     this.label = 1;

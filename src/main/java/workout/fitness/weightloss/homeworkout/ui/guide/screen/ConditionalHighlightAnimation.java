@@ -11,9 +11,9 @@ public final class ConditionalHighlightAnimation extends SuspendLambda implement
 
     public int label;
     public final boolean $shouldHighlight;
-    public final a1.h1_2 $highlightAnim;
+    public final androidx.compose.runtime.MutableFloatState $highlightAnim;
 
-    public ConditionalHighlightAnimation(boolean z, a1.h1_2 highlightAnim, Continuation continuation) {
+    public ConditionalHighlightAnimation(boolean z, androidx.compose.runtime.MutableFloatState highlightAnim, Continuation continuation) {
         super(2, continuation);
         this.$shouldHighlight = z;
         this.$highlightAnim = highlightAnim;

@@ -10,9 +10,9 @@ import kotlinx.coroutines.DelayKt;
 
 public final class DelayedFadeCoroutine extends SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 alphaState;
+    public final androidx.compose.runtime.MutableFloatState alphaState;
 
-    public DelayedFadeCoroutine(a1.h1_2 $alphaState, Continuation $completion) {
+    public DelayedFadeCoroutine(androidx.compose.runtime.MutableFloatState $alphaState, Continuation $completion) {
         super(2, $completion);
         this.alphaState = $alphaState;
     }

@@ -6,10 +6,10 @@ import app.util.crypto.ViewUtils;
 
 public final class DelayedFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.k1_2 conditionState;
-    public final a1.k1_2 resultState;
+    public final androidx.compose.runtime.MutableState conditionState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public DelayedFlagCoroutine(a1.k1_2 mutableState, a1.k1_2 mutableState2, kotlin.coroutines.Continuation continuation2) {
+    public DelayedFlagCoroutine(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.conditionState = mutableState;
         this.resultState = mutableState2;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class DelayedFloatAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 floatState;
+    public final androidx.compose.runtime.MutableFloatState floatState;
 
-    public DelayedFloatAnimationCoroutine(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
+    public DelayedFloatAnimationCoroutine(androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.floatState = floatState;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 // Waits longer while the state is true, then animates both alphas from 0 to 1.
 public final class DelayedPulseSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.n3_2 $visibleState;
-    public final a1.h1_2 $firstAlpha;
-    public final a1.h1_2 $secondAlpha;
+    public final androidx.compose.runtime.State $visibleState;
+    public final androidx.compose.runtime.MutableFloatState $firstAlpha;
+    public final androidx.compose.runtime.MutableFloatState $secondAlpha;
 
-    public DelayedPulseSuspend(a1.n3_2 visibleState, a1.h1_2 firstAlpha, a1.h1_2 secondAlpha, kotlin.coroutines.Continuation continuation) {
+    public DelayedPulseSuspend(androidx.compose.runtime.State visibleState, androidx.compose.runtime.MutableFloatState firstAlpha, androidx.compose.runtime.MutableFloatState secondAlpha, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$visibleState = visibleState;
         this.$firstAlpha = firstAlpha;

@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import kotlin.jvm.internal.Lambda
 
 class DpStateSetterLambda(
-    @JvmField val state: a1.k1_2<d3.d_2>,
+    @JvmField val state: androidx.compose.runtime.MutableState<d3.d_2>,
     @JvmField val kind: Int
 ) : Lambda<Unit>(2), Function2<Float, Float, Unit> {
 

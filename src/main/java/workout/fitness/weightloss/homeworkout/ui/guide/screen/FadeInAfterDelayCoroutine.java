@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FadeInAfterDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 $target;
+    public final androidx.compose.runtime.MutableFloatState $target;
     public int label;
 
-    public FadeInAfterDelayCoroutine(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
+    public FadeInAfterDelayCoroutine(androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$target = floatState;
     }
@@ -43,7 +43,7 @@ public final class FadeInAfterDelayCoroutine extends kotlin.coroutines.jvm.inter
                 throw new IllegalStateException(fc.a_2.v0("", ""));
         }
         h0.t1_2 animationSpecsDurationSpec = qg.r_2.O0(300, 0, h0.a0_2.d, 2);
-        a1.h1_2 floatState = this.$target;
+        androidx.compose.runtime.MutableFloatState floatState = this.$target;
         AnswerSeekBar answerSeekBar = new AnswerSeekBar(6, floatState);
         this.label = 2;
         if (h0.h1_2.c(0.0f, 1.0f, animationSpecsDurationSpec, answerSeekBar, this, 4) == coroutineSingletons) {

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class FadeInCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final h0.d_2 animatable;
-    public final a1.n3_2 visibleState;
+    public final androidx.compose.runtime.State visibleState;
 
-    public FadeInCoroutine(h0.d_2 animatable, a1.n3_2 progressState, kotlin.coroutines.Continuation continuation) {
+    public FadeInCoroutine(h0.d_2 animatable, androidx.compose.runtime.State progressState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.visibleState = progressState;

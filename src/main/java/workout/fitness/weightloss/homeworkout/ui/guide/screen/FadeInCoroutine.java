@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class FadeInCoroutine extends SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 alphaState;
+    public final androidx.compose.runtime.MutableFloatState alphaState;
 
-    public FadeInCoroutine(a1.h1_2 $alphaState, Continuation $completion) {
+    public FadeInCoroutine(androidx.compose.runtime.MutableFloatState $alphaState, Continuation $completion) {
         super(2, $completion);
         this.alphaState = $alphaState;
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class FadeInFloatCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 floatState;
+    public final androidx.compose.runtime.MutableFloatState floatState;
 
-    public FadeInFloatCoroutine(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
+    public FadeInFloatCoroutine(androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.floatState = floatState;
     }

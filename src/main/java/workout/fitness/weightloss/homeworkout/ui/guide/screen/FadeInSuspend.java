@@ -7,9 +7,9 @@ import app.media.AppConstants;
 
 public final class FadeInSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 $alpha;
+    public final androidx.compose.runtime.MutableFloatState $alpha;
 
-    public FadeInSuspend(a1.h1_2 state, kotlin.coroutines.Continuation continuation) {
+    public FadeInSuspend(androidx.compose.runtime.MutableFloatState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$alpha = state;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class FadeOutSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 $alpha;
+    public final androidx.compose.runtime.MutableFloatState $alpha;
 
-    public FadeOutSuspend(a1.h1_2 state, kotlin.coroutines.Continuation continuation) {
+    public FadeOutSuspend(androidx.compose.runtime.MutableFloatState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$alpha = state;
     }

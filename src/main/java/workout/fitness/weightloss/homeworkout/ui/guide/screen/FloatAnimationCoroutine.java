@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class FloatAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 animationState;
+    public final androidx.compose.runtime.MutableFloatState animationState;
 
-    public FloatAnimationCoroutine(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation2) {
+    public FloatAnimationCoroutine(androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.animationState = floatState;
     }

@@ -5,41 +5,41 @@ import kotlin.jvm.internal.Lambda
 
 class FloatSetterLambda(
     val kind: Int,
-    val target: a1.h1_2,
+    val target: androidx.compose.runtime.MutableFloatState,
 ): Lambda<Unit>(2), Function2<Any, Any, Unit> {
 
     private fun setValue(value: Float) {
         when (kind) {
-            0 -> (target as a1.y2_2).f(value)
-            1 -> (target as a1.y2_2).f(value)
-            2 -> (target as a1.y2_2).f(value)
-            3 -> (target as a1.y2_2).f(value)
-            4 -> (target as a1.y2_2).f(value)
-            5 -> (target as a1.y2_2).f(value)
-            6 -> (target as a1.y2_2).f(value)
-            7 -> (target as a1.y2_2).f(value)
-            8 -> (target as a1.y2_2).f(value)
-            9 -> (target as a1.y2_2).f(value)
-            10 -> (target as a1.y2_2).f(value)
-            11 -> (target as a1.y2_2).f(value)
-            12 -> (target as a1.y2_2).f(value)
-            13 -> (target as a1.y2_2).f(value)
-            14 -> (target as a1.y2_2).f(value)
-            15 -> (target as a1.y2_2).f(value)
-            16 -> (target as a1.y2_2).f(value)
-            17 -> (target as a1.y2_2).f(value)
-            18 -> (target as a1.y2_2).f(value)
-            19 -> (target as a1.y2_2).f(value)
-            20 -> (target as a1.y2_2).f(value)
-            21 -> (target as a1.y2_2).f(value)
-            22 -> (target as a1.y2_2).f(value)
-            23 -> (target as a1.y2_2).f(value)
-            24 -> (target as a1.y2_2).f(value)
-            25 -> (target as a1.y2_2).f(value)
-            26 -> (target as a1.y2_2).f(value)
-            27 -> (target as a1.y2_2).f(value)
-            28 -> (target as a1.y2_2).f(value)
-            else -> (target as a1.y2_2).f(value)
+            0 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            1 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            2 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            3 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            4 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            5 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            6 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            7 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            8 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            9 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            10 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            11 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            12 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            13 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            14 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            15 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            16 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            17 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            18 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            19 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            20 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            21 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            22 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            23 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            24 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            25 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            26 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            27 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            28 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            else -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
         }
     }
 

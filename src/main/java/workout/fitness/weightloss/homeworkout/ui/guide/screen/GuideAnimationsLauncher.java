@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideAnimationsLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final d3.b_2 cardsProvider;
-    public final a1.h1_2 badgeState;
-    public final a1.h1_2 buttonState;
-    public final a1.h1_2 contentState;
-    public final a1.h1_2 footerState;
-    public final a1.h1_2 iconState;
-    public final a1.h1_2 progressState;
+    public final androidx.compose.runtime.MutableFloatState badgeState;
+    public final androidx.compose.runtime.MutableFloatState buttonState;
+    public final androidx.compose.runtime.MutableFloatState contentState;
+    public final androidx.compose.runtime.MutableFloatState footerState;
+    public final androidx.compose.runtime.MutableFloatState iconState;
+    public final androidx.compose.runtime.MutableFloatState progressState;
     public Object scope;
-    public final a1.h1_2 subtitleState;
-    public final a1.h1_2 titleState;
+    public final androidx.compose.runtime.MutableFloatState subtitleState;
+    public final androidx.compose.runtime.MutableFloatState titleState;
 
-    public GuideAnimationsLauncher(a1.h1_2 floatState, a1.h1_2 floatState2, a1.h1_2 floatState3, d3.b_2 density, a1.h1_2 floatState4, a1.h1_2 floatState5, a1.h1_2 floatState6, a1.h1_2 floatState7, a1.h1_2 floatState8, kotlin.coroutines.Continuation continuation) {
+    public GuideAnimationsLauncher(androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2, androidx.compose.runtime.MutableFloatState floatState3, d3.b_2 density, androidx.compose.runtime.MutableFloatState floatState4, androidx.compose.runtime.MutableFloatState floatState5, androidx.compose.runtime.MutableFloatState floatState6, androidx.compose.runtime.MutableFloatState floatState7, androidx.compose.runtime.MutableFloatState floatState8, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.titleState = floatState;
         this.subtitleState = floatState2;

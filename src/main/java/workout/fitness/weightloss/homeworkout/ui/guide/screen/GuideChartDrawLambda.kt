@@ -10,8 +10,8 @@ class GuideChartDrawLambda(
     @JvmField val label: q2.b0_2,
     @JvmField val labelSecond: q2.b0_2,
     @JvmField val labelThird: q2.b0_2,
-    @JvmField val progressStart: a1.h1_2,
-    @JvmField val progressEnd: a1.h1_2
+    @JvmField val progressStart: androidx.compose.runtime.MutableFloatState,
+    @JvmField val progressEnd: androidx.compose.runtime.MutableFloatState
 ) : Lambda<Unit>(1), Function1<w1.g_2, Unit> {
 
     override fun invoke(drawScope: w1.g_2) {
@@ -49,9 +49,9 @@ class GuideChartDrawLambda(
         val endDotX = width * 0.79016393f
         w1.e.c(drawScope, endColor, endDotRadius, ri.a_2.a1(endDotX, 0.0f), 0.0f, 120)
         // Pulsing ring around the last dot, driven by the two animated values.
-        val pulseColor = u1.q_2.c(endColor, (this.progressStart as a1.y2_2).d())
+        val pulseColor = u1.q_2.c(endColor, (this.progressStart as androidx.compose.runtime.SnapshotMutableFloatStateImpl).d())
         val pulseRadius = drawScope.v(dotDp)
-        w1.e.c(drawScope, pulseColor, (this.progressEnd as a1.y2_2).d() * pulseRadius, ri.a_2.a1(endDotX, 0.0f), 0.0f, 120)
+        w1.e.c(drawScope, pulseColor, (this.progressEnd as androidx.compose.runtime.SnapshotMutableFloatStateImpl).d() * pulseRadius, ri.a_2.a1(endDotX, 0.0f), 0.0f, 120)
         val thirdLabelOffset = ri.a_2.a1(0.72786885f * width, drawScope.v(labelDp))
         fe.b_2.F(drawScope, this.labelThird, thirdLabelOffset)
         val lastLineStart = ri.a_2.a1(0.8262295f * width, 0.0f)

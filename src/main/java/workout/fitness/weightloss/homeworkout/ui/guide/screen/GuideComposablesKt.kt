@@ -13,7 +13,7 @@ val defaultSpring: h0.b1_2 = qg.r_2.K0(0.5f, 400.0f, 4, null)
 
 /** Emits the fixed-height filler block inside a restartable group. */
 fun placeholder(composer: androidx.compose.runtime.Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1193168696)
     fc.a_2.v0("", "")
     if (changed == 0 && composerImpl.skipping) {
@@ -47,7 +47,7 @@ fun l1.m_2.clickableWithRipple(
     composer: androidx.compose.runtime.Composer,
     defaults: Int,
 ): l1.m_2 {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startReplaceableGroup(-1525236864)
     fc.a_2.v0("", "")
     val tapEnabledValue = if ((defaults and 2) != 0) true else tapEnabled
@@ -74,14 +74,14 @@ fun l1.m_2.clickableWithRipple(
         composerImpl.updateRememberedValue(scaleSlot)
     }
     composerImpl.endReplaceableGroup()
-    val scale = scaleSlot as a1.h1_2
+    val scale = scaleSlot as androidx.compose.runtime.MutableFloatState
     var debounceSlot = a.c_2.k(composerImpl, -492369756, "", "")
     if (debounceSlot === empty) {
         debounceSlot = qg.r_2.t0(false)
         composerImpl.updateRememberedValue(debounceSlot)
     }
     composerImpl.endReplaceableGroup()
-    val debounce = debounceSlot as a1.k1_2
+    val debounce = debounceSlot as androidx.compose.runtime.MutableState
     val scaleChanged = vg.a_2.p(composerImpl, 1157296644, "", "", scale)
     var layerSlot = composerImpl.rememberedValue()
     if (scaleChanged || layerSlot === empty) {

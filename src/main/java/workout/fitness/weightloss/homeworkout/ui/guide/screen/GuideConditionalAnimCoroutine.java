@@ -8,10 +8,10 @@ public final class GuideConditionalAnimCoroutine extends kotlin.coroutines.jvm.i
     public final float baseValue;
     public final float firstOffset;
     public final float secondOffset;
-    public final a1.n3_2 target;
-    public final a1.h1_2 state;
+    public final androidx.compose.runtime.State target;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public GuideConditionalAnimCoroutine(float f, float f2, float f3, a1.n3_2 progressState, a1.h1_2 state, kotlin.coroutines.Continuation coroutine) {
+    public GuideConditionalAnimCoroutine(float f, float f2, float f3, androidx.compose.runtime.State progressState, androidx.compose.runtime.MutableFloatState state, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.baseValue = f;
         this.firstOffset = f2;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class GuideConditionalFadeAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final boolean enabled;
-    public final a1.h1_2 animatable;
+    public final androidx.compose.runtime.MutableFloatState animatable;
 
-    public GuideConditionalFadeAnimation(boolean enabled, a1.h1_2 animatable, kotlin.coroutines.Continuation completion) {
+    public GuideConditionalFadeAnimation(boolean enabled, androidx.compose.runtime.MutableFloatState animatable, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.animatable = animatable;

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideDelayedLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 footerState;
-    public final a1.h1_2 headerState;
+    public final androidx.compose.runtime.MutableFloatState footerState;
+    public final androidx.compose.runtime.MutableFloatState headerState;
     public Object scope;
     public int state;
 
-    public GuideDelayedLauncher(a1.h1_2 floatState, a1.h1_2 floatState2, kotlin.coroutines.Continuation continuation) {
+    public GuideDelayedLauncher(androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.headerState = floatState;
         this.footerState = floatState2;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideFadeInAnimation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 animatable;
+    public final androidx.compose.runtime.MutableFloatState animatable;
 
-    public GuideFadeInAnimation2(a1.h1_2 animatable, kotlin.coroutines.Continuation completion) {
+    public GuideFadeInAnimation2(androidx.compose.runtime.MutableFloatState animatable, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
     }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideFadeInAnimation3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 floatState;
+    public final androidx.compose.runtime.MutableFloatState floatState;
     public int state;
 
-    public GuideFadeInAnimation3(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
+    public GuideFadeInAnimation3(androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.floatState = floatState;
     }

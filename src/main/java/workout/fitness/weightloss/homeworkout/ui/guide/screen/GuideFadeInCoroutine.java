@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideFadeInCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public GuideFadeInCoroutine(a1.h1_2 state, kotlin.coroutines.Continuation coroutine) {
+    public GuideFadeInCoroutine(androidx.compose.runtime.MutableFloatState state, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.state = state;
     }

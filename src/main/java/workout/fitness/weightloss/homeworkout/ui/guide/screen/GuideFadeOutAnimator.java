@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideFadeOutAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 target;
+    public final androidx.compose.runtime.MutableFloatState target;
     public int label;
 
-    public GuideFadeOutAnimator(final a1.h1_2 target, final kotlin.coroutines.Continuation continuation) {
+    public GuideFadeOutAnimator(final androidx.compose.runtime.MutableFloatState target, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideHintHideDelay extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.k1_2 visibilityState;
+    public final androidx.compose.runtime.MutableState visibilityState;
     public final q9.s_2 sourceState;
 
-    public GuideHintHideDelay(q9.s_2 sourceState, a1.k1_2 visibilityState, kotlin.coroutines.Continuation completion) {
+    public GuideHintHideDelay(q9.s_2 sourceState, androidx.compose.runtime.MutableState visibilityState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.sourceState = sourceState;
         this.visibilityState = visibilityState;

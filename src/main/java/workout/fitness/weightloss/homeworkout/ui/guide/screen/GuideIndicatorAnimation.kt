@@ -4,11 +4,11 @@ class GuideIndicatorAnimation(
     val density: d3.b_2,
     val compact: Boolean,
     val topOffset: Float,
-    val pageState: a1.k1_2,
+    val pageState: androidx.compose.runtime.MutableState,
     val pageInfo: q9.s_2,
-    val itemCount: a1.i1_2,
-    val topAnimatable: a1.k1_2,
-    val bottomAnimatable: a1.k1_2
+    val itemCount: androidx.compose.runtime.MutableIntState,
+    val topAnimatable: androidx.compose.runtime.MutableState,
+    val bottomAnimatable: androidx.compose.runtime.MutableState
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
@@ -20,7 +20,7 @@ class GuideIndicatorAnimation(
             if (value != null) {
                 duration = zj.c_2.c(value.b() * if (compact) 0.15882353f else 0.3148148f)
             }
-            val px = density.f0((itemCount as a1.a3_2).d())
+            val px = density.f0((itemCount as androidx.compose.runtime.SnapshotMutableIntStateImpl).intValue)
             val topOffset = this.topOffset
             if (compact) {
                 val topAnimatable = this.topAnimatable

@@ -11,19 +11,19 @@ import kotlinx.coroutines.DelayKt;
 
 public final class GuideIntroCoroutine extends SuspendLambda implements Function2 {
     public final h0.d_2 animatable;
-    public final a1.k1_2 backgroundState;
-    public final a1.k1_2 buttonState;
-    public final a1.k1_2 imageState;
-    public final a1.h1_2 iconState;
+    public final androidx.compose.runtime.MutableState backgroundState;
+    public final androidx.compose.runtime.MutableState buttonState;
+    public final androidx.compose.runtime.MutableState imageState;
+    public final androidx.compose.runtime.MutableFloatState iconState;
     public int label;
     public final Function0 onFinish;
     public Object scope;
-    public final a1.h1_2 subtitleState;
-    public final a1.k1_2 textState;
-    public final a1.h1_2 titleState;
-    public final a1.k1_2 visibleState;
+    public final androidx.compose.runtime.MutableFloatState subtitleState;
+    public final androidx.compose.runtime.MutableState textState;
+    public final androidx.compose.runtime.MutableFloatState titleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public GuideIntroCoroutine(Function0 $onFinish, h0.d_2 animatable, a1.k1_2 mutableState, a1.h1_2 $titleState, a1.h1_2 $subtitleState, a1.h1_2 $iconState, a1.k1_2 mutableState2, a1.k1_2 mutableState3, a1.k1_2 mutableState4, a1.k1_2 mutableState5, Continuation $completion) {
+    public GuideIntroCoroutine(Function0 $onFinish, h0.d_2 animatable, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState $titleState, androidx.compose.runtime.MutableFloatState $subtitleState, androidx.compose.runtime.MutableFloatState $iconState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, Continuation $completion) {
         super(2, $completion);
         this.onFinish = $onFinish;
         this.animatable = animatable;

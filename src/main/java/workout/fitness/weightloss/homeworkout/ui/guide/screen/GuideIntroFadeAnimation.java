@@ -8,10 +8,10 @@ import app.ui.anim.FloatSetterLambda;
 import util.CoroutineUtils;
 
 public final class GuideIntroFadeAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 $startFade;
+    public final androidx.compose.runtime.MutableFloatState $startFade;
     public int label;
 
-    public GuideIntroFadeAnimation(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
+    public GuideIntroFadeAnimation(androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$startFade = floatState;
     }

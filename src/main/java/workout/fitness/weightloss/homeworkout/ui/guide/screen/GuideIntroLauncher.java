@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 public final class GuideIntroLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final h0.d_2 animatable;
-    public final a1.h1_2 backgroundState;
-    public final a1.k1_2 buttonState;
-    public final a1.k1_2 iconState;
-    public final a1.k1_2 imageState;
+    public final androidx.compose.runtime.MutableFloatState backgroundState;
+    public final androidx.compose.runtime.MutableState buttonState;
+    public final androidx.compose.runtime.MutableState iconState;
+    public final androidx.compose.runtime.MutableState imageState;
     public final Function0 onFinish;
-    public final a1.h1_2 subtitleState;
-    public final a1.h1_2 titleState;
-    public final a1.k1_2 visibleState;
-    public final a1.k1_2 textState;
+    public final androidx.compose.runtime.MutableFloatState subtitleState;
+    public final androidx.compose.runtime.MutableFloatState titleState;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public GuideIntroLauncher(Function0 function0, h0.d_2 animatable, a1.k1_2 mutableState, a1.h1_2 floatState, a1.h1_2 floatState2, a1.h1_2 floatState3, a1.k1_2 mutableState2, a1.k1_2 mutableState3, a1.k1_2 mutableState4, a1.k1_2 mutableState5, kotlin.coroutines.Continuation continuation) {
+    public GuideIntroLauncher(Function0 function0, h0.d_2 animatable, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2, androidx.compose.runtime.MutableFloatState floatState3, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onFinish = function0;
         this.animatable = animatable;

@@ -5,13 +5,13 @@ import ui.lazy.list.LazyListActionLambda
 import app.guide.GuideExpandableListItemData
 import util.CoroutineUtils
 
-class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableListItemData>, val singleKey: Boolean, val state: a1.k1_2, val flags: Int, val onItemClick: (Int) -> Unit) : (g0.k_2, androidx.compose.runtime.Composer, Int) -> Unit {
+class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableListItemData>, val singleKey: Boolean, val state: androidx.compose.runtime.MutableState, val flags: Int, val onItemClick: (Int) -> Unit) : (g0.k_2, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(scope: g0.k_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         a1.z_2.a
         val companion = l1.j_2.c
         val columnModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 10, 0.0F, 0.0F, 13), modifier)
         val itemState = state
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Column layout expanded inline
         composerImpl.startReplaceableGroup(-483455358)
         CoroutineUtils.decodeString("", "")

@@ -47,7 +47,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
     constructor(
         model: GuideMultipleExpandList,
         animateVisibility: Boolean,
-        item: a1.k1_2,
+        item: androidx.compose.runtime.MutableState,
         onClick: (Int) -> Unit,
         changed: Int
     ) : super(3) {
@@ -67,8 +67,8 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             0 -> {
                 val traceBefore = a1.z_2.a
                 val expandList = model as GuideMultipleExpandList
-                val state = item as a1.k1_2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val state = item as androidx.compose.runtime.MutableState
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(-483455358)
                 StringCodec.decode("",
                         "")
@@ -128,7 +128,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                         0.0f, 10f, 0.0f, 6f, 5), model as i0.s2_2)
                 val spacing = m0.k_2.d
                 val optionList = item as GuideOptionList
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val measurePolicy = ColumnOutlines.startColumnMeasurePolicy(composerImpl, -483455358,
                         "", "",
                         spacing, start, composerImpl, -1323940314,
@@ -181,7 +181,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 10f,
                         0.0f, 4f, 5), model as i0.s2_2)
                 val indexedList = item as GuideIndexedList
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(-483455358)
                 StringCodec.decode("",
                         "")
@@ -235,7 +235,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 10f,
                         0.0f, 4f, 5), model as i0.s2_2)
                 val optionGroup = item as GuideOptionGroup
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(-483455358)
                 StringCodec.decode("",
                         "")
@@ -289,7 +289,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 30f,
                         0.0f, 4f, 5), model as i0.s2_2)
                 val cardGroup = item as GuideCardGroup
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(-483455358)
                 StringCodec.decode("",
                         "")
@@ -343,7 +343,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                         0.0f, 10f, 0.0f, 6f, 5), model as i0.s2_2)
                 val spacing = m0.k_2.d
                 val singleChoice = item as GuideSingleChoiceList
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val measurePolicy = ColumnOutlines.startColumnMeasurePolicy(composerImpl, -483455358,
                         "", "",
                         spacing, start, composerImpl, -1323940314,

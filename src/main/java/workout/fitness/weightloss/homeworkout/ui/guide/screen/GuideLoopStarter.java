@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class GuideLoopStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final h0.d_2 animatable;
     public Object scope;
-    public final a1.k1_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public GuideLoopStarter(a1.k1_2 mutableState, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public GuideLoopStarter(androidx.compose.runtime.MutableState mutableState, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.visibleState = mutableState;
         this.animatable = animatable;

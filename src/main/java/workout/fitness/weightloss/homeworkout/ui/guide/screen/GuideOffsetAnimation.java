@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideOffsetAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.i1_2 offsetState;
+    public final androidx.compose.runtime.MutableIntState offsetState;
     public final float startOffset;
     public int state;
 
-    public GuideOffsetAnimation(float f, a1.i1_2 offsetState, kotlin.coroutines.Continuation continuation) {
+    public GuideOffsetAnimation(float f, androidx.compose.runtime.MutableIntState offsetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.startOffset = f;
         this.offsetState = offsetState;

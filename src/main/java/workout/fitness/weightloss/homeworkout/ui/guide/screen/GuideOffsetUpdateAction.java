@@ -7,11 +7,11 @@ import util.CoroutineUtils;
 public final class GuideOffsetUpdateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final d3.b_2 $density;
     public final float $height;
-    public final a1.i1_2 $subtitleScroll;
-    public final a1.k1_2 $subtitleStart$delegate;
-    public final a1.k1_2 $subtitleTop$delegate;
+    public final androidx.compose.runtime.MutableIntState $subtitleScroll;
+    public final androidx.compose.runtime.MutableState $subtitleStart$delegate;
+    public final androidx.compose.runtime.MutableState $subtitleTop$delegate;
 
-    public GuideOffsetUpdateAction(d3.b_2 density, float f, a1.i1_2 animatable, a1.k1_2 mutableState, a1.k1_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public GuideOffsetUpdateAction(d3.b_2 density, float f, androidx.compose.runtime.MutableIntState animatable, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$density = density;
         this.$height = f;
@@ -34,11 +34,11 @@ public final class GuideOffsetUpdateAction extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        int intValue = ((a1.a3_2) this.$subtitleScroll).d();
+        int intValue = ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$subtitleScroll).d();
         d3.b_2 density = this.$density;
         float px = density.f0(intValue);
         float f = px / 2;
-        a1.k1_2 mutableState = this.$subtitleStart$delegate;
+        androidx.compose.runtime.MutableState mutableState = this.$subtitleStart$delegate;
         d3.d_2 dpValue = new d3.d_2((this.$height * 0.15733333f) - f);
         // A negative start offset falls back to zero
         if (!(Float.compare(dpValue.a, 0) >= 0)) {

@@ -4,10 +4,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class GuidePlayerListener implements u5.s0_2 {
-    public final a1.n3_2 onFinishState;
+    public final androidx.compose.runtime.State onFinishState;
     public final z7.i0_2 playerHolder;
 
-    public GuidePlayerListener(z7.i0_2 playerHolder, a1.n3_2 progressState) {
+    public GuidePlayerListener(z7.i0_2 playerHolder, androidx.compose.runtime.State progressState) {
         this.playerHolder = playerHolder;
         this.onFinishState = progressState;
     }

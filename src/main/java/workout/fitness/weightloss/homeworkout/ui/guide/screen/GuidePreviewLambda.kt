@@ -25,7 +25,7 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
         when (mode) {
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -41,13 +41,13 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
                 val modifier = l1.j_2.c
@@ -82,7 +82,7 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -92,7 +92,7 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -102,7 +102,7 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -121,7 +121,7 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return

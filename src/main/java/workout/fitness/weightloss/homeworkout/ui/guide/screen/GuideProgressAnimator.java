@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideProgressAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 target;
+    public final androidx.compose.runtime.MutableFloatState target;
     public int label;
 
-    public GuideProgressAnimator(final a1.h1_2 target, final kotlin.coroutines.Continuation continuation) {
+    public GuideProgressAnimator(final androidx.compose.runtime.MutableFloatState target, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
     public int label;
 
-    public GuideProgressCoroutine(a1.h1_2 state, kotlin.coroutines.Continuation coroutine) {
+    public GuideProgressCoroutine(androidx.compose.runtime.MutableFloatState state, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.state = state;
     }

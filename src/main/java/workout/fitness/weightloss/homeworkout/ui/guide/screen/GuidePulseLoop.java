@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuidePulseLoop extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
-    public final a1.h1_2 pulseTargetA;
+    public final androidx.compose.runtime.MutableFloatState pulseTargetA;
     public int label;
-    public final a1.h1_2 pulseTargetB;
+    public final androidx.compose.runtime.MutableFloatState pulseTargetB;
 
-    public GuidePulseLoop(final a1.h1_2 pulseTargetA, final a1.h1_2 pulseTargetB, final kotlin.coroutines.Continuation continuation) {
+    public GuidePulseLoop(final androidx.compose.runtime.MutableFloatState pulseTargetA, final androidx.compose.runtime.MutableFloatState pulseTargetB, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pulseTargetA = pulseTargetA;
         this.pulseTargetB = pulseTargetB;

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideRepeatingPulseAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 startTarget;
-    public final a1.h1_2 midTarget;
+    public final androidx.compose.runtime.MutableFloatState startTarget;
+    public final androidx.compose.runtime.MutableFloatState midTarget;
     public Object scope;
-    public final a1.h1_2 endTarget;
+    public final androidx.compose.runtime.MutableFloatState endTarget;
     public int label;
 
-    public GuideRepeatingPulseAnimator(final a1.h1_2 startTarget, final a1.h1_2 midTarget, final a1.h1_2 endTarget, final kotlin.coroutines.Continuation continuation) {
+    public GuideRepeatingPulseAnimator(final androidx.compose.runtime.MutableFloatState startTarget, final androidx.compose.runtime.MutableFloatState midTarget, final androidx.compose.runtime.MutableFloatState endTarget, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.startTarget = startTarget;
         this.midTarget = midTarget;
@@ -74,7 +74,7 @@ public final class GuideRepeatingPulseAnimator extends kotlin.coroutines.jvm.int
         // Pulses until the scope is no longer active.
         while (fc.a_2.d1(currentScope)) {
             h0.t1_2 tween = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
-            a1.h1_2 endTarget = this.endTarget;
+            androidx.compose.runtime.MutableFloatState endTarget = this.endTarget;
             final ScaleAnimationLambda scaleAnimationLambda = new ScaleAnimationLambda(this.startTarget, this.midTarget, endTarget, 0);
 
             this.scope = currentScope;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideResetOffsetDelay extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.k1_2 offsetState;
+    public final androidx.compose.runtime.MutableState offsetState;
 
-    public GuideResetOffsetDelay(a1.k1_2 offsetState, kotlin.coroutines.Continuation completion) {
+    public GuideResetOffsetDelay(androidx.compose.runtime.MutableState offsetState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.offsetState = offsetState;
     }

@@ -8,16 +8,16 @@ class GuideScreenContent2(
     val isSelected: Boolean,
     val labels: List<Any>,
     val scale: Float,
-    val offsetState: a1.k1_2,
-    val pageState: a1.h1_2,
+    val offsetState: androidx.compose.runtime.MutableState,
+    val pageState: androidx.compose.runtime.MutableFloatState,
     val showButton: Boolean,
     val progress: h0.d_2,
     val stepIndex: Int
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        if (((changed and 0xb) xor 2) == 0 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
-            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+        if (((changed and 0xb) xor 2) == 0 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val state = this.state
             state.d()
@@ -44,7 +44,7 @@ class GuideScreenContent2(
             GuideArtwork.artwork(image1, sized, alignment, null, 0.0f, 0.0f, null, composer, 392, 120)
 
             val image2 = hk.g0_2.K0((labels[11] as Number).toInt(), composer)
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val changed1 = b.i0_2.J(composerImpl, 1157296644, "", "", subtitleRef)
             var onClickCallback = composerImpl.rememberedValue()
             val empty = pi.a_2.b
@@ -115,14 +115,14 @@ class GuideScreenContent2(
                     composerImpl.updateRememberedValue(nav)
                 }
                 composerImpl.endReplaceableGroup()
-                val navCallback = nav as a1.n3_2
+                val navCallback = nav as androidx.compose.runtime.State
                 var labelState = a.c_2.k(composerImpl, -492369756, "", "")
                 if (labelState === empty) {
                     labelState = qg.r_2.V(VisibilityCheck(stepIndex, pageState, pageOffset, 1))
                     composerImpl.updateRememberedValue(labelState)
                 }
                 composerImpl.endReplaceableGroup()
-                val labelCallback = labelState as a1.n3_2
+                val labelCallback = labelState as androidx.compose.runtime.State
                 val changed8 = b.i0_2.J(composerImpl, 1157296644, "", "", button1Ref)
                 var showState = composerImpl.rememberedValue()
                 if (changed8 || showState === empty) {

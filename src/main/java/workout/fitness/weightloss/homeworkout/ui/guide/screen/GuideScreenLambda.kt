@@ -26,7 +26,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
     @JvmField
     val changedFlags: Int
 
-    constructor(density: d3.b_2, iconState: a1.k1_2, onClick: Function1<*, *>, changedFlags: Int) : super(3) {
+    constructor(density: d3.b_2, iconState: androidx.compose.runtime.MutableState, onClick: Function1<*, *>, changedFlags: Int) : super(3) {
         kind = 1
         holder = density
         extra = iconState
@@ -63,7 +63,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val centerHorizontally = pi.a_2.i0
                 val onNext = holder as Function0<Unit>
                 val state = extra as GuideRefreshableState
-                val composer = composerRef as androidx.compose.runtime.ComposerImpl
+                val composer = composerRef as androidx.compose.runtime.Composer
                 composer.startReplaceableGroup(-483455358)
                 fc.a_2.v0("",
                         "")
@@ -210,13 +210,13 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val composerRef = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // Skips the body when nothing changed and the composer can skip.
-                if ((changed and 0x51) == 16 && (composerRef as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composerRef as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composerRef as androidx.compose.runtime.Composer).skipping) {
+                    (composerRef as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val iconModifier = androidx.compose.foundation.layout.c_2.m(companionModifier, 16f)
                     val density = holder as d3.b_2
-                    val iconState = extra as a1.k1_2
-                    val composer = composerRef as androidx.compose.runtime.ComposerImpl
+                    val iconState = extra as androidx.compose.runtime.MutableState
+                    val composer = composerRef as androidx.compose.runtime.Composer
                     composer.startReplaceableGroup(511388516)
                     fc.a_2.v0("", "")
                     val positionChanged = composer.changed(density) or composer.changed(iconState)
@@ -253,12 +253,12 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 arg as n0.c_2
                 val composerRef = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x51) == 16 && (composerRef as androidx.compose.runtime.ComposerImpl).skipping) {
-                    (composerRef as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composerRef as androidx.compose.runtime.Composer).skipping) {
+                    (composerRef as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val planInfo = (holder as MainPlanState).planInfo
                     val onAction = extra as Function1<*, *>
-                    val composer = composerRef as androidx.compose.runtime.ComposerImpl
+                    val composer = composerRef as androidx.compose.runtime.Composer
                     val firstChanged = b.i0_2.K(composer, 1157296644, "",
                             "", onAction)
                     val cachedFirst = composer.rememberedValue()

@@ -5,23 +5,23 @@ import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
 public final class GuideSequenceAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 $buttonAlpha;
-    public final a1.i1_2 $buttonOffset;
+    public final androidx.compose.runtime.MutableFloatState $buttonAlpha;
+    public final androidx.compose.runtime.MutableIntState $buttonOffset;
     public final float $buttonTargetOffset;
-    public final a1.h1_2 $footerAlpha;
-    public final a1.i1_2 $footerOffset;
-    public final a1.h1_2 $imageAlpha;
-    public final a1.i1_2 $panelMove;
+    public final androidx.compose.runtime.MutableFloatState $footerAlpha;
+    public final androidx.compose.runtime.MutableIntState $footerOffset;
+    public final androidx.compose.runtime.MutableFloatState $imageAlpha;
+    public final androidx.compose.runtime.MutableIntState $panelMove;
     public float $panelTarget;
-    public final a1.h1_2 $subtitleAlpha;
-    public final a1.i1_2 $subtitleOffset;
+    public final androidx.compose.runtime.MutableFloatState $subtitleAlpha;
+    public final androidx.compose.runtime.MutableIntState $subtitleOffset;
     public final float $subtitleTargetY;
-    public final a1.h1_2 $titleAlpha;
+    public final androidx.compose.runtime.MutableFloatState $titleAlpha;
     public final float $titleTargetY;
     public Object L$0;
     public int label;
 
-    public GuideSequenceAnimation(a1.h1_2 floatState, a1.h1_2 floatState2, float f, a1.i1_2 animatable, float f2, a1.i1_2 animatable2, a1.h1_2 floatState3, float f3, a1.i1_2 animatable3, a1.h1_2 floatState4, a1.i1_2 animatable4, a1.h1_2 floatState5, kotlin.coroutines.Continuation continuation) {
+    public GuideSequenceAnimation(androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2, float f, androidx.compose.runtime.MutableIntState animatable, float f2, androidx.compose.runtime.MutableIntState animatable2, androidx.compose.runtime.MutableFloatState floatState3, float f3, androidx.compose.runtime.MutableIntState animatable3, androidx.compose.runtime.MutableFloatState floatState4, androidx.compose.runtime.MutableIntState animatable4, androidx.compose.runtime.MutableFloatState floatState5, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$titleAlpha = floatState;
         this.$subtitleAlpha = floatState2;

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideSequenceAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function0<Unit> onFinish;
-    public final a1.h1_2 primaryTarget;
+    public final androidx.compose.runtime.MutableFloatState primaryTarget;
     public final float offsetDistance;
     public final Function0<Unit> onPhaseOne;
-    public final a1.h1_2 secondaryTarget;
+    public final androidx.compose.runtime.MutableFloatState secondaryTarget;
     public int label;
     public final Function0<Unit> onComplete;
 
-    public GuideSequenceAnimator(final Function0<Unit> onPhaseOne, final float offsetDistance, final Function0<Unit> onFinish, final Function0<Unit> onComplete, final a1.h1_2 primaryTarget, final a1.h1_2 secondaryTarget, final kotlin.coroutines.Continuation continuation) {
+    public GuideSequenceAnimator(final Function0<Unit> onPhaseOne, final float offsetDistance, final Function0<Unit> onFinish, final Function0<Unit> onComplete, final androidx.compose.runtime.MutableFloatState primaryTarget, final androidx.compose.runtime.MutableFloatState secondaryTarget, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onPhaseOne = onPhaseOne;
         this.offsetDistance = offsetDistance;

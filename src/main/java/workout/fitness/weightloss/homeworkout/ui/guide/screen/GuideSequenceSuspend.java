@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 public final class GuideSequenceSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public Object L$0;
-    public final a1.h1_2 $ringAnimator;
-    public final a1.h1_2 $dotAnimator;
-    public final a1.h1_2 $barAnimator;
+    public final androidx.compose.runtime.MutableFloatState $ringAnimator;
+    public final androidx.compose.runtime.MutableFloatState $dotAnimator;
+    public final androidx.compose.runtime.MutableFloatState $barAnimator;
     public final h0.d_2 $scale;
 
-    public GuideSequenceSuspend(a1.h1_2 state, a1.h1_2 state2, a1.h1_2 state3, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public GuideSequenceSuspend(androidx.compose.runtime.MutableFloatState state, androidx.compose.runtime.MutableFloatState state2, androidx.compose.runtime.MutableFloatState state3, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$ringAnimator = state;
         this.$dotAnimator = state2;
@@ -36,8 +36,8 @@ public final class GuideSequenceSuspend extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        a1.h1_2 barState = this.$barAnimator;
-        a1.h1_2 ringState = this.$ringAnimator;
+        androidx.compose.runtime.MutableFloatState barState = this.$barAnimator;
+        androidx.compose.runtime.MutableFloatState ringState = this.$ringAnimator;
         kotlinx.coroutines.CoroutineScope coroutineScope;
         afterSecondDelay: {
             if (i != 0) {
@@ -47,7 +47,7 @@ public final class GuideSequenceSuspend extends kotlin.coroutines.jvm.internal.S
                             throw new IllegalStateException(fc.a_2.v0("", ""));
                         }
                         fc.a_2.Y1(result);
-                        ((a1.y2_2) barState).f(0.0f);
+                        ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) barState).setFloatValue(0.0f);
                         return Unit.INSTANCE;
                     }
                     coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
@@ -65,7 +65,7 @@ public final class GuideSequenceSuspend extends kotlin.coroutines.jvm.internal.S
                     return coroutineSingletons;
                 }
             }
-            ((a1.y2_2) ringState).f(1.0f);
+            ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) ringState).setFloatValue(1.0f);
             fc.a_2.m1(coroutineScope, null, 0, new RotateLoopAnimation(this.$dotAnimator, null), 3);
             fc.a_2.m1(coroutineScope, null, 0, new ScalePulse(barState, null), 3);
             fc.a_2.m1(coroutineScope, null, 0, new FadeInOutAnimation(this.$scale, null), 3);
@@ -81,7 +81,7 @@ public final class GuideSequenceSuspend extends kotlin.coroutines.jvm.internal.S
         if (kotlinx.coroutines.DelayKt.delay(100L, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        ((a1.y2_2) barState).f(0.0f);
+        ((androidx.compose.runtime.SnapshotMutableFloatStateImpl) barState).setFloatValue(0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ public final class GuideShakeAnimation2 extends kotlin.coroutines.jvm.internal.S
     public int label;
     public final float startValue;
     public final float durationDp;
-    public final a1.h1_2 animatable;
+    public final androidx.compose.runtime.MutableFloatState animatable;
 
-    public GuideShakeAnimation2(float startValue, float durationDp, a1.h1_2 animatable, kotlin.coroutines.Continuation completion) {
+    public GuideShakeAnimation2(float startValue, float durationDp, androidx.compose.runtime.MutableFloatState animatable, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.startValue = startValue;
         this.durationDp = durationDp;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideSlideInAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 animatable;
+    public final androidx.compose.runtime.MutableFloatState animatable;
 
-    public GuideSlideInAnimation(a1.h1_2 animatable, kotlin.coroutines.Continuation completion) {
+    public GuideSlideInAnimation(androidx.compose.runtime.MutableFloatState animatable, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
     }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideSlideInAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.k1_2 slideTarget;
+    public final androidx.compose.runtime.MutableState slideTarget;
     public int label;
 
-    public GuideSlideInAnimator(final a1.k1_2 slideTarget, final kotlin.coroutines.Continuation continuation) {
+    public GuideSlideInAnimator(final androidx.compose.runtime.MutableState slideTarget, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.slideTarget = slideTarget;
     }

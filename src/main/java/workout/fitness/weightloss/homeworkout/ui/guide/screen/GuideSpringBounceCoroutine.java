@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideSpringBounceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
     public int label;
 
-    public GuideSpringBounceCoroutine(a1.h1_2 state, kotlin.coroutines.Continuation coroutine) {
+    public GuideSpringBounceCoroutine(androidx.compose.runtime.MutableFloatState state, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.state = state;
     }

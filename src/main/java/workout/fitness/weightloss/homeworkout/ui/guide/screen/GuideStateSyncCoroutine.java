@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideStateSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.k1_2 targetState;
-    public a1.k1_2 current;
+    public final androidx.compose.runtime.MutableState targetState;
+    public androidx.compose.runtime.MutableState current;
     public int label;
 
-    public GuideStateSyncCoroutine(a1.k1_2 mutableState, kotlin.coroutines.Continuation coroutine) {
+    public GuideStateSyncCoroutine(androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.targetState = mutableState;
     }
@@ -26,13 +26,13 @@ public final class GuideStateSyncCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a1.k1_2 mutableState;
+        androidx.compose.runtime.MutableState mutableState;
         Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i == 0) {
             fc.a_2.Y1(obj);
             HealthHelper helper = HealthHelper.INSTANCE;
-            a1.k1_2 state = targetState;
+            androidx.compose.runtime.MutableState state = targetState;
             this.current = state;
             this.label = 1;
             Object flag = helper.loadFlag(this);

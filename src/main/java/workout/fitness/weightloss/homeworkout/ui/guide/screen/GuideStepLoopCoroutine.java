@@ -12,9 +12,9 @@ public final class GuideStepLoopCoroutine extends kotlin.coroutines.jvm.internal
     public final h0.d_2 animatable;
     public final VideoItem item;
     public final Function1 onStep;
-    public final a1.k1_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public GuideStepLoopCoroutine(VideoItem videoItem, Function1 function1, a1.k1_2 mutableState, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public GuideStepLoopCoroutine(VideoItem videoItem, Function1 function1, androidx.compose.runtime.MutableState mutableState, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = videoItem;
         this.onStep = function1;

@@ -18,8 +18,8 @@ class GuideStepsContent(
     val icons: List<Int>,
     val scale: Float,
     val showTitle: Boolean,
-    val selectionState: a1.k1_2,
-    val selectionHolder: a1.h1_2,
+    val selectionState: androidx.compose.runtime.MutableState,
+    val selectionHolder: androidx.compose.runtime.MutableFloatState,
     val progress: h0.d_2,
     val animateEnabled: Boolean,
     val firstItemProgress: h0.d_2,
@@ -37,7 +37,7 @@ class GuideStepsContent(
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        if ((changed and 0xb xor 2) == 0 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+        if ((changed and 0xb xor 2) == 0 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val scope = layoutState
@@ -89,7 +89,7 @@ class GuideStepsContent(
             val largeFigureValue = 3f
             GuideFigures.Figure(painter2, layered2, figureAlignment, null, 0.0f, largeFigureValue, null, composer, 197000, 88)
 
-            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startReplaceableGroup(-1702202404)
             val empty = pi.a_2.b
             val labelAlignment = pi.a_2.Z
@@ -103,7 +103,7 @@ class GuideStepsContent(
                     composerImpl.updateRememberedValue(firstLabelSlot)
                 }
                 composerImpl.endReplaceableGroup()
-                val firstLabelState = firstLabelSlot as a1.n3_2
+                val firstLabelState = firstLabelSlot as androidx.compose.runtime.State
                 val ref3Changed = b.i0_2.J(composerImpl, 1157296644, "",
                     "", ref3)
                 var labelConstraints = composerImpl.rememberedValue()
@@ -306,7 +306,7 @@ class GuideStepsContent(
                     composerImpl.updateRememberedValue(secondLabelSlot)
                 }
                 composerImpl.endReplaceableGroup()
-                val secondLabelState = secondLabelSlot as a1.n3_2
+                val secondLabelState = secondLabelSlot as androidx.compose.runtime.State
                 var conditionSlot = a.c_2.k(composerImpl, -492369756, "", "")
                 if (conditionSlot == empty) {
                     val startIndex = initialIndex
@@ -314,7 +314,7 @@ class GuideStepsContent(
                     composerImpl.updateRememberedValue(conditionSlot)
                 }
                 composerImpl.endReplaceableGroup()
-                val conditionState = conditionSlot as a1.n3_2
+                val conditionState = conditionSlot as androidx.compose.runtime.State
                 val ref10Changed = b.i0_2.J(composerImpl, 1157296644, "",
                     "", ref10)
                 var secondLabelConstraints = composerImpl.rememberedValue()

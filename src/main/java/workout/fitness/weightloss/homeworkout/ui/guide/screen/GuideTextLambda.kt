@@ -1,7 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import a1.z_2
 import app.ui.g_2
 import app.ui.m_2
@@ -38,7 +37,7 @@ class GuideTextLambda(val index: Int) : TripleCallback {
             0 -> {
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -54,7 +53,7 @@ class GuideTextLambda(val index: Int) : TripleCallback {
             else -> {
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -75,7 +74,7 @@ class GuideTextLambda(val index: Int) : TripleCallback {
             3 -> {
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -87,7 +86,7 @@ class GuideTextLambda(val index: Int) : TripleCallback {
             else -> {
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -122,7 +121,7 @@ class GuideTextLambda(val index: Int) : TripleCallback {
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 // Skip when the inputs are unchanged and the composer allows skipping.
-                if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0x51) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val marker = z_2.a

@@ -1,14 +1,14 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
-import a1.h1_2
-import a1.y2_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import u1.j0_2
 
 /** Copies float state values onto layer properties. */
 class GuideValueApplyLambda(
-    val startState: h1_2,
-    val middleState: h1_2,
-    val endState: h1_2,
+    val startState: MutableFloatState,
+    val middleState: MutableFloatState,
+    val endState: MutableFloatState,
     val index: Int,
 ) : Function1<j0_2, Unit> {
 
@@ -17,21 +17,21 @@ class GuideValueApplyLambda(
     fun applyTo(scope: j0_2) {
         when (index) {
             0 -> {
-                val state = startState as y2_2
-                scope.a = state.d()
-                scope.b_3 = state.d()
-                scope.c = (middleState as y2_2).d()
-                scope.L = (endState as y2_2).d()
+                val state = startState as SnapshotMutableFloatStateImpl
+                scope.a = state.floatValue
+                scope.b_3 = state.floatValue
+                scope.c = (middleState as SnapshotMutableFloatStateImpl).floatValue
+                scope.L = (endState as SnapshotMutableFloatStateImpl).floatValue
             }
             1 -> {
-                scope.a = (startState as y2_2).d()
-                scope.b_3 = (middleState as y2_2).d()
-                scope.c = (endState as y2_2).d()
+                scope.a = (startState as SnapshotMutableFloatStateImpl).floatValue
+                scope.b_3 = (middleState as SnapshotMutableFloatStateImpl).floatValue
+                scope.c = (endState as SnapshotMutableFloatStateImpl).floatValue
             }
             else -> {
-                scope.a = (startState as y2_2).d()
-                scope.b_3 = (middleState as y2_2).d()
-                scope.c = (endState as y2_2).d()
+                scope.a = (startState as SnapshotMutableFloatStateImpl).floatValue
+                scope.b_3 = (middleState as SnapshotMutableFloatStateImpl).floatValue
+                scope.c = (endState as SnapshotMutableFloatStateImpl).floatValue
             }
         }
     }

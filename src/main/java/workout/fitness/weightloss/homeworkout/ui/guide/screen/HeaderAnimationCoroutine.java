@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class HeaderAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 floatState;
+    public final androidx.compose.runtime.MutableFloatState floatState;
 
-    public HeaderAnimationCoroutine(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
+    public HeaderAnimationCoroutine(androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.floatState = floatState;
     }

@@ -10,7 +10,7 @@ class ItemListContent(
     val itemList: GuideSimpleExpandList,
     val useSharedModifier: Boolean,
     val selectedIndex: Int,
-    val colors: a1.k1_2,
+    val colors: androidx.compose.runtime.MutableState,
     val onSelect: Function1<Int, Unit>,
     val changedFlags: Int,
 ) : Lambda<Unit>(3), yj.l_2<g0.k_2, androidx.compose.runtime.Composer, Int, Unit> {
@@ -20,7 +20,7 @@ class ItemListContent(
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Column layout: measure policy, layout node and content group
         composerImpl.startReplaceableGroup(-483455358)
         val modifier = l1.j_2.c

@@ -3,24 +3,24 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import kotlin.jvm.internal.Lambda
 
 class PairAnimationLambda(
-    @JvmField val firstValue: a1.h1_2,
-    @JvmField val secondValue: a1.h1_2,
+    @JvmField val firstValue: androidx.compose.runtime.MutableFloatState,
+    @JvmField val secondValue: androidx.compose.runtime.MutableFloatState,
     @JvmField val kind: Int
 ) : Lambda<Unit>(2), Function2<Float, Float, Unit> {
 
     fun applyProgress(value: Float) {
         when (this.kind) {
             0 -> {
-                (this.firstValue as a1.y2_2).f(1.0f - value)
-                (this.secondValue as a1.y2_2).f(3 * value + 1.0f)
+                (this.firstValue as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(1.0f - value)
+                (this.secondValue as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(3 * value + 1.0f)
             }
             1 -> {
-                (this.firstValue as a1.y2_2).f(value)
-                (this.secondValue as a1.y2_2).f((1 - value) * 30.0f)
+                (this.firstValue as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(value)
+                (this.secondValue as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f((1 - value) * 30.0f)
             }
             else -> {
-                (this.firstValue as a1.y2_2).f(value)
-                (this.secondValue as a1.y2_2).f((1 - value) * 30.0f)
+                (this.firstValue as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(value)
+                (this.secondValue as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f((1 - value) * 30.0f)
             }
         }
     }

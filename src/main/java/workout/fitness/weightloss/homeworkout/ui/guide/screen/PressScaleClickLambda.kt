@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda
 /** Click handler of [clickableWithRipple]; ignored while a previous press is still running. */
 class PressScaleClickLambda(
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
-    @JvmField val debounce: a1.k1_2,
+    @JvmField val debounce: androidx.compose.runtime.MutableState,
     @JvmField val tapEnabled: Boolean,
     @JvmField val ctx: Context,
-    @JvmField val scale: a1.h1_2,
+    @JvmField val scale: androidx.compose.runtime.MutableFloatState,
     @JvmField val dismissOnTap: Boolean,
     @JvmField val onClick: () -> Unit,
 ) : Lambda<Unit>(0), () -> Unit {

@@ -11,10 +11,10 @@ public final class PressScaleCoroutine extends kotlin.coroutines.jvm.internal.Su
     public int label;
     public final boolean enabled;
     public final Context context;
-    public final a1.k1_2 isLoadingState;
-    public final a1.h1_2 scaleState;
+    public final androidx.compose.runtime.MutableState isLoadingState;
+    public final androidx.compose.runtime.MutableFloatState scaleState;
 
-    public PressScaleCoroutine(boolean z, Context context, a1.k1_2 mutableState, a1.h1_2 floatState, kotlin.coroutines.Continuation continuation2) {
+    public PressScaleCoroutine(boolean z, Context context, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation2) {
         super(1, continuation2);
         this.enabled = z;
         this.context = context;

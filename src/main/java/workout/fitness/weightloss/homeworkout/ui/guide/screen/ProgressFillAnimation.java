@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ProgressFillAnimation extends SuspendLambda implements Function2 {
 
     public int label;
-    public final a1.h1_2 $state;
+    public final androidx.compose.runtime.MutableFloatState $state;
 
-    public ProgressFillAnimation(a1.h1_2 state, Continuation continuation) {
+    public ProgressFillAnimation(androidx.compose.runtime.MutableFloatState state, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
     }

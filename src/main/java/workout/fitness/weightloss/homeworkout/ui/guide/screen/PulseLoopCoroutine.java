@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PulseLoopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 $target;
+    public final androidx.compose.runtime.MutableFloatState $target;
     public int label;
     public Object scope;
 
-    public PulseLoopCoroutine(a1.h1_2 target, kotlin.coroutines.Continuation continuation) {
+    public PulseLoopCoroutine(androidx.compose.runtime.MutableFloatState target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$target = target;
     }
@@ -78,7 +78,7 @@ public final class PulseLoopCoroutine extends kotlin.coroutines.jvm.internal.Sus
         }
         // Pulse the scale up and back down for as long as the scope is active.
         while (fc.a_2.d1(coroutineScope)) {
-            a1.h1_2 floatState = this.$target;
+            androidx.compose.runtime.MutableFloatState floatState = this.$target;
             h0.t1_2 animationSpecsDurationSpec = qg.r_2.O0(200, 0, h0.a0_2.d, 2);
             FloatSetterLambda floatSetterLambda = new FloatSetterLambda(19, floatState);
             this.scope = coroutineScope;
@@ -86,7 +86,7 @@ public final class PulseLoopCoroutine extends kotlin.coroutines.jvm.internal.Sus
             if (h0.h1_2.c(1.0f, 1.02f, animationSpecsDurationSpec, floatSetterLambda, this, 4) == coroutineSingletons) {
                 return coroutineSingletons;
             }
-            a1.h1_2 floatState2 = this.$target;
+            androidx.compose.runtime.MutableFloatState floatState2 = this.$target;
             h0.t1_2 animationSpecsDurationSpec2 = qg.r_2.O0(200, 0, h0.a0_2.d, 2);
             FloatSetterLambda floatSetterLambda2 = new FloatSetterLambda(20, floatState2);
             this.scope = coroutineScope;

@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PulseLoopCoroutine2 extends SuspendLambda implements Function2 {
     public Object scope;
     public int label;
-    public final a1.h1_2 midState;
-    public final a1.h1_2 startState;
-    public final a1.h1_2 endState;
+    public final androidx.compose.runtime.MutableFloatState midState;
+    public final androidx.compose.runtime.MutableFloatState startState;
+    public final androidx.compose.runtime.MutableFloatState endState;
 
-    public PulseLoopCoroutine2(a1.h1_2 $startState, a1.h1_2 $midState, a1.h1_2 $endState, Continuation $completion) {
+    public PulseLoopCoroutine2(androidx.compose.runtime.MutableFloatState $startState, androidx.compose.runtime.MutableFloatState $midState, androidx.compose.runtime.MutableFloatState $endState, Continuation $completion) {
         super(2, $completion);
         this.midState = $midState;
         this.endState = $endState;
@@ -73,9 +73,9 @@ public final class PulseLoopCoroutine2 extends SuspendLambda implements Function
         // Repeats the pulse for as long as the scope stays active.
         while (fc.a_2.d1($this$launch)) {
             h0.t1_2 pulseSpec = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
-            a1.h1_2 floatState = this.startState;
-            a1.h1_2 floatState2 = this.midState;
-            a1.h1_2 floatState3 = this.endState;
+            androidx.compose.runtime.MutableFloatState floatState = this.startState;
+            androidx.compose.runtime.MutableFloatState floatState2 = this.midState;
+            androidx.compose.runtime.MutableFloatState floatState3 = this.endState;
             ScaleAnimationLambda floatSetterLambda2 = new ScaleAnimationLambda(floatState, floatState2, floatState3, 1);
             this.scope = $this$launch;
             this.label = 2;
@@ -83,7 +83,7 @@ public final class PulseLoopCoroutine2 extends SuspendLambda implements Function
                 return coroutineSuspended;
             }
             h0.t1_2 fadeSpec2 = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
-            a1.h1_2 floatState4 = this.endState;
+            androidx.compose.runtime.MutableFloatState floatState4 = this.endState;
             FloatSetterLambda floatSetterLambda3 = new FloatSetterLambda(22, floatState4);
             this.scope = $this$launch;
             this.label = 3;

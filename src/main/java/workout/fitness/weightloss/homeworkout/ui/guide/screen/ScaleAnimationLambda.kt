@@ -3,23 +3,23 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import kotlin.jvm.internal.Lambda
 
 class ScaleAnimationLambda(
-    @JvmField val firstScale: a1.h1_2,
-    @JvmField val secondScale: a1.h1_2,
-    @JvmField val thirdAlpha: a1.h1_2,
+    @JvmField val firstScale: androidx.compose.runtime.MutableFloatState,
+    @JvmField val secondScale: androidx.compose.runtime.MutableFloatState,
+    @JvmField val thirdAlpha: androidx.compose.runtime.MutableFloatState,
     @JvmField val kind: Int
 ) : Lambda<Unit>(2), Function2<Float, Float, Unit> {
 
     fun applyProgress(value: Float) {
         when (this.kind) {
             0 -> {
-                (this.firstScale as a1.y2_2).f(0.12f * value + 1.0f)
-                (this.secondScale as a1.y2_2).f(0.64f * value + 1.0f)
-                (this.thirdAlpha as a1.y2_2).f(1.0f - value * 0.85f)
+                (this.firstScale as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(0.12f * value + 1.0f)
+                (this.secondScale as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(0.64f * value + 1.0f)
+                (this.thirdAlpha as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(1.0f - value * 0.85f)
             }
             else -> {
-                (this.firstScale as a1.y2_2).f(0.12f * value + 1.0f)
-                (this.secondScale as a1.y2_2).f(0.64f * value + 1.0f)
-                (this.thirdAlpha as a1.y2_2).f(1.0f - value * 0.85f)
+                (this.firstScale as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(0.12f * value + 1.0f)
+                (this.secondScale as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(0.64f * value + 1.0f)
+                (this.thirdAlpha as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(1.0f - value * 0.85f)
             }
         }
     }

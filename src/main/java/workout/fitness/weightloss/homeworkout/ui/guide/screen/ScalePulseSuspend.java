@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScalePulseSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 $scale;
+    public final androidx.compose.runtime.MutableFloatState $scale;
 
-    public ScalePulseSuspend(a1.h1_2 state, kotlin.coroutines.Continuation continuation) {
+    public ScalePulseSuspend(androidx.compose.runtime.MutableFloatState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$scale = state;
     }
@@ -26,7 +26,7 @@ public final class ScalePulseSuspend extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        a1.h1_2 state = this.$scale;
+        androidx.compose.runtime.MutableFloatState state = this.$scale;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {

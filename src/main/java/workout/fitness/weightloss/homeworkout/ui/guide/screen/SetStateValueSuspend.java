@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class SetStateValueSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final boolean $value;
-    public final a1.k1_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public SetStateValueSuspend(boolean z, a1.k1_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public SetStateValueSuspend(boolean z, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$value = z;
         this.$state = mutableState;

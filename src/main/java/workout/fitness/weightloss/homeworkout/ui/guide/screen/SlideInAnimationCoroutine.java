@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SlideInAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 $target;
+    public final androidx.compose.runtime.MutableFloatState $target;
     public final d3.b_2 $view;
     public int label;
 
-    public SlideInAnimationCoroutine(d3.b_2 density, a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
+    public SlideInAnimationCoroutine(d3.b_2 density, androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$view = density;
         this.$target = floatState;
@@ -31,7 +31,7 @@ public final class SlideInAnimationCoroutine extends kotlin.coroutines.jvm.inter
             case 0:
                 fc.a_2.Y1(obj);
                 float fPxToDp = this.$view.v(40);
-                a1.h1_2 floatState = this.$target;
+                androidx.compose.runtime.MutableFloatState floatState = this.$target;
                 h0.t1_2 animationSpecsEasedSpec = qg.r_2.N0(300, 100, new h0.u_2(0.25f, 0.1f, 0.25f, 0.1f));
                 FloatSetterLambda floatSetterLambda = new FloatSetterLambda(1, floatState);
                 this.label = 1;

@@ -10,9 +10,9 @@ import kotlinx.coroutines.DelayKt;
 
 public final class SlideInCoroutine extends SuspendLambda implements Function2 {
     public int label;
-    public final a1.k1_2 offsetState;
+    public final androidx.compose.runtime.MutableState offsetState;
 
-    public SlideInCoroutine(a1.k1_2 $offsetState, Continuation $completion) {
+    public SlideInCoroutine(androidx.compose.runtime.MutableState $offsetState, Continuation $completion) {
         super(2, $completion);
         this.offsetState = $offsetState;
     }

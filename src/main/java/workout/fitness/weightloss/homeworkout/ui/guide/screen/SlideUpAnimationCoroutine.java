@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SlideUpAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.k1_2 $target;
+    public final androidx.compose.runtime.MutableState $target;
     public int label;
 
-    public SlideUpAnimationCoroutine(a1.k1_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public SlideUpAnimationCoroutine(androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$target = mutableState;
     }

@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StaggeredEntranceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final a1.h1_2 $badgeView;
-    public final a1.h1_2 $buttonView;
-    public final a1.h1_2 $footerView;
-    public final a1.h1_2 $imageView;
-    public final a1.n3_2 $layout;
-    public final a1.h1_2 $subtitleView;
-    public final a1.h1_2 $titleView;
+    public final androidx.compose.runtime.MutableFloatState $badgeView;
+    public final androidx.compose.runtime.MutableFloatState $buttonView;
+    public final androidx.compose.runtime.MutableFloatState $footerView;
+    public final androidx.compose.runtime.MutableFloatState $imageView;
+    public final androidx.compose.runtime.State $layout;
+    public final androidx.compose.runtime.MutableFloatState $subtitleView;
+    public final androidx.compose.runtime.MutableFloatState $titleView;
     public final h0.d_2 $view;
     public int label;
     public Object scope;
 
-    public StaggeredEntranceCoroutine(h0.d_2 animatable, a1.n3_2 progressState, a1.h1_2 floatState, a1.h1_2 floatState2, a1.h1_2 floatState3, a1.h1_2 floatState4, a1.h1_2 floatState5, a1.h1_2 floatState6, kotlin.coroutines.Continuation continuation) {
+    public StaggeredEntranceCoroutine(h0.d_2 animatable, androidx.compose.runtime.State progressState, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2, androidx.compose.runtime.MutableFloatState floatState3, androidx.compose.runtime.MutableFloatState floatState4, androidx.compose.runtime.MutableFloatState floatState5, androidx.compose.runtime.MutableFloatState floatState6, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$view = animatable;
         this.$layout = progressState;

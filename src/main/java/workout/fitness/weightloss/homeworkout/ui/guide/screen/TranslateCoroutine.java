@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class TranslateCoroutine extends SuspendLambda implements Function2 {
     public int label;
-    public final a1.h1_2 offsetState;
+    public final androidx.compose.runtime.MutableFloatState offsetState;
     public final d3.b_2 translation;
 
-    public TranslateCoroutine(d3.b_2 $translation, a1.h1_2 $offsetState, Continuation $completion) {
+    public TranslateCoroutine(d3.b_2 $translation, androidx.compose.runtime.MutableFloatState $offsetState, Continuation $completion) {
         super(2, $completion);
         this.translation = $translation;
         this.offsetState = $offsetState;

@@ -12,9 +12,9 @@ public final class TwoStageScaleAnimation extends SuspendLambda implements Funct
     public int label;
     public final float $time1;
     public final float $time2;
-    public final a1.h1_2 $state;
+    public final androidx.compose.runtime.MutableFloatState $state;
 
-    public TwoStageScaleAnimation(float f, float f2, a1.h1_2 state, Continuation continuation) {
+    public TwoStageScaleAnimation(float f, float f2, androidx.compose.runtime.MutableFloatState state, Continuation continuation) {
         super(2, continuation);
         this.$time1 = f;
         this.$time2 = f2;
@@ -35,7 +35,7 @@ public final class TwoStageScaleAnimation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        a1.h1_2 state = this.$state;
+        androidx.compose.runtime.MutableFloatState state = this.$state;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ValueFadeAnimation extends SuspendLambda implements Function2 {
 
     public int label;
-    public final a1.h1_2 $alpha;
+    public final androidx.compose.runtime.MutableFloatState $alpha;
 
-    public ValueFadeAnimation(a1.h1_2 alpha, Continuation continuation) {
+    public ValueFadeAnimation(androidx.compose.runtime.MutableFloatState alpha, Continuation continuation) {
         super(2, continuation);
         this.$alpha = alpha;
     }

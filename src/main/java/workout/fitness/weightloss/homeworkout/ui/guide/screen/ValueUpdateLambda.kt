@@ -6,21 +6,21 @@ import app.settings.AppPreferences
 
 class ValueUpdateLambda(
     val kind: Int,
-    val target: a1.h1_2,
+    val target: androidx.compose.runtime.MutableFloatState,
 ): Lambda<Any>(1), Function1<Any, Any> {
 
     private fun setValue(value: Float) {
         when (kind) {
-            6 -> (target as a1.y2_2).f(value)
-            7 -> (target as a1.y2_2).f(value)
-            8 -> (target as a1.y2_2).f(value)
-            9 -> (target as a1.y2_2).f(value)
-            10 -> (target as a1.y2_2).f(value)
-            11 -> (target as a1.y2_2).f(value)
-            12 -> (target as a1.y2_2).f(value)
-            13 -> (target as a1.y2_2).f(value)
-            14 -> (target as a1.y2_2).f(value)
-            else -> (target as a1.y2_2).f(value)
+            6 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            7 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            8 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            9 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            10 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            11 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            12 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            13 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            14 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            else -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
         }
     }
 
@@ -29,15 +29,15 @@ class ValueUpdateLambda(
             18 -> {
                 val value = (coordinates.D() shr
                         32).toInt().toFloat()
-                (target as a1.y2_2).f(value)
+                (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
             }
             4 -> {
                 val value = t1.c_2.e(androidx.compose.ui.layout.a_2.t(coordinates))
-                (target as a1.y2_2).f(value)
+                (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
             }
             else -> {
         val value = t1.c_2.e(androidx.compose.ui.layout.a_2.s(coordinates))
-        (target as a1.y2_2).f(value)
+        (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
         AppPreferences.scaleFactor = value
             }
         }
@@ -46,22 +46,22 @@ class ValueUpdateLambda(
     private fun applySemantics(drawScope: u1.j0_2) {
         when (kind) {
             3 -> {
-                val state = target as a1.y2_2
-                drawScope.a = state.d()
-                drawScope.b_3 = state.d()
+                val state = target as androidx.compose.runtime.SnapshotMutableFloatStateImpl
+                drawScope.a = state.floatValue
+                drawScope.b_3 = state.floatValue
             }
-            0 -> drawScope.c = (target as a1.y2_2).d()
-            1 -> drawScope.c = (target as a1.y2_2).d()
-            5 -> drawScope.c = (target as a1.y2_2).d()
-            16 -> drawScope.c = (target as a1.y2_2).d()
-            17 -> drawScope.c = (target as a1.y2_2).d()
+            0 -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
+            1 -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
+            5 -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
+            16 -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
+            17 -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
             20 -> {
-                val state = target as a1.y2_2
-                drawScope.a = state.d()
-                drawScope.b_3 = state.d()
+                val state = target as androidx.compose.runtime.SnapshotMutableFloatStateImpl
+                drawScope.a = state.floatValue
+                drawScope.b_3 = state.floatValue
             }
-            19 -> drawScope.c = (target as a1.y2_2).d()
-            else -> drawScope.c = (target as a1.y2_2).d()
+            19 -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
+            else -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
         }
     }
 
@@ -75,7 +75,7 @@ class ValueUpdateLambda(
                 return d3.g_2(
                     fc.a_2.o(
                         zj.c_2.c(
-                            (target as a1.y2_2).d()
+                            (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
                         ), 0
                     )
                 )

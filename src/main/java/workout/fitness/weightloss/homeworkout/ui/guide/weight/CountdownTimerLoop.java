@@ -2,8 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.weight;
 
 import a1.c3_2;
 import a1.j1_2;
-import a1.n3_2;
-
+import androidx.compose.runtime.State;
 import fc.CoroutineUtils;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +20,7 @@ public final class CountdownTimerLoop extends SuspendLambda implements Function2
     public final long tickMillis;
     public final Function0 onFinished;
     public final j1_2 remaining;
-    public final n3_2 isRunning;
+    public final State isRunning;
     public final j1_2 hours;
     public final j1_2 minutes;
     public final j1_2 seconds;
@@ -31,7 +30,7 @@ public final class CountdownTimerLoop extends SuspendLambda implements Function2
             long tickMillis,
             Function0 onFinished,
             j1_2 remaining,
-            n3_2 isRunning,
+            State isRunning,
             j1_2 hours,
             j1_2 minutes,
             j1_2 seconds,
