@@ -66,6 +66,8 @@ while True:
                                '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17',
                                '-Xplugin=' + kotlinc + '/kotlin-compose-compiler-plugin-embeddable.jar',
                                '-Xplugin=' + kotlinc + '/kotlin-parcelize-compiler.jar',
+                               '-opt-in=androidx.compose.runtime.InternalComposeApi',
+                               '-Xfriend-paths=' + os.path.join(top, 'target', 'aar', 'runtime-android', 'classes.jar'),
                                '-d', classes, '-classpath', classpath, tree, r_sources])
     step = 'kotlinc'
     if code == 0:

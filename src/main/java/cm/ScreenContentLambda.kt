@@ -35,7 +35,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val holder: Any?
 
     @JvmField
-    val modifier: l1.m_2
+    val modifier: androidx.compose.ui.Modifier
 
     @JvmField
     val state: Any?
@@ -56,7 +56,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         scope: h3.r_2,
         action: Function0<*>,
         layoutState: MutableState,
-        modifier: l1.m_2,
+        modifier: androidx.compose.ui.Modifier,
         instructionState: WorkoutInstructionState,
         onImageState: Function1<*, *>,
         flags: Int,
@@ -75,7 +75,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        modifier: l1.m_2,
+        modifier: androidx.compose.ui.Modifier,
         owner: Any?,
         holder: Any?,
         state: Any?,
@@ -105,7 +105,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 i5.g_2.c(
                     modifier, owner as ContentModel, holder as String, state as String, handler as String,
                     callback as Function0<*>, extra as Function0<*>, composer,
-                    fc.a_2.f2(changedFlags or 1), defaultFlags
+                    androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags
                 )
                 return
             }
@@ -114,7 +114,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 ri.a_2.U0(
                     modifier, owner as Activity, holder as GuideState, state as GuideStage,
                     handler as FitnessViewModel, callback as Function1<*, *>, extra as Function1<*, *>, composer,
-                    fc.a_2.f2(changedFlags or 1), defaultFlags
+                    androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags
                 )
                 return
             }
@@ -132,14 +132,14 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val refs: w9.c_2 = scope.c()
                 val topRef: h3.h_2 = refs.p()
                 val contentRef: h3.h_2 = refs.q()
-                val modifierCompanion: l1.j_2 = l1.j_2.c
+                val modifierCompanion: l1.j_2 = androidx.compose.ui.Modifier
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(1157296644)
                 fc.a_2.v0("", "")
                 val layoutState = holder as MutableState
                 val layoutStateChanged = composerImpl.changed(layoutState)
                 var topBlock = composerImpl.rememberedValue()
-                val empty = pi.a_2.b
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (layoutStateChanged || topBlock === empty) {
                     topBlock = GuideValueBinder(layoutState, 4)
                     composerImpl.updateRememberedValue(topBlock)
@@ -157,7 +157,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val boxKeyHash = i5.g_2.Q(composerImpl)
                 val boxLocals: v1_2 = composerImpl.currentCompositionLocalMap
                 val nodeFactory: f2_2 = j2.i_2.b
-                val boxContent: h1.b_2 = androidx.compose.ui.layout.a_2.o(clippedModifier)
+                val boxContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.ui.layout.a_2.o(clippedModifier)
                 val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                 if (!hasApplier) {
                     i5.g_2.j0()
@@ -177,7 +177,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     a.c_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                a.c_2.z(0, boxContent, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+                a.c_2.z(0, boxContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val loadingAnimation: q9.u_2 = mk.t_2.w(R.raw.gif_loading, composerImpl)
@@ -273,7 +273,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 )
                 val columnKeyHash = i5.g_2.Q(composerImpl)
                 val columnLocals: v1_2 = composerImpl.currentCompositionLocalMap
-                val columnContent: h1.b_2 = androidx.compose.ui.layout.a_2.o(paddedModifier)
+                val columnContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.ui.layout.a_2.o(paddedModifier)
                 if (!hasApplier) {
                     i5.g_2.j0()
                     throw NullPointerException()
@@ -291,7 +291,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     a.c_2.y(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                a.c_2.z(0, columnContent, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+                a.c_2.z(0, columnContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 val title = instructionState.title
                 val titleWeight: q2.e0_2 = c.c_2.c_3
@@ -311,7 +311,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val rowPolicy: h2.l0_2 = a.c_2.j(m0.k_2.a, centerVertically, composerImpl, -1323940314, "", "")
                 val rowKeyHash = i5.g_2.Q(composerImpl)
                 val rowLocals: v1_2 = composerImpl.currentCompositionLocalMap
-                val rowContent: h1.b_2 = androidx.compose.ui.layout.a_2.o(rowModifier)
+                val rowContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.ui.layout.a_2.o(rowModifier)
                 if (!hasApplier) {
                     i5.g_2.j0()
                     throw NullPointerException()
@@ -329,7 +329,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     a.c_2.y(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                a.c_2.z(0, rowContent, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+                a.c_2.z(0, rowContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 composerImpl.startReplaceableGroup(-483455358)
                 fc.a_2.v0("", "")
@@ -338,7 +338,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 fc.a_2.v0("", "")
                 val firstColumnKeyHash = i5.g_2.Q(composerImpl)
                 val firstColumnLocals: v1_2 = composerImpl.currentCompositionLocalMap
-                val firstColumnContent: h1.b_2 = androidx.compose.ui.layout.a_2.o(modifierCompanion)
+                val firstColumnContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.ui.layout.a_2.o(modifierCompanion)
                 if (!hasApplier) {
                     i5.g_2.j0()
                     throw NullPointerException()
@@ -357,7 +357,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     a.c_2.y(firstColumnKeyHash, composerImpl, firstColumnKeyHash, setKeyHash)
                 }
                 a.c_2.z(
-                    0, firstColumnContent, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585
+                    0, firstColumnContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585
                 )
                 fc.a_2.v0("", "")
                 val firstValueText = ri.a_2.I3(2131952893, arrayOf<Any?>(instructionState.primaryStat), composerImpl)
@@ -399,7 +399,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 fc.a_2.v0("", "")
                 val secondColumnKeyHash = i5.g_2.Q(composerImpl)
                 val secondColumnLocals: v1_2 = composerImpl.currentCompositionLocalMap
-                val secondColumnContent: h1.b_2 = androidx.compose.ui.layout.a_2.o(modifierCompanion)
+                val secondColumnContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.ui.layout.a_2.o(modifierCompanion)
                 if (!hasApplier) {
                     i5.g_2.j0()
                     throw NullPointerException()
@@ -418,7 +418,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     a.c_2.y(secondColumnKeyHash, composerImpl, secondColumnKeyHash, setKeyHash)
                 }
                 a.c_2.z(
-                    0, secondColumnContent, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585
+                    0, secondColumnContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585
                 )
                 fc.a_2.v0("", "")
                 e5_2.b(

@@ -1,6 +1,5 @@
 package e3
 
-import androidx.compose.runtime.SnapshotMutableIntStateImpl
 import a1.b0_2
 import androidx.compose.runtime.MutableIntState
 import a1.m_2
@@ -76,7 +75,7 @@ class h_2 : Lambda<Any?>, Function0<Any?> {
             ).getLayoutNode()
             else -> {
                 val selected = fourth as MutableIntState
-                val index = (selected as SnapshotMutableIntStateImpl).intValue
+                val index = (selected as MutableIntState).intValue
                 PlanComponents.select(first as CoroutineScope, second as MainPlanState, third as n0.e0_2, value, index, false)
                 return Unit
             }

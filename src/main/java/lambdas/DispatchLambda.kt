@@ -56,7 +56,7 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
         return Unit
     }
 
-    fun createEffect(scope: a1.u0_2): a1.t0_2 {
+    fun createEffect(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult {
         when (dispatchId) {
             6 -> {
                 val insetsHolder = receiver as m0.b2_2
@@ -206,12 +206,12 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                 state.d = 0.0f
                 (argument as (Any?) -> Any?).invoke(pending)
             }
-            6 -> return createEffect(p0 as a1.u0_2)
+            6 -> return createEffect(p0 as androidx.compose.runtime.DisposableEffectScope)
             7 -> arrange(p0 as h2.a1_2)
-            8 -> return createEffect(p0 as a1.u0_2)
+            8 -> return createEffect(p0 as androidx.compose.runtime.DisposableEffectScope)
             9 -> return onKeyEvent((p0 as c2.b_2).a)
             10 -> return onKeyEvent((p0 as c2.b_2).a)
-            11 -> return createEffect(p0 as a1.u0_2)
+            11 -> return createEffect(p0 as androidx.compose.runtime.DisposableEffectScope)
             12 -> {
                 val change = p0 as e2.w_2
                 // The change is acted on only when receiver.a accepts it with this argument.
@@ -237,10 +237,10 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
             23 -> return onFinalResult(p0)
             24 -> return prettyPrint(p0 as w2.g_2)
             25 -> {
-                val modifier = p0 as l1.m_2
-                (receiver as androidx.compose.ui.node.a_2).Y(modifier.e(argument as l1.m_2))
+                val modifier = p0 as androidx.compose.ui.Modifier
+                (receiver as androidx.compose.ui.node.a_2).Y(modifier.e(argument as androidx.compose.ui.Modifier))
             }
-            26 -> return createEffect(p0 as a1.u0_2)
+            26 -> return createEffect(p0 as androidx.compose.runtime.DisposableEffectScope)
             27 -> {
                 val state: l3.e = p0 as h3.e0_2
                 val reference = state.a((receiver as h3.g_2).a)

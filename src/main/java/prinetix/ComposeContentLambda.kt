@@ -2,7 +2,7 @@ package prinetix
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import a1.q2_2
+import androidx.compose.runtime.SkippableUpdater
 import a1.z1_2
 
 import activityui.ActivityScreens
@@ -90,27 +90,27 @@ class ComposeContentLambda(
     @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
     fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         val boxAlignment = pi.a_2.V
-        val emptyModifier = l1.j_2.c
+        val emptyModifier = androidx.compose.ui.Modifier
         when (kind) {
             0 -> fc.a_2.v(
                 receiver as h0_2,
                 param1 as v_2,
                 param2 as j1_2,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             1 -> (receiver as q0_2).f(
                 param1,
                 param2 as Function2<Any?, Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             2 -> f1_2.b(
-                receiver as l1.m_2,
+                receiver as androidx.compose.ui.Modifier,
                 param1 as w0.w_2,
                 param2 as Function2<Any?, Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             3 -> {
                 if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
@@ -168,7 +168,7 @@ class ComposeContentLambda(
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    materializer.invoke(q2_2(composer), composer, 0)
+                    materializer.invoke(SkippableUpdater(composer), composer, 0)
                     composerImpl.startReplaceableGroup(2058660585)
                     composerImpl.startReplaceableGroup(1661576646)
                     if (content != null) {
@@ -180,17 +180,17 @@ class ComposeContentLambda(
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
-            5 -> (receiver as h1.b_2).b(
+            5 -> (receiver as androidx.compose.runtime.internal.ComposableLambda).b(
                 param1,
                 param2,
                 composer,
-                fc.a_2.f2(changedFlags) or 1,
+                androidx.compose.runtime.updateChangedFlags(changedFlags) or 1,
             )
             6 -> (receiver as i1.i_2).f(
                 param1,
                 param2 as Function2<Any?, Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             7 -> {
                 if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
@@ -211,7 +211,7 @@ class ComposeContentLambda(
                 param1 as g2_2,
                 param2 as Function2<Any?, Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             9 -> hk.g0_2.l(
                 receiver as a8.k_2,
@@ -225,49 +225,49 @@ class ComposeContentLambda(
                 param1 as PanelConfig,
                 param2 as Function1<Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             11 -> ScreenComposables.listScreen(
                 receiver as ListState,
                 param1 as Function1<Any?, Unit>,
                 param2 as Function1<Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             12 -> i5.g_2.f(
                 receiver as BannerState,
                 param1 as Function0<Unit>,
                 param2 as Function0<Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             13 -> fc.a_2.j(
                 receiver as SectionState,
                 param1 as Function2<Any?, Any?, Unit>,
                 param2 as Function1<Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             14 -> ScreenComposables.pickerScreen(
                 receiver as PickerState,
                 param1 as Function1<Any?, Unit>,
                 param2 as Function0<Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             15 -> ri.a_2.q0(
                 receiver as ChoiceState,
                 param1 as Function1<Any?, Unit>,
                 param2 as Function0<Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             16 -> ri.a_2.I0(
                 receiver as OptionState,
                 param1 as Function1<Any?, Unit>,
                 param2 as Function0<Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             // Showcase card in a constraint layout: a header box with the
             // background image and a profile column, a spacer and the handle text.
@@ -323,7 +323,7 @@ class ComposeContentLambda(
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         a.c_2.y(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                     }
-                    b.i0_2.E(composerImpl, "composer", composerImpl, boxMaterializer, composerImpl, 0, 2058660585)
+                    a.c_2.z(0, boxMaterializer, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                     fc.a_2.v0("", "")
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val centerAlignment = pi.a_2.W
@@ -364,7 +364,7 @@ class ComposeContentLambda(
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         a.c_2.y(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                     }
-                    b.i0_2.E(composerImpl, "composer", composerImpl, rowMaterializer, composerImpl, 0, 2058660585)
+                    a.c_2.z(0, rowMaterializer, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                     fc.a_2.v0("", "")
                     val item = param2 as ShowcaseItem
                     val backgroundPainter = hk.g0_2.K0(item.backgroundRes, composerImpl)
@@ -444,7 +444,7 @@ class ComposeContentLambda(
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         a.c_2.y(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
-                    b.i0_2.E(composerImpl, "composer", composerImpl, columnMaterializer, composerImpl, 0, 2058660585)
+                    a.c_2.z(0, columnMaterializer, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                     fc.a_2.v0("", "")
                     androidx.compose.foundation.a_2.b(
                         hk.g0_2.K0(item.photoRes, composerImpl),
@@ -505,7 +505,7 @@ class ComposeContentLambda(
                     a.c_2.B(composerImpl, false, true, false, false)
                     val headerChanged = b.i0_2.J(composerImpl, 1157296644, "", "", headerRef)
                     var spacerConstraint = composerImpl.rememberedValue()
-                    val emptySlot = pi.a_2.b
+                    val emptySlot = androidx.compose.runtime.Composer.Empty
                     if (headerChanged || spacerConstraint === emptySlot) {
                         spacerConstraint = RefConstraintLambda(headerRef, 15)
                         composerImpl.updateRememberedValue(spacerConstraint)
@@ -558,88 +558,88 @@ class ComposeContentLambda(
                 }
             }
             18 -> ri.a_2.v(
-                receiver as l1.m_2,
+                receiver as androidx.compose.ui.Modifier,
                 param1 as Function1<Any?, Unit>,
                 param2 as Function0<Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             19 -> ScreenComposables.planScreen(
                 receiver as PlanState,
                 param1 as Function1<Any?, Unit>,
                 param2 as Function1<Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             20 -> ScreenComposables.noticeScreen(
                 receiver as NoticeState,
                 param1 as Function0<Unit>,
                 param2 as Function0<Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             21 -> ScreenSections.actionsSection(
-                receiver as l1.m_2,
+                receiver as androidx.compose.ui.Modifier,
                 param1 as Function0<Unit>,
                 param2 as Function0<Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             22 -> ActivityScreens.activityScreen(
                 receiver as Activity,
                 param1 as ActivityState,
                 param2 as Function1<Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             23 -> ri.a_2.h(
                 receiver as ScreenModel,
                 param1 as MutableState,
                 param2 as Function1<Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             24 -> ri.a_2.c0(
                 receiver as OverlayState,
                 param1 as Function1<Any?, Unit>,
                 param2 as Function0<Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             25 -> ScreenComposables.tabScreen(
                 receiver as n.n_2,
                 param1 as TabState,
                 param2 as Function1<Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             26 -> ItemComposables.itemContent(
                 receiver as ItemState,
                 param1 as Function1<Any?, Unit>,
                 param2 as Function1<Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             27 -> ItemComposables.columnItemContent(
                 receiver as m0.u_2,
                 param1 as ItemState,
                 param2 as Function1<Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             28 -> ScreenComposables.mainScreen(
                 receiver as MainActivity,
                 param1 as MainState,
                 param2 as Function1<Any?, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
             else -> ScreenSections.footerSection(
                 receiver as FooterState,
                 param1 as Function1<Any?, Unit>,
                 param2 as Function0<Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
             )
         }
     }

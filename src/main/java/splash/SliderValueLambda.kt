@@ -1,7 +1,6 @@
 package splash
 
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import kotlin.jvm.internal.Lambda
 
 class SliderValueLambda(
@@ -10,6 +9,6 @@ class SliderValueLambda(
 ) : Lambda<Unit>(2), Function2<Float, Float, Unit> {
 
     override fun invoke(value: Float, secondValue: Float) {
-        (state as SnapshotMutableFloatStateImpl).floatValue = value
+        (state as MutableFloatState).floatValue = value
     }
 }

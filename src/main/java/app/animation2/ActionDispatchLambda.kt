@@ -34,12 +34,12 @@ class ActionDispatchLambda(
             0 -> qg.r_2.b(
                 first as h0.r1_2,
                 firstFunction as Function1<Any?, Unit>,
-                second as l1.m_2,
+                second as androidx.compose.ui.Modifier,
                 third as InputStyle,
                 fourth as InputOptions,
                 secondFunction as yj.l_2,
                 composer,
-                fc.a_2.f2(updated),
+                androidx.compose.runtime.updateChangedFlags(updated),
             )
             1 -> ri.a_2.t0(
                 first as Activity,
@@ -49,7 +49,7 @@ class ActionDispatchLambda(
                 fourth as Function1<Any?, Unit>,
                 secondFunction as Function0<Unit>,
                 composer,
-                fc.a_2.f2(updated),
+                androidx.compose.runtime.updateChangedFlags(updated),
             )
             2 -> ri.a_2.J0(
                 first as PanelState,
@@ -59,7 +59,7 @@ class ActionDispatchLambda(
                 fourth as Function0<Unit>,
                 secondFunction as Function0<Unit>,
                 composer,
-                fc.a_2.f2(updated),
+                androidx.compose.runtime.updateChangedFlags(updated),
             )
             else -> v3.b_2.S(
                 first as PanelSection,
@@ -69,7 +69,7 @@ class ActionDispatchLambda(
                 fourth as Function0<Unit>,
                 secondFunction as Function0<Unit>,
                 composer,
-                fc.a_2.f2(updated),
+                androidx.compose.runtime.updateChangedFlags(updated),
             )
         }
     }

@@ -2,12 +2,12 @@ package app.animation2
 
 object ColorAnimator {
     @JvmField
-    val defaultSpring: h0.b1_2 = qg.r_2.K0(0.0f, 0.0f, 7, null)
+    val defaultSpring: androidx.compose.animation.core.SpringSpec = qg.r_2.K0(0.0f, 0.0f, 7, null)
 
     @JvmStatic
     fun animateColor(
         color: Long,
-        spec: h0.t1_2?,
+        spec: androidx.compose.animation.core.TweenSpec?,
         label: String?,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
@@ -16,13 +16,13 @@ object ColorAnimator {
         val impl = composer as androidx.compose.runtime.Composer
         impl.startReplaceableGroup(-451899108)
         // Bits of `defaults` mark the arguments that were left at their default value.
-        val animationSpec: h0.m_2? = if ((defaults and 2) != 0) defaultSpring else spec
+        val animationSpec: androidx.compose.animation.core.AnimationSpec? = if ((defaults and 2) != 0) defaultSpring else spec
         val animationLabel = if ((defaults and 4) != 0) "ColorAnimation" else label
         val colorSpace = u1.q_2.g(color)
         impl.startReplaceableGroup(1157296644)
         val spaceChanged = impl.changed(colorSpace)
         var converter = impl.rememberedValue()
-        if (spaceChanged || converter == pi.a_2.b) {
+        if (spaceChanged || converter == androidx.compose.runtime.Composer.Empty) {
             converter = ColorConverters.converterFactory.invoke(u1.q_2.g(color)) as h0.u1_2
             impl.updateRememberedValue(converter)
         }

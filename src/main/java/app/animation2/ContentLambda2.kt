@@ -32,7 +32,7 @@ class ContentLambda2 private constructor(
 
     constructor(
         enabled: Boolean,
-        modifier: l1.m_2,
+        modifier: androidx.compose.ui.Modifier,
         style: InputStyle,
         options: InputOptions,
         text: String,
@@ -46,13 +46,13 @@ class ContentLambda2 private constructor(
             0 -> {
                 qg.r_2.f(
                     flag,
-                    first as l1.m_2,
+                    first as androidx.compose.ui.Modifier,
                     second as InputStyle,
                     third as InputOptions,
                     fourth as String,
                     handler as yj.l_2,
                     composer,
-                    fc.a_2.f2(changed or 1),
+                    androidx.compose.runtime.updateChangedFlags(changed or 1),
                     defaults,
                 )
                 return
@@ -78,7 +78,7 @@ class ContentLambda2 private constructor(
                     16777212, AppColors.headline, u0.f1_2.j0(22), 0L, 0L, null, null, font, null, null, null,
                     null, null,
                 )
-                val modifier = l1.j_2.c
+                val modifier = androidx.compose.ui.Modifier
                 x0.e5_2.b(
                     title, h3.r_2.a(modifier, titleRef, ConstraintBlocks.title), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532,
@@ -86,7 +86,7 @@ class ContentLambda2 private constructor(
                 val impl = composer as androidx.compose.runtime.Composer
                 val refsChanged = b.i0_2.J(impl, 511388516, "", "", titleRef) or impl.changed(buttonRef)
                 var contentConstraints = impl.rememberedValue()
-                val empty = pi.a_2.b
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (refsChanged || contentConstraints == empty) {
                     contentConstraints = AnchorConstraints(titleRef, buttonRef, 4)
                     impl.updateRememberedValue(contentConstraints)
@@ -118,7 +118,7 @@ class ContentLambda2 private constructor(
                 if (impl.inserting || impl.rememberedValue() != compositeKey) {
                     a.c_2.y(compositeKey, impl, compositeKey, setCompositeKey)
                 }
-                skippableContent.invoke(a1.q2_2(composer), composer, 0)
+                skippableContent.invoke(androidx.compose.runtime.SkippableUpdater(composer), composer, 0)
                 impl.startReplaceableGroup(2058660585)
                 fc.a_2.v0("", "")
                 val boxScope = androidx.compose.foundation.layout.b_2.a

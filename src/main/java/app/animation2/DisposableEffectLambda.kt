@@ -1,7 +1,7 @@
 package app.animation2
 
-import a1.t0_2
-import a1.u0_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import app.ui.layout.r1_2
 import app.ui.layout.s1_2
 import kotlin.jvm.internal.Lambda
@@ -14,7 +14,7 @@ class DisposableEffectLambda(
     val transition: r1_2,
     val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    fun createDisposableEffect(`$this$DisposableEffect`: u0_2): t0_2 {
+    fun createDisposableEffect(`$this$DisposableEffect`: DisposableEffectScope): DisposableEffectResult {
         return when (kind) {
             1 -> {
                 s1_2(transition, 0)
@@ -31,10 +31,10 @@ class DisposableEffectLambda(
                 value != transition.d()
             }
             1 -> {
-                createDisposableEffect(value as u0_2)
+                createDisposableEffect(value as DisposableEffectScope)
             }
             else -> {
-                createDisposableEffect(value as u0_2)
+                createDisposableEffect(value as DisposableEffectScope)
             }
         }
     }

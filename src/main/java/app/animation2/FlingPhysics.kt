@@ -4,7 +4,7 @@ import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.ln
 
-class FlingPhysics(@JvmField val mass: Float, density: d3.b_2) {
+class FlingPhysics(@JvmField val mass: Float, density: androidx.compose.ui.unit.Density) {
     @JvmField
     val decelerationScale = density.density * 386.0878f * 160.0f * 0.84f
 

@@ -1,7 +1,7 @@
 package app.animation2
 
 import androidx.compose.runtime.State
-import a1.u0_2
+import androidx.compose.runtime.DisposableEffectScope
 import app.ui.layout.u1_2
 import lambdas.r1_2
 import kotlin.jvm.internal.Lambda
@@ -77,7 +77,7 @@ class GraphicsLayerLambda(
                 return Unit
             }
             7 -> {
-                value as u0_2
+                value as DisposableEffectScope
                 return i.b_2(state, 6)
             }
             else -> {

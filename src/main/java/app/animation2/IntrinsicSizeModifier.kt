@@ -5,7 +5,7 @@ abstract class IntrinsicSizeModifier : h2.z_2 {
 
     final override fun d(scope: h2.q_2, measurable: h2.p_2, size: Int): Int = measurable.b(size)
 
-    final override fun e(other: l1.m_2): l1.m_2 {
+    final override fun e(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
         return h0.y1_2.s(this, other)
     }
 

@@ -12,13 +12,13 @@ object ScrollDefaults {
     fun rememberDecaySpec(composer: androidx.compose.runtime.Composer): h0.w_2 {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceableGroup(904445851)
-        a1.z_2.a
-        val densityScope = composerImpl.consume(f1_2.e) as d3.b_2
+        androidx.compose.runtime.ComposerKt.isTraceInProgress()
+        val densityScope = composerImpl.consume(f1_2.e) as androidx.compose.ui.unit.Density
         val densityValue = densityScope.density
         composerImpl.startReplaceableGroup(1157296644)
         val densityChanged = composerImpl.changed(densityValue)
         var remembered = composerImpl.rememberedValue()
-        if (densityChanged || remembered === pi.a_2.b) {
+        if (densityChanged || remembered === androidx.compose.runtime.Composer.Empty) {
             val floatDecay = DensityDecaySpec(densityScope)
             remembered = h0.w_2(floatDecay)
             composerImpl.updateRememberedValue(remembered)

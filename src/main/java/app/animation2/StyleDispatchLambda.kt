@@ -3,7 +3,7 @@ package app.animation2
 class StyleDispatchLambda(
     val receiver: Any?,
     val flag: Boolean,
-    val modifier: l1.m_2,
+    val modifier: androidx.compose.ui.Modifier,
     val style: InputStyle,
     val options: InputOptions,
     val text: String,
@@ -24,7 +24,7 @@ class StyleDispatchLambda(
                 text,
                 content,
                 composer,
-                fc.a_2.f2(updated),
+                androidx.compose.runtime.updateChangedFlags(updated),
                 defaults,
             )
             return
@@ -38,7 +38,7 @@ class StyleDispatchLambda(
             text,
             content,
             composer,
-            fc.a_2.f2(updated),
+            androidx.compose.runtime.updateChangedFlags(updated),
             defaults,
         )
     }

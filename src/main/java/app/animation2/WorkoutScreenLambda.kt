@@ -1,6 +1,6 @@
 package app.animation2
 
-import a1.q2_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.lifecycle.data.vo.ActionFrames
 import app.ui.anim.x0_2
 import app.ui.anim.y0_2
@@ -48,14 +48,14 @@ class WorkoutScreenLambda(
     constructor(
         action: Function0<*>,
         state: om.f0_2,
-        modifier: l1.m_2,
+        modifier: androidx.compose.ui.Modifier,
         callback: Function1<*, *>,
         changedFlags: Int,
         defaultFlags: Int,
     ) : this(action, modifier, state, callback, changedFlags, defaultFlags, 9)
 
     constructor(
-        modifier: l1.m_2,
+        modifier: androidx.compose.ui.Modifier,
         values: Map<*, *>,
         first: o1.h_2,
         second: o1.h_2,
@@ -71,29 +71,29 @@ class WorkoutScreenLambda(
     fun content(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (caseIndex) {
             0 -> {
-                hk.g0_2.g(firstArg, secondArg as l1.m_2, thirdArg as h0.b0_2, fourthArg as yj.l_2, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                hk.g0_2.g(firstArg, secondArg as androidx.compose.ui.Modifier, thirdArg as h0.b0_2, fourthArg as yj.l_2, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
             }
             1 -> {
-                f1_2.f(firstArg as Function0<*>, secondArg as l1.m_2, thirdArg as p0.h0_2, fourthArg as Function2<*, *, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                f1_2.f(firstArg as Function0<*>, secondArg as androidx.compose.ui.Modifier, thirdArg as p0.h0_2, fourthArg as Function2<*, *, *>, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
             }
             2 -> {
-                lg.i_2.q(firstArg as x0.w_2, secondArg as f5_2, thirdArg as e2_2, fourthArg as Function2<*, *, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                lg.i_2.q(firstArg as x0.w_2, secondArg as f5_2, thirdArg as e2_2, fourthArg as Function2<*, *, *>, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
             }
             3 -> {
-                androidx.compose.ui.layout.a_2.d(firstArg as j1_2, secondArg as l1.m_2, thirdArg as Function2<*, *, *>, fourthArg as Function2<*, *, *>, composer,
-                        fc.a_2.f2(changedFlags or 1), defaultFlags)
+                androidx.compose.ui.layout.a_2.d(firstArg as j1_2, secondArg as androidx.compose.ui.Modifier, thirdArg as Function2<*, *, *>, fourthArg as Function2<*, *, *>, composer,
+                        androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
             }
             4 -> {
-                f3.f.a(firstArg as f3.n_2, secondArg as Function0<*>, thirdArg as f3.o_2, fourthArg as Function2<*, *, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                f3.f.a(firstArg as f3.n_2, secondArg as Function0<*>, thirdArg as f3.o_2, fourthArg as Function2<*, *, *>, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
             }
             5 -> {
-                ri.a_2.K1(firstArg as String, changedFlags, secondArg as ActionFrames, thirdArg as a4.e, fourthArg as yj.n_2, composer, fc.a_2.f2(defaultFlags or 1))
+                ri.a_2.K1(firstArg as String, changedFlags, secondArg as ActionFrames, thirdArg as a4.e, fourthArg as yj.n_2, composer, androidx.compose.runtime.updateChangedFlags(defaultFlags or 1))
             }
             6 -> {
-                v3.d_2.w(firstArg as String, secondArg as String, thirdArg as Function2<*, *, *>, fourthArg as Function0<*>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                v3.d_2.w(firstArg as String, secondArg as String, thirdArg as Function2<*, *, *>, fourthArg as Function0<*>, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
             }
             7 -> {
-                v3.d_2.z(firstArg as String, secondArg as String, thirdArg as Function1<*, *>, fourthArg as w0_2, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                v3.d_2.z(firstArg as String, secondArg as String, thirdArg as Function1<*, *>, fourthArg as w0_2, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
             }
             8 -> {
                 if (((changed and 0xb) xor 2) == 0) {
@@ -117,12 +117,12 @@ class WorkoutScreenLambda(
                 val baseFamily = c.c_2.d
                 val progressStyle = q2.e0_2.b(16777213, 0L, f1_2.j0(16), 0L, 0L, null, null, baseFamily, null, null, null, null,
                         null)
-                val modifierRoot = l1.j_2.c
+                val modifierRoot = androidx.compose.ui.Modifier
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val progressChanged = b.i0_2.J(composerImpl, 1157296644, "",
                         "", imageRef)
                 var progressLink = composerImpl.rememberedValue()
-                val emptyMarker = pi.a_2.b
+                val emptyMarker = androidx.compose.runtime.Composer.Empty
                 if (progressChanged || progressLink === emptyMarker) {
                     progressLink = x0_2(imageRef, 0)
                     composerImpl.updateRememberedValue(progressLink)
@@ -204,7 +204,7 @@ class WorkoutScreenLambda(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     a.c_2.y(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
-                boxContent.invoke(q2_2(composer), composer, 0)
+                boxContent.invoke(SkippableUpdater(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 fc.a_2.v0("", "")
                 val stage = session.e
@@ -223,16 +223,16 @@ class WorkoutScreenLambda(
                 a.c_2.B(composerImpl, false, true, false, false)
             }
             9 -> {
-                v3.d_2.s2(firstArg as Function0<*>, thirdArg as om.f0_2, secondArg as l1.m_2, fourthArg as Function1<*, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                v3.d_2.s2(firstArg as Function0<*>, thirdArg as om.f0_2, secondArg as androidx.compose.ui.Modifier, fourthArg as Function1<*, *>, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
             }
             10 -> {
-                ri.a_2.Z(firstArg as Function0<*>, secondArg as Function1<*, *>, thirdArg as Function1<*, *>, fourthArg as String, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                ri.a_2.Z(firstArg as Function0<*>, secondArg as Function1<*, *>, thirdArg as Function1<*, *>, fourthArg as String, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
             }
             11 -> {
-                v3.d_2.m2(secondArg as l1.m_2, firstArg as Map<*, *>, thirdArg as o1.h_2, fourthArg as o1.h_2, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                v3.d_2.m2(secondArg as androidx.compose.ui.Modifier, firstArg as Map<*, *>, thirdArg as o1.h_2, fourthArg as o1.h_2, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
             }
             else -> {
-                ri.a_2.W0(changedFlags, firstArg as List<*>, secondArg as n0.e0_2, thirdArg as String, fourthArg as String, composer, fc.a_2.f2(defaultFlags or 1))
+                ri.a_2.W0(changedFlags, firstArg as List<*>, secondArg as n0.e0_2, thirdArg as String, fourthArg as String, composer, androidx.compose.runtime.updateChangedFlags(defaultFlags or 1))
             }
         }
     }

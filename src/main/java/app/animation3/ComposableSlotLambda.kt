@@ -16,10 +16,10 @@ class ComposableSlotLambda(
     fun renderContent(composer: Composer, changed: Int) {
         when (mode) {
             0 -> Composables.FeedbackInputField(
-                modifierState, onClick, onChange, composer, fc.a_2.f2(changedFlags or 1), flags
+                modifierState, onClick, onChange, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), flags
             )
             else -> Composables.ReportDialogWithInput(
-                modifierState, onClick, onChange, composer, fc.a_2.f2(changedFlags or 1), flags
+                modifierState, onClick, onChange, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), flags
             )
         }
     }

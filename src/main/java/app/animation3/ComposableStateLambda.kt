@@ -2,13 +2,13 @@ package app.animation3
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import l1.m_2
+import androidx.compose.ui.Modifier
 import app.util.crypto.Composables
 import app.plan2.FocusAreaDialogState
 
 class ComposableStateLambda
 constructor(
-    val modifier: m_2,
+    val modifier: Modifier,
     val config: FocusAreaDialogState,
     val onChange: (FocusAreaDialogState) -> Unit,
     val changedFlags: Int,
@@ -18,10 +18,10 @@ constructor(
     fun renderContent(composer: Composer, changed: Int) {
         when (mode) {
             0 -> Composables.AreaGridContent(
-                modifier, config, onChange, composer, fc.a_2.f2(changedFlags or 1), flags
+                modifier, config, onChange, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), flags
             )
             else -> Composables.ListContent(
-                modifier, config, onChange, composer, fc.a_2.f2(changedFlags or 1), flags
+                modifier, config, onChange, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), flags
             )
         }
     }

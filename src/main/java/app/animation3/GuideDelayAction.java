@@ -32,10 +32,10 @@ public final class GuideDelayAction extends kotlin.coroutines.jvm.internal.Suspe
         int i = this.stage;
         if (i == 0) {
             fc.a_2.Y1(obj);
-            h0.t1_2 spec = qg.r_2.O0(300, 0, h0.a0_2.d, 2);
+            androidx.compose.animation.core.TweenSpec spec = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             FloatMapUpdateLambda floatMapUpdateLambda = new FloatMapUpdateLambda(this.model, this.index, 2);
             this.stage = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, spec, floatMapUpdateLambda, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, floatMapUpdateLambda, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

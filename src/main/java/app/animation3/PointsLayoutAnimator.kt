@@ -1,9 +1,7 @@
 package app.animation3
 
-import androidx.compose.runtime.SnapshotMutableIntStateImpl
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import app.plan2.FocusAreaDialogState
 import app.ui.layout.getNonNullElement
 import h2.u_2
@@ -38,14 +36,14 @@ internal class PointsLayoutAnimator(
 
     private fun applyTopLayout(p: u_2) {
         // The width is packed into the upper 32 bits of the size
-        (widthState as SnapshotMutableIntStateImpl).intValue = (p.D() shr 32).toInt()
-        (heightState as SnapshotMutableIntStateImpl).intValue = d3.i_2.b(p.D())
+        (widthState as MutableIntState).intValue = (p.D() shr 32).toInt()
+        (heightState as MutableIntState).intValue = d3.i_2.b(p.D())
 
         var anim1 = getNonNullElement(1, scope) as AreaLineAnim
         anim1 = anim1.copy(
             endTime = ri.a_2.a1(
-                (xState as SnapshotMutableFloatStateImpl).floatValue + 0.75f * (yState as SnapshotMutableFloatStateImpl).floatValue,
-                (heightState as SnapshotMutableIntStateImpl).intValue * 0.26f
+                (xState as MutableFloatState).floatValue + 0.75f * (yState as MutableFloatState).floatValue,
+                (heightState as MutableIntState).intValue * 0.26f
             )
         )
         anim1.draw(overlay, pointFactory(anim1.startTime, anim1.endTime))
@@ -54,8 +52,8 @@ internal class PointsLayoutAnimator(
         var anim2 = getNonNullElement(2, scope) as AreaLineAnim
         anim2 = anim2.copy(
             endTime = ri.a_2.a1(
-                (xState as SnapshotMutableFloatStateImpl).floatValue + 0.6f * (yState as SnapshotMutableFloatStateImpl).floatValue,
-                (heightState as SnapshotMutableIntStateImpl).intValue * 0.26f
+                (xState as MutableFloatState).floatValue + 0.6f * (yState as MutableFloatState).floatValue,
+                (heightState as MutableIntState).intValue * 0.26f
             )
         )
         anim2.draw(overlay, pointFactory(anim2.startTime, anim2.endTime))
@@ -64,8 +62,8 @@ internal class PointsLayoutAnimator(
         var anim3 = getNonNullElement(3, scope) as AreaLineAnim
         anim3 = anim3.copy(
             endTime = ri.a_2.a1(
-                (xState as SnapshotMutableFloatStateImpl).floatValue + 0.55f * (yState as SnapshotMutableFloatStateImpl).floatValue,
-                (heightState as SnapshotMutableIntStateImpl).intValue * 0.41f
+                (xState as MutableFloatState).floatValue + 0.55f * (yState as MutableFloatState).floatValue,
+                (heightState as MutableIntState).intValue * 0.41f
             )
         )
         anim3.draw(overlay, pointFactory(anim3.startTime, anim3.endTime))
@@ -74,28 +72,28 @@ internal class PointsLayoutAnimator(
         var anim4 = getNonNullElement(4, scope) as AreaLineAnim
         anim4 = anim4.copy(
             endTime = ri.a_2.a1(
-                (xState as SnapshotMutableFloatStateImpl).floatValue + 0.65f * (yState as SnapshotMutableFloatStateImpl).floatValue,
-                (heightState as SnapshotMutableIntStateImpl).intValue * 0.68f
+                (xState as MutableFloatState).floatValue + 0.65f * (yState as MutableFloatState).floatValue,
+                (heightState as MutableIntState).intValue * 0.68f
             )
         )
         anim4.draw(overlay, pointFactory(anim4.startTime, anim4.endTime))
         scope.put(4, anim4)
 
 
-        (startState as SnapshotMutableFloatStateImpl).floatValue = (widthState as SnapshotMutableIntStateImpl).intValue * 0.53f - offset
-        (endState as SnapshotMutableFloatStateImpl).floatValue = transform((startState as SnapshotMutableFloatStateImpl).floatValue)
+        (startState as MutableFloatState).floatValue = (widthState as MutableIntState).intValue * 0.53f - offset
+        (endState as MutableFloatState).floatValue = transform((startState as MutableFloatState).floatValue)
     }
 
     private fun applyBottomLayout(p: u_2) {
         // The width is packed into the upper 32 bits of the size
-        (widthState as SnapshotMutableIntStateImpl).intValue = (p.D() shr 32).toInt()
-        (heightState as SnapshotMutableIntStateImpl).intValue = d3.i_2.b(p.D())
+        (widthState as MutableIntState).intValue = (p.D() shr 32).toInt()
+        (heightState as MutableIntState).intValue = d3.i_2.b(p.D())
 
         var anim6 = getNonNullElement(6, scope) as AreaLineAnim
         anim6 = anim6.copy(
             endTime = ri.a_2.a1(
-                (xState as SnapshotMutableFloatStateImpl).floatValue + 0.638f * (yState as SnapshotMutableFloatStateImpl).floatValue,
-                (heightState as SnapshotMutableIntStateImpl).intValue * 0.288f
+                (xState as MutableFloatState).floatValue + 0.638f * (yState as MutableFloatState).floatValue,
+                (heightState as MutableIntState).intValue * 0.288f
             )
         )
         anim6.draw(overlay, pointFactory(anim6.startTime, anim6.endTime))
@@ -104,8 +102,8 @@ internal class PointsLayoutAnimator(
         var anim7 = getNonNullElement(7, scope) as AreaLineAnim
         anim7 = anim7.copy(
             endTime = ri.a_2.a1(
-                (xState as SnapshotMutableFloatStateImpl).floatValue + 0.268f * (yState as SnapshotMutableFloatStateImpl).floatValue,
-                (heightState as SnapshotMutableIntStateImpl).intValue * 0.425f
+                (xState as MutableFloatState).floatValue + 0.268f * (yState as MutableFloatState).floatValue,
+                (heightState as MutableIntState).intValue * 0.425f
             )
         )
         anim7.draw(overlay, pointFactory(anim7.startTime, anim7.endTime))
@@ -114,8 +112,8 @@ internal class PointsLayoutAnimator(
         var anim8 = getNonNullElement(8, scope) as AreaLineAnim
         anim8 = anim8.copy(
             endTime = ri.a_2.a1(
-                (xState as SnapshotMutableFloatStateImpl).floatValue + 0.589f * (yState as SnapshotMutableFloatStateImpl).floatValue,
-                (heightState as SnapshotMutableIntStateImpl).intValue * 0.43f
+                (xState as MutableFloatState).floatValue + 0.589f * (yState as MutableFloatState).floatValue,
+                (heightState as MutableIntState).intValue * 0.43f
             )
         )
         anim8.draw(overlay, pointFactory(anim8.startTime, anim8.endTime))
@@ -124,15 +122,15 @@ internal class PointsLayoutAnimator(
         var anim9 = getNonNullElement(9, scope) as AreaLineAnim
         anim9 = anim9.copy(
             endTime = ri.a_2.a1(
-                (xState as SnapshotMutableFloatStateImpl).floatValue + 0.51f * (yState as SnapshotMutableFloatStateImpl).floatValue,
-                (heightState as SnapshotMutableIntStateImpl).intValue * 0.68f
+                (xState as MutableFloatState).floatValue + 0.51f * (yState as MutableFloatState).floatValue,
+                (heightState as MutableIntState).intValue * 0.68f
             )
         )
         anim9.draw(overlay, pointFactory(anim9.startTime, anim9.endTime))
         scope.put(9, anim9)
 
-        (startState as SnapshotMutableFloatStateImpl).floatValue = (widthState as SnapshotMutableIntStateImpl).intValue * 0.53f - offset
-        (endState as SnapshotMutableFloatStateImpl).floatValue = transform((startState as SnapshotMutableFloatStateImpl).floatValue)
+        (startState as MutableFloatState).floatValue = (widthState as MutableIntState).intValue * 0.53f - offset
+        (endState as MutableFloatState).floatValue = transform((startState as MutableFloatState).floatValue)
     }
 
     override fun invoke(p: u_2) {

@@ -1,9 +1,7 @@
 package app.animation3
 
-import androidx.compose.runtime.SnapshotMutableIntStateImpl
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import app.flow.g_2
 import n0.e0_2
 import n0.x_2
@@ -15,7 +13,7 @@ internal class SelectionStateUpdater(
     val output: MutableIntState
 ) : g_2<List<*>> {
     override suspend fun c(value: List<*>) {
-        val labelCount = (labels as SnapshotMutableFloatStateImpl).floatValue
+        val labelCount = (labels as MutableFloatState).floatValue
         val shouldExpand = if (labelCount <= threshold) true
         else {
             val snapshot = source.i()
@@ -65,6 +63,6 @@ internal class SelectionStateUpdater(
             } else {
                 ScrollDirection.TOP.position
             }
-        (output as SnapshotMutableIntStateImpl).intValue = newPosition
+        (output as MutableIntState).intValue = newPosition
     }
 }

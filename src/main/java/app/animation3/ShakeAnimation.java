@@ -34,10 +34,10 @@ public final class ShakeAnimation extends kotlin.coroutines.jvm.internal.Suspend
         j1.x_2 stateMap = this.model;
         if (i == 0) {
             fc.a_2.Y1(obj);
-            h0.t1_2 firstSpec = qg.r_2.O0(500, 0, h0.a0_2.d, 2);
+            androidx.compose.animation.core.TweenSpec firstSpec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             SizeUpdater sizeUpdater = new SizeUpdater(stateMap, focusArea, 2);
             this.frame = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, firstSpec, sizeUpdater, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, firstSpec, sizeUpdater, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {
@@ -49,10 +49,10 @@ public final class ShakeAnimation extends kotlin.coroutines.jvm.internal.Suspend
             fc.a_2.Y1(obj);
             return Unit.INSTANCE;
         }
-        h0.t1_2 secondSpec = qg.r_2.O0(500, 0, h0.a0_2.d, 2);
+        androidx.compose.animation.core.TweenSpec secondSpec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
         SizeUpdater sizeUpdater2 = new SizeUpdater(stateMap, focusArea, 3);
         this.frame = 2;
-        if (h0.h1_2.c(0.0f, 1.0f, secondSpec, sizeUpdater2, this, 4) == coroutineSingletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, secondSpec, sizeUpdater2, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

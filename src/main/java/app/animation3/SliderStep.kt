@@ -1,6 +1,5 @@
 package app.animation3
 
-import androidx.compose.runtime.SnapshotMutableIntStateImpl
 import androidx.compose.runtime.MutableIntState
 internal class SliderStep(
     val target: MutableIntState,
@@ -10,12 +9,12 @@ internal class SliderStep(
     fun step() {
         when (mode) {
             0 -> {
-                val t = target as SnapshotMutableIntStateImpl
+                val t = target as MutableIntState
                 val decreased = t.intValue - 1
                 t.intValue = decreased.coerceAtLeast(range.first)
             }
             else -> {
-                val t = target as SnapshotMutableIntStateImpl
+                val t = target as MutableIntState
                 val increased = t.intValue + 1
                 t.intValue = increased.coerceAtMost(range.last)
             }

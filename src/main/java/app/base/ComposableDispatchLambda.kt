@@ -1,6 +1,5 @@
 package app.base
 
-import androidx.compose.runtime.SnapshotMutableIntStateImpl
 import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.p_2
 import app.ui.anim.t_2
@@ -59,7 +58,7 @@ class ComposableDispatchLambda(
     ) : this(firstSlot, secondSlot, sizeState, changedFlags, otherChangedFlags, 23)
 
     constructor(
-        modifier: l1.m_2,
+        modifier: androidx.compose.ui.Modifier,
         content: Function2<*, *, *>,
         measurePolicy: l0_2,
         changedFlags: Int,
@@ -92,7 +91,7 @@ class ComposableDispatchLambda(
             )
 
             1 -> lg.i_2.c(
-                first as l1.m_2,
+                first as androidx.compose.ui.Modifier,
                 second as q_2,
                 third as Function0<*>,
                 composer,
@@ -121,7 +120,7 @@ class ComposableDispatchLambda(
             4 -> {
                 ViewUtils.C(first)
                 lg.i_2.n(
-                    second as l1.m_2,
+                    second as androidx.compose.ui.Modifier,
                     third as yj.l_2,
                     composer,
                     coroutines.CoroutineUtils.f2(changedFlags or 1),
@@ -131,7 +130,7 @@ class ComposableDispatchLambda(
 
             5 -> lg.i_2.u(
                 first as m3_2,
-                second as l1.m_2,
+                second as androidx.compose.ui.Modifier,
                 third as yj.l_2,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
@@ -139,7 +138,7 @@ class ComposableDispatchLambda(
             )
 
             6 -> androidx.compose.ui.layout.a_2.a(
-                first as l1.m_2,
+                first as androidx.compose.ui.Modifier,
                 third as Function2<*, *, *>,
                 second as l0_2,
                 composer,
@@ -149,7 +148,7 @@ class ComposableDispatchLambda(
 
             7 -> androidx.compose.ui.layout.a_2.c(
                 first as j1_2,
-                second as l1.m_2,
+                second as androidx.compose.ui.Modifier,
                 third as Function2<*, *, *>,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
@@ -158,7 +157,7 @@ class ComposableDispatchLambda(
 
             8 -> e3.i_2.a(
                 first as Function1<*, *>,
-                second as l1.m_2,
+                second as androidx.compose.ui.Modifier,
                 third as Function1<*, *>,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
@@ -173,53 +172,53 @@ class ComposableDispatchLambda(
             )
 
             10 -> v3.d_2.G1(
-                first as l1.m_2, second as o0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as o0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ), otherChangedFlags
             )
 
             11 -> coroutines.CoroutineUtils.G(
-                first as l1.m_2, second as y0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as y0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ), otherChangedFlags
             )
 
             12 -> t_2.c(
-                first as l1.m_2, second as w0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as w0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ), otherChangedFlags
             )
 
             13 -> v3.d_2.O(
-                first as l1.m_2, second as List<*>, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as List<*>, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
             )
 
             14 -> ri.a_2.O1(
-                first as l1.m_2, second as rl.n_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as rl.n_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
             )
 
             15 -> ri.a_2.P1(
-                first as l1.m_2, second as x0_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as x0_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
             )
 
             16 -> v3.b_2.X(
-                first as l1.m_2, second as n1_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as n1_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
             )
 
             17 -> v3.d_2.j2(
-                first as l1.m_2, second as l2_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as l2_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
@@ -234,13 +233,13 @@ class ComposableDispatchLambda(
             )
 
             19 -> v3.d_2.H(
-                first as l1.m_2, second as f0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as f0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ), otherChangedFlags
             )
 
             20 -> ri.a_2.h1(
-                first as l1.m_2, second as y_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as y_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
@@ -261,12 +260,12 @@ class ComposableDispatchLambda(
                 val startRef = refs.p()
                 val endRef = refs.q()
                 val icon = g0_2.K0(R.drawable.icon_myfavorite, composer)
-                val base = l1.j_2.c
+                val base = androidx.compose.ui.Modifier
                 val iconModifier = h3.r_2.a(base, endRef, qm.e.i)
                 val padded = androidx.compose.foundation.layout.c_2.m(iconModifier, 26f)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val state = ViewUtils.k(composerImpl, -492369756, "", "")
-                val empty = pi.a_2.b
+                val empty = androidx.compose.runtime.Composer.Empty
                 val rememberedState = if (state === empty) ViewUtils.u(composerImpl) else state
                 composerImpl.endReplaceableGroup()
                 val interactionSource = rememberedState as l0.n_2
@@ -298,7 +297,7 @@ class ComposableDispatchLambda(
             }
 
             else -> v3.d_2.p2(
-                first as l1.m_2,
+                first as androidx.compose.ui.Modifier,
                 second as Map<*, *>,
                 third as o1.h_2,
                 composer,
@@ -344,7 +343,7 @@ class ComposableDispatchLambda(
         }
         if (maxValue != null) {
             val sizeState = third as MutableIntState
-            (sizeState as SnapshotMutableIntStateImpl).intValue = maxValue
+            (sizeState as MutableIntState).intValue = maxValue
         }
         return y1_2.w(scope, 0, 0, workout.fitness.weightloss.homeworkout.widget.r_2.c)
     }

@@ -1,7 +1,7 @@
 package app.base
 
 import androidx.compose.runtime.MutableState
-import a1.q2_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Composer
 import android.app.Application
 import android.util.Log
@@ -187,13 +187,13 @@ fun createLayoutState(
 }
 
 fun applyBackground(
-    modifier: l1.m_2,
+    modifier: androidx.compose.ui.Modifier,
     color: Long,
     composer: Composer,
     group: Int,
     text: String,
     textKey: String,
-): l1.m_2 {
+): androidx.compose.ui.Modifier {
     val shape = androidx.compose.foundation.a_2.e(modifier, color)
     composer.startReplaceableGroup(group)
     CoroutineUtils.resolveString(text, textKey)
@@ -204,9 +204,9 @@ fun wrapWithState(
     composer: Composer?,
     message: String,
     target: Composer,
-): q2_2 {
+): SkippableUpdater {
     Intrinsics.checkNotNullParameter(composer, message)
-    return q2_2(target)
+    return SkippableUpdater(target)
 }
 
 fun createAnimationState(
@@ -298,8 +298,8 @@ fun createCallback(block: () -> Unit, tokenId: Int, composer: Composer): Callbac
 
 fun invokeWithGroup(
     value: Int,
-    content: h1.b_2,
-    updater: q2_2,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+    updater: SkippableUpdater,
     composer: Composer,
     group: Int,
 ) {

@@ -16,17 +16,17 @@ class ShadowBlurModifier(
     val color: Long,
     val offset: Long,
     val shape: m0_2
-) : yj.l_2<l1.m_2, androidx.compose.runtime.Composer, Int, l1.m_2> {
+) : yj.l_2<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int, androidx.compose.ui.Modifier> {
 
     val clip: Boolean = false
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(modifier: l1.m_2, composer: androidx.compose.runtime.Composer, changed: Int): l1.m_2 {
+    override fun invoke(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.Modifier {
         val impl = composer as Composer
         impl.startReplaceableGroup(1973202979)
         val context = impl.consume(androidx.compose.ui.platform.o0_2.b) as Context
         //current density provided by the Composable.
-        val density = impl.consume(androidx.compose.ui.platform.f1_2.e) as d3.b_2
+        val density = impl.consume(androidx.compose.ui.platform.f1_2.e) as androidx.compose.ui.unit.Density
         // These refs carry the pixel values into the bitmap factory and the painter.
         val blurRadiusPx = Ref.FloatRef()
         val offsetPx = Ref.LongRef()
@@ -35,7 +35,7 @@ class ShadowBlurModifier(
             density.v(d3.e.a(offset)),
             density.v(d3.e.b(offset))
         )
-        val empty = pi.a_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         impl.startReplaceableGroup(-492369756)
         var sizeValue = impl.rememberedValue()
         if (sizeValue === empty) {

@@ -9,7 +9,7 @@ import u1.q_2
  * Composed modifier that draws the shadow of [shape] with a cached [ShadowDrawLambda],
  * recreated whenever one of the shadow parameters changes.
  */
-class ShadowModifier : yj.l_2<l1.m_2, androidx.compose.runtime.Composer, Int, l1.m_2> {
+class ShadowModifier : yj.l_2<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int, androidx.compose.ui.Modifier> {
     val kind: Int
     val radius: Float
     val color: Long
@@ -36,8 +36,8 @@ class ShadowModifier : yj.l_2<l1.m_2, androidx.compose.runtime.Composer, Int, l1
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun shadowModifier(modifier: l1.m_2, composer: androidx.compose.runtime.Composer): l1.m_2 {
-        val empty = pi.a_2.b
+    fun shadowModifier(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier {
+        val empty = androidx.compose.runtime.Composer.Empty
         return when (kind) {
             0 -> {
                 val impl = composer as Composer
@@ -90,7 +90,7 @@ class ShadowModifier : yj.l_2<l1.m_2, androidx.compose.runtime.Composer, Int, l1
         }
     }
 
-    override fun invoke(modifier: l1.m_2, composer: androidx.compose.runtime.Composer, changed: Int): l1.m_2 {
+    override fun invoke(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.Modifier {
         return when (kind) {
             0 -> shadowModifier(modifier, composer)
             else -> shadowModifier(modifier, composer)

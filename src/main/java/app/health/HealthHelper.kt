@@ -338,7 +338,7 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
         }
     }
 
-    override fun d3.b_2.a(value: Int): Int {
+    override fun androidx.compose.ui.unit.Density.a(value: Int): Int {
         return value
     }
 
@@ -510,7 +510,7 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
             composerImpl.startReplaceableGroup(1157296644)
             val spaceChanged = composerImpl.changed(colorSpace)
             var colorConverterValue = composerImpl.rememberedValue()
-            val emptyValue = pi.a_2.b
+            val emptyValue = androidx.compose.runtime.Composer.Empty
             if (spaceChanged || colorConverterValue === emptyValue) {
                 colorConverterValue = g0.n_2.a.invoke(colorSpace) as h0.u1_2
                 composerImpl.updateRememberedValue(colorConverterValue)

@@ -67,7 +67,7 @@ class LambdaFunction(
     constructor(controller: a8.k_2, list: List<*>) : this(1, list, controller)
 
     // cases 0, 1 and 15: disposable effects
-    fun buildEffect(scope: a1.u0_2): a1.t0_2 = when (caseId) {
+    fun buildEffect(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult = when (caseId) {
         0 -> {
             val observer = firstCapture as NavigationObserver
             val controller = secondCapture as a8.k_2
@@ -153,14 +153,14 @@ class LambdaFunction(
     fun doDraw(coordinates: h2.u_2) {
         when (caseId) {
             28 -> {
-                val heightDp = (firstCapture as d3.b_2).f0(d3.i_2.b(coordinates.D()))
+                val heightDp = (firstCapture as androidx.compose.ui.unit.Density).f0(d3.i_2.b(coordinates.D()))
                 (secondCapture as Function1<Any?, Any?>).invoke(d3.d_2(heightDp))
             }
 
             else -> {
                 val width = (coordinates.D() shr 32).toInt() / 2.6f
-                val dotSize = d3.k_2.c((firstCapture as d3.b_2).a0(width)) * 0.4f
-                (secondCapture as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = dotSize
+                val dotSize = d3.k_2.c((firstCapture as androidx.compose.ui.unit.Density).a0(width)) * 0.4f
+                (secondCapture as androidx.compose.runtime.MutableFloatState).floatValue = dotSize
             }
         }
     }
@@ -175,11 +175,11 @@ class LambdaFunction(
 
     override fun invoke(p1: Any?): Any? = when (caseId) {
         0 -> buildEffect(
-            scope = p1 as a1.u0_2,
+            scope = p1 as androidx.compose.runtime.DisposableEffectScope,
         )
 
         1 -> buildEffect(
-            scope = p1 as a1.u0_2,
+            scope = p1 as androidx.compose.runtime.DisposableEffectScope,
         )
 
         2 -> {
@@ -346,9 +346,9 @@ class LambdaFunction(
 
         12 -> {
             val size = (p1 as d3.i_2).a
-            (firstCapture as androidx.compose.runtime.SnapshotMutableIntStateImpl).intValue = (size shr 32).toInt()
+            (firstCapture as androidx.compose.runtime.MutableIntState).intValue = (size shr 32).toInt()
             val height = d3.i_2.b(size)
-            (secondCapture as androidx.compose.runtime.SnapshotMutableIntStateImpl).intValue = height
+            (secondCapture as androidx.compose.runtime.MutableIntState).intValue = height
             Unit
         }
 
@@ -423,7 +423,7 @@ class LambdaFunction(
         }
 
         15 -> buildEffect(
-            scope = p1 as a1.u0_2,
+            scope = p1 as androidx.compose.runtime.DisposableEffectScope,
         )
 
         16 -> {

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenConfigLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final Configuration configuration;
-    public final d3.b_2 localDensity;
+    public final androidx.compose.ui.unit.Density localDensity;
     public final Context context;
 
-    public ScreenConfigLogger(Context context, d3.b_2 density, Configuration configuration, kotlin.coroutines.Continuation continuation) {
+    public ScreenConfigLogger(Context context, androidx.compose.ui.unit.Density density, Configuration configuration, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.localDensity = density;

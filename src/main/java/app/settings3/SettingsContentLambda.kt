@@ -78,7 +78,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
 
     @Suppress("UNCHECKED_CAST")
     fun renderContent(scope: m0.b0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val empty: gd.e = pi.a_2.b
+        val empty: gd.e = androidx.compose.runtime.Composer.Empty
         val currentMode = this.mode
         val fourthValue = this.fourth
         val firstValue = this.first
@@ -93,7 +93,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                         return
                     }
                 }
-                a1.z_2.a
+                androidx.compose.runtime.ComposerKt.isTraceInProgress()
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 var remembered: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
                 if (remembered == empty) {
@@ -395,7 +395,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 val limitChecked = limitState.value
                 val limitTitle = AppSupport.decode("", "")
                 // Extra content shown under the switch, built from the current limit value
-                val limitContent: h1.b_2 = ri.a_2.o2(composerImpl, -1188693316, m0.v_2(limitValue, limitState, coroutineScope))
+                val limitContent: androidx.compose.runtime.internal.ComposableLambda = ri.a_2.o2(composerImpl, -1188693316, m0.v_2(limitValue, limitState, coroutineScope))
                 composerImpl.startReplaceableGroup(1157296644)
                 AppSupport.decode("", "")
                 val limitChanged = composerImpl.changed(limitState)
@@ -404,7 +404,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     if (limitChanged || limitSlot == empty) ComposeOutline.newRememberedLambda(limitState, 12, composerImpl) else limitSlot
                 composerImpl.endReplaceableGroup()
                 SettingRows.SwitchRow(limitTitle, limitChecked, limitContent, limitCallback as Function1<Boolean, Unit>, composerImpl, 390, 0)
-                a1.z_2.a
+                androidx.compose.runtime.ComposerKt.isTraceInProgress()
                 return
             }
             else -> {
@@ -415,7 +415,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                         return
                     }
                 }
-                a1.z_2.a
+                androidx.compose.runtime.ComposerKt.isTraceInProgress()
                 val firstLabel = AppSupport.decode("", "")
                 val firstState = firstValue as MutableState<String>
                 val value = firstState.value
@@ -453,8 +453,8 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 composerImpl.endReplaceableGroup()
                 SettingRows.TextFieldRow(thirdLabel, value2, thirdCallback as Function1<String, Unit>, u0.w0_2(3, 11), composerImpl, 3078, 0)
 
-                val modifierCompanion = l1.j_2.c
-                val rowModifier: l1.m_2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
+                val modifierCompanion = androidx.compose.ui.Modifier
+                val rowModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
                 val contextValue = context
                 composerImpl.startReplaceableGroup(693286680)
                 AppSupport.decode("", "")
@@ -465,7 +465,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 val keyHash = i5.g_2.Q(composerImpl)
                 val localMap: v1_2 = composerImpl.currentCompositionLocalMap
                 val nodeConstructor: f2_2 = j2.i_2.b
-                val materialized: h1.b_2 = androidx.compose.ui.layout.a_2.o(rowModifier)
+                val materialized: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.ui.layout.a_2.o(rowModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     i5.g_2.j0()
                     throw NullPointerException()

@@ -4,7 +4,7 @@ import ui.animation.w4_2;
 
 public abstract class ThemeLambdaC {
 
-    public static final h1.b_2 themeLambda16 = ri.a_2.p2(
+    public static final androidx.compose.runtime.internal.ComposableLambda themeLambda16 = ri.a_2.p2(
             w4_2.e0,
             false,
             1862953933

@@ -4,7 +4,7 @@ import app.shape.b_2
 
 class DpCornerSize(val size: Float) : b_2 {
 
-    override fun a(shapeSize: Long, density: d3.b_2): Float = density.v(size)
+    override fun a(shapeSize: Long, density: androidx.compose.ui.unit.Density): Float = density.v(size)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

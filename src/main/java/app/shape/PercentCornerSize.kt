@@ -9,7 +9,7 @@ class PercentCornerSize(val percent: Float) : b_2 {
         }
     }
 
-    override fun a(shapeSize: Long, density: d3.b_2): Float =
+    override fun a(shapeSize: Long, density: androidx.compose.ui.unit.Density): Float =
         (percent / 100f) * t1.f.c(shapeSize)
 
     override fun equals(other: Any?): Boolean {

@@ -2,5 +2,5 @@ package app.shape;
 
 public interface SizeMeasurer {
 
-    float measure(long size, d3.b_2 density);
+    float measure(long size, androidx.compose.ui.unit.Density density);
 }

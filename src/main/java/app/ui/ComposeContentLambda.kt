@@ -4,7 +4,7 @@ import app.theme.ComposeTheme
 
 class ComposeContentLambda(
     val variant: Int,
-    val content: h1.b_2
+    val content: androidx.compose.runtime.internal.ComposableLambda
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -17,7 +17,7 @@ class ComposeContentLambda(
             }
         }
         // Value is read but not used
-        a1.z_2.a
+        androidx.compose.runtime.ComposerKt.isTraceInProgress()
         ComposeTheme.showThemed(content, composer, 0)
     }
 

@@ -1,6 +1,6 @@
 package app.ui
 
-import a1.q2_2
+import androidx.compose.runtime.SkippableUpdater
 import a1.v1_2
 import androidx.compose.runtime.Composer
 import android.os.Parcelable
@@ -24,13 +24,13 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun spacerThenSized(modifier: l1.j_2, size: Float, composer: Composer, changed: Int, nextModifier: l1.j_2, nextSize: Float): l1.m_2 {
+    fun spacerThenSized(modifier: l1.j_2, size: Float, composer: Composer, changed: Int, nextModifier: l1.j_2, nextSize: Float): androidx.compose.ui.Modifier {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, size), composer, changed)
         return androidx.compose.foundation.layout.c_2.e(nextModifier, nextSize)
     }
 
     @JvmStatic
-    fun modifierThenGroup(modifier: l1.j_2, composer: Composer, key: Int, first: String, second: String): l1.m_2 {
+    fun modifierThenGroup(modifier: l1.j_2, composer: Composer, key: Int, first: String, second: String): androidx.compose.ui.Modifier {
         val result = androidx.compose.foundation.layout.c_2.d(modifier)
         composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
@@ -45,9 +45,9 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun invokeContent(owner: Composer, paramName: String, composer: Composer, content: h1.b_2, contentComposer: Composer, changed: Int?, key: Int) {
+    fun invokeContent(owner: Composer, paramName: String, composer: Composer, content: androidx.compose.runtime.internal.ComposableLambda, contentComposer: Composer, changed: Int?, key: Int) {
         Intrinsics.checkNotNullParameter(owner, paramName)
-        content.invoke(q2_2(composer), contentComposer, changed)
+        content.invoke(SkippableUpdater(composer), contentComposer, changed)
         owner.startReplaceableGroup(key)
     }
 
@@ -135,7 +135,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun roundToPx(value: Float, densityScope: d3.b_2): Int {
+    fun roundToPx(value: Float, densityScope: androidx.compose.ui.unit.Density): Int {
         val px = densityScope.v(value)
         return if (px.isInfinite()) Int.MAX_VALUE else zj.c_2.c(px)
     }
@@ -146,7 +146,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun sizeToDpSize(size: Long, densityScope: d3.b_2): Long {
+    fun sizeToDpSize(size: Long, densityScope: androidx.compose.ui.unit.Density): Long {
         return if (size != t1.f.d) {
             hk.g0_2.i(densityScope.i0(t1.f.d(size)), densityScope.i0(t1.f.b(size)))
         } else {
@@ -155,7 +155,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun spToPx(value: Long, densityScope: d3.b_2): Float {
+    fun spToPx(value: Long, densityScope: androidx.compose.ui.unit.Density): Float {
         check(d3.l_2.a(d3.k_2.b(value), 4294967296L)) { "Only Sp can convert to Px" }
         val sp = d3.k_2.c(value)
         val scaled = densityScope.n() * sp
@@ -163,7 +163,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun dpSizeToSize(size: Long, densityScope: d3.b_2): Long {
+    fun dpSizeToSize(size: Long, densityScope: androidx.compose.ui.unit.Density): Long {
         return if (size != d3.f.c) {
             hk.g0_2.q(densityScope.v(d3.f.b(size)), densityScope.v(d3.f.a(size)))
         } else {
@@ -172,7 +172,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun pxToSp(value: Float, densityScope: d3.b_2): Long {
+    fun pxToSp(value: Float, densityScope: androidx.compose.ui.unit.Density): Long {
         val scale = densityScope.n()
         return f1_2.i0(value / (densityScope.density * scale))
     }

@@ -5,7 +5,7 @@ import i5.PreferencesKeys
 
 class ComposeInvokeLambda(
     val content: () -> Unit,
-    val state: l1.m_2,
+    val state: androidx.compose.ui.Modifier,
     val enabled: Boolean,
     val instance: Float,
     val handler: Long,
@@ -31,7 +31,7 @@ class ComposeInvokeLambda(
             typography,
             modifier,
             composer,
-            fc.a_2.f2(flags or 1),
+            androidx.compose.runtime.updateChangedFlags(flags or 1),
             changedExtra
         )
     }

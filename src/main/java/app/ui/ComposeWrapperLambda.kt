@@ -7,13 +7,13 @@ import v3.ButtonsContent
 class ComposeWrapperLambda : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     val variant: Int
-    val state: l1.m_2
+    val state: androidx.compose.ui.Modifier
     val flags: Int
     val body: () -> Unit
     val changedFlags: Int
 
     constructor(
-        state: l1.m_2,
+        state: androidx.compose.ui.Modifier,
         flags: Int,
         body: () -> Unit,
         changedFlags: Int
@@ -26,7 +26,7 @@ class ComposeWrapperLambda : Function2<androidx.compose.runtime.Composer, Int, U
     }
 
     constructor(
-        state: l1.m_2,
+        state: androidx.compose.ui.Modifier,
         body: () -> Unit,
         flags: Int,
         changedFlags: Int,
@@ -41,9 +41,9 @@ class ComposeWrapperLambda : Function2<androidx.compose.runtime.Composer, Int, U
 
     fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
-            0 -> CursorHelper.Render(fc.a_2.f2(flags or 1), changedFlags, composer, state, body)
-            1 -> ButtonsContent.Render(flags, fc.a_2.f2(changedFlags or 1), composer, state, body)
-            else -> ActionDatabase.Render(fc.a_2.f2(flags or 1), changedFlags, composer, state, body)
+            0 -> CursorHelper.Render(androidx.compose.runtime.updateChangedFlags(flags or 1), changedFlags, composer, state, body)
+            1 -> ButtonsContent.Render(flags, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), composer, state, body)
+            else -> ActionDatabase.Render(androidx.compose.runtime.updateChangedFlags(flags or 1), changedFlags, composer, state, body)
         }
     }
 

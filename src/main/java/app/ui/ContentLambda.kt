@@ -35,7 +35,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     @JvmField val changed: Int
     @JvmField val flags: Int
 
-    constructor(inputState: InputState?, text: String?, modifierArg: l1.m_2?, hint: String?, onValueChange: Function1<*, *>?, changedBits: Int, defaultBits: Int) : super(2) {
+    constructor(inputState: InputState?, text: String?, modifierArg: androidx.compose.ui.Modifier?, hint: String?, onValueChange: Function1<*, *>?, changedBits: Int, defaultBits: Int) : super(2) {
         kind = 3
         owner = inputState
         label = text
@@ -57,7 +57,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         flags = defaultBits
     }
 
-    constructor(layoutScope: h3.r_2?, onScroll: Function0<*>?, homeState: HomeState?, onEvent: Function1<*, *>?, flagBits: Int, density: d3.b_2?) : super(2) {
+    constructor(layoutScope: h3.r_2?, onScroll: Function0<*>?, homeState: HomeState?, onEvent: Function1<*, *>?, flagBits: Int, density: androidx.compose.ui.unit.Density?) : super(2) {
         kind = 5
         label = layoutScope
         onClick = onScroll
@@ -68,7 +68,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         changed = 6
     }
 
-    constructor(labelArg: Any?, modifierArg: l1.m_2?, ownerArg: Any?, first: ComposeCallback?, second: ComposeCallback?, changedBits: Int, defaultBits: Int, kindArg: Int) : super(2) {
+    constructor(labelArg: Any?, modifierArg: androidx.compose.ui.Modifier?, ownerArg: Any?, first: ComposeCallback?, second: ComposeCallback?, changedBits: Int, defaultBits: Int, kindArg: Int) : super(2) {
         kind = kindArg
         label = labelArg
         modifier = modifierArg
@@ -90,36 +90,36 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             0 -> {
                 LabelButtons.labelButton(
                     labelValue as String?,
-                    modifierValue as l1.m_2?,
+                    modifierValue as androidx.compose.ui.Modifier?,
                     scope as q2.e0_2?,
                     onClickValue as Function0<*>?,
                     contentValue as Function2<*, *, *>?,
                     composer,
-                    fc.a_2.f2(changedBits or 1),
+                    androidx.compose.runtime.updateChangedFlags(changedBits or 1),
                     flags
                 )
             }
             1 -> {
                 FitMode.autoFitField(
                     labelValue as r1_2?,
-                    modifierValue as l1.m_2?,
+                    modifierValue as androidx.compose.ui.Modifier?,
                     scope as h0.b0_2?,
                     onClickValue as Function1<*, *>?,
                     contentValue as FitListener?,
                     composer,
-                    fc.a_2.f2(changedBits or 1),
+                    androidx.compose.runtime.updateChangedFlags(changedBits or 1),
                     flags
                 )
             }
             2 -> {
                 FilterPanels.filterPanel(
                     labelValue as Function1<*, *>?,
-                    modifierValue as l1.m_2?,
+                    modifierValue as androidx.compose.ui.Modifier?,
                     scope as Function1<*, *>?,
                     onClickValue as Function1<*, *>?,
                     contentValue as Function1<*, *>?,
                     composer,
-                    fc.a_2.f2(changedBits or 1),
+                    androidx.compose.runtime.updateChangedFlags(changedBits or 1),
                     flags
                 )
             }
@@ -127,7 +127,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 FormFields.formField(
                     scope as InputState?,
                     labelValue as String?,
-                    modifierValue as l1.m_2?,
+                    modifierValue as androidx.compose.ui.Modifier?,
                     onClickValue as String?,
                     contentValue as Function1<*, *>?,
                     composer,
@@ -143,7 +143,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     scope as Function1<*, *>?,
                     contentValue as Function0<*>?,
                     composer,
-                    fc.a_2.f2(changedBits or 1),
+                    androidx.compose.runtime.updateChangedFlags(changedBits or 1),
                     flags
                 )
             }
@@ -161,7 +161,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 // Each remembered value is created once and then reused from the slot table.
                 var value = a.c_2.k(composerImpl, -492369756, "", "")
-                val empty = pi.a_2.b
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (value === empty) {
                     value = qg.r_2.V(ListStateLambda(listState, 3))
                     composerImpl.updateRememberedValue(value)
@@ -177,7 +177,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val selection = value2 as State
                 var value3 = a.c_2.k(composerImpl, -492369756, "", "")
                 if (value3 === empty) {
-                    value3 = f1_2.H0((contentValue as d3.b_2).v(80))
+                    value3 = f1_2.H0((contentValue as androidx.compose.ui.unit.Density).v(80))
                     composerImpl.updateRememberedValue(value3)
                 }
                 composerImpl.endReplaceableGroup()
@@ -200,7 +200,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val boxRef = refs.s()
                 refs.t()
                 val overlayRef = (refs.b as h3.r_2).b()
-                val modifierCompanion = l1.j_2.c
+                val modifierCompanion = androidx.compose.ui.Modifier
 
                 val homeState = modifierValue as HomeState?
                 val onEvent = scope as Function1<*, *>?
@@ -260,7 +260,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                a.c_2.z(0, skippableContent, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+                a.c_2.z(0, skippableContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 HomeLists.bottomContent(homeState, onEvent, composerImpl, (flagBits and 0x70) or 8)
                 composerImpl.endReplaceableGroup()

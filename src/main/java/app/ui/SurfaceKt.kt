@@ -13,7 +13,7 @@ val DefaultPadding = f1_2.j0(6)
 @Composable
 fun Surface(
     text: String,
-    modifier: l1.m_2 = l1.j_2.c,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
     color: Long = u1.q_2.i,
     contentColor: Long = d3.k_2.d,
     shape: v2.z_2? = null,
@@ -57,7 +57,7 @@ fun Surface(
 @Composable
 fun SurfaceContent(
     a: q2.e,
-    modifier: l1.m_2 = l1.j_2.c,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
     color: Long = u1.q_2.i,
     contentColor: Long = d3.k_2.d,
     shape: v2.z_2? = null,

@@ -14,17 +14,17 @@ class ComposeContentLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val topStart = pi.a_2.V
-        val defaultModifier: l1.m_2 = l1.j_2.c
-        val emptyValue = pi.a_2.b
+        val defaultModifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         var delay = 0
         return when (caseIndex) {
             0 -> {
                 var drawCursor = true
-                val modifier = p1 as l1.m_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as androidx.compose.runtime.Composer
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(1634330012)
-                a1.z_2.a
+                androidx.compose.runtime.ComposerKt.isTraceInProgress()
                 composerImpl.startReplaceableGroup(-492369756)
                 var cached = composerImpl.rememberedValue()
                 if (cached === emptyValue) {
@@ -71,7 +71,7 @@ class ComposeContentLambda(
                 if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    a1.z_2.a
+                    androidx.compose.runtime.ComposerKt.isTraceInProgress()
                     a.c_2.C(first)
                     a.c_2.C(second)
                     val atTarget = true
@@ -79,7 +79,7 @@ class ComposeContentLambda(
                     if (atTarget && mj.i0_2.w(third as List<*>).size != 1) {
                         delay = 75
                     }
-                    val alphaSpec = qg.r_2.N0(duration, delay, h0.a0_2.d)
+                    val alphaSpec = qg.r_2.N0(duration, delay, androidx.compose.animation.core.LinearEasing)
                     a.c_2.C(first)
                     val transformOrigin = fourth as x0.b1_2
                     val enterTransition = o0.p_2(10, null, transformOrigin)
@@ -96,7 +96,7 @@ class ComposeContentLambda(
                     fc.a_2.r(atTarget, x0.k3(alphaAnim, atTarget, alphaSpec, enterTransition, null), impl)
                     val alphaState = alphaAnim.c
                     impl.endReplaceableGroup()
-                    val scaleSpec = qg.r_2.N0(duration, delay, h0.a0_2.a)
+                    val scaleSpec = qg.r_2.N0(duration, delay, androidx.compose.animation.core.FastOutSlowInEasing)
                     impl.startReplaceableGroup(2003504988)
                     impl.startReplaceableGroup(-492369756)
                     var scaleCached = impl.rememberedValue()
@@ -146,7 +146,7 @@ class ComposeContentLambda(
                     if (current.inserting || current.rememberedValue() != compositeKey) {
                         a.c_2.y(compositeKey, current, compositeKey, setCompositeKey)
                     }
-                    layoutContent.invoke(a1.q2_2(composer), composer, 0)
+                    layoutContent.invoke(androidx.compose.runtime.SkippableUpdater(composer), composer, 0)
                     impl.startReplaceableGroup(2058660585)
                     content.invoke(composer, flags and 0xe)
                     impl.endReplaceableGroup()
@@ -199,7 +199,7 @@ class ComposeContentLambda(
                 if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    a1.z_2.a
+                    androidx.compose.runtime.ComposerKt.isTraceInProgress()
                     val paddedModifier = androidx.compose.foundation.layout.a_2.p(defaultModifier, padding)
                     val textArg = first as String
                     val stringArg = second as String
@@ -230,9 +230,9 @@ class ComposeContentLambda(
                     if (current.inserting || current.rememberedValue() != compositeKey) {
                         a.c_2.y(compositeKey, current, compositeKey, setCompositeKey)
                     }
-                    layoutContent.invoke(a1.q2_2(composer), composer, 0)
+                    layoutContent.invoke(androidx.compose.runtime.SkippableUpdater(composer), composer, 0)
                     impl.startReplaceableGroup(2058660585)
-                    AppTexts.AppComposeText(textArg, stringArg, composer, extra[(selectedIndex as androidx.compose.runtime.SnapshotMutableIntStateImpl).intValue])
+                    AppTexts.AppComposeText(textArg, stringArg, composer, extra[(selectedIndex as androidx.compose.runtime.MutableIntState).intValue])
                     impl.endReplaceableGroup()
                     impl.endNode()
                     impl.endReplaceableGroup()

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class StyledTextLambda(
     val text: q2.e,
-    val modifier: l1.m_2,
+    val modifier: androidx.compose.ui.Modifier,
     val style: q2.e0_2,
     val enabled: Boolean,
     val minLines: Int,
@@ -19,7 +19,7 @@ class StyledTextLambda(
         hk.g0_2.e(
             text, modifier, style, enabled, minLines, maxLines,
             onValueChange, onTextLayout, composer,
-            fc.a_2.f2(changedFlags or 1), defaultFlags
+            androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags
         )
         return Unit
     }

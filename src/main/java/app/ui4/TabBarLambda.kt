@@ -19,25 +19,25 @@ class TabBarLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val modifier = p1 as l1.m_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as androidx.compose.runtime.Composer
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(408240218)
-                a1.z_2.a
+                androidx.compose.runtime.ComposerKt.isTraceInProgress()
                 val minLines = first
                 i5.g_2.Y0(minLines, second)
-                var result: l1.m_2 = l1.j_2.c
+                var result: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
                 if (minLines == 1 && second == Int.MAX_VALUE) {
                     composerImpl.endReplaceableGroup()
                 } else {
-                    val density = composerImpl.consume(androidx.compose.ui.platform.f1_2.e) as d3.b_2
+                    val density = composerImpl.consume(androidx.compose.ui.platform.f1_2.e) as androidx.compose.ui.unit.Density
                     val fontResolver = composerImpl.consume(androidx.compose.ui.platform.f1_2.h) as v2.r_2
                     val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.f1_2.k) as d3.j_2
                     val style = content as q2.e0_2
                     composerImpl.startReplaceableGroup(511388516)
                     val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
                     var resolvedCached = composerImpl.rememberedValue()
-                    val emptyValue = pi.a_2.b
+                    val emptyValue = androidx.compose.runtime.Composer.Empty
                     if (styleChanged || resolvedCached === emptyValue) {
                         resolvedCached = hk.g0_2.Y0(style, layoutDirection)
                         composerImpl.updateRememberedValue(resolvedCached)
@@ -106,7 +106,7 @@ class TabBarLambda private constructor(
                         if (minHeight != null) density.f0(minHeight) else Float.NaN,
                         if (maxHeight != null) density.f0(maxHeight) else Float.NaN
                     )
-                    a1.z_2.a
+                    androidx.compose.runtime.ComposerKt.isTraceInProgress()
                     composerImpl.endReplaceableGroup()
                 }
                 result
@@ -123,7 +123,7 @@ class TabBarLambda private constructor(
                 if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    a1.z_2.a
+                    androidx.compose.runtime.ComposerKt.isTraceInProgress()
                     val selected = first
                     @Suppress("UNCHECKED_CAST")
                     val onSelect = content as (Int) -> Unit

@@ -14,7 +14,7 @@ data class VerticalScrollLayoutModifier(
         return h0.y1_2.e(this, scope, measurable, size)
     }
 
-    override fun e(other: l1.m_2): l1.m_2 {
+    override fun e(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
         return h0.y1_2.s(this, other)
     }
 

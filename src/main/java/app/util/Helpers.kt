@@ -19,8 +19,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.text.w_2
 
 import l1.j_2
-import l1.m_2
-
+import androidx.compose.ui.Modifier
 import geometry.AnimatedPoint
 
 import coroutine.CoroutineUtils
@@ -120,7 +119,7 @@ fun createPaddedLayout(
     key: Int,
     tag: String,
     label: String
-): m_2 {
+): Modifier {
     val modifier = androidx.compose.foundation.layout.a_2.s(companion, horizontal, vertical, mode)
     composer.startReplaceableGroup(key)
     CoroutineUtils.mark(tag, label)

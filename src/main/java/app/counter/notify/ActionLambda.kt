@@ -159,7 +159,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
             Unit
         }
         8 -> {
-            val density = p1 as d3.b_2
+            val density = p1 as androidx.compose.ui.unit.Density
             (target as androidx.compose.ui.node.a_2).V(density)
             Unit
         }

@@ -39,7 +39,7 @@ public final class StepCountTask extends SuspendLambda implements Function2 {
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
                 f1_2 mutableStateFlow = FlowHolder.stepCountFlow;
-                int current = ((SnapshotMutableIntStateImpl) this.stepCounter).d();
+                int current = ((SnapshotMutableIntStateImpl) this.stepCounter).getIntValue();
                 Integer boxed = new Integer(current);
                 this.state = 1;
                 mutableStateFlow.k(boxed);

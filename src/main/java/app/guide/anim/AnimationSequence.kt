@@ -1,7 +1,6 @@
 package app.guide.anim
 
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import kotlinx.coroutines.CoroutineScope
 import app.ext.m0_2
 import app.ui.layout.d_2
@@ -28,10 +27,10 @@ class AnimationSequence(
 
         m0_2.a(1100L)
 
-        val hasAction = (dataSource as SnapshotMutableFloatStateImpl).floatValue != 0f && progress.element != 0f
+        val hasAction = (dataSource as MutableFloatState).floatValue != 0f && progress.element != 0f
         if (hasAction) {
             fc.a_2.m1(scope, null, 0, { FloatAnimationStage(progress, dataSource, dataSourceB).run() }, 3)
-            (dataSourceB as SnapshotMutableFloatStateImpl).floatValue = progress.element
+            (dataSourceB as MutableFloatState).floatValue = progress.element
         }
 
         m0_2.a(700L)
@@ -40,9 +39,9 @@ class AnimationSequence(
 
         m0_2.a(200L)
 
-        if ((dataSource as SnapshotMutableFloatStateImpl).floatValue != 0f) {
+        if ((dataSource as MutableFloatState).floatValue != 0f) {
             fc.a_2.m1(scope, null, 0, { FloatAnimation(progress, dataSource, dataSourceB).run() }, 3)
-            (dataSourceB as SnapshotMutableFloatStateImpl).floatValue = progress.element
+            (dataSourceB as MutableFloatState).floatValue = progress.element
         }
 
         m0_2.a(800L)

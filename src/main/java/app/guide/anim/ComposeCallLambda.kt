@@ -10,7 +10,7 @@ class ComposeCallLambda(
     val flag: Boolean,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val f2 = fc.a_2.f2(width or 1)
+        val f2 = androidx.compose.runtime.updateChangedFlags(width or 1)
         v3.b_2.B(kind, flag, composer, f2, flags)
     }
 }

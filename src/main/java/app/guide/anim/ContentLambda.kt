@@ -25,7 +25,7 @@ class ContentLambda private constructor(
     ) : this(1, width, flags, first, second, third, changedFlags, defaultFlags)
 
     constructor(
-        first: l1.m_2,
+        first: androidx.compose.ui.Modifier,
         flags: Int,
         width: Float,
         second: List<*>,
@@ -37,13 +37,13 @@ class ContentLambda private constructor(
     fun drawContent(composer: Composer, changed: Int) {
         when (kind) {
             0 -> PageContentKt.PageContent(
-                first as l1.m_2,
+                first as androidx.compose.ui.Modifier,
                 flags,
                 width,
                 second as List<*>,
                 third as Function0<Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
                 defaultFlags,
             )
             else -> ri.a_2.P(
@@ -53,7 +53,7 @@ class ContentLambda private constructor(
                 second as tl.c_2,
                 third as Function2<Composer, Int, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
                 defaultFlags,
             )
         }

@@ -1,7 +1,6 @@
 package app.guide.anim
 
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import app.ui.layout.t1_2
 import kotlin.jvm.internal.Ref
 
@@ -12,14 +11,14 @@ class FloatAnimationStage(
 ) {
     suspend fun run() {
         val element = progress.element
-        val target = (animatable as SnapshotMutableFloatStateImpl).floatValue
-        val spec: t1_2 = qg.r_2.O0(700, 0, h0.a0_2.d, 2)
+        val target = (animatable as MutableFloatState).floatValue
+        val spec: t1_2 = qg.r_2.O0(700, 0, androidx.compose.animation.core.LinearEasing, 2)
         // animates from the stored progress to the current target value
         h0.h1_2.c(
             element,
             target,
             spec,
-            { value: Float, _: Float -> (onFinished as SnapshotMutableFloatStateImpl).floatValue = value },
+            { value: Float, _: Float -> (onFinished as MutableFloatState).floatValue = value },
             4,
         )
     }

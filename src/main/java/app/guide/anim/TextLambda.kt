@@ -12,7 +12,7 @@ class TextLambda(
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                v3.b_2.V(text, value, fc.a_2.f2(flags or 1), composer)
+                v3.b_2.V(text, value, androidx.compose.runtime.updateChangedFlags(flags or 1), composer)
             }
             else -> {
                 // skip when nothing changed and the composer allows skipping

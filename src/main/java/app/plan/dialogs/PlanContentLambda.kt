@@ -5,12 +5,12 @@ import app.plan2.CaloriesViewModel
 import app.plan2.ChartViewModel
 import app.plan2.MainMeViewModel
 import app.plan2.StepHistoryViewModel
-import l1.m_2
+import androidx.compose.ui.Modifier
 import q0.i0_2
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
 class PlanContentLambda : Function0<Unit> {
-    private var nav: m_2? = null
+    private var nav: Modifier? = null
     private var model: i0_2? = null
     private var activity: MainActivity? = null
     private var uiState: MainMeViewModel? = null
@@ -38,7 +38,7 @@ class PlanContentLambda : Function0<Unit> {
     }
 
     constructor(
-        nav: m_2,
+        nav: Modifier,
         model: i0_2,
         activity: MainActivity,
         uiState: MainMeViewModel,

@@ -46,12 +46,11 @@ public final class AlternatePulseCoroutine extends SuspendLambda implements Func
                 FloatSetterLambda setter = new FloatSetterLambda(5, $scaleState$1);
                 label$1 = 1;
 
-                if (h0.h1_2.c(1.0f,
-                        1.15f,
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f,
+                        1.15f, 0.0f,
                         spec,
                         setter,
-                        this,
-                        4) == usiSingletons) {
+                        this) == usiSingletons) {
                     return usiSingletons;
                 }
                 break;
@@ -67,12 +66,11 @@ public final class AlternatePulseCoroutine extends SuspendLambda implements Func
             FloatSetterLambda setter2 = new FloatSetterLambda(6, $scaleState$1);
             label$1 = 2;
 
-            if (h0.h1_2.c(1.15f,
-                    1.0f,
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.15f,
+                    1.0f, 0.0f,
                     spec2,
                     setter2,
-                    this,
-                    4) == usiSingletons) {
+                    this) == usiSingletons) {
                 return usiSingletons;
             }
 
@@ -80,12 +78,11 @@ public final class AlternatePulseCoroutine extends SuspendLambda implements Func
             FloatSetterLambda setter1 = new FloatSetterLambda(5, $scaleState$1);
             label$1 = 1;
 
-            if (h0.h1_2.c(1.0f,
-                    1.15f,
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f,
+                    1.15f, 0.0f,
                     spec1,
                     setter1,
-                    this,
-                    4) == usiSingletons) {
+                    this) == usiSingletons) {
                 return usiSingletons;
             }
         }

@@ -23,29 +23,29 @@ class AnimationLambda(
             10 -> applyValues(arg as u1.j0_2)
             11 -> applyValues(arg as u1.j0_2)
             12 -> applyValues(arg as u1.j0_2)
-            13 -> return d3.g_2(packColor(arg as d3.b_2))
-            14 -> return d3.g_2(packColor(arg as d3.b_2))
+            13 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
+            14 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             15 -> applyValues(arg as u1.j0_2)
             16 -> applyValues(arg as u1.j0_2)
             17 -> applyValues(arg as u1.j0_2)
             18 -> applyValues(arg as u1.j0_2)
             19 -> applyValues(arg as u1.j0_2)
-            20 -> return d3.g_2(packColor(arg as d3.b_2))
+            20 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             21 -> applyValues(arg as u1.j0_2)
-            22 -> return d3.g_2(packColor(arg as d3.b_2))
+            22 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             23 -> applyValues(arg as u1.j0_2)
-            24 -> return d3.g_2(packColor(arg as d3.b_2))
+            24 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             25 -> applyValues(arg as u1.j0_2)
-            26 -> return d3.g_2(packColor(arg as d3.b_2))
-            27 -> return d3.g_2(packColor(arg as d3.b_2))
-            28 -> return d3.g_2(packColor(arg as d3.b_2))
+            26 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
+            27 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
+            28 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             else -> applyValues(arg as u1.j0_2)
         }
         return Unit
     }
 
     // Offsets along y for these cases, along x for all others.
-    fun packColor(density: d3.b_2): Long {
+    fun packColor(density: androidx.compose.ui.unit.Density): Long {
         return if (caseId == 14 || caseId == 20 || caseId == 22 || caseId == 24 || caseId == 26 || caseId == 27) {
             fc.a_2.o(0, (valueSource.d() as Number).toFloat().toInt())
         } else {

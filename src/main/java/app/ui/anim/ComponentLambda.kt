@@ -2,7 +2,7 @@ package app.ui.anim
 
 import app.util.crypto.ViewUtils
 
-class ComponentLambda(private val modifier: l1.m_2, private val enabled: Boolean,
+class ComponentLambda(private val modifier: androidx.compose.ui.Modifier, private val enabled: Boolean,
                       private val value: Float, private val steps: Int, private val activeColor: Long,
                       private val inactiveColor: Long, private val checked: Boolean, private val onClick: () -> Unit,
                       private val onLongClick: () -> Unit, private val content: () -> Unit, private val trailing: () -> Unit,
@@ -13,6 +13,6 @@ class ComponentLambda(private val modifier: l1.m_2, private val enabled: Boolean
             steps, activeColor, inactiveColor,
             checked, onClick, onLongClick,
             content, trailing, composer,
-            fc.a_2.f2(changedFlags or 1), fc.a_2.f2(defaultFlags), flags)
+            androidx.compose.runtime.updateChangedFlags(changedFlags or 1), androidx.compose.runtime.updateChangedFlags(defaultFlags), flags)
     }
 }

@@ -20,20 +20,20 @@ class LayoutLambda(
     }
 
     fun updateSize(layoutCoordinates: h2.u_2) {
-        (xState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = t1.c_2.d(a_2.s(layoutCoordinates))
+        (xState as androidx.compose.runtime.MutableFloatState).floatValue = t1.c_2.d(a_2.s(layoutCoordinates))
         // The upper 32 bits of the packed size hold the width
-        (yState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = (layoutCoordinates.D() shr 32).toInt().toFloat()
+        (yState as androidx.compose.runtime.MutableFloatState).floatValue = (layoutCoordinates.D() shr 32).toInt().toFloat()
     }
 
     fun applyGraphicsLayer(layerScope: u1.j0_2) {
         if (mode == 0) {
-            layerScope.c = (xState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
-            val state = yState as androidx.compose.runtime.SnapshotMutableFloatStateImpl
+            layerScope.c = (xState as androidx.compose.runtime.MutableFloatState).floatValue
+            val state = yState as androidx.compose.runtime.MutableFloatState
             layerScope.a = state.floatValue
             layerScope.b_3 = state.floatValue
         } else {
-            layerScope.c = (xState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
-            layerScope.e = (yState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
+            layerScope.c = (xState as androidx.compose.runtime.MutableFloatState).floatValue
+            layerScope.e = (yState as androidx.compose.runtime.MutableFloatState).floatValue
         }
     }
 }

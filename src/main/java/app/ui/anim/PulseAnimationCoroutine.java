@@ -46,7 +46,7 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
                 spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
                 setter = new FloatSetterLambda(3, $scaleState$1);
                 this.label$1 = 1;
-                if (h0.h1_2.c(1.0f, 1.15f, spec, setter, this, 4) == kotlinPathwayScreens) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f, 1.15f, 0.0f, spec, setter, this) == kotlinPathwayScreens) {
                     return kotlinPathwayScreens;
                 }
                 break;
@@ -60,14 +60,14 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
             spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
             setter = new FloatSetterLambda(4, $scaleState$1);
             this.label$1 = 2;
-            if (h0.h1_2.c(1.15f, 1.0f, spec, setter, this, 4) == kotlinPathwayScreens) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.15f, 1.0f, 0.0f, spec, setter, this) == kotlinPathwayScreens) {
                 return kotlinPathwayScreens;
             }
 
             spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
             setter = new FloatSetterLambda(3, $scaleState$1);
             this.label$1 = 1;
-            if (h0.h1_2.c(1.0f, 1.15f, spec, setter, this, 4) == kotlinPathwayScreens) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f, 1.15f, 0.0f, spec, setter, this) == kotlinPathwayScreens) {
                 return kotlinPathwayScreens;
             }
         }

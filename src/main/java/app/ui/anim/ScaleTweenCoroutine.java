@@ -55,14 +55,12 @@ public final class ScaleTweenCoroutine extends SuspendLambda implements Function
             FloatSetterLambda setter = new FloatSetterLambda(2, $scaleFactorState$delegate);
             label$1 = 1;
 
-            if (h0.h1_2.c(
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(
                     scaleFactor * -0.029333333f,
-                    scale * 0.49066666f,
+                    scale * 0.49066666f, 0.0f,
                     spec,
                     setter,
-                    this,
-                    4
-            ) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

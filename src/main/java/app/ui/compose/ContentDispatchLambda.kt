@@ -9,14 +9,14 @@ import app.util.crypto.ViewUtils
 import v3.ButtonsContent
 
 class ContentDispatchLambda private constructor(
-    val modifier: l1.m_2,
+    val modifier: androidx.compose.ui.Modifier,
     val data: Any?,
     val index: Int,
     val callback: Any?,
     val mode: Int,
 ) : @Composable () -> Unit {
-    constructor(modifier: l1.m_2, data: Any?, index: Int, callback: lj.b_2, mode: Int) : this(modifier, data, index, callback as Any?, mode)
-    constructor(modifier: l1.m_2, data: String, callback: q2.e, index: Int) : this(modifier, data, index, callback, 0)
+    constructor(modifier: androidx.compose.ui.Modifier, data: Any?, index: Int, callback: lj.b_2, mode: Int) : this(modifier, data, index, callback as Any?, mode)
+    constructor(modifier: androidx.compose.ui.Modifier, data: String, callback: q2.e, index: Int) : this(modifier, data, index, callback, 0)
     @Composable
     override fun invoke() {
         when (mode) {

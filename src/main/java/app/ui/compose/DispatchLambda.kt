@@ -6,7 +6,7 @@ import v3.ActionDatabase
 import v3.ButtonsContent
 
 class DispatchLambda(
-    val modifier: l1.m_2,
+    val modifier: androidx.compose.ui.Modifier,
     val startIndex: Int,
     val mode: Int,
 ) : @Composable () -> Unit {

@@ -50,12 +50,12 @@ class FractionalBorderModifier(
         )
     }
 
-    override fun e(other: l1.m_2): l1.m_2 = y1_2.s(this, other)
+    override fun e(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = y1_2.s(this, other)
 
-    override fun k(predicate: (l1.m_2) -> Boolean): Boolean =
+    override fun k(predicate: (androidx.compose.ui.Modifier) -> Boolean): Boolean =
         y1_2.a(this, predicate)
 
-    override fun <R> o(initial: R, operation: (R, l1.m_2) -> R): R =
+    override fun <R> o(initial: R, operation: (R, androidx.compose.ui.Modifier) -> R): R =
         operation(initial, this)
 
     override fun i(drawScope: j2.j0_2) {

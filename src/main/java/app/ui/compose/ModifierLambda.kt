@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composable
 
 class ModifierLambda(
-    val modifier: l1.m_2,
+    val modifier: androidx.compose.ui.Modifier,
     val state: GuideSeekBarDimen,
     val startIndex: Int,
     val endIndex: Int,

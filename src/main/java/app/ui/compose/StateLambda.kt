@@ -3,7 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composable
 
 class StateLambda(
-    val modifier: l1.m_2,
+    val modifier: androidx.compose.ui.Modifier,
     val onChange: (Int) -> Unit,
     val content: @Composable () -> Unit,
     val state: GuideSeekBarDimen,

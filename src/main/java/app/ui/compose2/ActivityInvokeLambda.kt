@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.MutableState
-import a1.u0_2
+import androidx.compose.runtime.DisposableEffectScope
 import android.app.Activity
 import android.content.Context
 import app.ui2.DisposeTask
@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.billing2.ActivityLayoutListener
 
-class ActivityInvokeLambda(val context: Context, val repository: d3.b_2, val navigator: MutableState) : Lambda<DisposeTask>(1), Function1<u0_2, DisposeTask> {
-    override fun invoke(p1: u0_2): DisposeTask {
+class ActivityInvokeLambda(val context: Context, val repository: androidx.compose.ui.unit.Density, val navigator: MutableState) : Lambda<DisposeTask>(1), Function1<DisposableEffectScope, DisposeTask> {
+    override fun invoke(p1: DisposableEffectScope): DisposeTask {
         val holder: Ref.ObjectRef<ActivityLayoutListener?> = Ref.ObjectRef()
         // The listener can only be attached when the context is an Activity
         if (context is Activity) {

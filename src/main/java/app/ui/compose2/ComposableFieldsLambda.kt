@@ -10,8 +10,8 @@ import app.viewmodel.CurrentWeightDialogState
 class ComposableFieldsLambda(val store: CurrentWeightDialogState, val onEvent: Function1<*, *>, val onChange: Function1<*, *>, val onDismiss: Function0<*>, val flags: Int, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> ButtonsContent.CurrentWeightDialog(store, onEvent as Function1<Any?, Unit>, onChange as Function1<Any?, Unit>, onDismiss as Function0<Unit>, composer, fc.a_2.f2(flags or 1))
-            else -> ViewUtils.CurrentWeightDialogLayout(store, onEvent as Function1<Any?, Unit>, onChange as Function1<Any?, Unit>, onDismiss as Function0<Unit>, composer, fc.a_2.f2(flags or 1))
+            0 -> ButtonsContent.CurrentWeightDialog(store, onEvent as Function1<Any?, Unit>, onChange as Function1<Any?, Unit>, onDismiss as Function0<Unit>, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            else -> ViewUtils.CurrentWeightDialogLayout(store, onEvent as Function1<Any?, Unit>, onChange as Function1<Any?, Unit>, onDismiss as Function0<Unit>, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
         }
     }
 }

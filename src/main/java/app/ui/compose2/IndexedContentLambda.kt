@@ -10,8 +10,8 @@ import v3.ActionDatabase
 class IndexedContentLambda(val payload: Any, val index: Int, val flags: Int, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> ActionDatabase.IndexedContent(index, payload as Function1<Any?, Unit>, composer, fc.a_2.f2(flags or 1))
-            else -> ViewUtils.IndexedStateContent(index, payload as State, composer, fc.a_2.f2(flags or 1))
+            0 -> ActionDatabase.IndexedContent(index, payload as Function1<Any?, Unit>, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            else -> ViewUtils.IndexedStateContent(index, payload as State, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
         }
     }
 }

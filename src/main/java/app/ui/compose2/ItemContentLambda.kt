@@ -8,8 +8,8 @@ import v3.ActionDatabase
 class ItemContentLambda(val item: ItemData, val flags: Int, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> ActionDatabase.ItemSummary(item, composer, fc.a_2.f2(flags or 1))
-            else -> ActionDatabase.ItemDetail(item, composer, fc.a_2.f2(flags or 1))
+            0 -> ActionDatabase.ItemSummary(item, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            else -> ActionDatabase.ItemDetail(item, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import androidx.compose.runtime.Composer
-import a1.q2_2
+import androidx.compose.runtime.SkippableUpdater
 import a1.z_2
 import app.theme.AppColors
 import app.theme.AppFonts
@@ -32,7 +32,7 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
         } else {
             z_2.a
             val item = items[index] as LanguageOption
-            val modifierCompanion = l1.j_2.c
+            val modifierCompanion = androidx.compose.ui.Modifier
             val rowModifier = androidx.compose.foundation.a_2.k(
                 androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 58f),
                 false, ItemClickLambda(onItemClick, item, index, 3), 7)
@@ -65,7 +65,7 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            boxContent.invoke(q2_2(composer), composer, 0)
+            boxContent.invoke(SkippableUpdater(composer), composer, 0)
             composerImpl.startReplaceableGroup(2058660585)
             fc.a_2.v0("", "")
             val boxScope = androidx.compose.foundation.layout.b_2.a

@@ -28,13 +28,13 @@ class OptionsListLambda(val viewModel: h3.r_2, val onBack: Function0<*>, val v: 
             val title = ViewUtils.resourceString(2131952648, composer)
             val titleFont = AppFonts.TitleFont
             val textStyle = e0_2.b(16777212, AppColors.TextColor, f1_2.j0(22), 0L, 0L, null, null, titleFont, null, null, null, null, null)
-            val modifierCompanion = l1.j_2.c
+            val modifierCompanion = androidx.compose.ui.Modifier
             e5_2.b(title, h3.r_2.a(modifierCompanion, titleRef, ConstrainLambda.TitleConstraints), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                 composer, 0, 0, 65532)
             val firstState = ViewUtils.rememberPickerState(v, 0, composer)
             val secondState = ViewUtils.rememberPickerState(this.off, 0, composer)
             val size = options.keys.size
-            val empty = pi.a_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // Two pickers when there is more than one option key, otherwise one
             if (size > 1) {
                 val composerImpl = composer as Composer

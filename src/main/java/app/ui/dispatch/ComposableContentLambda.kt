@@ -20,9 +20,9 @@ class ComposableContentLambda(
 
     fun renderContent(composer: Composer, changed: Int) {
         if (kind == 0) {
-            StateScreen.render(state, content, composer, a_2.f2(changedFlags or 1))
+            StateScreen.render(state, content, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
             return
         }
-        StateForm.render(state, content, composer, a_2.f2(changedFlags or 1))
+        StateForm.render(state, content, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
     }
 }

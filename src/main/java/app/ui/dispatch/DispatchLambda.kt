@@ -1,10 +1,9 @@
 package app.ui.dispatch
 
-import androidx.compose.runtime.SnapshotMutableIntStateImpl
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl
+import androidx.compose.runtime.MutableFloatState
 import android.app.Activity
 import android.content.Context
 import android.graphics.Canvas
@@ -152,7 +151,7 @@ class DispatchLambda(
 
             11 -> {
                 val callback = receiver as Function1<Any, Unit>
-                val state = argument as SnapshotMutableFloatStateImpl
+                val state = argument as MutableFloatState
                 if (state.floatValue > 0f) {
                     callback.invoke(DoneState)
                 } else {
@@ -169,7 +168,7 @@ class DispatchLambda(
             13 -> {
                 val settings = DisplaySettings.instance
                 val state = receiver as MutableIntState
-                val count = (state as SnapshotMutableIntStateImpl).intValue
+                val count = (state as MutableIntState).intValue
                 DisplaySettings.countPref.h0(settings, DisplaySettings.properties[11], count)
                 val tasks = argument as StepCountTaskHost
                 tasks.Z()

@@ -81,7 +81,7 @@ class LazyListItemsBuilder(
             alphaAppears.element = 0f
         }
 
-        val modifier = l1.j_2.c
+        val modifier = androidx.compose.ui.Modifier
         fe.b_2.j(
             androidx.compose.ui.graphics.a_2.n(
                 if (hasModifier) hk.g0_2.F(modifier, LazyListActionLambda(scope, scrollHolder, index, 0)) else modifier,

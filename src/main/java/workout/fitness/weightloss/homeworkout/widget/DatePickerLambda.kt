@@ -5,7 +5,7 @@ import java.util.Calendar
 import app.util.crypto.ViewUtils
 
 class DatePickerLambda(
-    private val modifier: l1.m_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val mode: Int,
     private val firstDate: Calendar,
     private val secondDate: Calendar,

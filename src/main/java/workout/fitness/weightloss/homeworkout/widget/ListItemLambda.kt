@@ -31,7 +31,7 @@ class ListItemLambda(
                 return
             }
         }
-        a1.z_2.a
+        androidx.compose.runtime.ComposerKt.isTraceInProgress()
         when (idx) {
             0 -> {
                 ViewUtils.itemText(

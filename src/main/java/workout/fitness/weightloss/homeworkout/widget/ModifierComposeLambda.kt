@@ -4,7 +4,7 @@ import buttons.ButtonsContent
 import common.Helpers
 
 class ModifierComposeLambda(
-    private val modifier: l1.m_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val longValue: Long,
     private val firstValue: Int,
     private val secondValue: Int,

@@ -72,7 +72,7 @@ public final class ProgressAnimator extends SuspendLambda implements Function2 {
                     t1_2 spec = r_2.O0(500, 0, a0_2.d, 2);
                     SliderValueLambda sliderValueLambda = new SliderValueLambda(1, floatState);
                     this.label = 1;
-                    if (h0.h1_2.c(0.0f, fraction, spec, sliderValueLambda, this, 4) == coroutineSingletons) {
+                    if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, fraction, 0.0f, spec, sliderValueLambda, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {

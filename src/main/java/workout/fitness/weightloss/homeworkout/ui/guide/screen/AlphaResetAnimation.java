@@ -39,7 +39,7 @@ public final class AlphaResetAnimation extends SuspendLambda implements Function
         } else {
             fc.a_2.Y1(obj);
             Float f = new Float(0.0f);
-            h0.t1_2 tween = qg.r_2.O0(700, 0, h0.a0_2.a, 2);
+            androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
             this.label = 1;
             if (h0.d_2.c(this.$alphaAnim, f, tween, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -33,7 +33,7 @@ public final class AlphaToOneCoroutine extends SuspendLambda implements Function
             case 0:
                 fc.a_2.Y1($result);
                 Float f = new Float(1.0f);
-                h0.t1_2 tSpec = qg.r_2.O0(200, 0, null, 6);
+                androidx.compose.animation.core.TweenSpec tSpec = qg.r_2.O0(200, 0, null, 6);
                 this.label = 1;
                 if (h0.d_2.c(this.alphaAnimatable, f, tSpec, this) == coroutineSuspended) {
                     return coroutineSuspended;

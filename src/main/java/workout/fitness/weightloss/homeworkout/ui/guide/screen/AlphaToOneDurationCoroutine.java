@@ -38,7 +38,7 @@ public final class AlphaToOneDurationCoroutine extends SuspendLambda implements 
                 im.s5_2 item = this.config;
                 int i = item.c;
                 int i2 = en.h0_2.a;
-                h0.t1_2 tSpec = qg.r_2.O0(i, 0, h0.z_2.c, 2);
+                androidx.compose.animation.core.TweenSpec tSpec = qg.r_2.O0(i, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 this.label = 1;
                 if (h0.d_2.c(this.alphaAnimatable, f, tSpec, this) == coroutineSuspended) {
                     return coroutineSuspended;

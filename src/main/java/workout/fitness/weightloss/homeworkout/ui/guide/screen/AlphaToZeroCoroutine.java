@@ -33,7 +33,7 @@ public final class AlphaToZeroCoroutine extends SuspendLambda implements Functio
             case 0:
                 fc.a_2.Y1($result);
                 Float f = new Float(0.0f);
-                h0.t1_2 tSpec = qg.r_2.O0(600, 0, h0.a0_2.a, 2);
+                androidx.compose.animation.core.TweenSpec tSpec = qg.r_2.O0(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
                 this.label = 1;
                 if (h0.d_2.c(this.alphaAnimatable, f, tSpec, this) == coroutineSuspended) {
                     return coroutineSuspended;

@@ -32,7 +32,7 @@ public final class AnimateToFullCoroutine extends kotlin.coroutines.jvm.internal
                 h0.d_2 animatable = this.animatable;
                 Float f = new Float(1.0f);
                 int constantValue = AppConstants.value;
-                h0.t1_2 tween$default = qg.r_2.O0(350, 0, h0.z_2.c, 2);
+                androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 this.label = 1;
                 if (h0.d_2.c(animatable, f, tween$default, this) == coroutineSingletons) {
                     return coroutineSingletons;

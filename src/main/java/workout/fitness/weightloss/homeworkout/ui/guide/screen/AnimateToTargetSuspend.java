@@ -39,10 +39,10 @@ public final class AnimateToTargetSuspend extends kotlin.coroutines.jvm.internal
             fc.a_2.Y1(result);
             float f = this.$target;
             int constant = AppConstants.a;
-            h0.t1_2 animationSpec = qg.r_2.O0(300, 0, h0.z_2.c, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             ProgressUpdater progressUpdater = new ProgressUpdater(this.$alpha, 4);
             this.label = 1;
-            if (h0.h1_2.c(f, 0.0f, animationSpec, progressUpdater, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(f, 0.0f, 0.0f, animationSpec, progressUpdater, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

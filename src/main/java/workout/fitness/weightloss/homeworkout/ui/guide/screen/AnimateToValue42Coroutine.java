@@ -29,7 +29,7 @@ public final class AnimateToValue42Coroutine extends kotlin.coroutines.jvm.inter
             case 0:
                 fc.a_2.Y1(obj);
                 Float fValueOf = new Float(42.0f);
-                h0.t1_2 animationSpecsDurationSpec$default = qg.r_2.O0(300, 0, null, 6);
+                androidx.compose.animation.core.TweenSpec animationSpecsDurationSpec$default = qg.r_2.O0(300, 0, null, 6);
                 this.label = 1;
                 if (h0.d_2.c(this.$view, fValueOf, animationSpecsDurationSpec$default, this) == coroutineSingletons) {
                     return coroutineSingletons;

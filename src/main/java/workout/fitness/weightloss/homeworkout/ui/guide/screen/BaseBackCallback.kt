@@ -24,7 +24,7 @@ class BaseBackCallback(
       this.isLongPress,
       this.progressBarPadding,
       p1,
-      fc.a_2.f2(this.onLongClick or 1),
+      androidx.compose.runtime.updateChangedFlags(this.onLongClick or 1),
     )
   }
 }

@@ -68,28 +68,28 @@ public final class BounceScaleAnimation extends SuspendLambda implements Functio
                     } else {
                         fc.a_2.Y1(obj);
                         Float f = new Float(1.1f);
-                        h0.t1_2 tween = qg.r_2.O0(150, 0, null, 6);
+                        androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(150, 0, null, 6);
                         this.label = 1;
                         if (h0.d_2.c(animatable, f, tween, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
                     Float f2 = new Float(0.85f);
-                    h0.t1_2 tween2 = qg.r_2.O0(100, 0, null, 6);
+                    androidx.compose.animation.core.TweenSpec tween2 = qg.r_2.O0(100, 0, null, 6);
                     this.label = 2;
                     if (h0.d_2.c(animatable, f2, tween2, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
                 Float f3 = new Float(1.02f);
-                h0.t1_2 tween3 = qg.r_2.O0(120, 0, null, 6);
+                androidx.compose.animation.core.TweenSpec tween3 = qg.r_2.O0(120, 0, null, 6);
                 this.label = 3;
                 if (h0.d_2.c(animatable, f3, tween3, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
             Float f4 = new Float(1.0f);
-            h0.t1_2 tween4 = qg.r_2.O0(80, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec tween4 = qg.r_2.O0(80, 0, null, 6);
             this.label = 4;
             if (h0.d_2.c(animatable, f4, tween4, this) == coroutineSingletons) {
                 return coroutineSingletons;

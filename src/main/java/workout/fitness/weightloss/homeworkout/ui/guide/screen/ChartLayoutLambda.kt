@@ -6,17 +6,17 @@ class ChartLayoutLambda(val values: j1.x_2, val offset: Float, val mapper: (Floa
     // Stores the measured size and moves the end points of entries 6 to 9 relative to it
     override fun invoke(coordinates: h2.u_2) {
         val width = (coordinates.D() shr 32).toInt()
-        val widthState = startX as androidx.compose.runtime.SnapshotMutableIntStateImpl
+        val widthState = startX as androidx.compose.runtime.MutableIntState
         widthState.intValue = width
         val height = d3.i_2.b(coordinates.D())
-        val heightState = startY as androidx.compose.runtime.SnapshotMutableIntStateImpl
+        val heightState = startY as androidx.compose.runtime.MutableIntState
         heightState.intValue = height
         val key6 = 6
         val map = values
         val entry6 = map[key6]!! as ActionInfo
-        val base = baseState as androidx.compose.runtime.SnapshotMutableFloatStateImpl
+        val base = baseState as androidx.compose.runtime.MutableFloatState
         val baseValue6 = base.floatValue
-        val scale = scaleState as androidx.compose.runtime.SnapshotMutableFloatStateImpl
+        val scale = scaleState as androidx.compose.runtime.MutableFloatState
         val updated6 = entry6.copy(end = ViewUtils.offsetOf(scale.floatValue * 0.638F + baseValue6, heightState.intValue * 0.288F))
         var start = t1.c_2(updated6.start)
         var end = t1.c_2(updated6.end)
@@ -42,10 +42,10 @@ class ChartLayoutLambda(val values: j1.x_2, val offset: Float, val mapper: (Floa
         updated9.setPath(builder(t1.c_2(updated9.start), t1.c_2(updated9.end)))
         map[key9] = updated9
         val target = widthState.intValue * 0.53F - offset
-        val offsetValue = offsetState as androidx.compose.runtime.SnapshotMutableFloatStateImpl
+        val offsetValue = offsetState as androidx.compose.runtime.MutableFloatState
         offsetValue.floatValue = target
         val current = offsetValue.floatValue
         val mapped = mapper(current)
-        (outputState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = mapped
+        (outputState as androidx.compose.runtime.MutableFloatState).floatValue = mapped
     }
 }

@@ -33,10 +33,10 @@ public final class ConditionalFadeInCoroutine extends kotlin.coroutines.jvm.inte
                 fc.a_2.Y1(obj);
                 if (this.$animate) {
                     androidx.compose.runtime.MutableFloatState floatState = this.$target;
-                    h0.b1_2 floatAnimationSpec = GuideComposablesKt.defaultSpring;
+                    androidx.compose.animation.core.SpringSpec floatAnimationSpec = GuideComposablesKt.defaultSpring;
                     ValueSetterLambda valueSetterLambda = new ValueSetterLambda(19, floatState);
                     this.label = 1;
-                    if (h0.h1_2.c(0.0f, 1.0f, floatAnimationSpec, valueSetterLambda, this, 4) == coroutineSingletons) {
+                    if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, floatAnimationSpec, valueSetterLambda, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

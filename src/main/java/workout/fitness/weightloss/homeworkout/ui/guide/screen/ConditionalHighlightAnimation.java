@@ -41,10 +41,10 @@ public final class ConditionalHighlightAnimation extends SuspendLambda implement
         } else {
             fc.a_2.Y1(obj);
             if (this.$shouldHighlight) {
-                h0.b1_2 floatAnimationSpec = GuideComposablesKt.defaultSpring;
+                androidx.compose.animation.core.SpringSpec floatAnimationSpec = GuideComposablesKt.defaultSpring;
                 cm.h0_2 block = new cm.h0_2(18, this.$highlightAnim);
                 this.label = 1;
-                if (h0.h1_2.c(0.0f, 1.0f, floatAnimationSpec, block, this, 4) == coroutineSingletons) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, floatAnimationSpec, block, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

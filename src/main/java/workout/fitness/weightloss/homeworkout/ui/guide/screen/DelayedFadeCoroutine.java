@@ -47,10 +47,10 @@ public final class DelayedFadeCoroutine extends SuspendLambda implements Functio
             default:
                 throw new IllegalStateException(fc.a_2.v0("", ""));
         }
-        h0.t1_2 spring = qg.r_2.N0(200, 100, h0.a0_2.d);
+        androidx.compose.animation.core.TweenSpec spring = qg.r_2.N0(200, 100, androidx.compose.animation.core.EasingKt.getLinearEasing());
         SliderValueLambda sliderValueLambda = new SliderValueLambda(10, this.alphaState);
         this.label = 2;
-        if (h0.h1_2.c(0.0f, 1.0f, spring, sliderValueLambda, this, 4) == coroutineSuspended) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spring, sliderValueLambda, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class DelayedFloatAnimationCoroutine extends kotlin.coroutines.jvm.
             }
         }
         this.label = 2;
-        if (h0.h1_2.c(70.0f, 0.0f, qg.r_2.O0(480, 100, null, 4), new SliderValueLambda(11, this.floatState), this, 4) == coroutineSingletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(70.0f, 0.0f, 0.0f, qg.r_2.O0(480, 100, null, 4), new SliderValueLambda(11, this.floatState), this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -53,10 +53,10 @@ public final class DelayedPulseSuspend extends kotlin.coroutines.jvm.internal.Su
             fc.a_2.Y1(result);
             return Unit.INSTANCE;
         }
-        h0.t1_2 animationSpec = qg.r_2.O0(500, 0, h0.a0_2.d, 2);
+        androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
         PairAnimationLambda pairAnimationLambda = new PairAnimationLambda(this.$firstAlpha, this.$secondAlpha, 2);
         this.label = 3;
-        if (h0.h1_2.c(0.0f, 1.0f, animationSpec, pairAnimationLambda, this, 4) == coroutineSingletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, animationSpec, pairAnimationLambda, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class DelayedScaleAnimationCoroutine extends kotlin.coroutines.jvm.
         }
         Float fValueOf = new Float(1.0f);
         h0.d_2 animatable = this.$view;
-        h0.t1_2 animationSpecsDurationSpec$default = qg.r_2.O0(350, 0, h0.a0_2.a, 2);
+        androidx.compose.animation.core.TweenSpec animationSpecsDurationSpec$default = qg.r_2.O0(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
         this.label = 2;
         if (h0.d_2.c(animatable, fValueOf, animationSpecsDurationSpec$default, this) == coroutineSingletons) {
             return coroutineSingletons;

@@ -42,11 +42,11 @@ public final class FadeInAfterDelayCoroutine extends kotlin.coroutines.jvm.inter
             default:
                 throw new IllegalStateException(fc.a_2.v0("", ""));
         }
-        h0.t1_2 animationSpecsDurationSpec = qg.r_2.O0(300, 0, h0.a0_2.d, 2);
+        androidx.compose.animation.core.TweenSpec animationSpecsDurationSpec = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
         androidx.compose.runtime.MutableFloatState floatState = this.$target;
         AnswerSeekBar answerSeekBar = new AnswerSeekBar(6, floatState);
         this.label = 2;
-        if (h0.h1_2.c(0.0f, 1.0f, animationSpecsDurationSpec, answerSeekBar, this, 4) == coroutineSingletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, animationSpecsDurationSpec, answerSeekBar, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class FadeInCoroutine extends kotlin.coroutines.jvm.internal.Suspen
             fc.a_2.Y1(obj);
             kl.c_2.d(fc.a_2.v0("", "")).b("isVisible:" + ((Boolean) this.visibleState.getValue()).booleanValue());
             this.label = 1;
-            if (h0.d_2.c(this.animatable, new Float(1.0f), qg.r_2.O0(350, 0, h0.a0_2.a, 2), this) == coroutineSingletons) {
+            if (h0.d_2.c(this.animatable, new Float(1.0f), qg.r_2.O0(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -32,10 +32,10 @@ public final class FadeInCoroutine extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 fc.a_2.Y1($result);
-                h0.t1_2 spring = qg.r_2.N0(300, 1300, h0.a0_2.d);
+                androidx.compose.animation.core.TweenSpec spring = qg.r_2.N0(300, 1300, androidx.compose.animation.core.EasingKt.getLinearEasing());
                 FloatSetterLambda floatSetterLambda = new FloatSetterLambda(3, this.alphaState);
                 this.label = 1;
-                if (h0.h1_2.c(0.0f, 1.0f, spring, floatSetterLambda, this, 4) == coroutineSuspended) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spring, floatSetterLambda, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

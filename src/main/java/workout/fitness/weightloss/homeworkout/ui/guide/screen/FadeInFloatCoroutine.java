@@ -36,7 +36,7 @@ public final class FadeInFloatCoroutine extends kotlin.coroutines.jvm.internal.S
             fc.a_2.Y1(obj);
             int i2 = en.h0_2.a;
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, qg.r_2.O0(500, 0, h0.z_2.c, 2), new FloatStateUpdater(20, this.floatState), this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2), new FloatStateUpdater(20, this.floatState), this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

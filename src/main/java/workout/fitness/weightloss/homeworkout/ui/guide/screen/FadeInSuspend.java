@@ -36,10 +36,10 @@ public final class FadeInSuspend extends kotlin.coroutines.jvm.internal.SuspendL
         } else {
             fc.a_2.Y1(result);
             int constant = AppConstants.a;
-            h0.t1_2 animationSpec = qg.r_2.O0(300, 0, h0.z_2.c, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             FloatSetterLambda floatSetterLambda = new FloatSetterLambda(23, this.$alpha);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, animationSpec, floatSetterLambda, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, animationSpec, floatSetterLambda, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

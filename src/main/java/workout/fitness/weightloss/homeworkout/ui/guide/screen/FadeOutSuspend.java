@@ -33,10 +33,10 @@ public final class FadeOutSuspend extends kotlin.coroutines.jvm.internal.Suspend
             fc.a_2.Y1(result);
         } else {
             fc.a_2.Y1(result);
-            h0.t1_2 animationSpec = qg.r_2.O0(100, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(100, 0, null, 6);
             StateFloatSetter stateFloatSetter = new StateFloatSetter(14, this.$alpha);
             this.label = 1;
-            if (h0.h1_2.c(1.0f, 0.0f, animationSpec, stateFloatSetter, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f, 0.0f, 0.0f, animationSpec, stateFloatSetter, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -9,7 +9,7 @@ class FlagContentLambda(
   @JvmField val guidePage: Boolean,
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
   override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
-    val changed = fc.a_2.f2(this.it or 1)
+    val changed = androidx.compose.runtime.updateChangedFlags(this.it or 1)
     ActionDatabase.FlagContent(
       this.FitnessViewModel,
       this.guidePage,

@@ -28,10 +28,10 @@ public final class FloatAnimationCoroutine extends kotlin.coroutines.jvm.interna
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);
-                h0.t1_2 tween$default = qg.r_2.O0(500, 0, h0.a0_2.d, 2);
+                androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 FloatSetterLambda floatSetterLambda = new FloatSetterLambda(25, this.animationState);
                 this.label = 1;
-                if (h0.h1_2.c(0.0f, 1.0f, tween$default, floatSetterLambda, this, 4) == coroutineSingletons) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, tween$default, floatSetterLambda, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;

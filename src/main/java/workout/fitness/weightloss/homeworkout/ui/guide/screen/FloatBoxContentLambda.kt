@@ -18,7 +18,7 @@ class FloatBoxContentLambda(
       this.it,
       this.ProgressBar,
       p1,
-      fc.a_2.f2(this.viewModel or 1),
+      androidx.compose.runtime.updateChangedFlags(this.viewModel or 1),
     )
   }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideAnimationsLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final d3.b_2 cardsProvider;
+    public final androidx.compose.ui.unit.Density cardsProvider;
     public final androidx.compose.runtime.MutableFloatState badgeState;
     public final androidx.compose.runtime.MutableFloatState buttonState;
     public final androidx.compose.runtime.MutableFloatState contentState;
@@ -16,7 +16,7 @@ public final class GuideAnimationsLauncher extends kotlin.coroutines.jvm.interna
     public final androidx.compose.runtime.MutableFloatState subtitleState;
     public final androidx.compose.runtime.MutableFloatState titleState;
 
-    public GuideAnimationsLauncher(androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2, androidx.compose.runtime.MutableFloatState floatState3, d3.b_2 density, androidx.compose.runtime.MutableFloatState floatState4, androidx.compose.runtime.MutableFloatState floatState5, androidx.compose.runtime.MutableFloatState floatState6, androidx.compose.runtime.MutableFloatState floatState7, androidx.compose.runtime.MutableFloatState floatState8, kotlin.coroutines.Continuation continuation) {
+    public GuideAnimationsLauncher(androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2, androidx.compose.runtime.MutableFloatState floatState3, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableFloatState floatState4, androidx.compose.runtime.MutableFloatState floatState5, androidx.compose.runtime.MutableFloatState floatState6, androidx.compose.runtime.MutableFloatState floatState7, androidx.compose.runtime.MutableFloatState floatState8, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.titleState = floatState;
         this.subtitleState = floatState2;

@@ -5,7 +5,7 @@ import app.guide.GuideUserRateState
 import kotlin.jvm.internal.Lambda
 
 class GuideBodyContentLambda(
-  @JvmField val guidePage: l1.m_2,
+  @JvmField val guidePage: androidx.compose.ui.Modifier,
   @JvmField val it: GuideUserRateState,
   @JvmField val ProgressBar: Int,
   @JvmField val viewModel: Int,
@@ -18,7 +18,7 @@ class GuideBodyContentLambda(
           guidePage,
           it,
           composer,
-          fc.a_2.f2(ProgressBar or 1),
+          androidx.compose.runtime.updateChangedFlags(ProgressBar or 1),
           viewModel,
         )
       else ->
@@ -26,7 +26,7 @@ class GuideBodyContentLambda(
           guidePage,
           it,
           composer,
-          fc.a_2.f2(ProgressBar or 1),
+          androidx.compose.runtime.updateChangedFlags(ProgressBar or 1),
           viewModel,
         )
     }

@@ -46,10 +46,10 @@ public final class GuideBounceInAnimation extends kotlin.coroutines.jvm.internal
                 throw new IllegalStateException(fc.a_2.v0("", ""));
         }
 
-        h0.t1_2 bounceSpec = qg.r_2.O0(300, 0, h0.a0_2.d, 2);
+        androidx.compose.animation.core.TweenSpec bounceSpec = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
 
         this.label = 2;
-        if (h0.h1_2.c(0.0f, 1.0f, bounceSpec, new FloatSetterLambda(27, this.animatable), this, 4) == singletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, bounceSpec, new FloatSetterLambda(27, this.animatable), this) == singletons) {
             return singletons;
         }
 

@@ -49,9 +49,9 @@ class GuideChartDrawLambda(
         val endDotX = width * 0.79016393f
         w1.e.c(drawScope, endColor, endDotRadius, ri.a_2.a1(endDotX, 0.0f), 0.0f, 120)
         // Pulsing ring around the last dot, driven by the two animated values.
-        val pulseColor = u1.q_2.c(endColor, (this.progressStart as androidx.compose.runtime.SnapshotMutableFloatStateImpl).d())
+        val pulseColor = u1.q_2.c(endColor, (this.progressStart as androidx.compose.runtime.MutableFloatState).floatValue)
         val pulseRadius = drawScope.v(dotDp)
-        w1.e.c(drawScope, pulseColor, (this.progressEnd as androidx.compose.runtime.SnapshotMutableFloatStateImpl).d() * pulseRadius, ri.a_2.a1(endDotX, 0.0f), 0.0f, 120)
+        w1.e.c(drawScope, pulseColor, (this.progressEnd as androidx.compose.runtime.MutableFloatState).floatValue * pulseRadius, ri.a_2.a1(endDotX, 0.0f), 0.0f, 120)
         val thirdLabelOffset = ri.a_2.a1(0.72786885f * width, drawScope.v(labelDp))
         fe.b_2.F(drawScope, this.labelThird, thirdLabelOffset)
         val lastLineStart = ri.a_2.a1(0.8262295f * width, 0.0f)

@@ -12,13 +12,13 @@ class GuideComposableDispatcher(
     private fun render(composer: androidx.compose.runtime.Composer, unused: Int) {
         when (mode) {
             0 -> v3.b_2.s(
-                state, onFirst, onSecond, onDismiss, composer, fc.a_2.f2(changed or 1)
+                state, onFirst, onSecond, onDismiss, composer, androidx.compose.runtime.updateChangedFlags(changed or 1)
             )
             1 -> v3.b_2.w(
-                state, onFirst, onSecond, onDismiss, composer, fc.a_2.f2(changed or 1)
+                state, onFirst, onSecond, onDismiss, composer, androidx.compose.runtime.updateChangedFlags(changed or 1)
             )
             else -> ri.a_2.H0(
-                state, onFirst, onSecond, onDismiss, composer, fc.a_2.f2(changed or 1)
+                state, onFirst, onSecond, onDismiss, composer, androidx.compose.runtime.updateChangedFlags(changed or 1)
             )
         }
     }

@@ -17,11 +17,11 @@ class GuideLambda(
 
     fun render(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         when (renderButtons) {
-            0 -> ActionDatabase.OptionList(onSelect, composer, fc.a_2.f2(changed or 1))
-            1 -> ButtonsContent.ButtonRow(onSelect, composer, fc.a_2.f2(changed or 1))
-            2 -> ViewUtils.SelectionPanel(onSelect, composer, fc.a_2.f2(changed or 1))
-            3 -> ActionDatabase.OptionGrid(onSelect, composer, fc.a_2.f2(changed or 1))
-            else -> ActionDatabase.OptionPicker(onSelect, composer, fc.a_2.f2(changed or 1))
+            0 -> ActionDatabase.OptionList(onSelect, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+            1 -> ButtonsContent.ButtonRow(onSelect, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+            2 -> ViewUtils.SelectionPanel(onSelect, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+            3 -> ActionDatabase.OptionGrid(onSelect, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+            else -> ActionDatabase.OptionPicker(onSelect, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
         }
     }
 

@@ -6,10 +6,10 @@ import offset.SlideOffsetLambda
 import restart.ComposableRestartLambda
 
 @JvmField
-val defaultAnimationSpec: h0.u_2 = h0.a0_2.b
+val defaultAnimationSpec: androidx.compose.animation.core.CubicBezierEasing = androidx.compose.animation.core.LinearOutSlowInEasing
 
 @JvmField
-val defaultSpring: h0.b1_2 = qg.r_2.K0(0.5f, 400.0f, 4, null)
+val defaultSpring: androidx.compose.animation.core.SpringSpec = qg.r_2.K0(0.5f, 400.0f, 4, null)
 
 /** Emits the fixed-height filler block inside a restartable group. */
 fun placeholder(composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -21,7 +21,7 @@ fun placeholder(composer: androidx.compose.runtime.Composer, changed: Int) {
     } else {
         androidx.compose.foundation.layout.a_2.d(
             androidx.compose.foundation.layout.c_2.g(
-                androidx.compose.foundation.layout.c_2.e(l1.j_2.c, 1.0f),
+                androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier, 1.0f),
                 90,
             ),
             composerImpl,
@@ -39,14 +39,14 @@ fun placeholder(composer: androidx.compose.runtime.Composer, changed: Int) {
  * is already running. Bits 2, 4 and 8 of [defaults] replace [tapEnabled], [enabled] and
  * [dismissOnTap] with their default values.
  */
-fun l1.m_2.clickableWithRipple(
+fun androidx.compose.ui.Modifier.clickableWithRipple(
     tapEnabled: Boolean,
     enabled: Boolean,
     dismissOnTap: Boolean,
     onClick: () -> Unit,
     composer: androidx.compose.runtime.Composer,
     defaults: Int,
-): l1.m_2 {
+): androidx.compose.ui.Modifier {
     val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startReplaceableGroup(-1525236864)
     fc.a_2.v0("", "")
@@ -61,7 +61,7 @@ fun l1.m_2.clickableWithRipple(
     composerImpl.startReplaceableGroup(-492369756)
     fc.a_2.v0("", "")
     val scopeSlot = composerImpl.rememberedValue()
-    val empty = pi.a_2.b
+    val empty = androidx.compose.runtime.Composer.Empty
     val scopeHolder = if (scopeSlot === empty) h0.y1_2.x(fc.a_2.l0(pj.k_2.a, composerImpl), composerImpl) else scopeSlot
     composerImpl.endReplaceableGroup()
     val scope = (scopeHolder as a1.j0_2).a
@@ -112,8 +112,8 @@ fun l1.m_2.clickableWithRipple(
 }
 
 /** Enter/exit animation for an item of [scope]; the enter part starts after [delayMs]. */
-fun slideInFromStart(scope: g0.k_2, delayMs: Int): l1.m_2 {
-    val modifier = l1.j_2.c
+fun slideInFromStart(scope: g0.k_2, delayMs: Int): androidx.compose.ui.Modifier {
+    val modifier = androidx.compose.ui.Modifier
     val animationSpec = qg.r_2.N0(300, delayMs, defaultAnimationSpec)
     val initialOffsetX = SlideOffsetLambda.slideOffset
     val enter = g0.y_2.j(animationSpec, b.s_2(6, initialOffsetX))

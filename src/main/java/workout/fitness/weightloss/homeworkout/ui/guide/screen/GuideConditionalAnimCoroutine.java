@@ -40,7 +40,7 @@ public final class GuideConditionalAnimCoroutine extends kotlin.coroutines.jvm.i
             float f = baseValue;
             this.label = 1;
             // The start delay grows by both offsets when the flag is set.
-            if (h0.h1_2.c(0.0f, 1.0f, qg.r_2.N0(400, zj.c_2.c(unwrapFlag ? f + firstOffset + secondOffset : f), h0.a0_2.d), new SliderValueLambda(3, state), this, 4) == obj2) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, qg.r_2.N0(400, zj.c_2.c(unwrapFlag ? f + firstOffset + secondOffset : f), androidx.compose.animation.core.EasingKt.getLinearEasing()), new SliderValueLambda(3, state), this) == obj2) {
                 return obj2;
             }
         } else if (i != 1) {

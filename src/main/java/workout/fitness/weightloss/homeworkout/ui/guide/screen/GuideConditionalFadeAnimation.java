@@ -32,9 +32,9 @@ public final class GuideConditionalFadeAnimation extends kotlin.coroutines.jvm.i
                 fc.a_2.Y1(result);
 
                 if (this.enabled) {
-                    h0.b1_2 spring = GuideComposablesKt.defaultSpring;
+                    androidx.compose.animation.core.SpringSpec spring = GuideComposablesKt.defaultSpring;
                     this.label = 1;
-                    if (h0.h1_2.c(0.0f, 1.0f, spring, new cm.h0_2(17, this.animatable), this, 4) == singletons) {
+                    if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spring, new cm.h0_2(17, this.animatable), this) == singletons) {
                         return singletons;
                     }
 

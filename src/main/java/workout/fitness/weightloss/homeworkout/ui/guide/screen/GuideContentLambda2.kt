@@ -42,10 +42,10 @@ class GuideContentLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
 
     fun render(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         when (renderContent) {
-            0 -> ActionDatabase.TargetWeightGuide(fc.a_2.f2(changed or 1), composer, onDismissGuideSuggest, guideTargetWeightState, isPortrait)
-            1 -> ActionDatabase.TargetWeightGuide(fc.a_2.f2(changed or 1), composer, onDismissGuideSuggest, guideTargetWeightState, isPortrait)
-            2 -> GuideSuggestPanel.GuideSuggestContent(fc.a_2.f2(changed or 1), composer, onDismissGuideSuggest, guideTargetWeightState, isPortrait)
-            else -> GuideSuggestPanel.GuideSuggestContent(fc.a_2.f2(changed or 1), composer, onDismissGuideSuggest, guideTargetWeightState, isPortrait)
+            0 -> ActionDatabase.TargetWeightGuide(androidx.compose.runtime.updateChangedFlags(changed or 1), composer, onDismissGuideSuggest, guideTargetWeightState, isPortrait)
+            1 -> ActionDatabase.TargetWeightGuide(androidx.compose.runtime.updateChangedFlags(changed or 1), composer, onDismissGuideSuggest, guideTargetWeightState, isPortrait)
+            2 -> GuideSuggestPanel.GuideSuggestContent(androidx.compose.runtime.updateChangedFlags(changed or 1), composer, onDismissGuideSuggest, guideTargetWeightState, isPortrait)
+            else -> GuideSuggestPanel.GuideSuggestContent(androidx.compose.runtime.updateChangedFlags(changed or 1), composer, onDismissGuideSuggest, guideTargetWeightState, isPortrait)
         }
     }
 

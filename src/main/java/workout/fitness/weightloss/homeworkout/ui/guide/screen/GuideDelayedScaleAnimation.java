@@ -41,10 +41,10 @@ public final class GuideDelayedScaleAnimation extends kotlin.coroutines.jvm.inte
             fc.a_2.Y1(obj);
             return Unit.INSTANCE;
         }
-        h0.b1_2 springSpec = qg.r_2.K0(0.38f, 380.0f, 4, null);
+        androidx.compose.animation.core.SpringSpec springSpec = qg.r_2.K0(0.38f, 380.0f, 4, null);
         GuideFloatStateSetter floatStateSetter = new GuideFloatStateSetter(6, this.floatState);
         this.state = 2;
-        if (h0.h1_2.c(0.6f, 1.0f, springSpec, floatStateSetter, this, 4) == coroutineSingletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.6f, 1.0f, 0.0f, springSpec, floatStateSetter, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class GuideEntranceAnimation2 extends kotlin.coroutines.jvm.interna
         if (i == 0) {
             fc.a_2.Y1(obj);
             Float f = new Float(1.0f);
-            h0.t1_2 animationSpec = qg.r_2.O0(500, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(500, 0, null, 6);
             this.state = 1;
             if (h0.d_2.c(this.animatable, f, animationSpec, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -31,10 +31,10 @@ public final class GuideFadeInAnimation3 extends kotlin.coroutines.jvm.internal.
         if (i == 0) {
             fc.a_2.Y1(obj);
             int constant = AppConstants.value;
-            h0.t1_2 animationSpec = qg.r_2.O0(500, 0, h0.z_2.c, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             FloatSetterLambda floatSetterLambda = new FloatSetterLambda(21, this.floatState);
             this.state = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, animationSpec, floatSetterLambda, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, animationSpec, floatSetterLambda, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -30,7 +30,7 @@ public final class GuideFadeInCoroutine extends kotlin.coroutines.jvm.internal.S
         if (i == 0) {
             fc.a_2.Y1(obj);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, qg.r_2.O0(300, 0, h0.a0_2.d, 2), new FloatSetterLambda(14, state), this, 4) == obj2) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2), new FloatSetterLambda(14, state), this) == obj2) {
                 return obj2;
             }
         } else if (i != 1) {

@@ -30,7 +30,7 @@ public final class GuideFadeInShortCoroutine extends kotlin.coroutines.jvm.inter
         if (i == 0) {
             fc.a_2.Y1(obj);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, qg.r_2.N0(300, 300, h0.a0_2.d), new FloatSetterLambda(16, state), this, 4) == obj2) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, qg.r_2.N0(300, 300, androidx.compose.animation.core.EasingKt.getLinearEasing()), new FloatSetterLambda(16, state), this) == obj2) {
                 return obj2;
             }
         } else if (i != 1) {

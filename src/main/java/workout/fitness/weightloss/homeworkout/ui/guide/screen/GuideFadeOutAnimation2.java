@@ -29,7 +29,7 @@ public final class GuideFadeOutAnimation2 extends kotlin.coroutines.jvm.internal
         if (i == 0) {
             fc.a_2.Y1(obj);
             Float f = new Float(0.0f);
-            h0.t1_2 animationSpec = qg.r_2.O0(600, 0, h0.a0_2.a, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
             this.state = 1;
             if (h0.d_2.c(this.animatable, f, animationSpec, this) == coroutineSingletons) {
                 return coroutineSingletons;

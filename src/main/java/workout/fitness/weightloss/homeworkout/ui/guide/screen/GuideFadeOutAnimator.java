@@ -31,10 +31,10 @@ public final class GuideFadeOutAnimator extends kotlin.coroutines.jvm.internal.S
             }
             case 0: {
                 fc.a_2.Y1(result);
-                final h0.t1_2 tween = qg.r_2.N0(300, 1000, h0.a0_2.d);
+                final androidx.compose.animation.core.TweenSpec tween = qg.r_2.N0(300, 1000, androidx.compose.animation.core.EasingKt.getLinearEasing());
                 final FloatSetterLambda floatSetterLambda = new FloatSetterLambda(2, this.target);
                 this.label = 1;
-                if (h0.h1_2.c(1.0f, 0.0f, tween, floatSetterLambda, this, 4) == coroutineSuspended) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f, 0.0f, 0.0f, tween, floatSetterLambda, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class GuideFadeToZeroAnimator extends kotlin.coroutines.jvm.interna
             case 0: {
                 fc.a_2.Y1(result);
                 this.label = 1;
-                if (h0.d_2.c(this.animatable, new Float(0.0f), qg.r_2.O0(800, 0, h0.a0_2.a, 2), this) == coroutineSuspended) {
+                if (h0.d_2.c(this.animatable, new Float(0.0f), qg.r_2.O0(800, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class GuideFloatAnimateCoroutine extends kotlin.coroutines.jvm.inte
         if (i == 0) {
             fc.a_2.Y1(obj);
             this.label = 1;
-            if (h0.d_2.c(animatable, new Float(0.0f), qg.r_2.O0(duration, 0, h0.a0_2.a, 2), this) == obj2) {
+            if (h0.d_2.c(animatable, new Float(0.0f), qg.r_2.O0(duration, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), this) == obj2) {
                 return obj2;
             }
         } else if (i != 1) {

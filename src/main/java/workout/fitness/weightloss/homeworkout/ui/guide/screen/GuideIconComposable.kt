@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 class GuideIconComposable(
-    val modifier: l1.m_2,
+    val modifier: androidx.compose.ui.Modifier,
     val width: Int,
     val height: Int,
     val duration: Long,
@@ -11,6 +11,6 @@ class GuideIconComposable(
 ) : (androidx.compose.runtime.Composer, Int) -> Unit { // kotlin.jvm.functions.Function2
 
     override fun invoke(composer: androidx.compose.runtime.Composer, unused: Int) {
-        ri.a_2.D0(modifier, width, height, duration, textStyle, composer, fc.a_2.f2(changed or 1), flags)
+        ri.a_2.D0(modifier, width, height, duration, textStyle, composer, androidx.compose.runtime.updateChangedFlags(changed or 1), flags)
     }
 }

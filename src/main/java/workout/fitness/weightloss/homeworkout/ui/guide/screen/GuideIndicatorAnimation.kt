@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 class GuideIndicatorAnimation(
-    val density: d3.b_2,
+    val density: androidx.compose.ui.unit.Density,
     val compact: Boolean,
     val topOffset: Float,
     val pageState: androidx.compose.runtime.MutableState,
@@ -20,20 +20,20 @@ class GuideIndicatorAnimation(
             if (value != null) {
                 duration = zj.c_2.c(value.b() * if (compact) 0.15882353f else 0.3148148f)
             }
-            val px = density.f0((itemCount as androidx.compose.runtime.SnapshotMutableIntStateImpl).intValue)
+            val px = density.f0((itemCount as androidx.compose.runtime.MutableIntState).intValue)
             val topOffset = this.topOffset
             if (compact) {
                 val topAnimatable = this.topAnimatable
                 h0.h1_2.c(
                     (topAnimatable.value as d3.d_2).a, topOffset * 0.33333334f - px / 2,
-                    animationSpec = qg.r_2.O0(duration, 0, h0.a0_2.d, 2),
+                    animationSpec = qg.r_2.O0(duration, 0, androidx.compose.animation.core.LinearEasing, 2),
                     block = DpStateSetterLambda(topAnimatable, 3)
                 )
             } else {
                 val bottomAnimatable = this.bottomAnimatable
                 h0.h1_2.c(
                     (bottomAnimatable.value as d3.d_2).a, topOffset * 0.36266667f - px / 2,
-                    animationSpec = qg.r_2.O0(duration, 0, h0.a0_2.d, 2),
+                    animationSpec = qg.r_2.O0(duration, 0, androidx.compose.animation.core.LinearEasing, 2),
                     block = DpStateSetterLambda(bottomAnimatable, 4)
                 )
             }

@@ -38,10 +38,10 @@ public final class GuideIntroFadeAnimation extends kotlin.coroutines.jvm.interna
         } else {
             CoroutineUtils.throwOnFailure(obj);
             int value = AppConstants.value;
-            h0.t1_2 animationSpec = AnimationSpecs.createSpec(300, 0, h0.z_2.c, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = AnimationSpecs.createSpec(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             FloatSetterLambda floatSetterLambda = new FloatSetterLambda(24, this.$startFade);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, animationSpec, floatSetterLambda, this, 4) == coroutine_suspended) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, animationSpec, floatSetterLambda, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

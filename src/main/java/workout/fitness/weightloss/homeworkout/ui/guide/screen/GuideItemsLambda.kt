@@ -7,8 +7,8 @@ import util.CoroutineUtils
 
 class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableListItemData>, val singleKey: Boolean, val state: androidx.compose.runtime.MutableState, val flags: Int, val onItemClick: (Int) -> Unit) : (g0.k_2, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(scope: g0.k_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-        a1.z_2.a
-        val companion = l1.j_2.c
+        androidx.compose.runtime.ComposerKt.isTraceInProgress()
+        val companion = androidx.compose.ui.Modifier
         val columnModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 10, 0.0F, 0.0F, 13), modifier)
         val itemState = state
         val composerImpl = composer as androidx.compose.runtime.Composer
@@ -36,7 +36,7 @@ class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableLis
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
         }
-        a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+        a.c_2.z(0, content, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
         CoroutineUtils.decodeString("", "")
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(companion, 30), composerImpl, 6)
         composerImpl.startReplaceableGroup(2079897924)
@@ -46,6 +46,6 @@ class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableLis
         }
         a.c_2.B(composerImpl, false, false, true, false)
         composerImpl.endReplaceableGroup()
-        a1.z_2.a
+        androidx.compose.runtime.ComposerKt.isTraceInProgress()
     }
 }

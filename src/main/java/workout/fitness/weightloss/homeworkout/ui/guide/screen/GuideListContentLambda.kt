@@ -16,13 +16,13 @@ class GuideListContentLambda(
 
     fun render(composer: Composer, changed: Int) {
         when (index) {
-            0 -> ViewUtils.ItemList(items, composer, fc.a_2.f2(changedBits or 1))
-            1 -> ViewUtils.ItemGrid(items, composer, fc.a_2.f2(changedBits or 1))
-            2 -> ViewUtils.ItemColumn(items, composer, fc.a_2.f2(changedBits or 1))
-            3 -> ActionDatabase.ActionList(items, composer, fc.a_2.f2(changedBits or 1))
-            4 -> ActionDatabase.ActionGrid(items, composer, fc.a_2.f2(changedBits or 1))
-            5 -> ButtonsContent.ButtonList(items, composer, fc.a_2.f2(changedBits or 1))
-            else -> ButtonsContent.ButtonGrid(items, composer, fc.a_2.f2(changedBits or 1))
+            0 -> ViewUtils.ItemList(items, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
+            1 -> ViewUtils.ItemGrid(items, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
+            2 -> ViewUtils.ItemColumn(items, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
+            3 -> ActionDatabase.ActionList(items, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
+            4 -> ActionDatabase.ActionGrid(items, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
+            5 -> ButtonsContent.ButtonList(items, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
+            else -> ButtonsContent.ButtonGrid(items, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
         }
     }
 }

@@ -60,9 +60,9 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
     }
 
     fun content(scope: g0.k_2, composer: androidx.compose.runtime.Composer?) {
-        val empty = pi.a_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         val start = pi.a_2.h0
-        val modifier = l1.j_2.c
+        val modifier = androidx.compose.ui.Modifier
         when (variant) {
             0 -> {
                 val traceBefore = a1.z_2.a
@@ -101,7 +101,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val size = expandList.items.size
                 for (index in 0 until size) {
                     val option = expandList.items[index]
-                    val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
+                    val itemModifier: androidx.compose.ui.Modifier = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val selectedIndices = expandList.selectedIndices
                     val selected = selectedIndices.contains(index)
                     val isLastSelected = !selectedIndices.isEmpty() && (mj.i0_2.E(selectedIndices) as Number).toInt() == index
@@ -124,7 +124,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val traceBefore = a1.z_2.a
-                val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifier),
+                val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifier),
                         0.0f, 10f, 0.0f, 6f, 5), model as i0.s2_2)
                 val spacing = m0.k_2.d
                 val optionList = item as GuideOptionList
@@ -158,7 +158,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 30f), composerImpl, 6)
                 composerImpl.startReplaceableGroup(-1092541766)
                 optionList.items.forEachIndexed { index, option ->
-                    val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
+                    val itemModifier: androidx.compose.ui.Modifier = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val boxedIndex: Any = index
                     composerImpl.startReplaceableGroup(511388516)
                     StringCodec.decode("", "")
@@ -178,7 +178,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             }
             2 -> {
                 val traceBefore = a1.z_2.a
-                val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 10f,
+                val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 10f,
                         0.0f, 4f, 5), model as i0.s2_2)
                 val indexedList = item as GuideIndexedList
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -212,7 +212,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 GuideSpacing.verticalSpacer(30f, null, composerImpl, 6, 2)
                 composerImpl.startReplaceableGroup(-33239424)
                 indexedList.items.forEachIndexed { index, option ->
-                    val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
+                    val itemModifier: androidx.compose.ui.Modifier = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val boxedIndex: Any = index
                     composerImpl.startReplaceableGroup(511388516)
                     StringCodec.decode("", "")
@@ -232,7 +232,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             }
             3 -> {
                 val traceBefore = a1.z_2.a
-                val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 10f,
+                val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 10f,
                         0.0f, 4f, 5), model as i0.s2_2)
                 val optionGroup = item as GuideOptionGroup
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -266,7 +266,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 GuideSpacing.verticalSpacer(30f, null, composerImpl, 6, 2)
                 composerImpl.startReplaceableGroup(-549924129)
                 optionGroup.items.forEachIndexed { index, option ->
-                    val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
+                    val itemModifier: androidx.compose.ui.Modifier = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val boxedIndex: Any = index
                     composerImpl.startReplaceableGroup(511388516)
                     StringCodec.decode("", "")
@@ -286,7 +286,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             }
             4 -> {
                 val traceBefore = a1.z_2.a
-                val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 30f,
+                val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 30f,
                         0.0f, 4f, 5), model as i0.s2_2)
                 val cardGroup = item as GuideCardGroup
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -319,7 +319,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 StringCodec.decode("", "")
                 composerImpl.startReplaceableGroup(1627456786)
                 cardGroup.items.forEachIndexed { index, card ->
-                    val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
+                    val itemModifier: androidx.compose.ui.Modifier = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val boxedIndex: Any = index
                     composerImpl.startReplaceableGroup(511388516)
                     StringCodec.decode("", "")
@@ -339,7 +339,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val traceBefore = a1.z_2.a
-                val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifier),
+                val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifier),
                         0.0f, 10f, 0.0f, 6f, 5), model as i0.s2_2)
                 val spacing = m0.k_2.d
                 val singleChoice = item as GuideSingleChoiceList
@@ -375,7 +375,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 singleChoice.items.forEachIndexed { index, choice ->
                     val delay = index * 100
                     val selected = singleChoice.selectedIndex == index
-                    val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, delay)
+                    val itemModifier: androidx.compose.ui.Modifier = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, delay)
                     val boxedIndex: Any = index
                     composerImpl.startReplaceableGroup(511388516)
                     StringCodec.decode("", "")

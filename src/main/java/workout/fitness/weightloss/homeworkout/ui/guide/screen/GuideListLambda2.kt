@@ -60,7 +60,7 @@ class GuideListLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     items as List<*>,
                     callback as Function0<Unit>,
                     composer,
-                    fc.a_2.f2(changedFlags or 1),
+                    androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
                     count,
                 )
                 return
@@ -72,9 +72,9 @@ class GuideListLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     enabled,
                     changedMask,
                     selected,
-                    callback as l1.m_2,
+                    callback as androidx.compose.ui.Modifier,
                     composer,
-                    fc.a_2.f2(changedFlags or 1),
+                    androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
                     count,
                 )
                 return
@@ -88,7 +88,7 @@ class GuideListLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     selected,
                     callback as Function1<Any?, Unit>,
                     composer,
-                    fc.a_2.f2(changedFlags or 1),
+                    androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
                     count,
                 )
                 return
@@ -139,7 +139,7 @@ class GuideListLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         enabled: Boolean,
         changedMask: Int,
         selected: Boolean,
-        callback: l1.m_2,
+        callback: androidx.compose.ui.Modifier,
         changedFlags: Int,
         count: Int,
     ) : super(2) {

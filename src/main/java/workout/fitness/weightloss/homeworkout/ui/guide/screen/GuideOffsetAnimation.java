@@ -34,10 +34,10 @@ public final class GuideOffsetAnimation extends kotlin.coroutines.jvm.internal.S
             fc.a_2.Y1(obj);
             float f = this.startOffset;
             int constant = AppConstants.value;
-            h0.t1_2 animationSpec = qg.r_2.O0(500, 0, h0.z_2.c, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             ProgressUpdater progressUpdater = new ProgressUpdater(this.offsetState, 1);
             this.state = 1;
-            if (h0.h1_2.c(f, 0.0f, animationSpec, progressUpdater, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(f, 0.0f, 0.0f, animationSpec, progressUpdater, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

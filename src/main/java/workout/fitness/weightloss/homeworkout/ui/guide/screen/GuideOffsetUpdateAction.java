@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
 public final class GuideOffsetUpdateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final d3.b_2 $density;
+    public final androidx.compose.ui.unit.Density $density;
     public final float $height;
     public final androidx.compose.runtime.MutableIntState $subtitleScroll;
     public final androidx.compose.runtime.MutableState $subtitleStart$delegate;
     public final androidx.compose.runtime.MutableState $subtitleTop$delegate;
 
-    public GuideOffsetUpdateAction(d3.b_2 density, float f, androidx.compose.runtime.MutableIntState animatable, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
+    public GuideOffsetUpdateAction(androidx.compose.ui.unit.Density density, float f, androidx.compose.runtime.MutableIntState animatable, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$density = density;
         this.$height = f;
@@ -35,7 +35,7 @@ public final class GuideOffsetUpdateAction extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         int intValue = ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$subtitleScroll).d();
-        d3.b_2 density = this.$density;
+        androidx.compose.ui.unit.Density density = this.$density;
         float px = density.f0(intValue);
         float f = px / 2;
         androidx.compose.runtime.MutableState mutableState = this.$subtitleStart$delegate;

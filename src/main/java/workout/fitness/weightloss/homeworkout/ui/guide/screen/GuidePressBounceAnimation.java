@@ -31,7 +31,7 @@ public final class GuidePressBounceAnimation extends kotlin.coroutines.jvm.inter
                 fc.a_2.Y1(result);
 
                 Float targetValue = 1.2f;
-                h0.t1_2 spec = qg.r_2.O0(150, 0, h0.a0_2.d, 2);
+                androidx.compose.animation.core.TweenSpec spec = qg.r_2.O0(150, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 this.label = 1;
                 if (h0.d_2.c(animatable, targetValue, spec, this) == singletons) {
                     return singletons;
@@ -50,7 +50,7 @@ public final class GuidePressBounceAnimation extends kotlin.coroutines.jvm.inter
         }
 
         Float targetValue = 1.0f;
-        h0.t1_2 spec = qg.r_2.O0(150, 0, h0.a0_2.d, 2);
+        androidx.compose.animation.core.TweenSpec spec = qg.r_2.O0(150, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
         this.label = 2;
         if (h0.d_2.c(animatable, targetValue, spec, this) == singletons) {
             return singletons;

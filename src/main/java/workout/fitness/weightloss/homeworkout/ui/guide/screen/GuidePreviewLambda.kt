@@ -50,7 +50,7 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
-                val modifier = l1.j_2.c
+                val modifier = androidx.compose.ui.Modifier
                 val measurePolicy = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
                 val compositeKey = i5.g_2.Q(composerImpl)
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -72,7 +72,7 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     a.c_2.y(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
-                a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+                a.c_2.z(0, content, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 ActionDatabase.InstructionCard(WorkoutInstructionState(), GuideStateTransform.ignoreEvent, composerImpl, 56)
                 composerImpl.endReplaceableGroup()

@@ -46,11 +46,11 @@ public final class GuideProgressAnimator extends kotlin.coroutines.jvm.internal.
                 return Unit.INSTANCE;
             }
         }
-        h0.t1_2 tween = qg.r_2.O0(470, 0, null, 6);
+        androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(470, 0, null, 6);
 
         SliderValueLambda sliderValueLambda = new SliderValueLambda(9, this.target);
         this.label = 2;
-        if (h0.h1_2.c(43.0f, 0.0f, tween, sliderValueLambda, this, 4) == coroutineSuspended) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(43.0f, 0.0f, 0.0f, tween, sliderValueLambda, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Unit.INSTANCE;

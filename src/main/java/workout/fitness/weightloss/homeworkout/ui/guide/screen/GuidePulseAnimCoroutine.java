@@ -27,7 +27,7 @@ public final class GuidePulseAnimCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        h0.z_2 easingCurves = h0.z_2.c;
+        androidx.compose.animation.core.Easing easingCurves = androidx.compose.animation.core.EasingKt.getLinearEasing();
         h0.d_2 anim = animatable;
         switch (i) {
             case 0:

@@ -31,7 +31,7 @@ public final class GuidePulseAnimation3 extends kotlin.coroutines.jvm.internal.S
             fc.a_2.Y1(obj);
             Float f = new Float(1.0f);
             int constant = AppConstants.value;
-            h0.t1_2 animationSpec = qg.r_2.O0(350, 0, h0.z_2.c, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             this.state = 1;
             if (h0.d_2.c(this.animatable, f, animationSpec, this) == coroutineSingletons) {
                 return coroutineSingletons;

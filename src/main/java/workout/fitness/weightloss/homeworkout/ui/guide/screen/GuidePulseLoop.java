@@ -54,11 +54,11 @@ public final class GuidePulseLoop extends kotlin.coroutines.jvm.internal.Suspend
         }
         // Pulses until the scope is no longer active.
         while (fc.a_2.d1(currentScope)) {
-            final h0.t1_2 tween = qg.r_2.O0(1400, 0, h0.a0_2.d, 2);
+            final androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(1400, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             final PairAnimationLambda pairAnimationLambda = new PairAnimationLambda(this.pulseTargetA, this.pulseTargetB, 0);
             this.scope = currentScope;
             this.label = 2;
-            if (h0.h1_2.c(0.0f, 1.0f, tween, pairAnimationLambda, this, 4) == coroutineSuspended) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, tween, pairAnimationLambda, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

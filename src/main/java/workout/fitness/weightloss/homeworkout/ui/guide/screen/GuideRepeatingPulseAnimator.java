@@ -56,11 +56,11 @@ public final class GuideRepeatingPulseAnimator extends kotlin.coroutines.jvm.int
                 currentScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(result);
                 // Resumed after the grow step: run the shrink step before looping again.
-                final h0.t1_2 tween2 = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
+                final androidx.compose.animation.core.TweenSpec tween2 = qg.r_2.O0(600, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 final FloatSetterLambda floatSetterLambda = new FloatSetterLambda(21, this.endTarget);
                 this.scope = currentScope;
                 this.label = 3;
-                if (h0.h1_2.c(0.15f, 0.0f, tween2, floatSetterLambda, this, 4) == coroutineSuspended) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.15f, 0.0f, 0.0f, tween2, floatSetterLambda, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
@@ -73,20 +73,20 @@ public final class GuideRepeatingPulseAnimator extends kotlin.coroutines.jvm.int
         }
         // Pulses until the scope is no longer active.
         while (fc.a_2.d1(currentScope)) {
-            h0.t1_2 tween = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
+            androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(600, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             androidx.compose.runtime.MutableFloatState endTarget = this.endTarget;
             final ScaleAnimationLambda scaleAnimationLambda = new ScaleAnimationLambda(this.startTarget, this.midTarget, endTarget, 0);
 
             this.scope = currentScope;
             this.label = 2;
-            if (h0.h1_2.c(0.0f, 1.0f, tween, scaleAnimationLambda, this, 4) == coroutineSuspended) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, tween, scaleAnimationLambda, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
-            final h0.t1_2 tween2 = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
+            final androidx.compose.animation.core.TweenSpec tween2 = qg.r_2.O0(600, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             final FloatSetterLambda floatSetterLambda = new FloatSetterLambda(21, this.endTarget);
             this.scope = currentScope;
             this.label = 3;
-            if (h0.h1_2.c(0.15f, 0.0f, tween2, floatSetterLambda, this, 4) == coroutineSuspended) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.15f, 0.0f, 0.0f, tween2, floatSetterLambda, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

@@ -53,7 +53,7 @@ public final class GuideRepeatingPulseLoop extends kotlin.coroutines.jvm.interna
                 animatable = this.currentAnimatable;
                 fc.a_2.Y1(obj);
                 Float f = new Float(1.0f);
-                h0.t1_2 animationSpec = qg.r_2.O0(350, 0, null, 6);
+                androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(350, 0, null, 6);
                 this.currentAnimatable = animatable;
                 this.loopLimit = limit;
                 this.loopIndex = savedIndex;
@@ -67,7 +67,7 @@ public final class GuideRepeatingPulseLoop extends kotlin.coroutines.jvm.interna
         // each pass fades down to 0 and back up to 1
         while (index < limit) {
             Float f2 = new Float(0.0f);
-            h0.t1_2 fadeOutSpec = qg.r_2.O0(350, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec fadeOutSpec = qg.r_2.O0(350, 0, null, 6);
             this.currentAnimatable = animatable;
             this.loopLimit = limit;
             this.loopIndex = index;
@@ -76,7 +76,7 @@ public final class GuideRepeatingPulseLoop extends kotlin.coroutines.jvm.interna
                 return coroutineSingletons;
             }
             Float f3 = new Float(1.0f);
-            h0.t1_2 fadeInSpec = qg.r_2.O0(350, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec fadeInSpec = qg.r_2.O0(350, 0, null, 6);
             this.currentAnimatable = animatable;
             this.loopLimit = limit;
             this.loopIndex = index;

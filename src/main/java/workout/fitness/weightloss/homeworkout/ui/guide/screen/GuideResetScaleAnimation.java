@@ -26,13 +26,13 @@ public final class GuideResetScaleAnimation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h0.d_2 animatable = this.scaleTarget;
-        h0.t1_2 spec;
+        androidx.compose.animation.core.TweenSpec spec;
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(result);
 
                 Float targetValue = 0.0f;
-                spec = qg.r_2.O0(800, 0, h0.a0_2.a, 2);
+                spec = qg.r_2.O0(800, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
                 this.label = 1;
                 if (h0.d_2.c(animatable, targetValue, spec, this) == singletons) {
                     return singletons;

@@ -9,7 +9,7 @@ class GuideRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val kind: Int
 
     @JvmField
-    val modifier: l1.m_2
+    val modifier: androidx.compose.ui.Modifier
 
     @JvmField
     val paramA: Int
@@ -23,7 +23,7 @@ class GuideRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField
     val changedFlags: Int
 
-    constructor(modifier: l1.m_2, paramA: Int, paramB: Int, onClick: Function0<Unit>, changedFlags: Int, kind: Int) : super(2) {
+    constructor(modifier: androidx.compose.ui.Modifier, paramA: Int, paramB: Int, onClick: Function0<Unit>, changedFlags: Int, kind: Int) : super(2) {
         this.kind = kind
         this.modifier = modifier
         this.paramA = paramA
@@ -35,12 +35,12 @@ class GuideRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
-                ViewUtils.StepRow(modifier, paramA, paramB, onClick, composer, fc.a_2.f2(changedFlags or 1))
+                ViewUtils.StepRow(modifier, paramA, paramB, onClick, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
                 return
             }
 
             else -> {
-                ViewUtils.StepBar(modifier, paramA, paramB, onClick, composer, fc.a_2.f2(changedFlags or 1))
+                ViewUtils.StepBar(modifier, paramA, paramB, onClick, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
                 return
             }
         }

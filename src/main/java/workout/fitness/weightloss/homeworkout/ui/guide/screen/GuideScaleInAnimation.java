@@ -37,7 +37,7 @@ public final class GuideScaleInAnimation extends kotlin.coroutines.jvm.internal.
             CoroutineUtils.throwOnFailure(obj);
             h0.d_2 animatable = this.$scale;
             Float f = new Float(1.0f);
-            h0.t1_2 animationSpec = AnimationSpecs.createSpec(350, 0, h0.a0_2.a, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = AnimationSpecs.createSpec(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
             this.label = 1;
             if (h0.d_2.c(animatable, f, animationSpec, this) == coroutine_suspended) {
                 return coroutine_suspended;

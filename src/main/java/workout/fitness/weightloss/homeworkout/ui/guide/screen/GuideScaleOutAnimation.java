@@ -39,7 +39,7 @@ public final class GuideScaleOutAnimation extends kotlin.coroutines.jvm.internal
             h0.d_2 animatable = this.$scale;
             Float f = new Float(0.0f);
             int value = AppConstants.value;
-            h0.t1_2 animationSpec = AnimationSpecs.createSpec(350, 0, h0.z_2.c, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = AnimationSpecs.createSpec(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             this.label = 1;
             if (h0.d_2.c(animatable, f, animationSpec, this) == coroutine_suspended) {
                 return coroutine_suspended;

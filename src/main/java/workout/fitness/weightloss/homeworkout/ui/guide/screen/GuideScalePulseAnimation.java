@@ -25,9 +25,9 @@ public final class GuideScalePulseAnimation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h0.z_2 easing = h0.z_2.c;
+        androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
         h0.d_2 animatable = this.scaleTarget;
-        h0.t1_2 spec;
+        androidx.compose.animation.core.TweenSpec spec;
         Float targetValue;
         int ignored;
         switch (this.label) {

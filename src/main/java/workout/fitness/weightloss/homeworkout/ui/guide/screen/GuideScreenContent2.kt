@@ -34,7 +34,7 @@ class GuideScreenContent2(
             val button4Ref = (refs.b as h3.r_2).b()
 
             val image1 = hk.g0_2.K0((labels[12] as Number).toInt(), composer)
-            val emptyModifier = l1.j_2.c
+            val emptyModifier = androidx.compose.ui.Modifier
             val baseModifier = h3.r_2.a(emptyModifier, subtitleRef, fm.e1_2.Z)
             val sized = androidx.compose.foundation.layout.c_2.m(baseModifier, 95.0f * scale / 300.0f)
             val baseColor = c.a_2.a
@@ -47,7 +47,7 @@ class GuideScreenContent2(
             val composerImpl = composer as androidx.compose.runtime.Composer
             val changed1 = b.i0_2.J(composerImpl, 1157296644, "", "", subtitleRef)
             var onClickCallback = composerImpl.rememberedValue()
-            val empty = pi.a_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             if (changed1 || onClickCallback === empty) {
                 onClickCallback = cm.x0_2(subtitleRef, 11)
                 composerImpl.updateRememberedValue(onClickCallback)
@@ -165,7 +165,7 @@ class GuideScreenContent2(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != i) {
                     a.c_2.y(i, composerImpl, i, setHash)
                 }
-                a.c_2.z(0, modC, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+                a.c_2.z(0, modC, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 val textLabel = "${(navCallback.value as String)} ${ri.a_2.H3(selected, composerImpl).lowercase(Locale.ROOT)}"
                 val base = c.c_2.d

@@ -8,7 +8,7 @@ import app.guide.FitnessViewModel
 import app.guide.GuideExpandableListItemData
 import app.guide.GuideSimpleExpandListItem
 import app.guide.GuideStage
-import l1.m_2
+import androidx.compose.ui.Modifier
 import lj.b_2
 import app.viewmodel.SettingsItemData
 import app.viewmodel.SettingsState
@@ -58,11 +58,11 @@ class GuideScreenContentLambda : Function2<Composer, Int, Unit> {
 
     fun render(composer: Composer, changed: Int) {
         when (index) {
-            0 -> ActionDatabase.ExpandableListItem(target as m_2, param as GuideExpandableListItemData, enabled, state as MutableState, onClick as Function0<*>, composer, fc.a_2.f2(changedBits or 1))
-            1 -> ViewUtils.SimpleExpandListItem(target as m_2, param as GuideSimpleExpandListItem, enabled, state as MutableState, onClick as Function0<*>, composer, fc.a_2.f2(changedBits or 1))
-            2 -> ViewUtils.FitnessContent(enabled, target as FitnessViewModel, param as Function1<*, *>, onClick as Function0<*>, state as Function0<*>, composer, fc.a_2.f2(changedBits or 1))
-            3 -> ViewUtils.StageContent(enabled, target as GuideStage, onClick as Function0<*>, param as Function0<*>, state as Function0<*>, composer, fc.a_2.f2(changedBits or 1))
-            else -> ViewUtils.SettingsItem(target as SettingsItemData, param as SettingsState, enabled, state as Function1<*, *>, onClick as Function1<*, *>, composer, fc.a_2.f2(changedBits or 1))
+            0 -> ActionDatabase.ExpandableListItem(target as Modifier, param as GuideExpandableListItemData, enabled, state as MutableState, onClick as Function0<*>, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
+            1 -> ViewUtils.SimpleExpandListItem(target as Modifier, param as GuideSimpleExpandListItem, enabled, state as MutableState, onClick as Function0<*>, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
+            2 -> ViewUtils.FitnessContent(enabled, target as FitnessViewModel, param as Function1<*, *>, onClick as Function0<*>, state as Function0<*>, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
+            3 -> ViewUtils.StageContent(enabled, target as GuideStage, onClick as Function0<*>, param as Function0<*>, state as Function0<*>, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
+            else -> ViewUtils.SettingsItem(target as SettingsItemData, param as SettingsState, enabled, state as Function1<*, *>, onClick as Function1<*, *>, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
         }
     }
 }

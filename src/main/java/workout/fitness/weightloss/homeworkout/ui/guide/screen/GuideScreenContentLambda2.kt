@@ -41,7 +41,7 @@ class GuideScreenContentLambda2 : Lambda<Unit>, Function2<androidx.compose.runti
     }
 
     constructor(
-        content: l1.m_2?,
+        content: androidx.compose.ui.Modifier?,
         title: String?,
         flag: Boolean,
         screenIndex: Int,
@@ -67,13 +67,13 @@ class GuideScreenContentLambda2 : Lambda<Unit>, Function2<androidx.compose.runti
     fun render(composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
         when (this.kind) {
             0 -> {
-                v3.d_2.M0(this.content as l1.m_2?, this.title as String?, this.flag, this.screenIndex, this.enabled, this.onAction, this.onClick as Function0<*>?, composer, fc.a_2.f2(this.flags or 1), this.changed)
+                v3.d_2.M0(this.content as androidx.compose.ui.Modifier?, this.title as String?, this.flag, this.screenIndex, this.enabled, this.onAction, this.onClick as Function0<*>?, composer, androidx.compose.runtime.updateChangedFlags(this.flags or 1), this.changed)
             }
             1 -> {
-                v3.d_2.N0(this.content as l1.m_2?, this.title as String?, this.flag, this.screenIndex, this.enabled, this.onAction, this.onClick as Function0<*>?, composer, fc.a_2.f2(this.flags or 1), this.changed)
+                v3.d_2.N0(this.content as androidx.compose.ui.Modifier?, this.title as String?, this.flag, this.screenIndex, this.enabled, this.onAction, this.onClick as Function0<*>?, composer, androidx.compose.runtime.updateChangedFlags(this.flags or 1), this.changed)
             }
             else -> {
-                ri.a_2.P0(this.screenIndex, this.content as List<*>?, this.title as vm.e1_2?, this.flag, this.enabled, this.onAction, this.onClick as Function1<*, *>?, composer, fc.a_2.f2(this.flags or 1), this.changed)
+                ri.a_2.P0(this.screenIndex, this.content as List<*>?, this.title as vm.e1_2?, this.flag, this.enabled, this.onAction, this.onClick as Function1<*, *>?, composer, androidx.compose.runtime.updateChangedFlags(this.flags or 1), this.changed)
             }
         }
     }

@@ -26,7 +26,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
     @JvmField
     val changedFlags: Int
 
-    constructor(density: d3.b_2, iconState: androidx.compose.runtime.MutableState, onClick: Function1<*, *>, changedFlags: Int) : super(3) {
+    constructor(density: androidx.compose.ui.unit.Density, iconState: androidx.compose.runtime.MutableState, onClick: Function1<*, *>, changedFlags: Int) : super(3) {
         kind = 1
         holder = density
         extra = iconState
@@ -52,8 +52,8 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val companionModifier = l1.j_2.c
-        val empty = pi.a_2.b
+        val companionModifier = androidx.compose.ui.Modifier
+        val empty = androidx.compose.runtime.Composer.Empty
         val zero: Int = 0
         when (kind) {
             0 -> {
@@ -92,7 +92,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     a.c_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                b.i0_2.E(composer, "composer", composer, columnContent, composer, zero, 2058660585)
+                a.c_2.z(zero, columnContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 2058660585)
                 fc.a_2.v0("", "")
                 val columnScope = m0.c0_2.a
                 ri.a_2.E0(null, ri.a_2.H3(2131952831, composer), null, 0, composer, 0, 13)
@@ -125,7 +125,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     a.c_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                b.i0_2.E(composer, "composer", composer, rowContent, composer, zero, 2058660585)
+                a.c_2.z(zero, rowContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 2058660585)
                 fc.a_2.v0("", "")
                 val rowScope = m0.r1_2.a_4
                 val male = GenderOption.MALE
@@ -184,7 +184,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 if (composer.inserting || composer.rememberedValue() != buttonKeyHash) {
                     a.c_2.y(buttonKeyHash, composer, buttonKeyHash, setKeyHash)
                 }
-                b.i0_2.E(composer, "composer", composer, buttonContent, composer, zero, 2058660585)
+                a.c_2.z(zero, buttonContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 2058660585)
                 fc.a_2.v0("", "")
                 val label = ri.a_2.H3(2131952699, composer)
                 val font = AppTextStyles.rowFont
@@ -214,7 +214,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                     (composerRef as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val iconModifier = androidx.compose.foundation.layout.c_2.m(companionModifier, 16f)
-                    val density = holder as d3.b_2
+                    val density = holder as androidx.compose.ui.unit.Density
                     val iconState = extra as androidx.compose.runtime.MutableState
                     val composer = composerRef as androidx.compose.runtime.Composer
                     composer.startReplaceableGroup(511388516)

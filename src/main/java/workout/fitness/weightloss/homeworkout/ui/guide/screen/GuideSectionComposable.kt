@@ -6,7 +6,7 @@ class GuideSectionComposable(
 ) : (androidx.compose.runtime.Composer, Int) -> Unit { // kotlin.jvm.functions.Function2
 
     override fun invoke(composer: androidx.compose.runtime.Composer, unused: Int) {
-        val flags = fc.a_2.f2(changed or 1)
+        val flags = androidx.compose.runtime.updateChangedFlags(changed or 1)
         v3.d_2.M(visible, composer, flags)
     }
 }

@@ -70,10 +70,10 @@ public final class GuideSequenceAnimator extends kotlin.coroutines.jvm.internal.
                         return Unit.INSTANCE;
                     }
                 }
-                final h0.t1_2 tween = qg.r_2.O0(300, 0, h0.a0_2.d, 2);
+                final androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 final SliderValueLambda sliderValueLambda = new SliderValueLambda(7, this.primaryTarget);
                 this.label = 2;
-                if (h0.h1_2.c(0.0f, 1.0f, tween, sliderValueLambda, this, 4) == coroutineSuspended) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, tween, sliderValueLambda, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
@@ -84,10 +84,10 @@ public final class GuideSequenceAnimator extends kotlin.coroutines.jvm.internal.
             }
         }
         final float slideDistance = -this.offsetDistance;
-        final h0.t1_2 tween2 = qg.r_2.O0(400, 0, h0.a0_2.d, 2);
+        final androidx.compose.animation.core.TweenSpec tween2 = qg.r_2.O0(400, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
         final SliderValueLambda sliderValueLambda2 = new SliderValueLambda(8, this.secondaryTarget);
         this.label = 4;
-        if (h0.h1_2.c(0.0f, slideDistance, tween2, sliderValueLambda2, this, 4) == coroutineSuspended) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, slideDistance, 0.0f, tween2, sliderValueLambda2, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         this.onFinish.invoke();

@@ -33,10 +33,10 @@ public final class GuideShakeAnimation2 extends kotlin.coroutines.jvm.internal.S
             case 0:
                 fc.a_2.Y1(result);
 
-                h0.t1_2 spec = qg.r_2.N0(zj.c_2.c(this.startValue), zj.c_2.c(333.33334F), h0.a0_2.d);
+                androidx.compose.animation.core.TweenSpec spec = qg.r_2.N0(zj.c_2.c(this.startValue), zj.c_2.c(333.33334F), androidx.compose.animation.core.EasingKt.getLinearEasing());
 
                 this.label = 1;
-                if (h0.h1_2.c(0.0f, 1.2f, spec, new FloatSetterLambda(28, this.animatable), this, 4) == singletons) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.2f, 0.0f, spec, new FloatSetterLambda(28, this.animatable), this) == singletons) {
                     return singletons;
                 }
 
@@ -52,9 +52,9 @@ public final class GuideShakeAnimation2 extends kotlin.coroutines.jvm.internal.S
                 throw new IllegalStateException(fc.a_2.v0("", ""));
         }
 
-        h0.t1_2 spec = qg.r_2.O0(zj.c_2.c(this.durationDp), 0, h0.a0_2.d, 2);
+        androidx.compose.animation.core.TweenSpec spec = qg.r_2.O0(zj.c_2.c(this.durationDp), 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
         this.label = 2;
-        if (h0.h1_2.c(1.2f, 1.0f, spec, new FloatSetterLambda(29, this.animatable), this, 4) == singletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.2f, 1.0f, 0.0f, spec, new FloatSetterLambda(29, this.animatable), this) == singletons) {
             return singletons;
         }
 

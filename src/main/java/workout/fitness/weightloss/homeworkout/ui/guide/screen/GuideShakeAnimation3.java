@@ -28,10 +28,10 @@ public final class GuideShakeAnimation3 extends kotlin.coroutines.jvm.internal.S
         int i = this.state;
         if (i == 0) {
             fc.a_2.Y1(obj);
-            h0.t1_2 animationSpec = qg.r_2.O0(500, 0, h0.a0_2.d, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             GuideFloatStateSetter floatStateSetter = new GuideFloatStateSetter(24, this.floatState);
             this.state = 1;
-            if (h0.h1_2.c(30.0f, 0.0f, animationSpec, floatStateSetter, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(30.0f, 0.0f, 0.0f, animationSpec, floatStateSetter, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

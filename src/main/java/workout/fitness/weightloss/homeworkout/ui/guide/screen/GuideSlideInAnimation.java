@@ -29,9 +29,9 @@ public final class GuideSlideInAnimation extends kotlin.coroutines.jvm.internal.
             case 0:
                 fc.a_2.Y1(result);
 
-                h0.t1_2 spec = qg.r_2.O0(500, 0, h0.a0_2.d, 2);
+                androidx.compose.animation.core.TweenSpec spec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 this.label = 1;
-                if (h0.h1_2.c(30.0f, 0.0f, spec, new FloatSetterLambda(17, this.animatable), this, 4) == singletons) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(30.0f, 0.0f, 0.0f, spec, new FloatSetterLambda(17, this.animatable), this) == singletons) {
                     return singletons;
                 }
 

@@ -47,10 +47,10 @@ public final class GuideSlideInAnimator extends kotlin.coroutines.jvm.internal.S
             }
         }
 
-        final h0.t1_2 tween = qg.r_2.O0(500, 0, h0.a0_2.a, 2);
+        final androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
         final DpStateSetterLambda dpStateSetterLambda = new DpStateSetterLambda(this.slideTarget, 1);
         this.label = 2;
-        if (h0.h1_2.c(-120.0f, 0.0f, tween, dpStateSetterLambda, this, 4) == coroutineSuspended) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(-120.0f, 0.0f, 0.0f, tween, dpStateSetterLambda, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
 

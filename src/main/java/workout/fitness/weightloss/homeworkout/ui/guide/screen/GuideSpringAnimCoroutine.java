@@ -30,7 +30,7 @@ public final class GuideSpringAnimCoroutine extends kotlin.coroutines.jvm.intern
         if (i == 0) {
             fc.a_2.Y1(obj);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, qg.r_2.K0(0.34f, 380.0f, 4, null), new FloatSetterLambda(29, state), this, 4) == obj2) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, qg.r_2.K0(0.34f, 380.0f, 4, null), new FloatSetterLambda(29, state), this) == obj2) {
                 return obj2;
             }
         } else if (i != 1) {

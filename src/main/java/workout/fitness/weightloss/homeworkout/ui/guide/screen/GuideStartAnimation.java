@@ -47,7 +47,7 @@ public final class GuideStartAnimation extends kotlin.coroutines.jvm.internal.Su
         }
         h0.d_2 animatable = this.$offset;
         Float f = new Float(0.0f);
-        h0.t1_2 animationSpec = AnimationSpecs.createSpec(100, 0, h0.a0_2.d, 2);
+        androidx.compose.animation.core.TweenSpec animationSpec = AnimationSpecs.createSpec(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
         this.label = 2;
         if (h0.d_2.c(animatable, f, animationSpec, this) == coroutine_suspended) {
             return coroutine_suspended;

@@ -60,7 +60,7 @@ class GuideStepsContent(
 
             // Figure 0
             val painter0 = hk.g0_2.K0(icons[0], composer)
-            val modifierCompanion = l1.j_2.c
+            val modifierCompanion = androidx.compose.ui.Modifier
             val constrained0 = h3.r_2.a(modifierCompanion, topRef, FigureConstraints.FIRST)
             val sized0 = androidx.compose.foundation.layout.c_2.m(constrained0, 76.0f * scale / 300.0f)
             val figureTint = ColorDefaults.figureTint
@@ -91,7 +91,7 @@ class GuideStepsContent(
 
             val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startReplaceableGroup(-1702202404)
-            val empty = pi.a_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             val labelAlignment = pi.a_2.Z
             val selected = hasSelection
             val labelsShown = showTitle
@@ -144,7 +144,7 @@ class GuideStepsContent(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+                a.c_2.z(0, content, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 val firstValue = GuideFigures.firstLabel(firstLabelState)
                 val unitName = ri.a_2.H3(unitType, composerImpl).lowercase(Locale.ROOT)
@@ -354,7 +354,7 @@ class GuideStepsContent(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+                a.c_2.z(0, content, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 val secondValue = GuideFigures.secondLabel(secondLabelState)
                 val unitName = ri.a_2.H3(unitType, composerImpl).lowercase(Locale.ROOT)

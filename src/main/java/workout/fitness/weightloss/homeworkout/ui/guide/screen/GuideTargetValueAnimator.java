@@ -34,7 +34,7 @@ public final class GuideTargetValueAnimator extends kotlin.coroutines.jvm.intern
             case 0: {
                 fc.a_2.Y1(result);
                 this.label = 1;
-                if (h0.d_2.c(this.animatable, new Float(this.targetValue), qg.r_2.O0(600, 0, h0.a0_2.a, 2), this) == coroutineSuspended) {
+                if (h0.d_2.c(this.animatable, new Float(this.targetValue), qg.r_2.O0(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 return Unit.INSTANCE;

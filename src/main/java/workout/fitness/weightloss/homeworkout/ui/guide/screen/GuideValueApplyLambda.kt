@@ -1,7 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import u1.j0_2
 
 /** Copies float state values onto layer properties. */
@@ -17,21 +16,21 @@ class GuideValueApplyLambda(
     fun applyTo(scope: j0_2) {
         when (index) {
             0 -> {
-                val state = startState as SnapshotMutableFloatStateImpl
+                val state = startState as MutableFloatState
                 scope.a = state.floatValue
                 scope.b_3 = state.floatValue
-                scope.c = (middleState as SnapshotMutableFloatStateImpl).floatValue
-                scope.L = (endState as SnapshotMutableFloatStateImpl).floatValue
+                scope.c = (middleState as MutableFloatState).floatValue
+                scope.L = (endState as MutableFloatState).floatValue
             }
             1 -> {
-                scope.a = (startState as SnapshotMutableFloatStateImpl).floatValue
-                scope.b_3 = (middleState as SnapshotMutableFloatStateImpl).floatValue
-                scope.c = (endState as SnapshotMutableFloatStateImpl).floatValue
+                scope.a = (startState as MutableFloatState).floatValue
+                scope.b_3 = (middleState as MutableFloatState).floatValue
+                scope.c = (endState as MutableFloatState).floatValue
             }
             else -> {
-                scope.a = (startState as SnapshotMutableFloatStateImpl).floatValue
-                scope.b_3 = (middleState as SnapshotMutableFloatStateImpl).floatValue
-                scope.c = (endState as SnapshotMutableFloatStateImpl).floatValue
+                scope.a = (startState as MutableFloatState).floatValue
+                scope.b_3 = (middleState as MutableFloatState).floatValue
+                scope.c = (endState as MutableFloatState).floatValue
             }
         }
     }

@@ -34,7 +34,7 @@ public final class HeaderAnimationCoroutine extends kotlin.coroutines.jvm.intern
         } else {
             fc.a_2.Y1(obj);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, qg.r_2.O0(500, 0, h0.a0_2.d, 2), new FloatSetterLambda(23, this.floatState), this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2), new FloatSetterLambda(23, this.floatState), this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -23,7 +23,7 @@ class ItemListContent(
         val composerImpl = composer as androidx.compose.runtime.Composer
         // Column layout: measure policy, layout node and content group
         composerImpl.startReplaceableGroup(-483455358)
-        val modifier = l1.j_2.c
+        val modifier = androidx.compose.ui.Modifier
         val measurePolicy = b.i0_2.u(m0.k_2.c, pi.a_2.h0, composerImpl, -1323940314,
                 "", "")
         val compositeKeyHash = i5.g_2.Q(composerImpl)
@@ -46,7 +46,7 @@ class ItemListContent(
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+        a.c_2.z(0, content, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 30f), composerImpl, 6)
         composerImpl.startReplaceableGroup(2079897390)
         for (i in 0 until itemList.dataList.size) {
@@ -63,7 +63,7 @@ class ItemListContent(
             val handlerChanged = composerImpl.changed(onSelect)
             val invalid = composerImpl.changed(boxedIndex) or handlerChanged or composerImpl.changed(boxedSelectedIndex)
             var callback = composerImpl.rememberedValue()
-            if (invalid || callback === pi.a_2.b) {
+            if (invalid || callback === androidx.compose.runtime.Composer.Empty) {
                 callback = SelectionCallback(i, selectedIndex, onSelect)
                 composerImpl.updateRememberedValue(callback)
             }

@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 // Removes the observer from the owner's lifecycle when disposed.
-public final class LifecycleObserverRemover implements a1.t0_2 {
+public final class LifecycleObserverRemover implements androidx.compose.runtime.DisposableEffectResult {
     public final androidx.lifecycle.y_2 owner;
     public final androidx.lifecycle.w_2 observer;
     public final int kind;

@@ -6,7 +6,7 @@ import app.util.crypto.ViewUtils
 
 class ListContentLambda private constructor(
   @JvmField val FitnessViewModel: Int,
-  @JvmField val guidePage: l1.m_2,
+  @JvmField val guidePage: androidx.compose.ui.Modifier,
   @JvmField val it: Any?,
   @JvmField val ProgressBar: Boolean,
   @JvmField val viewModel: Boolean,
@@ -14,7 +14,7 @@ class ListContentLambda private constructor(
   @JvmField val progressBarPadding: Int,
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
   constructor(
-    guidePage: l1.m_2,
+    guidePage: androidx.compose.ui.Modifier,
     it: List<*>,
     ProgressBar: Boolean,
     viewModel: Boolean,
@@ -23,7 +23,7 @@ class ListContentLambda private constructor(
   ) : this(1, guidePage, it, ProgressBar, viewModel, isLongPress, progressBarPadding)
 
   constructor(
-    guidePage: l1.m_2,
+    guidePage: androidx.compose.ui.Modifier,
     ProgressBar: Boolean,
     viewModel: Boolean,
     it: () -> Unit,
@@ -40,7 +40,7 @@ class ListContentLambda private constructor(
           viewModel,
           (it as Function0<*>?),
           composer,
-          fc.a_2.f2(isLongPress or 1),
+          androidx.compose.runtime.updateChangedFlags(isLongPress or 1),
           progressBarPadding,
         )
       else ->
@@ -50,7 +50,7 @@ class ListContentLambda private constructor(
           ProgressBar,
           viewModel,
           composer,
-          fc.a_2.f2(isLongPress or 1),
+          androidx.compose.runtime.updateChangedFlags(isLongPress or 1),
           progressBarPadding,
         )
     }

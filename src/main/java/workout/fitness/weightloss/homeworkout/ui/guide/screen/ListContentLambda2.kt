@@ -2,14 +2,14 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
-import l1.m_2
+import androidx.compose.ui.Modifier
 import app.util.crypto.ViewUtils
 
 /**
  * Recomposition callback that renders a list content, chosen by [kind].
  */
 class ListContentLambda2(
-    val modifier: m_2,
+    val modifier: Modifier,
     val items: List<Any?>,
     val changedFlags: Int,
     val kind: Int

@@ -11,16 +11,16 @@ class PairAnimationLambda(
     fun applyProgress(value: Float) {
         when (this.kind) {
             0 -> {
-                (this.firstValue as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(1.0f - value)
-                (this.secondValue as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(3 * value + 1.0f)
+                (this.firstValue as androidx.compose.runtime.MutableFloatState).floatValue = 1.0f - value
+                (this.secondValue as androidx.compose.runtime.MutableFloatState).floatValue = 3 * value + 1.0f
             }
             1 -> {
-                (this.firstValue as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(value)
-                (this.secondValue as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f((1 - value) * 30.0f)
+                (this.firstValue as androidx.compose.runtime.MutableFloatState).floatValue = value
+                (this.secondValue as androidx.compose.runtime.MutableFloatState).floatValue = (1 - value) * 30.0f
             }
             else -> {
-                (this.firstValue as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(value)
-                (this.secondValue as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f((1 - value) * 30.0f)
+                (this.firstValue as androidx.compose.runtime.MutableFloatState).floatValue = value
+                (this.secondValue as androidx.compose.runtime.MutableFloatState).floatValue = (1 - value) * 30.0f
             }
         }
     }

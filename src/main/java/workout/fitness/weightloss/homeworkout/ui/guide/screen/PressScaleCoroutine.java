@@ -41,38 +41,38 @@ public final class PressScaleCoroutine extends kotlin.coroutines.jvm.internal.Su
                 if (!this.enabled) {
                     return Unit.INSTANCE;
                 }
-                h0.u_2 easing = GuideComposablesKt.easing;
+                androidx.compose.animation.core.CubicBezierEasing easing = GuideComposablesKt.easing;
                 this.isLoadingState.setValue(Boolean.TRUE);
                 ActionDatabase.recordTap(this.context);
-                h0.t1_2 tween$default = qg.r_2.O0(100, 0, h0.a0_2.d, 2);
+                androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 FloatStateUpdater floatStateUpdater = new FloatStateUpdater(12, this.scaleState);
                 this.label = 1;
-                if (h0.h1_2.c(1.0f, 0.97f, tween$default, floatStateUpdater, this, 4) == coroutineSingletons) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f, 0.97f, 0.0f, tween$default, floatStateUpdater, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                h0.t1_2 tween$default2 = qg.r_2.O0(100, 0, h0.a0_2.d, 2);
+                androidx.compose.animation.core.TweenSpec tween$default2 = qg.r_2.O0(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 FloatStateUpdater floatStateUpdater2 = new FloatStateUpdater(13, this.scaleState);
                 this.label = 2;
-                if (h0.h1_2.c(0.97f, 1.0f, tween$default2, floatStateUpdater2, this, 4) == coroutineSingletons) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.97f, 1.0f, 0.0f, tween$default2, floatStateUpdater2, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                h0.u_2 easing2 = GuideComposablesKt.easing;
+                androidx.compose.animation.core.CubicBezierEasing easing2 = GuideComposablesKt.easing;
                 this.isLoadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 fc.a_2.Y1(obj);
-                h0.t1_2 tween$default22 = qg.r_2.O0(100, 0, h0.a0_2.d, 2);
+                androidx.compose.animation.core.TweenSpec tween$default22 = qg.r_2.O0(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 FloatStateUpdater floatStateUpdater22 = new FloatStateUpdater(13, this.scaleState);
                 this.label = 2;
-                if (h0.h1_2.c(0.97f, 1.0f, tween$default22, floatStateUpdater22, this, 4) == coroutineSingletons) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.97f, 1.0f, 0.0f, tween$default22, floatStateUpdater22, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                h0.u_2 easing3 = GuideComposablesKt.easing;
+                androidx.compose.animation.core.CubicBezierEasing easing3 = GuideComposablesKt.easing;
                 this.isLoadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 fc.a_2.Y1(obj);
-                h0.u_2 easing4 = GuideComposablesKt.easing;
+                androidx.compose.animation.core.CubicBezierEasing easing4 = GuideComposablesKt.easing;
                 this.isLoadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

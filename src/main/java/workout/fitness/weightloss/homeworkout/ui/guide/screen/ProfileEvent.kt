@@ -24,7 +24,7 @@ class ProfileEvent(
     when (FitnessViewModel) {
       0 ->
         ViewUtils.GuideItemRow(
-          fc.a_2.f2(this.viewModel or 1),
+          androidx.compose.runtime.updateChangedFlags(this.viewModel or 1),
           composer,
           this.ProgressBar,
           this.guidePage,
@@ -32,7 +32,7 @@ class ProfileEvent(
         )
       1 ->
         ButtonsContent.GuideItemButton(
-          fc.a_2.f2(this.viewModel or 1),
+          androidx.compose.runtime.updateChangedFlags(this.viewModel or 1),
           composer,
           this.ProgressBar,
           this.guidePage,
@@ -40,7 +40,7 @@ class ProfileEvent(
         )
       2 ->
         ViewUtils.GuideItemCard(
-          fc.a_2.f2(this.viewModel or 1),
+          androidx.compose.runtime.updateChangedFlags(this.viewModel or 1),
           composer,
           this.ProgressBar,
           this.guidePage,
@@ -48,7 +48,7 @@ class ProfileEvent(
         )
       3 ->
         ActionDatabase.GuideItemEntry(
-          fc.a_2.f2(this.viewModel or 1),
+          androidx.compose.runtime.updateChangedFlags(this.viewModel or 1),
           composer,
           this.ProgressBar,
           this.guidePage,
@@ -56,7 +56,7 @@ class ProfileEvent(
         )
       else ->
         ButtonsContent.GuideItemToggle(
-          fc.a_2.f2(this.viewModel or 1),
+          androidx.compose.runtime.updateChangedFlags(this.viewModel or 1),
           composer,
           this.ProgressBar,
           this.guidePage,

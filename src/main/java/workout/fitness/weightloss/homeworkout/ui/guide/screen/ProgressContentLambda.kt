@@ -4,7 +4,7 @@ import content.ActionDatabase
 import kotlin.jvm.internal.Lambda
 
 class ProgressContentLambda(
-  @JvmField val FitnessViewModel: l1.m_2,
+  @JvmField val FitnessViewModel: androidx.compose.ui.Modifier,
   @JvmField val guidePage: Boolean,
   @JvmField val it: Long,
   @JvmField val ProgressBar: u1.m_2,
@@ -27,7 +27,7 @@ class ProgressContentLambda(
       this.progressBarPadding,
       this.onLongClick,
       p1,
-      fc.a_2.f2(this.changedFlags or 1),
+      androidx.compose.runtime.updateChangedFlags(this.changedFlags or 1),
       this.defaultFlags,
     )
   }

@@ -38,10 +38,10 @@ public final class ProgressFillAnimation extends SuspendLambda implements Functi
             fc.a_2.Y1(obj);
         } else {
             fc.a_2.Y1(obj);
-            h0.t1_2 tween$default = qg.r_2.O0(300, 0, h0.a0_2.d, 2);
+            androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             cm.h0_2 block = new cm.h0_2(28, this.$state);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, tween$default, block, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, tween$default, block, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -47,11 +47,11 @@ public final class PulseLoopCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 fc.a_2.Y1(obj);
                 // Resumed after scaling up: finish the cycle by scaling back down, then pause.
-                h0.t1_2 animationSpecsDurationSpec3 = qg.r_2.O0(200, 0, h0.a0_2.d, 2);
+                androidx.compose.animation.core.TweenSpec animationSpecsDurationSpec3 = qg.r_2.O0(200, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 FloatSetterLambda floatSetterLambda3 = new FloatSetterLambda(20, this.$target);
                 this.scope = coroutineScope;
                 this.label = 3;
-                if (h0.h1_2.c(1.02f, 1.0f, animationSpecsDurationSpec3, floatSetterLambda3, this, 4) == coroutineSingletons) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.02f, 1.0f, 0.0f, animationSpecsDurationSpec3, floatSetterLambda3, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 this.scope = coroutineScope;
@@ -79,19 +79,19 @@ public final class PulseLoopCoroutine extends kotlin.coroutines.jvm.internal.Sus
         // Pulse the scale up and back down for as long as the scope is active.
         while (fc.a_2.d1(coroutineScope)) {
             androidx.compose.runtime.MutableFloatState floatState = this.$target;
-            h0.t1_2 animationSpecsDurationSpec = qg.r_2.O0(200, 0, h0.a0_2.d, 2);
+            androidx.compose.animation.core.TweenSpec animationSpecsDurationSpec = qg.r_2.O0(200, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             FloatSetterLambda floatSetterLambda = new FloatSetterLambda(19, floatState);
             this.scope = coroutineScope;
             this.label = 2;
-            if (h0.h1_2.c(1.0f, 1.02f, animationSpecsDurationSpec, floatSetterLambda, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f, 1.02f, 0.0f, animationSpecsDurationSpec, floatSetterLambda, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             androidx.compose.runtime.MutableFloatState floatState2 = this.$target;
-            h0.t1_2 animationSpecsDurationSpec2 = qg.r_2.O0(200, 0, h0.a0_2.d, 2);
+            androidx.compose.animation.core.TweenSpec animationSpecsDurationSpec2 = qg.r_2.O0(200, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             FloatSetterLambda floatSetterLambda2 = new FloatSetterLambda(20, floatState2);
             this.scope = coroutineScope;
             this.label = 3;
-            if (h0.h1_2.c(1.02f, 1.0f, animationSpecsDurationSpec2, floatSetterLambda2, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.02f, 1.0f, 0.0f, animationSpecsDurationSpec2, floatSetterLambda2, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             this.scope = coroutineScope;

@@ -54,11 +54,11 @@ public final class PulseLoopCoroutine2 extends SuspendLambda implements Function
             case 2:
                 $this$launch = (CoroutineScope) this.scope;
                 fc.a_2.Y1($result);
-                h0.t1_2 fadeSpec = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
+                androidx.compose.animation.core.TweenSpec fadeSpec = qg.r_2.O0(600, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 FloatSetterLambda floatSetterLambda = new FloatSetterLambda(22, this.endState);
                 this.scope = $this$launch;
                 this.label = 3;
-                if (h0.h1_2.c(0.15f, 0.0f, fadeSpec, floatSetterLambda, this, 4) == coroutineSuspended) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.15f, 0.0f, 0.0f, fadeSpec, floatSetterLambda, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
@@ -72,22 +72,22 @@ public final class PulseLoopCoroutine2 extends SuspendLambda implements Function
         }
         // Repeats the pulse for as long as the scope stays active.
         while (fc.a_2.d1($this$launch)) {
-            h0.t1_2 pulseSpec = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
+            androidx.compose.animation.core.TweenSpec pulseSpec = qg.r_2.O0(600, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             androidx.compose.runtime.MutableFloatState floatState = this.startState;
             androidx.compose.runtime.MutableFloatState floatState2 = this.midState;
             androidx.compose.runtime.MutableFloatState floatState3 = this.endState;
             ScaleAnimationLambda floatSetterLambda2 = new ScaleAnimationLambda(floatState, floatState2, floatState3, 1);
             this.scope = $this$launch;
             this.label = 2;
-            if (h0.h1_2.c(0.0f, 1.0f, pulseSpec, floatSetterLambda2, this, 4) == coroutineSuspended) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, pulseSpec, floatSetterLambda2, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
-            h0.t1_2 fadeSpec2 = qg.r_2.O0(600, 0, h0.a0_2.d, 2);
+            androidx.compose.animation.core.TweenSpec fadeSpec2 = qg.r_2.O0(600, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             androidx.compose.runtime.MutableFloatState floatState4 = this.endState;
             FloatSetterLambda floatSetterLambda3 = new FloatSetterLambda(22, floatState4);
             this.scope = $this$launch;
             this.label = 3;
-            if (h0.h1_2.c(0.15f, 0.0f, fadeSpec2, floatSetterLambda3, this, 4) == coroutineSuspended) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.15f, 0.0f, 0.0f, fadeSpec2, floatSetterLambda3, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

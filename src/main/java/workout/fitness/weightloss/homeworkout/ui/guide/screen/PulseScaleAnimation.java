@@ -32,7 +32,7 @@ public final class PulseScaleAnimation extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        h0.z_2 easingCurves = h0.z_2.c;
+        androidx.compose.animation.core.Easing easingCurves = androidx.compose.animation.core.EasingKt.getLinearEasing();
         h0.d_2 animatable = this.$animatable;
         // A resumed label continues with the step after the one that suspended.
         settle:
@@ -65,7 +65,7 @@ public final class PulseScaleAnimation extends SuspendLambda implements Function
                 }
                 Float f = new Float(1.15f);
                 int i2 = en.h0_2.a;
-                h0.t1_2 tween = qg.r_2.O0(600, 0, easingCurves, 2);
+                androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(600, 0, easingCurves, 2);
                 this.label = 2;
                 if (h0.d_2.c(animatable, f, tween, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -73,7 +73,7 @@ public final class PulseScaleAnimation extends SuspendLambda implements Function
             }
             Float f2 = new Float(0.9f);
             int i3 = en.h0_2.a;
-            h0.t1_2 tween2 = qg.r_2.O0(150, 0, easingCurves, 2);
+            androidx.compose.animation.core.TweenSpec tween2 = qg.r_2.O0(150, 0, easingCurves, 2);
             this.label = 3;
             if (h0.d_2.c(animatable, f2, tween2, this) == coroutineSingletons) {
                 return coroutineSingletons;
@@ -81,7 +81,7 @@ public final class PulseScaleAnimation extends SuspendLambda implements Function
         }
         Float f3 = new Float(1.0f);
         int i4 = en.h0_2.a;
-        h0.t1_2 tween3 = qg.r_2.O0(250, 0, easingCurves, 2);
+        androidx.compose.animation.core.TweenSpec tween3 = qg.r_2.O0(250, 0, easingCurves, 2);
         this.label = 4;
         if (h0.d_2.c(animatable, f3, tween3, this) == coroutineSingletons) {
             return coroutineSingletons;

@@ -35,7 +35,7 @@ public final class RestoreProgressOneSuspend extends kotlin.coroutines.jvm.inter
             fc.a_2.Y1(result);
             float f = 1.0f;
             Float target = new Float(f);
-            h0.t1_2 animationSpec = qg.r_2.O0(100, 0, h0.a0_2.a, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(100, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
             this.label = 1;
             if (h0.d_2.c(this.$heightPx, target, animationSpec, this) == coroutineSingletons) {
                 return coroutineSingletons;

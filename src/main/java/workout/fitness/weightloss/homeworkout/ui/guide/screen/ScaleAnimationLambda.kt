@@ -12,14 +12,14 @@ class ScaleAnimationLambda(
     fun applyProgress(value: Float) {
         when (this.kind) {
             0 -> {
-                (this.firstScale as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(0.12f * value + 1.0f)
-                (this.secondScale as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(0.64f * value + 1.0f)
-                (this.thirdAlpha as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(1.0f - value * 0.85f)
+                (this.firstScale as androidx.compose.runtime.MutableFloatState).floatValue = 0.12f * value + 1.0f
+                (this.secondScale as androidx.compose.runtime.MutableFloatState).floatValue = 0.64f * value + 1.0f
+                (this.thirdAlpha as androidx.compose.runtime.MutableFloatState).floatValue = 1.0f - value * 0.85f
             }
             else -> {
-                (this.firstScale as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(0.12f * value + 1.0f)
-                (this.secondScale as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(0.64f * value + 1.0f)
-                (this.thirdAlpha as androidx.compose.runtime.SnapshotMutableFloatStateImpl).f(1.0f - value * 0.85f)
+                (this.firstScale as androidx.compose.runtime.MutableFloatState).floatValue = 0.12f * value + 1.0f
+                (this.secondScale as androidx.compose.runtime.MutableFloatState).floatValue = 0.64f * value + 1.0f
+                (this.thirdAlpha as androidx.compose.runtime.MutableFloatState).floatValue = 1.0f - value * 0.85f
             }
         }
     }

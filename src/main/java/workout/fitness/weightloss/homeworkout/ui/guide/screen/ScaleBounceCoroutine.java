@@ -71,7 +71,7 @@ public final class ScaleBounceCoroutine extends kotlin.coroutines.jvm.internal.S
                         fc.a_2.Y1(obj);
                         coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                         Float f = new Float(1.1f);
-                        h0.t1_2 tween$default = qg.r_2.O0(550, 0, null, 6);
+                        androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(550, 0, null, 6);
                         this.scope = coroutineScope;
                         this.label = 1;
                         if (h0.d_2.c(animatable, f, tween$default, this) == coroutineSingletons) {
@@ -79,7 +79,7 @@ public final class ScaleBounceCoroutine extends kotlin.coroutines.jvm.internal.S
                         }
                     }
                     Float f2 = new Float(0.85f);
-                    h0.t1_2 tween$default2 = qg.r_2.O0(100, 0, null, 6);
+                    androidx.compose.animation.core.TweenSpec tween$default2 = qg.r_2.O0(100, 0, null, 6);
                     this.scope = coroutineScope;
                     this.label = 2;
                     if (h0.d_2.c(animatable, f2, tween$default2, this) == coroutineSingletons) {
@@ -87,7 +87,7 @@ public final class ScaleBounceCoroutine extends kotlin.coroutines.jvm.internal.S
                     }
                 }
                 Float f3 = new Float(1.02f);
-                h0.t1_2 tween$default3 = qg.r_2.O0(120, 0, null, 6);
+                androidx.compose.animation.core.TweenSpec tween$default3 = qg.r_2.O0(120, 0, null, 6);
                 this.scope = coroutineScope;
                 this.label = 3;
                 if (h0.d_2.c(animatable, f3, tween$default3, this) == coroutineSingletons) {
@@ -95,7 +95,7 @@ public final class ScaleBounceCoroutine extends kotlin.coroutines.jvm.internal.S
                 }
             }
             Float f4 = new Float(1.0f);
-            h0.t1_2 tween$default4 = qg.r_2.O0(80, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec tween$default4 = qg.r_2.O0(80, 0, null, 6);
             this.scope = coroutineScope;
             this.label = 4;
             if (h0.d_2.c(animatable, f4, tween$default4, this) == coroutineSingletons) {

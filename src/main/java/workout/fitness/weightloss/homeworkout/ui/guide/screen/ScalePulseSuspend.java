@@ -39,17 +39,17 @@ public final class ScalePulseSuspend extends kotlin.coroutines.jvm.internal.Susp
         } else {
             fc.a_2.Y1(result);
             // Overshoots to 1.2 first, then settles back to 1.0 below.
-            h0.t1_2 animationSpec = qg.r_2.O0(340, 0, h0.a0_2.d, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(340, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             SliderValueLambda sliderValueLambda = new SliderValueLambda(12, state);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.2f, animationSpec, sliderValueLambda, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.2f, 0.0f, animationSpec, sliderValueLambda, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        h0.t1_2 settleSpec = qg.r_2.O0(60, 0, h0.a0_2.d, 2);
+        androidx.compose.animation.core.TweenSpec settleSpec = qg.r_2.O0(60, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
         SliderValueLambda settleValueLambda = new SliderValueLambda(13, state);
         this.label = 2;
-        if (h0.h1_2.c(1.2f, 1.0f, settleSpec, settleValueLambda, this, 4) == coroutineSingletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.2f, 1.0f, 0.0f, settleSpec, settleValueLambda, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import sections.RoutineSummary
 import views.ViewUtils
 
 class ScreenContentLambda2(
-    val modifier: l1.m_2,
+    val modifier: androidx.compose.ui.Modifier,
     val state: GuideResultRoutine,
     val changedFlags: Int,
     val kind: Int,
@@ -18,13 +18,13 @@ class ScreenContentLambda2(
 
     // Restarts the routine section selected by kind with updated change flags
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = when (kind) {
-        0 -> ViewUtils.RoutineHeader(modifier, state, composer, fc.a_2.f2(changedFlags or 1))
-        1 -> ViewUtils.RoutineIntro(modifier, state, composer, fc.a_2.f2(changedFlags or 1))
-        2 -> ViewUtils.RoutineOverview(modifier, state, composer, fc.a_2.f2(changedFlags or 1))
-        3 -> RoutineDetails(modifier, state, composer, fc.a_2.f2(changedFlags or 1))
-        4 -> RoutineHighlights(modifier, state, composer, fc.a_2.f2(changedFlags or 1))
-        5 -> RoutineSchedule(modifier, state, composer, fc.a_2.f2(changedFlags or 1))
-        else -> RoutineSummary(modifier, state, composer, fc.a_2.f2(changedFlags or 1))
+        0 -> ViewUtils.RoutineHeader(modifier, state, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
+        1 -> ViewUtils.RoutineIntro(modifier, state, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
+        2 -> ViewUtils.RoutineOverview(modifier, state, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
+        3 -> RoutineDetails(modifier, state, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
+        4 -> RoutineHighlights(modifier, state, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
+        5 -> RoutineSchedule(modifier, state, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
+        else -> RoutineSummary(modifier, state, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
     }
 
 }

@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
-import l1.m_2
+import androidx.compose.ui.Modifier
 import m9.ContentData
 import app.util.crypto.ViewUtils
 import app.plan2.AdjustPlanState
@@ -13,7 +13,7 @@ import v3.ActionDatabase
  */
 class ScreenContentLambda3 private constructor(
     val kind: Int,
-    val modifier: m_2,
+    val modifier: Modifier,
     val primaryFlags: Int,
     val secondaryFlags: Int,
     val payload: Any?,
@@ -21,7 +21,7 @@ class ScreenContentLambda3 private constructor(
     val defaultFlags: Int
 ) : (Composer, Int) -> Unit {
     constructor(
-        modifier: m_2,
+        modifier: Modifier,
         primaryFlags: Int,
         secondaryFlags: Int,
         payload: String,
@@ -31,7 +31,7 @@ class ScreenContentLambda3 private constructor(
 
 
     constructor(
-        modifier: m_2,
+        modifier: Modifier,
         payload: Any?,
         primaryFlags: Int,
         secondaryFlags: Int,
@@ -45,7 +45,7 @@ class ScreenContentLambda3 private constructor(
         payload: AdjustPlanState,
         primaryFlags: Int,
         secondaryFlags: Int,
-        modifier: m_2,
+        modifier: Modifier,
         changedFlags: Int,
         defaultFlags: Int
     ) : this(3, modifier, primaryFlags, secondaryFlags, payload, changedFlags, defaultFlags)

@@ -48,8 +48,8 @@ public final class ShakeOffsetAnimation extends SuspendLambda implements Functio
             fc.a_2.Y1(obj);
             float f = this.$reverse ? this.$strength : this.$strengthReverse;
             Float f2 = new Float(-f);
-            h0.u_2 easing = h0.a0_2.a;
-            h0.t1_2 tween = qg.r_2.O0(this.$time, 0, easing, 2);
+            androidx.compose.animation.core.CubicBezierEasing easing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
+            androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(this.$time, 0, easing, 2);
             this.label = 1;
             if (h0.d_2.c(this.$offsetAnim, f2, tween, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -30,7 +30,7 @@ public final class ShortSettleCoroutine extends kotlin.coroutines.jvm.internal.S
                 fc.a_2.Y1(obj);
                 h0.d_2 animatable = this.animatable;
                 Float f = new Float(1.0f);
-                h0.t1_2 tween$default = qg.r_2.O0(300, 0, h0.a0_2.a, 2);
+                androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
                 this.label = 1;
                 if (h0.d_2.c(animatable, f, tween$default, this) == coroutineSingletons) {
                     return coroutineSingletons;

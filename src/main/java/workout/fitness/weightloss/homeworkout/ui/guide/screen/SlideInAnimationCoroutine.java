@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class SlideInAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final androidx.compose.runtime.MutableFloatState $target;
-    public final d3.b_2 $view;
+    public final androidx.compose.ui.unit.Density $view;
     public int label;
 
-    public SlideInAnimationCoroutine(d3.b_2 density, androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
+    public SlideInAnimationCoroutine(androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$view = density;
         this.$target = floatState;
@@ -32,10 +32,10 @@ public final class SlideInAnimationCoroutine extends kotlin.coroutines.jvm.inter
                 fc.a_2.Y1(obj);
                 float fPxToDp = this.$view.v(40);
                 androidx.compose.runtime.MutableFloatState floatState = this.$target;
-                h0.t1_2 animationSpecsEasedSpec = qg.r_2.N0(300, 100, new h0.u_2(0.25f, 0.1f, 0.25f, 0.1f));
+                androidx.compose.animation.core.TweenSpec animationSpecsEasedSpec = qg.r_2.N0(300, 100, new androidx.compose.animation.core.CubicBezierEasing(0.25f, 0.1f, 0.25f, 0.1f));
                 FloatSetterLambda floatSetterLambda = new FloatSetterLambda(1, floatState);
                 this.label = 1;
-                if (h0.h1_2.c(fPxToDp, 0.0f, animationSpecsEasedSpec, floatSetterLambda, this, 4) == coroutineSingletons) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(fPxToDp, 0.0f, 0.0f, animationSpecsEasedSpec, floatSetterLambda, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

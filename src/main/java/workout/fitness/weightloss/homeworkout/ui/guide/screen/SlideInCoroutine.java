@@ -47,10 +47,10 @@ public final class SlideInCoroutine extends SuspendLambda implements Function2 {
             default:
                 throw new IllegalStateException(fc.a_2.v0("", ""));
         }
-        h0.t1_2 slideSpring = qg.r_2.O0(500, 0, h0.a0_2.a, 2);
+        androidx.compose.animation.core.TweenSpec slideSpring = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
         DpStateSetterLambda dpStateSetterLambda = new DpStateSetterLambda(this.offsetState, 2);
         this.label = 2;
-        if (h0.h1_2.c(-120.0f, 0.0f, slideSpring, dpStateSetterLambda, this, 4) == coroutineSuspended) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(-120.0f, 0.0f, 0.0f, slideSpring, dpStateSetterLambda, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Unit.INSTANCE;

@@ -28,10 +28,10 @@ public final class SlideUpAnimationCoroutine extends kotlin.coroutines.jvm.inter
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);
-                h0.t1_2 animationSpecsDurationSpec$default = qg.r_2.O0(500, 0, h0.a0_2.a, 2);
+                androidx.compose.animation.core.TweenSpec animationSpecsDurationSpec$default = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
                 DpStateSetterLambda dpStateSetterLambda = new DpStateSetterLambda(this.$target, 0);
                 this.label = 1;
-                if (h0.h1_2.c(-120.0f, 0.0f, animationSpecsDurationSpec$default, dpStateSetterLambda, this, 4) == coroutineSingletons) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(-120.0f, 0.0f, 0.0f, animationSpecsDurationSpec$default, dpStateSetterLambda, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

@@ -4,23 +4,23 @@ class SliderSemanticsLambda(val valueState: androidx.compose.runtime.MutableFloa
     fun applySemantics(layer: u1.j0_2) {
         when (kind) {
             0 -> {
-                layer.c = (valueState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
-                layer.d = (rangeState as androidx.compose.runtime.SnapshotMutableIntStateImpl).intValue
+                layer.c = (valueState as androidx.compose.runtime.MutableFloatState).floatValue
+                layer.d = (rangeState as androidx.compose.runtime.MutableIntState).intValue
             }
 
             1 -> {
-                layer.c = (valueState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
-                layer.d = (rangeState as androidx.compose.runtime.SnapshotMutableIntStateImpl).intValue
+                layer.c = (valueState as androidx.compose.runtime.MutableFloatState).floatValue
+                layer.d = (rangeState as androidx.compose.runtime.MutableIntState).intValue
             }
 
             2 -> {
-                layer.c = (valueState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
-                layer.d = (rangeState as androidx.compose.runtime.SnapshotMutableIntStateImpl).intValue
+                layer.c = (valueState as androidx.compose.runtime.MutableFloatState).floatValue
+                layer.d = (rangeState as androidx.compose.runtime.MutableIntState).intValue
             }
 
             else -> {
-                layer.c = (valueState as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
-                layer.d = (rangeState as androidx.compose.runtime.SnapshotMutableIntStateImpl).intValue
+                layer.c = (valueState as androidx.compose.runtime.MutableFloatState).floatValue
+                layer.d = (rangeState as androidx.compose.runtime.MutableIntState).intValue
             }
         }
     }

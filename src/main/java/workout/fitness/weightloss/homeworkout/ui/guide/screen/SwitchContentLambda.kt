@@ -23,7 +23,7 @@ class SwitchContentLambda private constructor(
   ) : this(3, guidePage, it, ProgressBar, viewModel, FloatBox)
 
   constructor(
-    guidePage: l1.m_2,
+    guidePage: androidx.compose.ui.Modifier,
     it: Int,
     FloatBox: Any?,
     ProgressBar: Int,
@@ -32,7 +32,7 @@ class SwitchContentLambda private constructor(
   ) : this(FitnessViewModel, guidePage, it, ProgressBar, viewModel, FloatBox)
 
   constructor(
-    guidePage: l1.m_2,
+    guidePage: androidx.compose.ui.Modifier,
     FloatBox: GuideUserRateState,
     it: Int,
     ProgressBar: Int,
@@ -43,29 +43,29 @@ class SwitchContentLambda private constructor(
     when (FitnessViewModel) {
       0 ->
         ActionDatabase.RateStateSwitch(
-          (guidePage as l1.m_2?),
+          (guidePage as androidx.compose.ui.Modifier?),
           FloatBox as GuideUserRateState?,
           it,
           composer,
-          fc.a_2.f2(ProgressBar or 1),
+          androidx.compose.runtime.updateChangedFlags(ProgressBar or 1),
           viewModel,
         )
       1 ->
         SelectionContent.Selector(
-          (guidePage as l1.m_2?),
+          (guidePage as androidx.compose.ui.Modifier?),
           it,
           FloatBox as Function1<*, *>?,
           composer,
-          fc.a_2.f2(ProgressBar or 1),
+          androidx.compose.runtime.updateChangedFlags(ProgressBar or 1),
           viewModel,
         )
       2 ->
         LabelContent.Label(
-          (guidePage as l1.m_2?),
+          (guidePage as androidx.compose.ui.Modifier?),
           it,
           FloatBox as String?,
           composer,
-          fc.a_2.f2(ProgressBar or 1),
+          androidx.compose.runtime.updateChangedFlags(ProgressBar or 1),
           viewModel,
         )
       else ->
@@ -75,7 +75,7 @@ class SwitchContentLambda private constructor(
           ProgressBar,
           FloatBox as Function2<*, *, *>?,
           composer,
-          fc.a_2.f2(viewModel or 1),
+          androidx.compose.runtime.updateChangedFlags(viewModel or 1),
         )
     }
   }

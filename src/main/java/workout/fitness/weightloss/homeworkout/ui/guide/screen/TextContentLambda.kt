@@ -18,7 +18,7 @@ class TextContentLambda(
           this.it,
           this.ProgressBar,
           composer,
-          fc.a_2.f2(this.viewModel or 1),
+          androidx.compose.runtime.updateChangedFlags(this.viewModel or 1),
         )
       else ->
         ActionDatabase.TextContent(
@@ -26,7 +26,7 @@ class TextContentLambda(
           this.it,
           this.ProgressBar,
           composer,
-          fc.a_2.f2(this.viewModel or 1),
+          androidx.compose.runtime.updateChangedFlags(this.viewModel or 1),
         )
     }
   }

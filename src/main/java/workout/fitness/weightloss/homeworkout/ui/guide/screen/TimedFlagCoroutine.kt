@@ -16,7 +16,7 @@ suspend fun TimedFlagCoroutine(
     delay(1000L)
     val durationMillis = seconds * 1000
     en.h0_2.a
-    val spec = tween<Float>(durationMillis, easing = h0.z_2.c)
+    val spec = tween<Float>(durationMillis, easing = androidx.compose.animation.core.LinearEasing)
     progress.animateScrollBy(width, spec)
     state.element.value = true
 }

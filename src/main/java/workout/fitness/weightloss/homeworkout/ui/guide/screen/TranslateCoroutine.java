@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TranslateCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final androidx.compose.runtime.MutableFloatState offsetState;
-    public final d3.b_2 translation;
+    public final androidx.compose.ui.unit.Density translation;
 
-    public TranslateCoroutine(d3.b_2 $translation, androidx.compose.runtime.MutableFloatState $offsetState, Continuation $completion) {
+    public TranslateCoroutine(androidx.compose.ui.unit.Density $translation, androidx.compose.runtime.MutableFloatState $offsetState, Continuation $completion) {
         super(2, $completion);
         this.translation = $translation;
         this.offsetState = $offsetState;
@@ -35,10 +35,10 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
             case 0:
                 fc.a_2.Y1($result);
                 float f = this.translation.v(40);
-                h0.t1_2 spring = qg.r_2.N0(300, 1300, new h0.u_2(0.25f, 0.1f, 0.25f, 0.1f));
+                androidx.compose.animation.core.TweenSpec spring = qg.r_2.N0(300, 1300, new androidx.compose.animation.core.CubicBezierEasing(0.25f, 0.1f, 0.25f, 0.1f));
                 FloatSetterLambda floatSetterLambda = new FloatSetterLambda(4, this.offsetState);
                 this.label = 1;
-                if (h0.h1_2.c(f, 0.0f, spring, floatSetterLambda, this, 4) == coroutineSuspended) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(f, 0.0f, 0.0f, spring, floatSetterLambda, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

@@ -47,17 +47,17 @@ public final class TwoStageScaleAnimation extends SuspendLambda implements Funct
             fc.a_2.Y1(obj);
         } else {
             fc.a_2.Y1(obj);
-            h0.t1_2 tweenWithDelay = qg.r_2.N0(zj.c_2.c(this.$time1), 600, h0.a0_2.d);
+            androidx.compose.animation.core.TweenSpec tweenWithDelay = qg.r_2.N0(zj.c_2.c(this.$time1), 600, androidx.compose.animation.core.EasingKt.getLinearEasing());
             SliderValueLambda block = new SliderValueLambda(1, state);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.1f, tweenWithDelay, block, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.1f, 0.0f, tweenWithDelay, block, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        h0.t1_2 tween$default = qg.r_2.O0(zj.c_2.c(this.$time2), 0, h0.a0_2.d, 2);
+        androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(zj.c_2.c(this.$time2), 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
         SliderValueLambda block2 = new SliderValueLambda(2, state);
         this.label = 2;
-        if (h0.h1_2.c(1.1f, 1.0f, tween$default, block2, this, 4) == coroutineSingletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.1f, 1.0f, 0.0f, tween$default, block2, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

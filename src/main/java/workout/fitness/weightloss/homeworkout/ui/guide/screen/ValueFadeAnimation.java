@@ -38,10 +38,10 @@ public final class ValueFadeAnimation extends SuspendLambda implements Function2
             fc.a_2.Y1(obj);
         } else {
             fc.a_2.Y1(obj);
-            h0.t1_2 tween$default = qg.r_2.O0(250, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(250, 0, null, 6);
             FloatSetterLambda block = new FloatSetterLambda(8, this.$alpha);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, tween$default, block, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, tween$default, block, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

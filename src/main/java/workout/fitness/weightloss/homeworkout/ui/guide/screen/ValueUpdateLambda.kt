@@ -11,16 +11,16 @@ class ValueUpdateLambda(
 
     private fun setValue(value: Float) {
         when (kind) {
-            6 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
-            7 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
-            8 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
-            9 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
-            10 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
-            11 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
-            12 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
-            13 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
-            14 -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
-            else -> (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+            6 -> (target as androidx.compose.runtime.MutableFloatState).floatValue = value
+            7 -> (target as androidx.compose.runtime.MutableFloatState).floatValue = value
+            8 -> (target as androidx.compose.runtime.MutableFloatState).floatValue = value
+            9 -> (target as androidx.compose.runtime.MutableFloatState).floatValue = value
+            10 -> (target as androidx.compose.runtime.MutableFloatState).floatValue = value
+            11 -> (target as androidx.compose.runtime.MutableFloatState).floatValue = value
+            12 -> (target as androidx.compose.runtime.MutableFloatState).floatValue = value
+            13 -> (target as androidx.compose.runtime.MutableFloatState).floatValue = value
+            14 -> (target as androidx.compose.runtime.MutableFloatState).floatValue = value
+            else -> (target as androidx.compose.runtime.MutableFloatState).floatValue = value
         }
     }
 
@@ -29,15 +29,15 @@ class ValueUpdateLambda(
             18 -> {
                 val value = (coordinates.D() shr
                         32).toInt().toFloat()
-                (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+                (target as androidx.compose.runtime.MutableFloatState).floatValue = value
             }
             4 -> {
                 val value = t1.c_2.e(androidx.compose.ui.layout.a_2.t(coordinates))
-                (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+                (target as androidx.compose.runtime.MutableFloatState).floatValue = value
             }
             else -> {
         val value = t1.c_2.e(androidx.compose.ui.layout.a_2.s(coordinates))
-        (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue = value
+        (target as androidx.compose.runtime.MutableFloatState).floatValue = value
         AppPreferences.scaleFactor = value
             }
         }
@@ -46,22 +46,22 @@ class ValueUpdateLambda(
     private fun applySemantics(drawScope: u1.j0_2) {
         when (kind) {
             3 -> {
-                val state = target as androidx.compose.runtime.SnapshotMutableFloatStateImpl
+                val state = target as androidx.compose.runtime.MutableFloatState
                 drawScope.a = state.floatValue
                 drawScope.b_3 = state.floatValue
             }
-            0 -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
-            1 -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
-            5 -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
-            16 -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
-            17 -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
+            0 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            1 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            5 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            16 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            17 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
             20 -> {
-                val state = target as androidx.compose.runtime.SnapshotMutableFloatStateImpl
+                val state = target as androidx.compose.runtime.MutableFloatState
                 drawScope.a = state.floatValue
                 drawScope.b_3 = state.floatValue
             }
-            19 -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
-            else -> drawScope.c = (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
+            19 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            else -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
         }
     }
 
@@ -71,11 +71,11 @@ class ValueUpdateLambda(
             15 -> setValue((p1 as Number).toFloat())
             4 -> onLayout(p1 as h2.u_2)
             2 -> {
-                p1 as d3.b_2
+                p1 as androidx.compose.ui.unit.Density
                 return d3.g_2(
                     fc.a_2.o(
                         zj.c_2.c(
-                            (target as androidx.compose.runtime.SnapshotMutableFloatStateImpl).floatValue
+                            (target as androidx.compose.runtime.MutableFloatState).floatValue
                         ), 0
                     )
                 )

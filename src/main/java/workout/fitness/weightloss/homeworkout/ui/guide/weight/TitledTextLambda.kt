@@ -2,14 +2,14 @@ package workout.fitness.weightloss.homeworkout.ui.guide.weight
 
 import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
-import l1.m_2
+import androidx.compose.ui.Modifier
 import app.util.crypto.ViewUtils
 
 /**
  * Recomposition callback that renders the titled text with the captured arguments.
  */
 class TitledTextLambda(
-    val modifier: m_2,
+    val modifier: Modifier,
     val textColor: Long,
     val text: String,
     val backgroundColor: Long,

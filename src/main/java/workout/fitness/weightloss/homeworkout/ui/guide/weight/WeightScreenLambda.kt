@@ -2,18 +2,18 @@ package workout.fitness.weightloss.homeworkout.ui.guide.weight
 
 import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
-import l1.m_2
+import androidx.compose.ui.Modifier
 import app.util.crypto.ViewUtils
 
 /**
  * Recomposition callback that renders the weight screen with the captured arguments.
  */
 class WeightScreenLambda(
-    val modifier: m_2,
+    val modifier: Modifier,
     val enabled: Boolean,
     val containerColor: Long,
     val contentColor: Long,
-    val contentModifier: m_2,
+    val contentModifier: Modifier,
     val borderColor: Long,
     val shadowColor: Long,
     val elevation: Float,

@@ -1,0 +1,33 @@
+package ri;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Top-level functions of several libraries that R8 merged into one class; these are the Compose ones, each handing
+ * on to the real function.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** composableLambdaInstance(key, tracked, block). */
+    public static ComposableLambda p2(Object block, boolean tracked, int key) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    /** composableLambda(composer, key, tracked = true, block): the lambda remembered in the composition. */
+    public static ComposableLambda o2(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static String H3(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String I3(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+}
