@@ -1,0 +1,55 @@
+package ui.lazy.list
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlin.jvm.internal.Ref
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// A hand-written composable of the app, as its list builder hands it on (composableLambda, key 227107876), composed
+// by the real Compose runtime in an activity's content: it passes its item's index and offset to the item content.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LazyListItemWrapperTest {
+    @Test
+    fun composesTheItemContentWithItsIndexAndOffset() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val label: @Composable (Int, Float) -> Unit = { index, offset -> BasicText("item $index at $offset") }
+        val offset = Ref.FloatRef().apply { element = 0.5f }
+        val itemContent = { index: Int, at: Float, composer: Composer, changed: Int ->
+            (label as ComposableLambda).invoke(index, at, composer, changed)
+            Unit
+        }
+        val item = composableLambdaInstance(227107876, true, LazyListItemWrapper(itemContent, 3, offset, 0))
+
+        activity.setContent { item.invoke(currentComposer, 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("item 3 at 0.5"), texts(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode))
+    }
+
+    private fun rootOf(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
