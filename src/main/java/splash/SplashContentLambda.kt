@@ -1,7 +1,6 @@
 package splash
 
-import a1.k_2
-import a1.y_2
+import androidx.compose.runtime.Composer
 import app.sound.CursorHelper
 import app.tts.ActionStates
 import app.util.crypto.ViewUtils
@@ -13,9 +12,9 @@ import workout.fitness.weightloss.homeworkout.ui.splash.SplashActivity
 class SplashContentLambda(
     private val activity: SplashActivity,
     private val variant: Int
-) : Lambda<Unit>(2), Function2<k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if (variant == 0) {
             renderContent(activity, composer, changed)
         } else {
@@ -24,12 +23,12 @@ class SplashContentLambda(
     }
 
     companion object {
-        fun renderContent(splashActivity: SplashActivity, composer: k_2, changed: Int) {
+        fun renderContent(splashActivity: SplashActivity, composer: Composer, changed: Int) {
             // Nothing changed since the last composition: skip the group
             if ((changed and 0xb) == 2) {
-                val composerImpl = composer as y_2
-                if (composerImpl.G()) {
-                    composerImpl.a0()
+                val composerImpl = composer as Composer
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }
@@ -41,12 +40,12 @@ class SplashContentLambda(
             )
         }
 
-        fun renderSurface(splashActivity: SplashActivity, composer: k_2, changed: Int) {
+        fun renderSurface(splashActivity: SplashActivity, composer: Composer, changed: Int) {
             // Nothing changed since the last composition: skip the group
             if ((changed and 0xb) == 2) {
-                val composerImpl = composer as y_2
-                if (composerImpl.G()) {
-                    composerImpl.a0()
+                val composerImpl = composer as Composer
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }

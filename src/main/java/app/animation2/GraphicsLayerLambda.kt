@@ -1,7 +1,7 @@
 package app.animation2
 
-import a1.n3_2
-import a1.u0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.DisposableEffectScope
 import app.ui.layout.u1_2
 import lambdas.r1_2
 import kotlin.jvm.internal.Lambda
@@ -12,7 +12,7 @@ import ui.animation.c4_2
  * semantics, value callbacks, canvas drawing or a disposable effect).
  */
 class GraphicsLayerLambda(
-    val state: n3_2,
+    val state: State,
     val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun applyGraphicsLayer(layer: u1.j0_2) {
@@ -77,7 +77,7 @@ class GraphicsLayerLambda(
                 return Unit
             }
             7 -> {
-                value as u0_2
+                value as DisposableEffectScope
                 return i.b_2(state, 6)
             }
             else -> {

@@ -3,7 +3,7 @@ package app.animation2
 class StyleDispatchLambda(
     val receiver: Any?,
     val flag: Boolean,
-    val modifier: l1.m_2,
+    val modifier: androidx.compose.ui.Modifier,
     val style: InputStyle,
     val options: InputOptions,
     val text: String,
@@ -11,8 +11,8 @@ class StyleDispatchLambda(
     val changed: Int,
     val defaults: Int,
     val switchType: Int,
-) : Function2<a1.k_2, Int, Unit> {
-    override operator fun invoke(composer: a1.k_2, changedFlags: Int) {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override operator fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         val updated = changed or 1
         if (switchType == 0) {
             qg.r_2.e(
@@ -24,7 +24,7 @@ class StyleDispatchLambda(
                 text,
                 content,
                 composer,
-                fc.a_2.f2(updated),
+                androidx.compose.runtime.updateChangedFlags(updated),
                 defaults,
             )
             return
@@ -38,7 +38,7 @@ class StyleDispatchLambda(
             text,
             content,
             composer,
-            fc.a_2.f2(updated),
+            androidx.compose.runtime.updateChangedFlags(updated),
             defaults,
         )
     }

@@ -1,32 +1,32 @@
 package app.animation3
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import l1.m_2
+import androidx.compose.ui.Modifier
 import app.util.crypto.Composables
 import app.plan2.FocusAreaDialogState
 
 class ComposableStateLambda
 constructor(
-    val modifier: m_2,
+    val modifier: Modifier,
     val config: FocusAreaDialogState,
     val onChange: (FocusAreaDialogState) -> Unit,
     val changedFlags: Int,
     val flags: Int,
     val mode: Int
-) : Lambda<Unit>(2), (k_2, Int) -> Unit {
-    fun renderContent(composer: k_2, changed: Int) {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    fun renderContent(composer: Composer, changed: Int) {
         when (mode) {
             0 -> Composables.AreaGridContent(
-                modifier, config, onChange, composer, fc.a_2.f2(changedFlags or 1), flags
+                modifier, config, onChange, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), flags
             )
             else -> Composables.ListContent(
-                modifier, config, onChange, composer, fc.a_2.f2(changedFlags or 1), flags
+                modifier, config, onChange, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), flags
             )
         }
     }
 
-    override fun invoke(composer: k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         renderContent(composer, changed)
     }
 }

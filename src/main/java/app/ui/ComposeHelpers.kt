@@ -1,8 +1,8 @@
 package app.ui
 
-import a1.q2_2
+import androidx.compose.runtime.SkippableUpdater
 import a1.v1_2
-import a1.y_2
+import androidx.compose.runtime.Composer
 import android.os.Parcelable
 import app.ui.anim.w0_2
 import com.google.android.gms.internal.firebase_auth_api.zzzo
@@ -18,47 +18,47 @@ import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideEventDispatch
 
 object ComposeHelpers {
     @JvmStatic
-    fun spacedText(modifier: l1.j_2, size: Float, composer: y_2, changed: Int, resId: Int, textComposer: y_2): String {
+    fun spacedText(modifier: l1.j_2, size: Float, composer: Composer, changed: Int, resId: Int, textComposer: Composer): String {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, size), composer, changed)
         return ri.a_2.H3(resId, textComposer)
     }
 
     @JvmStatic
-    fun spacerThenSized(modifier: l1.j_2, size: Float, composer: y_2, changed: Int, nextModifier: l1.j_2, nextSize: Float): l1.m_2 {
+    fun spacerThenSized(modifier: l1.j_2, size: Float, composer: Composer, changed: Int, nextModifier: l1.j_2, nextSize: Float): androidx.compose.ui.Modifier {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, size), composer, changed)
         return androidx.compose.foundation.layout.c_2.e(nextModifier, nextSize)
     }
 
     @JvmStatic
-    fun modifierThenGroup(modifier: l1.j_2, composer: y_2, key: Int, first: String, second: String): l1.m_2 {
+    fun modifierThenGroup(modifier: l1.j_2, composer: Composer, key: Int, first: String, second: String): androidx.compose.ui.Modifier {
         val result = androidx.compose.foundation.layout.c_2.d(modifier)
-        composer.f0(key)
+        composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         return result
     }
 
     @JvmStatic
-    fun guideCallback(caseId: Int, callback: (Any?) -> Any?, composer: y_2): GuideEventDispatchLambda {
+    fun guideCallback(caseId: Int, callback: (Any?) -> Any?, composer: Composer): GuideEventDispatchLambda {
         val lambda = GuideEventDispatchLambda(caseId, callback)
-        composer.r0(lambda)
+        composer.updateRememberedValue(lambda)
         return lambda
     }
 
     @JvmStatic
-    fun invokeContent(owner: y_2, paramName: String, composer: y_2, content: h1.b_2, contentComposer: y_2, changed: Int?, key: Int) {
+    fun invokeContent(owner: Composer, paramName: String, composer: Composer, content: androidx.compose.runtime.internal.ComposableLambda, contentComposer: Composer, changed: Int?, key: Int) {
         Intrinsics.checkNotNullParameter(owner, paramName)
-        content.invoke(q2_2(composer), contentComposer, changed)
-        owner.f0(key)
+        content.invoke(SkippableUpdater(composer), contentComposer, changed)
+        owner.startReplaceableGroup(key)
     }
 
     @JvmStatic
     fun applyUpdates(
-        owner: y_2,
+        owner: Composer,
         paramName: String,
-        firstComposer: y_2,
+        firstComposer: Composer,
         firstValue: h2.l0_2,
         firstSetter: y1.f0_2,
-        secondComposer: y_2,
+        secondComposer: Composer,
         secondValue: v1_2,
         secondSetter: y1.f0_2
     ) {
@@ -68,10 +68,10 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun recordBooleans(composer: y_2, first: Boolean, second: Boolean, third: Boolean) {
-        composer.t(first)
-        composer.t(second)
-        composer.t(third)
+    fun recordBooleans(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        if (first) composer.endNode() else composer.endReplaceableGroup()
+        if (second) composer.endNode() else composer.endReplaceableGroup()
+        if (third) composer.endNode() else composer.endReplaceableGroup()
     }
 
     @JvmStatic
@@ -89,17 +89,17 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun groupThenChanged(composer: y_2, key: Int, first: String, second: String, value: h3.h_2): Boolean {
-        composer.f0(key)
+    fun groupThenChanged(composer: Composer, key: Int, first: String, second: String, value: h3.h_2): Boolean {
+        composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
-        return composer.f(value)
+        return composer.changed(value)
     }
 
     @JvmStatic
-    fun groupThenCallbackChanged(composer: y_2, key: Int, first: String, second: String, callback: (Any?) -> Any?): Boolean {
-        composer.f0(key)
+    fun groupThenCallbackChanged(composer: Composer, key: Int, first: String, second: String, callback: (Any?) -> Any?): Boolean {
+        composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
-        return composer.f(callback)
+        return composer.changed(callback)
     }
 
     @JvmStatic
@@ -135,7 +135,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun roundToPx(value: Float, densityScope: d3.b_2): Int {
+    fun roundToPx(value: Float, densityScope: androidx.compose.ui.unit.Density): Int {
         val px = densityScope.v(value)
         return if (px.isInfinite()) Int.MAX_VALUE else zj.c_2.c(px)
     }
@@ -146,7 +146,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun sizeToDpSize(size: Long, densityScope: d3.b_2): Long {
+    fun sizeToDpSize(size: Long, densityScope: androidx.compose.ui.unit.Density): Long {
         return if (size != t1.f.d) {
             hk.g0_2.i(densityScope.i0(t1.f.d(size)), densityScope.i0(t1.f.b(size)))
         } else {
@@ -155,7 +155,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun spToPx(value: Long, densityScope: d3.b_2): Float {
+    fun spToPx(value: Long, densityScope: androidx.compose.ui.unit.Density): Float {
         check(d3.l_2.a(d3.k_2.b(value), 4294967296L)) { "Only Sp can convert to Px" }
         val sp = d3.k_2.c(value)
         val scaled = densityScope.n() * sp
@@ -163,7 +163,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun dpSizeToSize(size: Long, densityScope: d3.b_2): Long {
+    fun dpSizeToSize(size: Long, densityScope: androidx.compose.ui.unit.Density): Long {
         return if (size != d3.f.c) {
             hk.g0_2.q(densityScope.v(d3.f.b(size)), densityScope.v(d3.f.a(size)))
         } else {
@@ -172,7 +172,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun pxToSp(value: Float, densityScope: d3.b_2): Long {
+    fun pxToSp(value: Float, densityScope: androidx.compose.ui.unit.Density): Long {
         val scale = densityScope.n()
         return f1_2.i0(value / (densityScope.density * scale))
     }
@@ -221,9 +221,9 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun indexedCallback(caseId: Int, callback: (Any?) -> Any?, composer: y_2): w0_2 {
+    fun indexedCallback(caseId: Int, callback: (Any?) -> Any?, composer: Composer): w0_2 {
         val lambda = w0_2(caseId, callback)
-        composer.r0(lambda)
+        composer.updateRememberedValue(lambda)
         return lambda
     }
 
@@ -234,58 +234,58 @@ object ComposeHelpers {
 
     @JvmStatic
     fun boxPolicyInGroups(
-        composer: y_2,
+        composer: Composer,
         key: Int,
         first: String,
         second: String,
         alignment: l1.f,
         flag: Boolean,
-        policyComposer: y_2,
+        policyComposer: Composer,
         nextKey: Int,
         third: String,
         fourth: String
     ): h2.l0_2 {
-        composer.f0(key)
+        composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         val policy = m0.t_2.c(alignment, flag, policyComposer)
-        composer.f0(nextKey)
+        composer.startReplaceableGroup(nextKey)
         fc.a_2.v0(third, fourth)
         return policy
     }
 
     @JvmStatic
     fun linearPolicyInGroups(
-        composer: y_2,
+        composer: Composer,
         key: Int,
         first: String,
         second: String,
         arrangement: m0.f,
         alignment: l1.d_2,
-        policyComposer: y_2,
+        policyComposer: Composer,
         nextKey: Int,
         third: String,
         fourth: String
     ): h2.l0_2 {
-        composer.f0(key)
+        composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         val policy = m0.a0_2.a(arrangement, alignment, policyComposer)
-        composer.f0(nextKey)
+        composer.startReplaceableGroup(nextKey)
         fc.a_2.v0(third, fourth)
         return policy
     }
 
     @JvmStatic
-    fun linearPolicyThenGroup(arrangement: m0.f, alignment: l1.d_2, composer: y_2, key: Int, first: String, second: String): h2.l0_2 {
+    fun linearPolicyThenGroup(arrangement: m0.f, alignment: l1.d_2, composer: Composer, key: Int, first: String, second: String): h2.l0_2 {
         val policy = m0.a0_2.a(arrangement, alignment, composer)
-        composer.f0(key)
+        composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         return policy
     }
 
     @JvmStatic
-    fun indexedNodeCallback(caseId: Int, callback: (Any?) -> Any?, composer: y_2): a1_2 {
+    fun indexedNodeCallback(caseId: Int, callback: (Any?) -> Any?, composer: Composer): a1_2 {
         val lambda = a1_2(caseId, callback)
-        composer.r0(lambda)
+        composer.updateRememberedValue(lambda)
         return lambda
     }
 

@@ -5,7 +5,7 @@ import i5.PreferencesKeys
 
 class ComposeInvokeLambda(
     val content: () -> Unit,
-    val state: l1.m_2,
+    val state: androidx.compose.ui.Modifier,
     val enabled: Boolean,
     val instance: Float,
     val handler: Long,
@@ -16,9 +16,9 @@ class ComposeInvokeLambda(
     val modifier: TripleCallback,
     val flags: Int,
     val changedExtra: Int
-) : Function2<a1.k_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(composer: a1.k_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         PreferencesKeys.ClickableContainer(
             content,
             state,
@@ -31,7 +31,7 @@ class ComposeInvokeLambda(
             typography,
             modifier,
             composer,
-            fc.a_2.f2(flags or 1),
+            androidx.compose.runtime.updateChangedFlags(flags or 1),
             changedExtra
         )
     }

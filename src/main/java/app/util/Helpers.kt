@@ -1,12 +1,11 @@
 package app.util
 
 import a1.b2_2
-import a1.h1_2
-import a1.k1_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import a1.q1_2
 import a1.q3_2
-import a1.y_2
-
+import androidx.compose.runtime.Composer
 import android.os.Parcel
 
 import app.tts.AnimationSpecs
@@ -20,8 +19,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.text.w_2
 
 import l1.j_2
-import l1.m_2
-
+import androidx.compose.ui.Modifier
 import geometry.AnimatedPoint
 
 import coroutine.CoroutineUtils
@@ -62,17 +60,17 @@ fun createWithId(id: Long, pager: q3_2): q1_2 {
     return state
 }
 
-fun buildFlags(composer: y_2, a: Boolean, b: Boolean, c: Boolean, d: Boolean): b2_2 {
-    composer.t(a)
-    composer.t(b)
-    composer.t(c)
-    composer.t(d)
-    return composer.x()
+fun buildFlags(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean): b2_2 {
+    if (a) composer.endNode() else composer.endReplaceableGroup()
+    if (b) composer.endNode() else composer.endReplaceableGroup()
+    if (c) composer.endNode() else composer.endReplaceableGroup()
+    if (d) composer.endNode() else composer.endReplaceableGroup()
+    return composer.endRestartGroup()
 }
 
-fun registerCallback(callback: Function0<*>, key: Int, composer: y_2): ActionWrapper {
+fun registerCallback(callback: Function0<*>, key: Int, composer: Composer): ActionWrapper {
     val wrapper = ActionWrapper(callback, key)
-    composer.r0(wrapper)
+    composer.updateRememberedValue(wrapper)
     return wrapper
 }
 
@@ -117,13 +115,13 @@ fun createPaddedLayout(
     horizontal: Float,
     vertical: Float,
     mode: Int,
-    composer: y_2,
+    composer: Composer,
     key: Int,
     tag: String,
     label: String
-): m_2 {
+): Modifier {
     val modifier = androidx.compose.foundation.layout.a_2.s(companion, horizontal, vertical, mode)
-    composer.f0(key)
+    composer.startReplaceableGroup(key)
     CoroutineUtils.mark(tag, label)
     return modifier
 }
@@ -153,16 +151,16 @@ fun reportWithCode(prefix: String, code: Int, message: String) {
     CountChange.report(message, java.lang.StringBuilder(prefix).append(code).toString())
 }
 
-fun isSatisfied(composer: y_2, key: Int, tag: String, label: String, state: h1_2): Boolean {
-    composer.f0(key)
+fun isSatisfied(composer: Composer, key: Int, tag: String, label: String, state: MutableFloatState): Boolean {
+    composer.startReplaceableGroup(key)
     CoroutineUtils.mark(tag, label)
-    return composer.f(state)
+    return composer.changed(state)
 }
 
-fun isSatisfied(composer: y_2, key: Int, tag: String, label: String, state: k1_2): Boolean {
-    composer.f0(key)
+fun isSatisfied(composer: Composer, key: Int, tag: String, label: String, state: MutableState): Boolean {
+    composer.startReplaceableGroup(key)
     CoroutineUtils.mark(tag, label)
-    return composer.f(state)
+    return composer.changed(state)
 }
 
 /**

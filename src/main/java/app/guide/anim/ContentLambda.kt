@@ -1,6 +1,6 @@
 package app.guide.anim
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class ContentLambda private constructor(
@@ -12,7 +12,7 @@ class ContentLambda private constructor(
     val third: Any?,
     val changedFlags: Int,
     val defaultFlags: Int,
-) : Lambda<Unit>(2), Function2<k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     constructor(
         width: Float,
@@ -25,7 +25,7 @@ class ContentLambda private constructor(
     ) : this(1, width, flags, first, second, third, changedFlags, defaultFlags)
 
     constructor(
-        first: l1.m_2,
+        first: androidx.compose.ui.Modifier,
         flags: Int,
         width: Float,
         second: List<*>,
@@ -34,16 +34,16 @@ class ContentLambda private constructor(
         defaultFlags: Int,
     ) : this(0, width, flags, first, second, third, changedFlags, defaultFlags)
 
-    fun drawContent(composer: k_2, changed: Int) {
+    fun drawContent(composer: Composer, changed: Int) {
         when (kind) {
             0 -> PageContentKt.PageContent(
-                first as l1.m_2,
+                first as androidx.compose.ui.Modifier,
                 flags,
                 width,
                 second as List<*>,
                 third as Function0<Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
                 defaultFlags,
             )
             else -> ri.a_2.P(
@@ -51,15 +51,15 @@ class ContentLambda private constructor(
                 flags,
                 first as tl.c_2,
                 second as tl.c_2,
-                third as Function2<k_2, Int, Unit>,
+                third as Function2<Composer, Int, Unit>,
                 composer,
-                fc.a_2.f2(changedFlags or 1),
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1),
                 defaultFlags,
             )
         }
     }
 
-    override fun invoke(composer: k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         drawContent(composer, changed)
     }
 }

@@ -1,7 +1,6 @@
 package app.guide.anim
 
-import a1.k_2
-import a1.y_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class TextLambda(
@@ -9,17 +8,17 @@ class TextLambda(
     val value: Int,
     val flags: Int,
     val kind: Int,
-) : Lambda<Unit>(2), Function2<k_2, Int, Unit> {
-    override fun invoke(composer: k_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                v3.b_2.V(text, value, fc.a_2.f2(flags or 1), composer)
+                v3.b_2.V(text, value, androidx.compose.runtime.updateChangedFlags(flags or 1), composer)
             }
             else -> {
                 // skip when nothing changed and the composer allows skipping
                 val mask = changed and 0x0B xor 0x02
-                if (mask == 0 && (composer as y_2).G()) {
-                    composer.a0()
+                if (mask == 0 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 ri.a_2.L1(text, flags and 0x0E, composer, value.toString())

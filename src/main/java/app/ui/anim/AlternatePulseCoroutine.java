@@ -1,7 +1,6 @@
 package app.ui.anim;
 
-import a1.h1_2;
-
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.TweenSpec;
 
 import app.tts.AnimationSpecs;
@@ -16,9 +15,9 @@ import util.CoroutineUtils;
 
 public final class AlternatePulseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label$1;
-    public final h1_2 $scaleState$1;
+    public final MutableFloatState $scaleState$1;
 
-    public AlternatePulseCoroutine(h1_2 state, Continuation continuation) {
+    public AlternatePulseCoroutine(MutableFloatState state, Continuation continuation) {
         super(2, continuation);
         $scaleState$1 = state;
     }
@@ -47,12 +46,11 @@ public final class AlternatePulseCoroutine extends SuspendLambda implements Func
                 FloatSetterLambda setter = new FloatSetterLambda(5, $scaleState$1);
                 label$1 = 1;
 
-                if (h0.h1_2.c(1.0f,
-                        1.15f,
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f,
+                        1.15f, 0.0f,
                         spec,
                         setter,
-                        this,
-                        4) == usiSingletons) {
+                        this) == usiSingletons) {
                     return usiSingletons;
                 }
                 break;
@@ -68,12 +66,11 @@ public final class AlternatePulseCoroutine extends SuspendLambda implements Func
             FloatSetterLambda setter2 = new FloatSetterLambda(6, $scaleState$1);
             label$1 = 2;
 
-            if (h0.h1_2.c(1.15f,
-                    1.0f,
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.15f,
+                    1.0f, 0.0f,
                     spec2,
                     setter2,
-                    this,
-                    4) == usiSingletons) {
+                    this) == usiSingletons) {
                 return usiSingletons;
             }
 
@@ -81,12 +78,11 @@ public final class AlternatePulseCoroutine extends SuspendLambda implements Func
             FloatSetterLambda setter1 = new FloatSetterLambda(5, $scaleState$1);
             label$1 = 1;
 
-            if (h0.h1_2.c(1.0f,
-                    1.15f,
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f,
+                    1.15f, 0.0f,
                     spec1,
                     setter1,
-                    this,
-                    4) == usiSingletons) {
+                    this) == usiSingletons) {
                 return usiSingletons;
             }
         }

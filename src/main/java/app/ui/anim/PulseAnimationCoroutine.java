@@ -1,7 +1,6 @@
 package app.ui.anim;
 
-import a1.h1_2;
-
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.TweenSpec;
 
 import app.tts.AnimationSpecs;
@@ -17,9 +16,9 @@ import util.CoroutineUtils;
 public final class PulseAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label$1;
-    public final h1_2 $scaleState$1;
+    public final MutableFloatState $scaleState$1;
 
-    public PulseAnimationCoroutine(h1_2 state, Continuation continuation) {
+    public PulseAnimationCoroutine(MutableFloatState state, Continuation continuation) {
         super(2, continuation);
         $scaleState$1 = state;
     }
@@ -47,7 +46,7 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
                 spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
                 setter = new FloatSetterLambda(3, $scaleState$1);
                 this.label$1 = 1;
-                if (h0.h1_2.c(1.0f, 1.15f, spec, setter, this, 4) == kotlinPathwayScreens) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f, 1.15f, 0.0f, spec, setter, this) == kotlinPathwayScreens) {
                     return kotlinPathwayScreens;
                 }
                 break;
@@ -61,14 +60,14 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
             spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
             setter = new FloatSetterLambda(4, $scaleState$1);
             this.label$1 = 2;
-            if (h0.h1_2.c(1.15f, 1.0f, spec, setter, this, 4) == kotlinPathwayScreens) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.15f, 1.0f, 0.0f, spec, setter, this) == kotlinPathwayScreens) {
                 return kotlinPathwayScreens;
             }
 
             spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
             setter = new FloatSetterLambda(3, $scaleState$1);
             this.label$1 = 1;
-            if (h0.h1_2.c(1.0f, 1.15f, spec, setter, this, 4) == kotlinPathwayScreens) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f, 1.15f, 0.0f, spec, setter, this) == kotlinPathwayScreens) {
                 return kotlinPathwayScreens;
             }
         }

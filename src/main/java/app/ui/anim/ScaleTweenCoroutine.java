@@ -1,7 +1,6 @@
 package app.ui.anim;
 
-import a1.h1_2;
-
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -18,11 +17,11 @@ import util.CoroutineUtils;
 public final class ScaleTweenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int $scaleMultiplier;
-    public final h1_2 $scaleFactorState$delegate;  // target state
+    public final MutableFloatState $scaleFactorState$delegate;  // target state
 
     public int label$1;
 
-    public ScaleTweenCoroutine(int scaleMultiplier, h1_2 target, Continuation continuation) {
+    public ScaleTweenCoroutine(int scaleMultiplier, MutableFloatState target, Continuation continuation) {
         super(2, continuation);
         $scaleMultiplier = scaleMultiplier;
         $scaleFactorState$delegate = target;
@@ -56,14 +55,12 @@ public final class ScaleTweenCoroutine extends SuspendLambda implements Function
             FloatSetterLambda setter = new FloatSetterLambda(2, $scaleFactorState$delegate);
             label$1 = 1;
 
-            if (h0.h1_2.c(
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(
                     scaleFactor * -0.029333333f,
-                    scale * 0.49066666f,
+                    scale * 0.49066666f, 0.0f,
                     spec,
                     setter,
-                    this,
-                    4
-            ) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }

@@ -4,16 +4,16 @@ import buttons.ButtonsContent
 import common.Helpers
 
 class ModifierComposeLambda(
-    private val modifier: l1.m_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val longValue: Long,
     private val firstValue: Int,
     private val secondValue: Int,
     private val action: Function0<Unit>,
     private val changed: Int,
     private val defaults: Int
-) : Function2<a1.k_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(composer: a1.k_2, flags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         ButtonsContent.content(
             modifier,
             longValue,

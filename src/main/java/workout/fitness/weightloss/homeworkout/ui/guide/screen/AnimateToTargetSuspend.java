@@ -8,9 +8,9 @@ import app.media.AppConstants;
 public final class AnimateToTargetSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final float $target;
-    public final a1.i1_2 $alpha;
+    public final androidx.compose.runtime.MutableIntState $alpha;
 
-    public AnimateToTargetSuspend(float f, a1.i1_2 state, kotlin.coroutines.Continuation continuation) {
+    public AnimateToTargetSuspend(float f, androidx.compose.runtime.MutableIntState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$target = f;
         this.$alpha = state;
@@ -39,10 +39,10 @@ public final class AnimateToTargetSuspend extends kotlin.coroutines.jvm.internal
             fc.a_2.Y1(result);
             float f = this.$target;
             int constant = AppConstants.a;
-            h0.t1_2 animationSpec = qg.r_2.O0(300, 0, h0.z_2.c, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             ProgressUpdater progressUpdater = new ProgressUpdater(this.$alpha, 4);
             this.label = 1;
-            if (h0.h1_2.c(f, 0.0f, animationSpec, progressUpdater, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(f, 0.0f, 0.0f, animationSpec, progressUpdater, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

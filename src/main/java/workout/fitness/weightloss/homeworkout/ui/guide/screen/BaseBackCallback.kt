@@ -8,12 +8,12 @@ class BaseBackCallback(
   @JvmField val guidePage: Int,
   @JvmField val it: String,
   @JvmField val ProgressBar: Int,
-  @JvmField val viewModel: a1.k1_2,
+  @JvmField val viewModel: androidx.compose.runtime.MutableState,
   @JvmField val isLongPress: Int,
   @JvmField val progressBarPadding: Function0<Unit>,
   @JvmField val onLongClick: Int,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
-  override fun invoke(p1: a1.k_2, p2: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
 
     ViewUtils.BackHeader(
       this.FitnessViewModel,
@@ -24,7 +24,7 @@ class BaseBackCallback(
       this.isLongPress,
       this.progressBarPadding,
       p1,
-      fc.a_2.f2(this.onLongClick or 1),
+      androidx.compose.runtime.updateChangedFlags(this.onLongClick or 1),
     )
   }
 }

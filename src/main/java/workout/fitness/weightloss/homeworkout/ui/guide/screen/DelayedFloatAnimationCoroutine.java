@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class DelayedFloatAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final a1.h1_2 floatState;
+    public final androidx.compose.runtime.MutableFloatState floatState;
 
-    public DelayedFloatAnimationCoroutine(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
+    public DelayedFloatAnimationCoroutine(androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.floatState = floatState;
     }
@@ -44,7 +44,7 @@ public final class DelayedFloatAnimationCoroutine extends kotlin.coroutines.jvm.
             }
         }
         this.label = 2;
-        if (h0.h1_2.c(70.0f, 0.0f, qg.r_2.O0(480, 100, null, 4), new SliderValueLambda(11, this.floatState), this, 4) == coroutineSingletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(70.0f, 0.0f, 0.0f, qg.r_2.O0(480, 100, null, 4), new SliderValueLambda(11, this.floatState), this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

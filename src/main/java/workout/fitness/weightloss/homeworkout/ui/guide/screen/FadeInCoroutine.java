@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class FadeInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final a1.h1_2 alphaState;
+    public final androidx.compose.runtime.MutableFloatState alphaState;
 
-    public FadeInCoroutine(a1.h1_2 $alphaState, Continuation $completion) {
+    public FadeInCoroutine(androidx.compose.runtime.MutableFloatState $alphaState, Continuation $completion) {
         super(2, $completion);
         this.alphaState = $alphaState;
     }
@@ -32,10 +32,10 @@ public final class FadeInCoroutine extends SuspendLambda implements Function2<Ob
         switch (this.label) {
             case 0:
                 fc.a_2.Y1($result);
-                h0.t1_2 spring = qg.r_2.N0(300, 1300, h0.a0_2.d);
+                androidx.compose.animation.core.TweenSpec spring = qg.r_2.N0(300, 1300, androidx.compose.animation.core.EasingKt.getLinearEasing());
                 FloatSetterLambda floatSetterLambda = new FloatSetterLambda(3, this.alphaState);
                 this.label = 1;
-                if (h0.h1_2.c(0.0f, 1.0f, spring, floatSetterLambda, this, 4) == coroutineSuspended) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spring, floatSetterLambda, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

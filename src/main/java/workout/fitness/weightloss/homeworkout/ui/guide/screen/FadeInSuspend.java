@@ -7,9 +7,9 @@ import app.media.AppConstants;
 
 public final class FadeInSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final a1.h1_2 $alpha;
+    public final androidx.compose.runtime.MutableFloatState $alpha;
 
-    public FadeInSuspend(a1.h1_2 state, kotlin.coroutines.Continuation continuation) {
+    public FadeInSuspend(androidx.compose.runtime.MutableFloatState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$alpha = state;
     }
@@ -36,10 +36,10 @@ public final class FadeInSuspend extends kotlin.coroutines.jvm.internal.SuspendL
         } else {
             fc.a_2.Y1(result);
             int constant = AppConstants.a;
-            h0.t1_2 animationSpec = qg.r_2.O0(300, 0, h0.z_2.c, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             FloatSetterLambda floatSetterLambda = new FloatSetterLambda(23, this.$alpha);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.0f, animationSpec, floatSetterLambda, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, animationSpec, floatSetterLambda, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideBounceInAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final a1.h1_2 animatable;
+    public final androidx.compose.runtime.MutableFloatState animatable;
 
-    public GuideBounceInAnimation(a1.h1_2 animatable, kotlin.coroutines.Continuation completion) {
+    public GuideBounceInAnimation(androidx.compose.runtime.MutableFloatState animatable, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
     }
@@ -46,10 +46,10 @@ public final class GuideBounceInAnimation extends kotlin.coroutines.jvm.internal
                 throw new IllegalStateException(fc.a_2.v0("", ""));
         }
 
-        h0.t1_2 bounceSpec = qg.r_2.O0(300, 0, h0.a0_2.d, 2);
+        androidx.compose.animation.core.TweenSpec bounceSpec = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
 
         this.label = 2;
-        if (h0.h1_2.c(0.0f, 1.0f, bounceSpec, new FloatSetterLambda(27, this.animatable), this, 4) == singletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, bounceSpec, new FloatSetterLambda(27, this.animatable), this) == singletons) {
             return singletons;
         }
 

@@ -15,36 +15,36 @@ class GuideLambda(
     @JvmField val onSelect: (Int) -> Unit = onSelect
     @JvmField val changed: Int = changed
 
-    fun render(composer: a1.k_2, changedFlags: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         when (renderButtons) {
-            0 -> ActionDatabase.OptionList(onSelect, composer, fc.a_2.f2(changed or 1))
-            1 -> ButtonsContent.ButtonRow(onSelect, composer, fc.a_2.f2(changed or 1))
-            2 -> ViewUtils.SelectionPanel(onSelect, composer, fc.a_2.f2(changed or 1))
-            3 -> ActionDatabase.OptionGrid(onSelect, composer, fc.a_2.f2(changed or 1))
-            else -> ActionDatabase.OptionPicker(onSelect, composer, fc.a_2.f2(changed or 1))
+            0 -> ActionDatabase.OptionList(onSelect, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+            1 -> ButtonsContent.ButtonRow(onSelect, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+            2 -> ViewUtils.SelectionPanel(onSelect, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+            3 -> ActionDatabase.OptionGrid(onSelect, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+            else -> ActionDatabase.OptionPicker(onSelect, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
         }
     }
 
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         return when (renderButtons) {
             0 -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
             1 -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
             2 -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
             3 -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
             else -> {
-                render(composer as a1.k_2, (changedFlags as Number).toInt())
+                render(composer as androidx.compose.runtime.Composer, (changedFlags as Number).toInt())
                 Unit
             }
         }

@@ -8,10 +8,10 @@ public final class GuideConditionalAnimCoroutine extends kotlin.coroutines.jvm.i
     public final float baseValue;
     public final float firstOffset;
     public final float secondOffset;
-    public final a1.n3_2 target;
-    public final a1.h1_2 state;
+    public final androidx.compose.runtime.State target;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public GuideConditionalAnimCoroutine(float f, float f2, float f3, a1.n3_2 progressState, a1.h1_2 state, kotlin.coroutines.Continuation coroutine) {
+    public GuideConditionalAnimCoroutine(float f, float f2, float f3, androidx.compose.runtime.State progressState, androidx.compose.runtime.MutableFloatState state, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.baseValue = f;
         this.firstOffset = f2;
@@ -40,7 +40,7 @@ public final class GuideConditionalAnimCoroutine extends kotlin.coroutines.jvm.i
             float f = baseValue;
             this.label = 1;
             // The start delay grows by both offsets when the flag is set.
-            if (h0.h1_2.c(0.0f, 1.0f, qg.r_2.N0(400, zj.c_2.c(unwrapFlag ? f + firstOffset + secondOffset : f), h0.a0_2.d), new SliderValueLambda(3, state), this, 4) == obj2) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, qg.r_2.N0(400, zj.c_2.c(unwrapFlag ? f + firstOffset + secondOffset : f), androidx.compose.animation.core.EasingKt.getLinearEasing()), new SliderValueLambda(3, state), this) == obj2) {
                 return obj2;
             }
         } else if (i != 1) {

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideDelayedScaleAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final a1.h1_2 floatState;
+    public final androidx.compose.runtime.MutableFloatState floatState;
     public int state;
 
-    public GuideDelayedScaleAnimation(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
+    public GuideDelayedScaleAnimation(androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.floatState = floatState;
     }
@@ -41,10 +41,10 @@ public final class GuideDelayedScaleAnimation extends kotlin.coroutines.jvm.inte
             fc.a_2.Y1(obj);
             return Unit.INSTANCE;
         }
-        h0.b1_2 springSpec = qg.r_2.K0(0.38f, 380.0f, 4, null);
+        androidx.compose.animation.core.SpringSpec springSpec = qg.r_2.K0(0.38f, 380.0f, 4, null);
         GuideFloatStateSetter floatStateSetter = new GuideFloatStateSetter(6, this.floatState);
         this.state = 2;
-        if (h0.h1_2.c(0.6f, 1.0f, springSpec, floatStateSetter, this, 4) == coroutineSingletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.6f, 1.0f, 0.0f, springSpec, floatStateSetter, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 class GuideIndicatorAnimation(
-    val density: d3.b_2,
+    val density: androidx.compose.ui.unit.Density,
     val compact: Boolean,
     val topOffset: Float,
-    val pageState: a1.k1_2,
+    val pageState: androidx.compose.runtime.MutableState,
     val pageInfo: q9.s_2,
-    val itemCount: a1.i1_2,
-    val topAnimatable: a1.k1_2,
-    val bottomAnimatable: a1.k1_2
+    val itemCount: androidx.compose.runtime.MutableIntState,
+    val topAnimatable: androidx.compose.runtime.MutableState,
+    val bottomAnimatable: androidx.compose.runtime.MutableState
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
@@ -20,20 +20,20 @@ class GuideIndicatorAnimation(
             if (value != null) {
                 duration = zj.c_2.c(value.b() * if (compact) 0.15882353f else 0.3148148f)
             }
-            val px = density.f0((itemCount as a1.a3_2).d())
+            val px = density.f0((itemCount as androidx.compose.runtime.MutableIntState).intValue)
             val topOffset = this.topOffset
             if (compact) {
                 val topAnimatable = this.topAnimatable
                 h0.h1_2.c(
                     (topAnimatable.value as d3.d_2).a, topOffset * 0.33333334f - px / 2,
-                    animationSpec = qg.r_2.O0(duration, 0, h0.a0_2.d, 2),
+                    animationSpec = qg.r_2.O0(duration, 0, androidx.compose.animation.core.LinearEasing, 2),
                     block = DpStateSetterLambda(topAnimatable, 3)
                 )
             } else {
                 val bottomAnimatable = this.bottomAnimatable
                 h0.h1_2.c(
                     (bottomAnimatable.value as d3.d_2).a, topOffset * 0.36266667f - px / 2,
-                    animationSpec = qg.r_2.O0(duration, 0, h0.a0_2.d, 2),
+                    animationSpec = qg.r_2.O0(duration, 0, androidx.compose.animation.core.LinearEasing, 2),
                     block = DpStateSetterLambda(bottomAnimatable, 4)
                 )
             }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final a1.h1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
     public int label;
 
-    public GuideProgressCoroutine(a1.h1_2 state, kotlin.coroutines.Continuation coroutine) {
+    public GuideProgressCoroutine(androidx.compose.runtime.MutableFloatState state, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.state = state;
     }
@@ -29,7 +29,7 @@ public final class GuideProgressCoroutine extends kotlin.coroutines.jvm.internal
         if (i == 0) {
             fc.a_2.Y1(obj);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 170.0f, qg.r_2.O0(2000, 0, null, 6), new StateSetterLambda(9, state), this, 4) == obj2) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 170.0f, 0.0f, qg.r_2.O0(2000, 0, null, 6), new StateSetterLambda(9, state), this) == obj2) {
                 return obj2;
             }
         } else if (i != 1) {

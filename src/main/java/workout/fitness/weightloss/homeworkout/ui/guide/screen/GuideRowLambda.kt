@@ -9,7 +9,7 @@ class GuideRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val kind: Int
 
     @JvmField
-    val modifier: l1.m_2
+    val modifier: androidx.compose.ui.Modifier
 
     @JvmField
     val paramA: Int
@@ -23,7 +23,7 @@ class GuideRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField
     val changedFlags: Int
 
-    constructor(modifier: l1.m_2, paramA: Int, paramB: Int, onClick: Function0<Unit>, changedFlags: Int, kind: Int) : super(2) {
+    constructor(modifier: androidx.compose.ui.Modifier, paramA: Int, paramB: Int, onClick: Function0<Unit>, changedFlags: Int, kind: Int) : super(2) {
         this.kind = kind
         this.modifier = modifier
         this.paramA = paramA
@@ -32,15 +32,15 @@ class GuideRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.changedFlags = changedFlags
     }
 
-    fun render(composer: a1.k_2, changed: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
-                ViewUtils.StepRow(modifier, paramA, paramB, onClick, composer, fc.a_2.f2(changedFlags or 1))
+                ViewUtils.StepRow(modifier, paramA, paramB, onClick, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
                 return
             }
 
             else -> {
-                ViewUtils.StepBar(modifier, paramA, paramB, onClick, composer, fc.a_2.f2(changedFlags or 1))
+                ViewUtils.StepBar(modifier, paramA, paramB, onClick, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
                 return
             }
         }
@@ -49,12 +49,12 @@ class GuideRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                render(composerArg as a1.k_2, (changedArg as Number).toInt())
+                render(composerArg as androidx.compose.runtime.Composer, (changedArg as Number).toInt())
                 return Unit
             }
 
             else -> {
-                render(composerArg as a1.k_2, (changedArg as Number).toInt())
+                render(composerArg as androidx.compose.runtime.Composer, (changedArg as Number).toInt())
                 return Unit
             }
         }

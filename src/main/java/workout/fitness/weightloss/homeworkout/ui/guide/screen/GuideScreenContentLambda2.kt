@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Re-invokes one of the guide screen composables; [kind] selects which one.
  */
-class GuideScreenContentLambda2 : Lambda<Unit>, Function2<a1.k_2?, Int, Unit> {
+class GuideScreenContentLambda2 : Lambda<Unit>, Function2<androidx.compose.runtime.Composer?, Int, Unit> {
     @JvmField val kind: Int
     @JvmField val screenIndex: Int
     @JvmField val content: Any?
@@ -41,7 +41,7 @@ class GuideScreenContentLambda2 : Lambda<Unit>, Function2<a1.k_2?, Int, Unit> {
     }
 
     constructor(
-        content: l1.m_2?,
+        content: androidx.compose.ui.Modifier?,
         title: String?,
         flag: Boolean,
         screenIndex: Int,
@@ -64,21 +64,21 @@ class GuideScreenContentLambda2 : Lambda<Unit>, Function2<a1.k_2?, Int, Unit> {
         this.changed = changed
     }
 
-    fun render(composer: a1.k_2?, changedFlags: Int) {
+    fun render(composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
         when (this.kind) {
             0 -> {
-                v3.d_2.M0(this.content as l1.m_2?, this.title as String?, this.flag, this.screenIndex, this.enabled, this.onAction, this.onClick as Function0<*>?, composer, fc.a_2.f2(this.flags or 1), this.changed)
+                v3.d_2.M0(this.content as androidx.compose.ui.Modifier?, this.title as String?, this.flag, this.screenIndex, this.enabled, this.onAction, this.onClick as Function0<*>?, composer, androidx.compose.runtime.updateChangedFlags(this.flags or 1), this.changed)
             }
             1 -> {
-                v3.d_2.N0(this.content as l1.m_2?, this.title as String?, this.flag, this.screenIndex, this.enabled, this.onAction, this.onClick as Function0<*>?, composer, fc.a_2.f2(this.flags or 1), this.changed)
+                v3.d_2.N0(this.content as androidx.compose.ui.Modifier?, this.title as String?, this.flag, this.screenIndex, this.enabled, this.onAction, this.onClick as Function0<*>?, composer, androidx.compose.runtime.updateChangedFlags(this.flags or 1), this.changed)
             }
             else -> {
-                ri.a_2.P0(this.screenIndex, this.content as List<*>?, this.title as vm.e1_2?, this.flag, this.enabled, this.onAction, this.onClick as Function1<*, *>?, composer, fc.a_2.f2(this.flags or 1), this.changed)
+                ri.a_2.P0(this.screenIndex, this.content as List<*>?, this.title as vm.e1_2?, this.flag, this.enabled, this.onAction, this.onClick as Function1<*, *>?, composer, androidx.compose.runtime.updateChangedFlags(this.flags or 1), this.changed)
             }
         }
     }
 
-    override fun invoke(composer: a1.k_2?, changedFlags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
         render(composer, changedFlags)
     }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideShakeAnimation3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final a1.h1_2 floatState;
+    public final androidx.compose.runtime.MutableFloatState floatState;
     public int state;
 
-    public GuideShakeAnimation3(a1.h1_2 floatState, kotlin.coroutines.Continuation continuation) {
+    public GuideShakeAnimation3(androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.floatState = floatState;
     }
@@ -28,10 +28,10 @@ public final class GuideShakeAnimation3 extends kotlin.coroutines.jvm.internal.S
         int i = this.state;
         if (i == 0) {
             fc.a_2.Y1(obj);
-            h0.t1_2 animationSpec = qg.r_2.O0(500, 0, h0.a0_2.d, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             GuideFloatStateSetter floatStateSetter = new GuideFloatStateSetter(24, this.floatState);
             this.state = 1;
-            if (h0.h1_2.c(30.0f, 0.0f, animationSpec, floatStateSetter, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(30.0f, 0.0f, 0.0f, animationSpec, floatStateSetter, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideSlideInAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final a1.k1_2 slideTarget;
+    public final androidx.compose.runtime.MutableState slideTarget;
     public int label;
 
-    public GuideSlideInAnimator(final a1.k1_2 slideTarget, final kotlin.coroutines.Continuation continuation) {
+    public GuideSlideInAnimator(final androidx.compose.runtime.MutableState slideTarget, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.slideTarget = slideTarget;
     }
@@ -47,10 +47,10 @@ public final class GuideSlideInAnimator extends kotlin.coroutines.jvm.internal.S
             }
         }
 
-        final h0.t1_2 tween = qg.r_2.O0(500, 0, h0.a0_2.a, 2);
+        final androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
         final DpStateSetterLambda dpStateSetterLambda = new DpStateSetterLambda(this.slideTarget, 1);
         this.label = 2;
-        if (h0.h1_2.c(-120.0f, 0.0f, tween, dpStateSetterLambda, this, 4) == coroutineSuspended) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(-120.0f, 0.0f, 0.0f, tween, dpStateSetterLambda, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
 

@@ -6,15 +6,15 @@ import app.util.crypto.ViewUtils
 
 class ListContentLambda private constructor(
   @JvmField val FitnessViewModel: Int,
-  @JvmField val guidePage: l1.m_2,
+  @JvmField val guidePage: androidx.compose.ui.Modifier,
   @JvmField val it: Any?,
   @JvmField val ProgressBar: Boolean,
   @JvmField val viewModel: Boolean,
   @JvmField val isLongPress: Int,
   @JvmField val progressBarPadding: Int,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
   constructor(
-    guidePage: l1.m_2,
+    guidePage: androidx.compose.ui.Modifier,
     it: List<*>,
     ProgressBar: Boolean,
     viewModel: Boolean,
@@ -23,7 +23,7 @@ class ListContentLambda private constructor(
   ) : this(1, guidePage, it, ProgressBar, viewModel, isLongPress, progressBarPadding)
 
   constructor(
-    guidePage: l1.m_2,
+    guidePage: androidx.compose.ui.Modifier,
     ProgressBar: Boolean,
     viewModel: Boolean,
     it: () -> Unit,
@@ -31,7 +31,7 @@ class ListContentLambda private constructor(
     progressBarPadding: Int,
   ) : this(0, guidePage, it, ProgressBar, viewModel, isLongPress, progressBarPadding)
 
-  fun render(composer: a1.k_2, changed: Int) {
+  fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
     when (FitnessViewModel) {
       0 ->
         ViewUtils.ToggleContent(
@@ -40,7 +40,7 @@ class ListContentLambda private constructor(
           viewModel,
           (it as Function0<*>?),
           composer,
-          fc.a_2.f2(isLongPress or 1),
+          androidx.compose.runtime.updateChangedFlags(isLongPress or 1),
           progressBarPadding,
         )
       else ->
@@ -50,13 +50,13 @@ class ListContentLambda private constructor(
           ProgressBar,
           viewModel,
           composer,
-          fc.a_2.f2(isLongPress or 1),
+          androidx.compose.runtime.updateChangedFlags(isLongPress or 1),
           progressBarPadding,
         )
     }
   }
 
-  override fun invoke(p1: a1.k_2, p2: Int) {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
     render(p1, p2)
   }
 }

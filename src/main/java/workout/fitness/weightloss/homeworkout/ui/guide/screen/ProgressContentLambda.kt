@@ -4,7 +4,7 @@ import content.ActionDatabase
 import kotlin.jvm.internal.Lambda
 
 class ProgressContentLambda(
-  @JvmField val FitnessViewModel: l1.m_2,
+  @JvmField val FitnessViewModel: androidx.compose.ui.Modifier,
   @JvmField val guidePage: Boolean,
   @JvmField val it: Long,
   @JvmField val ProgressBar: u1.m_2,
@@ -14,8 +14,8 @@ class ProgressContentLambda(
   @JvmField val onLongClick: Int,
   @JvmField val changedFlags: Int,
   @JvmField val defaultFlags: Int,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
-  override fun invoke(p1: a1.k_2, p2: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
 
     ActionDatabase.ProgressContent(
       this.FitnessViewModel,
@@ -27,7 +27,7 @@ class ProgressContentLambda(
       this.progressBarPadding,
       this.onLongClick,
       p1,
-      fc.a_2.f2(this.changedFlags or 1),
+      androidx.compose.runtime.updateChangedFlags(this.changedFlags or 1),
       this.defaultFlags,
     )
   }

@@ -1,8 +1,8 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
-import l1.m_2
+import androidx.compose.ui.Modifier
 import m9.ContentData
 import app.util.crypto.ViewUtils
 import app.plan2.AdjustPlanState
@@ -13,15 +13,15 @@ import v3.ActionDatabase
  */
 class ScreenContentLambda3 private constructor(
     val kind: Int,
-    val modifier: m_2,
+    val modifier: Modifier,
     val primaryFlags: Int,
     val secondaryFlags: Int,
     val payload: Any?,
     val changedFlags: Int,
     val defaultFlags: Int
-) : (k_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     constructor(
-        modifier: m_2,
+        modifier: Modifier,
         primaryFlags: Int,
         secondaryFlags: Int,
         payload: String,
@@ -31,7 +31,7 @@ class ScreenContentLambda3 private constructor(
 
 
     constructor(
-        modifier: m_2,
+        modifier: Modifier,
         payload: Any?,
         primaryFlags: Int,
         secondaryFlags: Int,
@@ -45,13 +45,13 @@ class ScreenContentLambda3 private constructor(
         payload: AdjustPlanState,
         primaryFlags: Int,
         secondaryFlags: Int,
-        modifier: m_2,
+        modifier: Modifier,
         changedFlags: Int,
         defaultFlags: Int
     ) : this(3, modifier, primaryFlags, secondaryFlags, payload, changedFlags, defaultFlags)
 
     @Suppress("UNCHECKED_CAST")
-    fun renderContent(composer: k_2, marker: Int) {
+    fun renderContent(composer: Composer, marker: Int) {
         val composedFlags = CoroutineUtils.updateChangedFlags(changedFlags or 1)
         when (kind) {
             0 -> ActionDatabase.DataScreen(
@@ -93,7 +93,7 @@ class ScreenContentLambda3 private constructor(
         }
     }
 
-    override fun invoke(composer: k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         renderContent(composer, changed)
     }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SlideUpAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final a1.k1_2 $target;
+    public final androidx.compose.runtime.MutableState $target;
     public int label;
 
-    public SlideUpAnimationCoroutine(a1.k1_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public SlideUpAnimationCoroutine(androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$target = mutableState;
     }
@@ -28,10 +28,10 @@ public final class SlideUpAnimationCoroutine extends kotlin.coroutines.jvm.inter
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);
-                h0.t1_2 animationSpecsDurationSpec$default = qg.r_2.O0(500, 0, h0.a0_2.a, 2);
+                androidx.compose.animation.core.TweenSpec animationSpecsDurationSpec$default = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
                 DpStateSetterLambda dpStateSetterLambda = new DpStateSetterLambda(this.$target, 0);
                 this.label = 1;
-                if (h0.h1_2.c(-120.0f, 0.0f, animationSpecsDurationSpec$default, dpStateSetterLambda, this, 4) == coroutineSingletons) {
+                if (androidx.compose.animation.core.SuspendAnimationKt.animate(-120.0f, 0.0f, 0.0f, animationSpecsDurationSpec$default, dpStateSetterLambda, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

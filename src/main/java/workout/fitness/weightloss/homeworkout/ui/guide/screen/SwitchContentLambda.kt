@@ -13,7 +13,7 @@ class SwitchContentLambda private constructor(
   @JvmField val ProgressBar: Int,
   @JvmField val viewModel: Int,
   @JvmField val FloatBox: Any?,
-) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
   constructor(
     guidePage: Map<*, *>,
     it: Int,
@@ -23,7 +23,7 @@ class SwitchContentLambda private constructor(
   ) : this(3, guidePage, it, ProgressBar, viewModel, FloatBox)
 
   constructor(
-    guidePage: l1.m_2,
+    guidePage: androidx.compose.ui.Modifier,
     it: Int,
     FloatBox: Any?,
     ProgressBar: Int,
@@ -32,40 +32,40 @@ class SwitchContentLambda private constructor(
   ) : this(FitnessViewModel, guidePage, it, ProgressBar, viewModel, FloatBox)
 
   constructor(
-    guidePage: l1.m_2,
+    guidePage: androidx.compose.ui.Modifier,
     FloatBox: GuideUserRateState,
     it: Int,
     ProgressBar: Int,
     viewModel: Int,
   ) : this(0, guidePage, it, ProgressBar, viewModel, FloatBox)
 
-  fun render(composer: a1.k_2, changed: Int) {
+  fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
     when (FitnessViewModel) {
       0 ->
         ActionDatabase.RateStateSwitch(
-          (guidePage as l1.m_2?),
+          (guidePage as androidx.compose.ui.Modifier?),
           FloatBox as GuideUserRateState?,
           it,
           composer,
-          fc.a_2.f2(ProgressBar or 1),
+          androidx.compose.runtime.updateChangedFlags(ProgressBar or 1),
           viewModel,
         )
       1 ->
         SelectionContent.Selector(
-          (guidePage as l1.m_2?),
+          (guidePage as androidx.compose.ui.Modifier?),
           it,
           FloatBox as Function1<*, *>?,
           composer,
-          fc.a_2.f2(ProgressBar or 1),
+          androidx.compose.runtime.updateChangedFlags(ProgressBar or 1),
           viewModel,
         )
       2 ->
         LabelContent.Label(
-          (guidePage as l1.m_2?),
+          (guidePage as androidx.compose.ui.Modifier?),
           it,
           FloatBox as String?,
           composer,
-          fc.a_2.f2(ProgressBar or 1),
+          androidx.compose.runtime.updateChangedFlags(ProgressBar or 1),
           viewModel,
         )
       else ->
@@ -75,12 +75,12 @@ class SwitchContentLambda private constructor(
           ProgressBar,
           FloatBox as Function2<*, *, *>?,
           composer,
-          fc.a_2.f2(viewModel or 1),
+          androidx.compose.runtime.updateChangedFlags(viewModel or 1),
         )
     }
   }
 
-  override fun invoke(p1: a1.k_2, p2: Int) {
+  override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
     render(p1, p2)
   }
 }

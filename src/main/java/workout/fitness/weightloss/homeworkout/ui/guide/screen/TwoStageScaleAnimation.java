@@ -12,9 +12,9 @@ public final class TwoStageScaleAnimation extends SuspendLambda implements Funct
     public int label;
     public final float $time1;
     public final float $time2;
-    public final a1.h1_2 $state;
+    public final androidx.compose.runtime.MutableFloatState $state;
 
-    public TwoStageScaleAnimation(float f, float f2, a1.h1_2 state, Continuation continuation) {
+    public TwoStageScaleAnimation(float f, float f2, androidx.compose.runtime.MutableFloatState state, Continuation continuation) {
         super(2, continuation);
         this.$time1 = f;
         this.$time2 = f2;
@@ -35,7 +35,7 @@ public final class TwoStageScaleAnimation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        a1.h1_2 state = this.$state;
+        androidx.compose.runtime.MutableFloatState state = this.$state;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -47,17 +47,17 @@ public final class TwoStageScaleAnimation extends SuspendLambda implements Funct
             fc.a_2.Y1(obj);
         } else {
             fc.a_2.Y1(obj);
-            h0.t1_2 tweenWithDelay = qg.r_2.N0(zj.c_2.c(this.$time1), 600, h0.a0_2.d);
+            androidx.compose.animation.core.TweenSpec tweenWithDelay = qg.r_2.N0(zj.c_2.c(this.$time1), 600, androidx.compose.animation.core.EasingKt.getLinearEasing());
             SliderValueLambda block = new SliderValueLambda(1, state);
             this.label = 1;
-            if (h0.h1_2.c(0.0f, 1.1f, tweenWithDelay, block, this, 4) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.1f, 0.0f, tweenWithDelay, block, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        h0.t1_2 tween$default = qg.r_2.O0(zj.c_2.c(this.$time2), 0, h0.a0_2.d, 2);
+        androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(zj.c_2.c(this.$time2), 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
         SliderValueLambda block2 = new SliderValueLambda(2, state);
         this.label = 2;
-        if (h0.h1_2.c(1.1f, 1.0f, tween$default, block2, this, 4) == coroutineSingletons) {
+        if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.1f, 1.0f, 0.0f, tween$default, block2, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

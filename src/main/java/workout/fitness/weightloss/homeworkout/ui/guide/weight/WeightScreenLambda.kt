@@ -1,19 +1,19 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.weight
 
-import a1.k_2
+import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
-import l1.m_2
+import androidx.compose.ui.Modifier
 import app.util.crypto.ViewUtils
 
 /**
  * Recomposition callback that renders the weight screen with the captured arguments.
  */
 class WeightScreenLambda(
-    val modifier: m_2,
+    val modifier: Modifier,
     val enabled: Boolean,
     val containerColor: Long,
     val contentColor: Long,
-    val contentModifier: m_2,
+    val contentModifier: Modifier,
     val borderColor: Long,
     val shadowColor: Long,
     val elevation: Float,
@@ -24,8 +24,8 @@ class WeightScreenLambda(
     val changedFlags: Int,
     val changedFlags1: Int,
     val defaultFlags: Int
-) : (k_2, Int) -> Unit {
-    override fun invoke(composer: k_2, marker: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, marker: Int) {
         ViewUtils.WeightScreen(
             modifier,
             enabled,
