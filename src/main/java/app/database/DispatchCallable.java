@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import e8.a0_2;
-import e8.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import lc.e3_2;
 import lc.e5_2;
 import lc.i3_2;
@@ -94,28 +94,28 @@ public final class DispatchCallable implements Callable {
         switch (kind) {
             case 0: {
                 // Read every column of the query into a list of RecentWorkout entities.
-                c0_2 query = (c0_2) argument;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
                 ActionFrameStore dao = (ActionFrameStore) payload;
-                Cursor cursor = lg.i_2.K0((a0_2) dao.database, query);
+                Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) dao.database, query, false, null);
                 try {
-                    int idIndex = lg.i_2.o0(cursor, "workoutId");
-                    int dayIndex = lg.i_2.o0(cursor, "day");
-                    int levelIndex = lg.i_2.o0(cursor, "level");
-                    int variantIndex = lg.i_2.o0(cursor, "variant");
-                    int timeIndex = lg.i_2.o0(cursor, "lastTime");
-                    int daysPerWeekIndex = lg.i_2.o0(cursor, "totalDayCount");
-                    int completedThisWeekIndex = lg.i_2.o0(cursor, "workedCount");
-                    int progressIndex = lg.i_2.o0(cursor, "planProgress");
-                    int sessionsCompleteIndex = lg.i_2.o0(cursor, "dayProgress");
-                    int isDeletedIndex = lg.i_2.o0(cursor, "isDeleted");
-                    int backupDouble1 = lg.i_2.o0(cursor, "backup_double1");
-                    int backupDouble2 = lg.i_2.o0(cursor, "backup_double2");
-                    int backupText1 = lg.i_2.o0(cursor, "backup_text1");
-                    int backupText2 = lg.i_2.o0(cursor, "backup_text2");
-                    int backupText3 = lg.i_2.o0(cursor, "backup_text3");
-                    int backupLong1 = lg.i_2.o0(cursor, "backup_long1");
-                    int backupLong2 = lg.i_2.o0(cursor, "backup_long2");
-                    int backupLong3 = lg.i_2.o0(cursor, "backup_long3");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "workoutId");
+                    int dayIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "day");
+                    int levelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "level");
+                    int variantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "variant");
+                    int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastTime");
+                    int daysPerWeekIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalDayCount");
+                    int completedThisWeekIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "workedCount");
+                    int progressIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "planProgress");
+                    int sessionsCompleteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dayProgress");
+                    int isDeletedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                    int backupDouble1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_double1");
+                    int backupDouble2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_double2");
+                    int backupText1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text1");
+                    int backupText2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text2");
+                    int backupText3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text3");
+                    int backupLong1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long1");
+                    int backupLong2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long2");
+                    int backupLong3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long3");
                     ArrayList<RecentWorkout> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new RecentWorkout(
@@ -145,29 +145,29 @@ public final class DispatchCallable implements Callable {
             }
             default: {
                 PlaybackItemDao entry = (PlaybackItemDao) payload;
-                c0_2 query2 = (c0_2) argument;
-                Cursor cursor2 = lg.i_2.K0((a0_2) entry.database, query2);
+                RoomSQLiteQuery query2 = (RoomSQLiteQuery) argument;
+                Cursor cursor2 = androidx.room.util.DBUtil.query((RoomDatabase) entry.database, query2, false, null);
                 try {
-                    int trackNoIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int dateIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int carryOverMsIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int sequenceNoIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int titleIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int urlIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int pathIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int mediaCodecNameIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int previewIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int lastPlayedPositionIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int albumIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int artistIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int descriptionIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int typeIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int imageUrlIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int iconUrlIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int timezoneIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int creationTimeIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int crashTimeIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
-                    int authTokenFidIndex = lg.i_2.o0(cursor2, fc.a_2.v0("", ""));
+                    int trackNoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int carryOverMsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int sequenceNoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int urlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int pathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int mediaCodecNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int previewIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int lastPlayedPositionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int albumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int artistIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int descriptionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int imageUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int iconUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int timezoneIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int creationTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int crashTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
+                    int authTokenFidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor2, fc.a_2.v0("", ""));
                     ArrayList<PlaybackItem> list2 = new ArrayList<>(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         PlaybackItem item = new PlaybackItem();
@@ -261,7 +261,7 @@ public final class DispatchCallable implements Callable {
         switch (kind) {
             case 0:
             case 7:
-                ((c0_2) argument).l();
+                ((RoomSQLiteQuery) argument).release();
                 break;
             default:
                 super.finalize();

@@ -2,8 +2,8 @@ package app.database;
 
 import android.database.Cursor;
 
-import e8.a0_2;
-import e8.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import workout.Workout;
 
 import java.util.ArrayList;
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class WorkoutListReader implements Callable {
     public final int kind;
     public final StateHolder owner;
-    public final c0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public WorkoutListReader(StateHolder owner, c0_2 query, int kind) {
+    public WorkoutListReader(StateHolder owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -27,37 +27,37 @@ public final class WorkoutListReader implements Callable {
             case 0:
                 return readWorkouts();
             default:
-                Cursor cursor = lg.i_2.K0((a0_2) owner.primary, query);
+                Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) owner.primary, query, false, null);
                 try {
-                    int idIndex = lg.i_2.o0(cursor, "workoutId");
-                    int dayIndex = lg.i_2.o0(cursor, "day");
-                    int variantIndex = lg.i_2.o0(cursor, "variant");
-                    int startTimeIndex = lg.i_2.o0(cursor, "startTime");
-                    int endTimeIndex = lg.i_2.o0(cursor, "endTime");
-                    int dateIndex = lg.i_2.o0(cursor, "date");
-                    int exerciseTimeIndex = lg.i_2.o0(cursor, "exerciseTime");
-                    int restTimeIndex = lg.i_2.o0(cursor, "restTime");
-                    int curActionIndexIndex = lg.i_2.o0(cursor, "curActionIndex");
-                    int totalActionCountIndex = lg.i_2.o0(cursor, "totalActionCount");
-                    int caloriesIndex = lg.i_2.o0(cursor, "calories");
-                    int nameIndex = lg.i_2.o0(cursor, "name");
-                    int distanceIndex = lg.i_2.o0(cursor, "distance");
-                    int distanceUnitIndex = lg.i_2.o0(cursor, "distance_unit");
-                    int caloriesInputTypeIndex = lg.i_2.o0(cursor, "calories_input_type");
-                    int updateTimeIndex = lg.i_2.o0(cursor, "updateTime");
-                    int isDeletedIndex = lg.i_2.o0(cursor, "isDeleted");
-                    int backupText1 = lg.i_2.o0(cursor, "backup_text1");
-                    int backupText2 = lg.i_2.o0(cursor, "backup_text2");
-                    int backupText3 = lg.i_2.o0(cursor, "backup_text3");
-                    int backupText4 = lg.i_2.o0(cursor, "backup_text4");
-                    int backupText5 = lg.i_2.o0(cursor, "backup_text5");
-                    int backupLong1 = lg.i_2.o0(cursor, "backup_long1");
-                    int backupLong2 = lg.i_2.o0(cursor, "backup_long2");
-                    int backupLong3 = lg.i_2.o0(cursor, "backup_long3");
-                    int backupLong4 = lg.i_2.o0(cursor, "backup_long4");
-                    int backupLong5 = lg.i_2.o0(cursor, "backup_long5");
-                    int backupDouble1 = lg.i_2.o0(cursor, "backup_double1");
-                    int backupDouble2 = lg.i_2.o0(cursor, "backup_double2");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "workoutId");
+                    int dayIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "day");
+                    int variantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "variant");
+                    int startTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int endTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                    int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int exerciseTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "exerciseTime");
+                    int restTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "restTime");
+                    int curActionIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "curActionIndex");
+                    int totalActionCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalActionCount");
+                    int caloriesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int distanceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+                    int distanceUnitIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "distance_unit");
+                    int caloriesInputTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "calories_input_type");
+                    int updateTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updateTime");
+                    int isDeletedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                    int backupText1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text1");
+                    int backupText2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text2");
+                    int backupText3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text3");
+                    int backupText4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text4");
+                    int backupText5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text5");
+                    int backupLong1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long1");
+                    int backupLong2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long2");
+                    int backupLong3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long3");
+                    int backupLong4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long4");
+                    int backupLong5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long5");
+                    int backupDouble1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_double1");
+                    int backupDouble2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_double2");
                     ArrayList<Workout> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new Workout(
@@ -103,43 +103,43 @@ public final class WorkoutListReader implements Callable {
         switch (kind) {
             case 0:
             default:
-                query.l();
+                query.release();
                 return;
         }
     }
 
     public final ArrayList readWorkouts() {
-        Cursor cursor = lg.i_2.K0((a0_2) owner.primary, query);
+        Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) owner.primary, query, false, null);
         try {
-            int idIndex = lg.i_2.o0(cursor, "workoutId");
-            int dayIndex = lg.i_2.o0(cursor, "day");
-            int variantIndex = lg.i_2.o0(cursor, "variant");
-            int startTimeIndex = lg.i_2.o0(cursor, "startTime");
-            int endTimeIndex = lg.i_2.o0(cursor, "endTime");
-            int dateIndex = lg.i_2.o0(cursor, "date");
-            int exerciseTimeIndex = lg.i_2.o0(cursor, "exerciseTime");
-            int restTimeIndex = lg.i_2.o0(cursor, "restTime");
-            int curActionIndexIndex = lg.i_2.o0(cursor, "curActionIndex");
-            int totalActionCountIndex = lg.i_2.o0(cursor, "totalActionCount");
-            int caloriesIndex = lg.i_2.o0(cursor, "calories");
-            int nameIndex = lg.i_2.o0(cursor, "name");
-            int distanceIndex = lg.i_2.o0(cursor, "distance");
-            int distanceUnitIndex = lg.i_2.o0(cursor, "distance_unit");
-            int caloriesInputTypeIndex = lg.i_2.o0(cursor, "calories_input_type");
-            int updateTimeIndex = lg.i_2.o0(cursor, "updateTime");
-            int isDeletedIndex = lg.i_2.o0(cursor, "isDeleted");
-            int backupText1 = lg.i_2.o0(cursor, "backup_text1");
-            int backupText2 = lg.i_2.o0(cursor, "backup_text2");
-            int backupText3 = lg.i_2.o0(cursor, "backup_text3");
-            int backupText4 = lg.i_2.o0(cursor, "backup_text4");
-            int backupText5 = lg.i_2.o0(cursor, "backup_text5");
-            int backupLong1 = lg.i_2.o0(cursor, "backup_long1");
-            int backupLong2 = lg.i_2.o0(cursor, "backup_long2");
-            int backupLong3 = lg.i_2.o0(cursor, "backup_long3");
-            int backupLong4 = lg.i_2.o0(cursor, "backup_long4");
-            int backupLong5 = lg.i_2.o0(cursor, "backup_long5");
-            int backupDouble1 = lg.i_2.o0(cursor, "backup_double1");
-            int backupDouble2 = lg.i_2.o0(cursor, "backup_double2");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "workoutId");
+            int dayIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "day");
+            int variantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "variant");
+            int startTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int endTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int exerciseTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "exerciseTime");
+            int restTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "restTime");
+            int curActionIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "curActionIndex");
+            int totalActionCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalActionCount");
+            int caloriesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int distanceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+            int distanceUnitIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "distance_unit");
+            int caloriesInputTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "calories_input_type");
+            int updateTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updateTime");
+            int isDeletedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            int backupText1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text1");
+            int backupText2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text2");
+            int backupText3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text3");
+            int backupText4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text4");
+            int backupText5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_text5");
+            int backupLong1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long1");
+            int backupLong2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long2");
+            int backupLong3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long3");
+            int backupLong4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long4");
+            int backupLong5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_long5");
+            int backupDouble1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_double1");
+            int backupDouble2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backup_double2");
             ArrayList<Workout> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 list.add(new Workout(

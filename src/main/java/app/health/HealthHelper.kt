@@ -639,8 +639,8 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
         val sessionsFlow: Flow<*> = if (dao == null) {
             flowOf(emptyList<Workout>())
         } else {
-            val query = e8.c0_2.h(0, "SELECT * FROM Workout WHERE isDeleted = 0")
-            u0.f1_2.K(dao.database as e8.a0_2, arrayOf("Workout"), WorkoutQueryCallable(dao, query, 0))
+            val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0", 0)
+            androidx.room.CoroutinesRoom.createFlow(dao.database as androidx.room.RoomDatabase, false, arrayOf("Workout"), WorkoutQueryCallable(dao, query, 0))
         }
         @Suppress("UNCHECKED_CAST")
         val sessions = sessionsFlow.first() as Iterable<Workout>
@@ -698,8 +698,8 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
         val sessionsFlow: Flow<*> = if (dao == null) {
             flowOf(emptyList<Workout>())
         } else {
-            val query = e8.c0_2.h(0, "SELECT * FROM Workout WHERE isDeleted = 0")
-            u0.f1_2.K(dao.database as e8.a0_2, arrayOf("Workout"), WorkoutQueryCallable(dao, query, 0))
+            val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0", 0)
+            androidx.room.CoroutinesRoom.createFlow(dao.database as androidx.room.RoomDatabase, false, arrayOf("Workout"), WorkoutQueryCallable(dao, query, 0))
         }
         @Suppress("UNCHECKED_CAST")
         val sessions = sessionsFlow.first() as Iterable<Workout>

@@ -2,8 +2,8 @@ package app.music;
 
 import app.database.DispatchCallable;
 
-import e8.a0_2;
-import e8.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import flow.FlowCollect;
 
@@ -54,8 +54,8 @@ public final class SongQueryLoader extends SuspendLambda implements Function2 {
             musicDao.getClass();
             CoroutineUtils.decode("", "");
             String tableName = CoroutineUtils.decode("", "");
-            c0_2 statement = c0_2.h(0, CoroutineUtils.decode("", ""));
-            FlowCollect collector = new FlowCollect(ComposeViewBuilder.createFlow((a0_2) musicDao.timestamp, new String[]{tableName}, new DispatchCallable(7, musicDao, statement)), 6);
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire( CoroutineUtils.decode("", ""), 0);
+            FlowCollect collector = new FlowCollect(ComposeViewBuilder.createFlow((RoomDatabase) musicDao.timestamp, new String[]{tableName}, new DispatchCallable(7, musicDao, statement)), 6);
             SongListCollector songListCollector = new SongListCollector(this.service, 0);
             this.label = 1;
             if (collector.collect(songListCollector, this) == coroutineSingletons) {

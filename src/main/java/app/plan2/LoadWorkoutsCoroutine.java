@@ -44,8 +44,8 @@ public final class LoadWorkoutsCoroutine extends kotlin.coroutines.jvm.internal.
                 // No database available: emit an empty list
                 allWorkouts = fe.b_2.J(mj.l0_2.a_4);
             } else {
-                e8.c0_2 query = e8.c0_2.h(0, "SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY endTime DESC");
-                allWorkouts = u0.f1_2.K((e8.a0_2) stateHolder.primary, new String[]{"Workout"}, new WorkoutListReader(stateHolder, query, 1));
+                androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY endTime DESC", 0);
+                allWorkouts = androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase) stateHolder.primary, false, new String[]{"Workout"}, new WorkoutListReader(stateHolder, query, 1));
             }
             DispatchCollector dispatchCollector = new DispatchCollector(this.this$0, 6);
             this.label = 1;

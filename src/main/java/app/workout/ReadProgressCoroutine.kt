@@ -1,8 +1,8 @@
 package app.workout
 
 import database.ProgressQuery
-import e8.a0_2
-import e8.c0_2
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import workout.Progress
 import kotlin.jvm.internal.Ref
 import utils.ArrayUtils
@@ -13,10 +13,10 @@ suspend fun readProgress(workoutId: Long, workoutDay: Int, progressFound: Ref.Bo
     val progressFlow = if (dao == null) {
         fe.b_2.J(null)
     } else {
-        val query = c0_2.h(2, "SELECT * FROM Progress WHERE workoutId = ? AND day = ? LIMIT 1")
-        query.X(1, workoutId)
-        query.X(2, workoutDay.toLong())
-        u0.f1_2.K(dao.database as a0_2, arrayOf("Progress"), ProgressQuery(dao, query, 1))
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Progress WHERE workoutId = ? AND day = ? LIMIT 1", 2)
+        query.bindLong(1, workoutId)
+        query.bindLong(2, workoutDay.toLong())
+        androidx.room.CoroutinesRoom.createFlow(dao.database as RoomDatabase, false, arrayOf("Progress"), ProgressQuery(dao, query, 1))
     }
     val progress = fe.b_2.H(progressFlow) as Progress?
     if (progress?.isFinished() == true) {

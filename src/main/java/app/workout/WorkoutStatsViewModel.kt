@@ -50,8 +50,8 @@ class WorkoutStatsViewModel(application: Application, state: SavedStateHandle) :
         val workoutFlow = if (dao == null) {
             flowOf(emptyList())
         } else {
-            val query = e8.c0_2.h(0, "SELECT * FROM Workout WHERE isDeleted = 0")
-            u0.f1_2.K(dao.primary, arrayOf("Workout"), WorkoutListReader(dao, query, 0))
+            val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0", 0)
+            androidx.room.CoroutinesRoom.createFlow(dao.primary, false, arrayOf("Workout"), WorkoutListReader(dao, query, 0))
         }
         val list: List<Workout> = workoutFlow.first()
         val allDates = list.filter { it.startTime < current }.map { TimeUtils.startOfDay(it.startTime) }.distinct()
@@ -104,8 +104,8 @@ class WorkoutStatsViewModel(application: Application, state: SavedStateHandle) :
         val workoutFlow = if (dao == null) {
             flowOf(emptyList())
         } else {
-            val query = e8.c0_2.h(0, "SELECT * FROM Workout WHERE isDeleted = 0")
-            u0.f1_2.K(dao.primary, arrayOf("Workout"), WorkoutListReader(dao, query, 0))
+            val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0", 0)
+            androidx.room.CoroutinesRoom.createFlow(dao.primary, false, arrayOf("Workout"), WorkoutListReader(dao, query, 0))
         }
         val list: List<Workout> = workoutFlow.first()
         val allLoggedDates = list.filter { it.startTime < System.currentTimeMillis() }.map { TimeUtils.startOfDay(it.startTime) }.distinct()

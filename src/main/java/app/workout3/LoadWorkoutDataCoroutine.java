@@ -78,10 +78,10 @@ public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Fun
             if(dao == null) {
                dayFlow = fe.b_2.J(null);
             } else {
-               e8.c0_2 query = e8.c0_2.h(2, "SELECT * FROM Progress WHERE workoutId = ? AND day = ? LIMIT 1");
-               query.X(1, progressWorkoutId);
-               query.X(2, day);
-               dayFlow = u0.f1_2.K((e8.a0_2)dao.database, new String[]{"Progress"}, new ProgressCallable(dao, query, 1));
+               androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Progress WHERE workoutId = ? AND day = ? LIMIT 1", 2);
+               query.bindLong(1, progressWorkoutId);
+               query.bindLong(2, day);
+               dayFlow = androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase)dao.database, false, new String[]{"Progress"}, new ProgressCallable(dao, query, 1));
             }
             this.workout = loaded;
             this.label = 2;
@@ -98,10 +98,10 @@ public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Fun
          if(dao == null) {
             lastFlow = kk.e.a;
          } else {
-            e8.c0_2 query = e8.c0_2.h(1,
-                    "SELECT * FROM Progress WHERE workoutId = ? AND totalActionCount > 0 ORDER BY day DESC LIMIT 1");
-            query.X(1, progressWorkoutId);
-            lastFlow = u0.f1_2.K((e8.a0_2)dao.database, new String[]{"Progress"}, new ProgressCallable(dao, query, 3));
+            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                    "SELECT * FROM Progress WHERE workoutId = ? AND totalActionCount > 0 ORDER BY day DESC LIMIT 1", 1);
+            query.bindLong(1, progressWorkoutId);
+            lastFlow = androidx.room.CoroutinesRoom.createFlow((androidx.room.RoomDatabase)dao.database, false, new String[]{"Progress"}, new ProgressCallable(dao, query, 3));
          }
          this.workout = loaded;
          this.progress = dayProgress;

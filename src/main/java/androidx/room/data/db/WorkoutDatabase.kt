@@ -6,9 +6,9 @@ import app.database.ProgressDao
 import app.database.ServiceContainer
 import app.database.StateHolder
 import app.database.WorkoutGroupDao
-import persistence.BaseDatabase
+import androidx.room.RoomDatabase
 
-abstract class WorkoutDatabase : BaseDatabase() {
+abstract class WorkoutDatabase : RoomDatabase() {
 
     companion object {
         @JvmField

@@ -6,13 +6,13 @@ import app.database.ServiceContainer
 import app.database.StateHolder
 import app.database.WorkoutDatabaseCallback
 import app.database.WorkoutGroupDao
-import dbmigration.ComposeTextHelper
-import persistence.DatabaseConfig
-import persistence.OpenHelperDelegate
-import persistence.TableChangeTracker
-import sqlite.OpenHelper
-import sqlite.OpenHelperConfiguration
-import sqliteframework.OpenHelperFactory
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
@@ -38,21 +38,42 @@ internal class WorkoutDatabase_Impl : WorkoutDatabase() {
         StateHolder(this)
     }
 
-    override fun createInvalidationTracker(): TableChangeTracker {
+    override fun createInvalidationTracker(): InvalidationTracker {
         val shadowTablesMap = HashMap<String, String>(0)
         val viewTables = HashMap<String, Set<String>>(0)
-        return TableChangeTracker(this, shadowTablesMap, viewTables, "Workout","RecentWorkout","Progress","WorkoutGroup","FavoriteWorkout")
+        return InvalidationTracker(this, shadowTablesMap, viewTables, "Workout","RecentWorkout","Progress","WorkoutGroup","FavoriteWorkout")
     }
 
-    override fun createOpenHelper(config: DatabaseConfig): OpenHelper {
-        val _openCallback = OpenHelperDelegate(config, WorkoutDatabaseCallback(this, 0), "048ea0a5d1cdb789c9d80be16943aac7", "ee11f8a23106e9cae3d80547dd047f56")
-        val _sqliteConfig = OpenHelperConfiguration(config.context, config.name, _openCallback)
-        return (config.sqliteOpenHelperFactory as OpenHelperFactory).create(_sqliteConfig)
+    override fun clearAllTables() {
+        val _db = openHelper.writableDatabase
+        runInTransaction {
+            for (table in arrayOf("Workout", "RecentWorkout", "Progress", "WorkoutGroup", "FavoriteWorkout")) {
+                _db.execSQL("DELETE FROM `$table`")
+            }
+        }
     }
 
-    override fun getAutoMigrations(autoMigrationSpecsMap: LinkedHashMap<*, *>): List<ComposeTextHelper> = emptyList()
+    // What WorkoutDatabaseCallback reaches on the database: its callbacks, its open database and the tracker's start.
+    val callbacks: List<Callback>?
+        get() = mCallbacks
 
-    override fun getRequiredAutoMigrationSpecs(): Set<Class<*>> = HashSet<Class<*>>()
+    var db: SupportSQLiteDatabase?
+        get() = mDatabase
+        set(value) {
+            mDatabase = value
+        }
+
+    fun onOpen(database: SupportSQLiteDatabase) = internalInitInvalidationTracker(database)
+
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        val _openCallback = RoomOpenHelper(config, WorkoutDatabaseCallback(this, 0), "048ea0a5d1cdb789c9d80be16943aac7", "ee11f8a23106e9cae3d80547dd047f56")
+        val _sqliteConfig = SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback)
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    }
+
+    override fun getAutoMigrations(autoMigrationSpecsMap: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = emptyList()
+
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
 
     override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val _typeConvertersMap = HashMap<Class<*>, List<Class<*>>>()
@@ -85,6 +106,6 @@ internal class WorkoutDatabase_Impl : WorkoutDatabase() {
     }
 
     companion object {
-        private const val version: Int = 0
+        const val version: Int = 0
     }
 }

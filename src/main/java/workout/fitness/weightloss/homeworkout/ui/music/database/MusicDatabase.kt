@@ -1,8 +1,8 @@
 package workout.fitness.weightloss.homeworkout.ui.music.database
 
 import model.build.EventBuilder
-import data.SupportDatabase
+import androidx.room.RoomDatabase
 
-abstract class MusicDatabase : SupportDatabase() {
+abstract class MusicDatabase : RoomDatabase() {
     abstract fun getMusicDao(): EventBuilder
 }

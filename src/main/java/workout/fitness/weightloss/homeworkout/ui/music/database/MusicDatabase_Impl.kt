@@ -2,44 +2,62 @@ package workout.fitness.weightloss.homeworkout.ui.music.database
 
 import app.database.WorkoutDatabaseCallback
 import model.build.EventBuilder
-import data.DatabaseConfig
-import data.OpenHelperCallback
-import data.TableTracker
-import app.health.HealthHelper
-import migration.ComposeTextHelper
-import sqlite.OpenHelper
-import sqlite.OpenHelperConfig
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomOpenHelper
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import util.CoroutineUtils
 import java.util.Arrays
 import java.util.Collections
-import kotlin.reflect.KClass
 
 class MusicDatabase_Impl : MusicDatabase() {
     @Volatile
     @JvmField
     var _musicDao: EventBuilder? = null
 
-    override fun createTableTracker(): TableTracker {
-        return TableTracker(
+    override fun createInvalidationTracker(): InvalidationTracker {
+        return InvalidationTracker(
             this,
             HashMap<String, String>(0),
-            HashMap<String, String>(0),
+            HashMap<String, Set<String>>(0),
             CoroutineUtils.decode("", "")
         )
     }
 
-    override fun createOpenHelper(config: DatabaseConfig): OpenHelper {
-        val _openCallback = OpenHelperCallback(config, WorkoutDatabaseCallback(this, 1), CoroutineUtils.decode("", ""), CoroutineUtils.decode("", ""))
-        val _builder = OpenHelperConfig(config.context, config.name, _openCallback)
-        return (config.factory as HealthHelper).createConfig(_builder)
+    override fun clearAllTables() {
+        val _db = openHelper.writableDatabase
+        runInTransaction {
+            _db.execSQL("DELETE FROM `" + CoroutineUtils.decode("", "") + "`")
+        }
     }
 
-    override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<out Any>, Any?>): List<ComposeTextHelper> {
-        return Arrays.asList(*arrayOf<ComposeTextHelper>())
+    // What WorkoutDatabaseCallback reaches on the database: its callbacks, its open database and the tracker's start.
+    val callbacks: List<Callback>?
+        get() = mCallbacks
+
+    var db: SupportSQLiteDatabase?
+        get() = mDatabase
+        set(value) {
+            mDatabase = value
+        }
+
+    fun onOpen(database: SupportSQLiteDatabase) = internalInitInvalidationTracker(database)
+
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+        val _openCallback = RoomOpenHelper(config, WorkoutDatabaseCallback(this, 1), CoroutineUtils.decode("", ""), CoroutineUtils.decode("", ""))
+        val _builder = SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback)
+        return config.sqliteOpenHelperFactory.create(_builder)
     }
 
-    override fun getRequiredAutoMigrationSpecs(): MutableSet<KClass<out Any>> {
-        return HashSet<KClass<out Any>>()
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        return Arrays.asList(*arrayOf<Migration>())
+    }
+
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        return HashSet<Class<out AutoMigrationSpec>>()
     }
 
     override fun getRequiredTypeConverters(): MutableMap<Class<*>, List<Class<*>>> {
