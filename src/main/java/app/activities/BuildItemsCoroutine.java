@@ -42,12 +42,12 @@ public final class BuildItemsCoroutine extends kotlin.coroutines.jvm.internal.Su
         } else {
             boolean secondaryFlag = true;
             String primaryKey = DistanceDialogViewModel.TAG_PRIMARY;
-            androidx.lifecycle.w0_2 savedStateHandle = distanceDialogViewModel.savedStateHandle;
-            ActivityItem activityItem = (ActivityItem) savedStateHandle.b(primaryKey);
+            androidx.lifecycle.SavedStateHandle savedStateHandle = distanceDialogViewModel.savedStateHandle;
+            ActivityItem activityItem = (ActivityItem) savedStateHandle.get(primaryKey);
             if (activityItem == null) {
                 activityItem = new ActivityItem(0L, (String) null, 0, 0.0f, false, 0L, 8191);
             }
-            Boolean bool = (Boolean) savedStateHandle.b(DistanceDialogViewModel.TAG_SECONDARY);
+            Boolean bool = (Boolean) savedStateHandle.get(DistanceDialogViewModel.TAG_SECONDARY);
             if (bool != null) {
                 secondaryFlag = bool.booleanValue();
             }

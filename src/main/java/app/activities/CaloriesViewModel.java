@@ -17,7 +17,7 @@ public final class CaloriesViewModel extends BaseViewModel {
         CommonUtils.resolveString("", "");
     }
 
-    public CaloriesViewModel(@NotNull Application application, @NotNull androidx.lifecycle.w0_2 savedStateHandle) {
+    public CaloriesViewModel(@NotNull Application application, @NotNull androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super(application, savedStateHandle);
         ViewUtils.checkViewModelArgs("", "", application, "", "", savedStateHandle);
         CommonUtils.launch(ScopeUtils.viewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new WorkoutListLoader(savedStateHandle, this, null), 2);

@@ -28,7 +28,7 @@ import app.plan2.WeightData
 import app.time.TimeUtils
 import app.viewmodel.HeightDialogState
 import app.viewmodel.TargetWeightDialogState
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import workout.fitness.weightloss.homeworkout.widget.TargetWeightView
 import workout.fitness.weightloss.homeworkout.widget.TimeGoalPickerView
 import workout.fitness.weightloss.homeworkout.widget.WeightPanelView

@@ -1,13 +1,13 @@
 package app.animation3
 
 import app.common.CoroutineUtils
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.plan2.MainMeState
 import app.ui.components.ActionDatabase
 import app.ui.runtime.Composer
 
 class ComposableModelLambda(
-    val state: ActivityHost,
+    val state: AppCompatActivity,
     val value: MainMeState,
     val content: Function1<Any?, Unit>,
     val changedFlags: Int,

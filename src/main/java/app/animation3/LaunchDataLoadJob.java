@@ -1,6 +1,6 @@
 package app.animation3;
 
-import app.pedometer.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.tts.AnimationSpecs;
 
 import kotlin.Unit;
@@ -16,10 +16,10 @@ import util.CoroutineUtils;
 import workout.fitness.weightloss.homeworkout.widget.WeightChartView;
 
 public final class LaunchDataLoadJob extends SuspendLambda implements Function2 {
-    public final ActivityHost owner;
+    public final AppCompatActivity owner;
     public final WeightChartView chartView;
 
-    public LaunchDataLoadJob(ActivityHost activityHost, WeightChartView weightChartView, Continuation continuation) {
+    public LaunchDataLoadJob(AppCompatActivity activityHost, WeightChartView weightChartView, Continuation continuation) {
         super(2, continuation);
         this.owner = activityHost;
         this.chartView = weightChartView;
@@ -41,7 +41,7 @@ public final class LaunchDataLoadJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        ActivityHost activityHost = this.owner;
+        AppCompatActivity activityHost = this.owner;
         CoroutineUtils.launch(AnimationSpecs.scopeOf(activityHost), null, 0, new LoadDataJob(activityHost, this.chartView, null), 3);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.chart.BoundsChartView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.pedometer.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.tts.AnimationSpecs;
 
 import kotlin.coroutines.Continuation;
@@ -15,10 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchInvalidateBoundsJob extends SuspendLambda implements Function2 {
-  public final ActivityHost host;
+  public final AppCompatActivity host;
   public final BoundsChartView view;
 
-  public LaunchInvalidateBoundsJob(ActivityHost host, BoundsChartView view, Continuation continuation) {
+  public LaunchInvalidateBoundsJob(AppCompatActivity host, BoundsChartView view, Continuation continuation) {
     super(2, continuation);
     this.host = host;
     this.view = view;

@@ -4,7 +4,7 @@ import app.chart.WeightChartView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.pedometer.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.tts.AnimationSpecs;
 
 import kotlin.coroutines.Continuation;
@@ -15,10 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchInvalidateViewJob extends SuspendLambda implements Function2 {
-  public final ActivityHost host;
+  public final AppCompatActivity host;
   public final WeightChartView view;
 
-  public LaunchInvalidateViewJob(ActivityHost host, WeightChartView view, Continuation continuation) {
+  public LaunchInvalidateViewJob(AppCompatActivity host, WeightChartView view, Continuation continuation) {
     super(2, continuation);
     this.host = host;
     this.view = view;

@@ -1,6 +1,6 @@
 package app.animation3;
 
-import app.pedometer.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,10 +17,10 @@ import workout.fitness.weightloss.homeworkout.widget.WeightChartView;
 
 public final class LoadDataJob extends SuspendLambda implements Function2 {
     public int label;
-    public final ActivityHost owner;
+    public final AppCompatActivity owner;
     public final WeightChartView chartView;
 
-    public LoadDataJob(ActivityHost activityHost, WeightChartView weightChartView, Continuation continuation) {
+    public LoadDataJob(AppCompatActivity activityHost, WeightChartView weightChartView, Continuation continuation) {
         super(2, continuation);
         this.owner = activityHost;
         this.chartView = weightChartView;

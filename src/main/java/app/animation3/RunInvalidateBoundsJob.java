@@ -4,7 +4,7 @@ import app.chart.BoundsChartView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.pedometer.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,10 +17,10 @@ import util.ArrayUtils;
 
 public final class RunInvalidateBoundsJob extends SuspendLambda implements Function2 {
   public int label;
-  public final ActivityHost host;
+  public final AppCompatActivity host;
   public final BoundsChartView view;
 
-  public RunInvalidateBoundsJob(ActivityHost host, BoundsChartView view, Continuation continuation) {
+  public RunInvalidateBoundsJob(AppCompatActivity host, BoundsChartView view, Continuation continuation) {
     super(2, continuation);
     this.host = host;
     this.view = view;

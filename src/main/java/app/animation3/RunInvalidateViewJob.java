@@ -4,7 +4,7 @@ import app.chart.WeightChartView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.pedometer.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,10 +17,10 @@ import util.ArrayUtils;
 
 public final class RunInvalidateViewJob extends SuspendLambda implements Function2 {
   public int label;
-  public final ActivityHost host;
+  public final AppCompatActivity host;
   public final WeightChartView view;
 
-  public RunInvalidateViewJob(ActivityHost host, WeightChartView view, Continuation continuation) {
+  public RunInvalidateViewJob(AppCompatActivity host, WeightChartView view, Continuation continuation) {
     super(2, continuation);
     this.host = host;
     this.view = view;

@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.pedometer.dispatch.DelegatingDelegate
 import app.pedometer.dispatch.DispatchDelegate
 import app.sound.CursorHelper
 import common.CoroutineUtils
 import tracker.SizeCompanion
 
-abstract class BaseActivity : ActivityHost() {
+abstract class BaseActivity : AppCompatActivity() {
 
     @JvmField
     var delegate: DelegatingDelegate? = null

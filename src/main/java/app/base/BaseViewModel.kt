@@ -35,7 +35,7 @@ abstract class BaseViewModel<T : ViewState>(
         (ownedState as f1_2).k(changedState)
         val key = CoroutineUtils.resolveString("", "")
         val updatedValue = state.value
-        savedStateHandle.c(updatedValue, key)
+        savedStateHandle.set(key, updatedValue)
         return (stateProvider.value as f1_2).value as T
     }
 

@@ -2,7 +2,7 @@ package app.base
 
 import a1.a3_2
 import a1.i1_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import app.ui.anim.t_2
 import app.workout.w0_2
 import app.ui.layout.y1_2
@@ -84,7 +84,7 @@ class ComposableDispatchLambda(
         when (kind) {
             0 -> PreferencesKeys.E(
                 first as ContentOwner,
-                second as p_2,
+                second as Lifecycle.State,
                 third as Function2<*, *, *>,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),

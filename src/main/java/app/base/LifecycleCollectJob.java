@@ -1,7 +1,7 @@
 package app.base;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.common.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class LifecycleCollectJob extends SuspendLambda implements Function2 {
     public int label;
     public final LifecycleOwner owner;
-    public final p_2 state;
+    public final Lifecycle.State state;
     public final Point3 flow;
     public final Function2 block;
 
-    public LifecycleCollectJob(LifecycleOwner owner, p_2 state, Point3 flow, Function2 block, Continuation completion) {
+    public LifecycleCollectJob(LifecycleOwner owner, Lifecycle.State state, Point3 flow, Function2 block, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.state = state;

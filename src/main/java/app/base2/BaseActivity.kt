@@ -5,16 +5,15 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.h4_2
 import app.theme.ComposableLambdaWrapper
-import dispatch.ActionImageStore
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.AppCompatActivity
 import app.pedometer.dispatch.DelegatingDelegate
 import logging.Logger
 import app.sound.CursorHelper
 import workout.fitness.weightloss.homeworkout.R
 
-abstract class BaseActivity : ActivityHost(), h4_2 {
+abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListener {
 
     @JvmField
     var appCompatDelegate: DelegatingDelegate? = null
@@ -23,7 +22,7 @@ abstract class BaseActivity : ActivityHost(), h4_2 {
      * Built once, wrapping the platform delegate, and the same instance is returned afterwards.
      * Final so no subclass can swap it.
      */
-    final override fun getDelegate(): ActionImageStore {
+    final override fun getDelegate(): AppCompatDelegate {
         if (appCompatDelegate == null) {
             appCompatDelegate = DelegatingDelegate(super.getDelegate())
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ext.ViewFinder;
 import app.intent.IntentUtils;
 import app.lazy.Lazy;
-import app.pedometer.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.session.LazyValues;
 import app.storage.PrefStore;
 import app.util.CoroutineUtils;
@@ -25,10 +25,10 @@ import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
  * opens the main screen or passes the code on.
  */
 public final class ActivityDispatchLambda extends SuspendLambda implements Function2 {
-    public final ActivityHost dispatcher;
+    public final AppCompatActivity dispatcher;
     public final int kode;
 
-    public ActivityDispatchLambda(ActivityHost host,
+    public ActivityDispatchLambda(AppCompatActivity host,
                                   int i,
                                   Continuation $completion) {
         super(2, $completion);

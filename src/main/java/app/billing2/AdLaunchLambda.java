@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.delegate.TimeUtils;
@@ -20,10 +20,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class AdLaunchLambda extends SuspendLambda implements Function2 {
     public final Function0 onComplete;
-    public final y_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final RateDialogHelper adsManager;
 
-    public AdLaunchLambda(Function0 function0, RateDialogHelper helper, y_2 lifecycleOwner,
+    public AdLaunchLambda(Function0 function0, RateDialogHelper helper, LifecycleOwner lifecycleOwner,
                           Continuation $completion) {
         super(2, $completion);
         this.onComplete = function0;

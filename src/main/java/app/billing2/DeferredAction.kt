@@ -1,7 +1,7 @@
 package app.billing2
 
 import app.base2.BaseNodeSource
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import exercise.ExerciseVo
 import app.functions.QuintCallback
 import settings.AppSettings
@@ -31,7 +31,7 @@ class DeferredAction : () -> Unit {
 
     fun run() {
         when(mode){
-            0->AppSettings.launch(index,title, payload as String, target as ActivityHost)
+            0->AppSettings.launch(index,title, payload as String, target as AppCompatActivity)
             else->{
                 (payload as QuintCallback?)?.let {
                     it(index, title, (target as ExerciseVo?)?.name ?: "",null,0)

@@ -3,10 +3,10 @@ package app.billing2
 import app.callbacks.PermissionChecker
 import app.callbacks.PermissionRationale
 import app.core.APIHelper
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.result.ResultCallback
 
-internal class PermissionCallback(private val activity: ActivityHost, private val callback: ((Boolean, Boolean) -> Unit)?) : ResultCallback {
+internal class PermissionCallback(private val activity: AppCompatActivity, private val callback: ((Boolean, Boolean) -> Unit)?) : ResultCallback {
     override fun onResult(payload: Boolean?) {
         val host = this.activity
         var allowed: Boolean

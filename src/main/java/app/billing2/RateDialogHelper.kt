@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.lifecycle.s_2
 import app.common.CoroutineUtils
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.pedometer.dispatch.FeedbackClickListener
 import app.preferences.PreferencesKeys
 import app.rate.LocaleFilter
@@ -23,7 +23,7 @@ import java.util.Locale
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
 class RateDialogHelper(
-    activity: ActivityHost
+    activity: AppCompatActivity
 ) {
 
     companion object {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.misc.ArrayUtils;
-import app.pedometer.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 
@@ -37,7 +37,7 @@ public final class RegisterLaunchersContinuation extends SuspendLambda implement
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
             ItemState viewModel2 = this.viewModel;
-            ActivityHost host = viewModel2.dispatcher;
+            AppCompatActivity host = viewModel2.dispatcher;
             PermissionRecheckTask task = new PermissionRecheckTask(viewModel2, null);
             this.label = 1;
             if (ArrayUtils.runOnHost(host, task, this) == coroutineSingletons) {

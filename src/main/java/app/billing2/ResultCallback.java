@@ -1,7 +1,7 @@
 package app.billing2;
 
 import app.base2.BaseNodeSource;
-import app.pedometer.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import listener.ErrorListener;
 import app.tts.AnimationSpecs;
@@ -10,29 +10,29 @@ import workout.fitness.weightloss.homeworkout.widget.ChartInteraction;
 
 public final class ResultCallback implements ErrorListener, ChartInteraction {
     public final int latitude;
-    public final ActivityHost weather;
+    public final AppCompatActivity weather;
 
     @Override
     public void onDataLoaded(ArrayList list) {
-        ActivityHost e = this.weather;
+        AppCompatActivity e = this.weather;
         CoroutineUtils.launch(AnimationSpecs.lifecycleScope(e), null, 0, new DispatcherModeAction(e, this.latitude, null), 3);
     }
 
     @Override
     public void onFailure(String str) {
-        ActivityHost e = this.weather;
+        AppCompatActivity e = this.weather;
         int i = this.latitude;
         e.runOnUiThread(new SelectTask(e, i, 1));
     }
 
     @Override
     public void onSuccess(String str) {
-        ActivityHost e = this.weather;
+        AppCompatActivity e = this.weather;
         int i = this.latitude;
         e.runOnUiThread(new SelectTask(e, i, 0));
     }
 
-    public ResultCallback(ActivityHost e, int i) {
+    public ResultCallback(AppCompatActivity e, int i) {
         this.latitude = i;
         this.weather = e;
     }

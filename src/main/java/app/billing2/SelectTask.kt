@@ -1,10 +1,10 @@
 package app.billing2
 
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.ext.ViewFinder
 import settings.AppSettings
 
-class SelectTask(target: ActivityHost, position: Int, type:Int) : Runnable {
+class SelectTask(target: AppCompatActivity, position: Int, type:Int) : Runnable {
     private val mode=type
     private val position = position
     private val item = target

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import app.callback.SubscriptionCallback
 import app.log2.Logger2
 import app.monetization.MonetizationHub
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.pricing.getFormattedPrice
 import app.pricing.getPriceMicros
 import app.product.OfferDetails
@@ -314,7 +314,7 @@ object SkuPriceHelper {
      * 载入订阅
      */
     fun loadSubscriptions(
-        context: ActivityHost,
+        context: AppCompatActivity,
         productId: String,
         type: String,
         onNone: () -> Unit,

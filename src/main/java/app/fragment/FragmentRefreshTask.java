@@ -1,6 +1,6 @@
 package app.fragment;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ public final class FragmentRefreshTask extends tk.PendingAction {
             this.owner.shouldRefresh = true;
         }
         
-        List fragments = this.owner.activity.getSupportFragmentManager().G();
+        List fragments = this.owner.activity.getSupportFragmentManager().getFragments();
         if (fragments != null) {
             for (int i = fragments.size(); i-- > 0; ) {
-                r_2 fragment = (r_2) fragments.get(i);
+                Fragment fragment = (Fragment) fragments.get(i);
             }
         }
         this.owner.pendingTask.getClass();

@@ -9,7 +9,7 @@ import workout.fitness.weightloss.homeworkout.R;
 
 public final class OnboardingViewModel extends BaseViewModel {
 
-    public OnboardingViewModel(@NotNull Application application, @NotNull androidx.lifecycle.w0_2 w0Var) {
+    public OnboardingViewModel(@NotNull Application application, @NotNull androidx.lifecycle.SavedStateHandle w0Var) {
         super(application, w0Var);
         fc.a_2.m1(ri.a_2.P2(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new ObserverLauncher(this, null), 2);
     }

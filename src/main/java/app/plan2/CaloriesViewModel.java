@@ -16,7 +16,7 @@ public final class CaloriesViewModel extends BaseViewModel {
 	public static final WeekRepository weekRepository = new WeekRepository();
 	public final kk.f1_2 stateFlow = kk.g1_2.a(0);
 
-	public CaloriesViewModel(@NotNull final Application app, @NotNull final androidx.lifecycle.w0_2 handle) {
+	public CaloriesViewModel(@NotNull final Application app, @NotNull final androidx.lifecycle.SavedStateHandle handle) {
 		ViewUtils.checkViewModelArgs(
 					"JnAdbD5jKXQxb24=",
 					"WJiijGZQ",

@@ -1,7 +1,7 @@
 package app.plan2
 
 import android.app.Application
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.SavedStateHandle
 import app.base.BaseViewModel
 import app.base.ParcelableItem
 import app.billing2.SkuPriceHelper
@@ -19,7 +19,7 @@ import workout.Workout
 
 class ChartViewModel(
     app: Application,
-    handle: w0_2,
+    handle: SavedStateHandle,
 ) : BaseViewModel<MainMeState>(app, handle) {
 
     override val item: ParcelableItem

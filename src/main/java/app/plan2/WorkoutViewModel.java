@@ -11,7 +11,7 @@ import app.prefs.PreferencesKeys;
 
 public final class WorkoutViewModel extends BaseViewModel {
 
-	public WorkoutViewModel(@NotNull final Application app, @NotNull final androidx.lifecycle.w0_2 handle) {
+	public WorkoutViewModel(@NotNull final Application app, @NotNull final androidx.lifecycle.SavedStateHandle handle) {
 		ViewUtils.checkViewModelArgs(
 					"JnAdbD5jKXQxb24=",
 					"nVTN4lsu",

@@ -16,7 +16,7 @@ import app.animation.BackgroundFadeListener
 import app.animation.GuideClickListener
 import app.counter.notify.TtsManager
 import app.display.DisplayUtils
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.settings.AppSettings
 import app.tts.LocaleUtils
 import app.tts.TtsConstants
@@ -27,7 +27,7 @@ import java.lang.reflect.InvocationTargetException
 /**
  * 引导页
  */
-abstract class TtsNotFoundActivity : ActivityHost() {
+abstract class TtsNotFoundActivity : AppCompatActivity() {
 
     /**
      * Wraps the base context in the locale chosen by the local TtsManager before attaching, so

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.pedometer.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import config.RateConfig;
 
 public final class RateController {
     public RateConfig config = null;
 
-    public RateController(final ActivityHost activityHost) {
+    public RateController(final AppCompatActivity activityHost) {
         this.config = new RateConfig();
         boolean rtl;
         final boolean b = rtl = false;

@@ -40,7 +40,7 @@ public final class DialogActionListener
                     notHearDialog.selectListener = new androidx.appcompat.widget.c_2(2, manager, null);
                     Activity activity = manager.getActivity();
                     if (activity instanceof SupportActivity) {
-                        notHearDialog.Y(((SupportActivity) activity).getSupportFragmentManager(), "TTSLibNotHearDialog");
+                        notHearDialog.show(((SupportActivity) activity).getSupportFragmentManager(), "TTSLibNotHearDialog");
                     }
                 } catch (Exception exception) {
                 }

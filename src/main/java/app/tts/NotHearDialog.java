@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import workout.fitness.weightloss.homeworkout.R;
 
-public class NotHearDialog extends androidx.fragment.app.n_2
+public class NotHearDialog extends androidx.fragment.app.DialogFragment
 {
 
     /**
@@ -21,19 +21,19 @@ public class NotHearDialog extends androidx.fragment.app.n_2
     }
 
     @Override
-    public final void t(Activity activity)
+    public final void onAttach(Activity activity)
     {
-        d0 = true;
+        super.onAttach(activity);
     }
 
     @Override
-    public final void v(Bundle bundle)
+    public final void onCreate(Bundle bundle)
     {
-        super.v(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup viewgroup, Bundle bundle)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewgroup, Bundle bundle)
     {
         View view = inflater.inflate(R.layout.ttslib_dialog_nothear, null);
         downloadButton = view.findViewById(R.id.btn_download_tts);
@@ -42,10 +42,10 @@ public class NotHearDialog extends androidx.fragment.app.n_2
         // time, so they only need setting before a click.
         downloadButton.setOnClickListener(new DialogClickListener(this, 0));
         selectButton.setOnClickListener(new DialogClickListener(this, 1));
-        F0.getWindow().setBackgroundDrawableResource(R.drawable.ttslib_dialog_material_background_light);
+        requireDialog().getWindow().setBackgroundDrawableResource(R.drawable.ttslib_dialog_material_background_light);
         // Feature 1 is Window.FEATURE_NO_TITLE; window features must be requested before content
         // is added.
-        F0.getWindow().requestFeature(1);
+        requireDialog().getWindow().requestFeature(1);
         return view;
     }
 

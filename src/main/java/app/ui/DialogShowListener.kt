@@ -3,7 +3,7 @@ package app.ui
 import android.content.DialogInterface
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import sc.f
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import workout.fitness.weightloss.homeworkout.R
 
 class DialogShowListener(
@@ -12,7 +12,7 @@ class DialogShowListener(
 
     override fun onShow(di: DialogInterface) {
         val i: Int = PickerBottomSheet.DEFAULT_FLAG
-        val bottomSheetDialog = di as f
+        val bottomSheetDialog = di as BottomSheetDialog
         owner.getWindow = bottomSheetDialog.window
 
         val bottomSheet: View? =
@@ -21,8 +21,8 @@ class DialogShowListener(
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(0)
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.C(3)
-            behavior.K = false
+            behavior.setState(3)
+            behavior.isDraggable = false
         }
     }
 }

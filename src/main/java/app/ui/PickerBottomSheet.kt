@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import sc.f
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import sc.g_2
 import workout.fitness.weightloss.homeworkout.R
 
@@ -16,7 +16,7 @@ open class PickerBottomSheet : g_2() {
     override fun getTheme(): Int = R.style.PickerBottomSheetDialog
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(bundle) as f
+        val dialog = super.onCreateDialog(bundle) as BottomSheetDialog
         dialog.setOnShowListener(DialogShowListener(this))
         return dialog
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Message
-import androidx.fragment.app.r_2
+import androidx.fragment.app.Fragment
 import com.google.android.pedometer.service.NotificationService
 import java.lang.ref.WeakReference
 
@@ -22,8 +22,8 @@ import java.lang.ref.WeakReference
     init {
         if (service is Context) {
             WeakReference<Context>(service as Context?)
-        } else if (service is r_2) {
-            val fragContext: Context? = service.i()
+        } else if (service is Fragment) {
+            val fragContext: Context? = service.getContext()
             if (fragContext != null) {
                 WeakReference<Context>(fragContext as Context?)
             }

@@ -27,7 +27,7 @@ class SavedStateProviderAdapter(
         return when (kind) {
             KIND_ACTIVITY_HOST -> {
                 val bundle = Bundle()
-                (state as ActivityHost).delegate.saveState(bundle)
+                (state as androidx.appcompat.app.AppCompatActivity).delegate.onSaveInstanceState(bundle)
                 bundle
             }
             KIND_MULTI_MAP_SOURCE -> {

@@ -1,7 +1,7 @@
 package app.ui.anim
 
 import app.workout.DayStreakState
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import preferences.PreferencesKeys
 import runtime.Composer
 import ui.Modifier
@@ -9,7 +9,7 @@ import util.AppUtils
 
 class ComposeContentLambda(
     val modifier: Modifier,
-    val scope: ActivityHost,
+    val scope: AppCompatActivity,
     val state: DayStreakState,
     val onClick: (Any?) -> Unit,
     val changed: Int,

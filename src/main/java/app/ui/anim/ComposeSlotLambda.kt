@@ -1,13 +1,13 @@
 package app.ui.anim
 
 import app.workout.DayStreakState
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import preferences.PreferencesKeys
 import runtime.Composer
 import util.AppUtils
 
 class ComposeSlotLambda(
-    val scope: ActivityHost,
+    val scope: AppCompatActivity,
     val state: DayStreakState,
     val onClick: (Any?) -> Unit,
     val changed: Int,

@@ -2,10 +2,10 @@ package app.ui.anim
 
 import app.res.AudioHelper
 import app.workout.DayStreakState
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 
 class UnitActionLambda(
-    val scope: ActivityHost,
+    val scope: AppCompatActivity,
     val state: DayStreakState,
     val onClick: (Any?) -> Unit,
     val variant: Int

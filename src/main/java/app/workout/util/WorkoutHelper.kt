@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.instruction.BottomSheetFragment
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.guide.GuideStage
 import codec.StringDecoder
 import common.CommonUtil
@@ -74,7 +74,7 @@ class WorkoutHelper(@JvmField var kind: Int) : LogSink {
         }
 
         @JvmStatic
-        fun startWorkoutSettings(activity: ActivityHost, flag: Boolean) {
+        fun startWorkoutSettings(activity: AppCompatActivity, flag: Boolean) {
             val intent = Intent(activity, WorkoutSettingsActivity::class.java)
             intent.putExtra(StringDecoder.decode("", ""), flag)
             activity.startActivity(intent)
@@ -123,7 +123,7 @@ class WorkoutHelper(@JvmField var kind: Int) : LogSink {
         throwable.printStackTrace(System.out)
     }
 
-    fun startPromoOrIapActivity(activity: ActivityHost) {
+    fun startPromoOrIapActivity(activity: AppCompatActivity) {
         when (this.kind) {
             6 -> {
                 activity.startActivity(Intent(activity, PromotionalVideoActivity::class.java))

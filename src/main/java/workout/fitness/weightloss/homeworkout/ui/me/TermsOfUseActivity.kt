@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.widget.ProgressBar
 import app.billing2.ResultCallback
 import helper.ActivityHelper
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import host.GuideAction
 import integrity.SignatureChecker
 import java.util.Arrays
@@ -20,7 +20,7 @@ import web.HostWebViewClient
 import workout.fitness.weightloss.homeworkout.R
 import workout.fitness.weightloss.homeworkout.widget.CommonAppBar
 
-open class TermsOfUseActivity : ActivityHost() {
+open class TermsOfUseActivity : AppCompatActivity() {
     companion object {
         @JvmField
         val termsUrl: String = CoroutineUtils.decode("", "")

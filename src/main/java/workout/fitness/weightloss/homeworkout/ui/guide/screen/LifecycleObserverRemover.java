@@ -2,11 +2,11 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 // Removes the observer from the owner's lifecycle when disposed.
 public final class LifecycleObserverRemover implements a1.t0_2 {
-    public final androidx.lifecycle.y_2 owner;
-    public final androidx.lifecycle.w_2 observer;
+    public final androidx.lifecycle.LifecycleOwner owner;
+    public final androidx.lifecycle.LifecycleObserver observer;
     public final int kind;
 
-    public LifecycleObserverRemover(androidx.lifecycle.y_2 owner, androidx.lifecycle.w_2 observer, int kind) {
+    public LifecycleObserverRemover(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LifecycleObserver observer, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.observer = observer;
@@ -15,15 +15,15 @@ public final class LifecycleObserverRemover implements a1.t0_2 {
     @Override
     public final void a() {
         int kind = this.kind;
-        androidx.lifecycle.w_2 observer = this.observer;
-        androidx.lifecycle.y_2 owner = this.owner;
+        androidx.lifecycle.LifecycleObserver observer = this.observer;
+        androidx.lifecycle.LifecycleOwner owner = this.owner;
         switch (kind) {
             case 0: {
-                owner.getLifecycle().c(observer);
+                owner.getLifecycle().removeObserver(observer);
                 return;
             }
             default: {
-                owner.getLifecycle().c(observer);
+                owner.getLifecycle().removeObserver(observer);
                 return;
             }
         }

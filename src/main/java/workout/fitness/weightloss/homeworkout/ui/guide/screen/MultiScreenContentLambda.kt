@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.pedometer.dispatch.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.guide.PromotionalGridData
 import app.guide.StepPart2Data
 import app.guide.StepPart3Data
@@ -58,7 +58,7 @@ class MultiScreenContentLambda(
             )
 
             4 -> ComposeScreens.SettingsContent(
-                this.arg0 as ActivityHost,
+                this.arg0 as AppCompatActivity,
                 this.arg1 as ChartViewModel,
                 composer,
                 updateChangedFlags(this.changedFlags or 1)
@@ -79,7 +79,7 @@ class MultiScreenContentLambda(
             )
 
             else -> ActionDatabase.WeightDataContent(
-                this.arg0 as ActivityHost,
+                this.arg0 as AppCompatActivity,
                 this.arg1 as WeightData,
                 composer,
                 updateChangedFlags(this.changedFlags or 1)
