@@ -2,10 +2,9 @@ package app.billing
 
 import a6.QueryThread
 import android.content.Context
+import app.monetization.MonetizationHub
 import fa.ManVideoStore
 import fa.SaveAction
-import ga.MonetizationHub
-import ha.ErrorListener
 import kf.SizeCompanion
 import ui.lazy.measure.DataMigration
 
@@ -58,11 +57,11 @@ class PurchaseQueries{
 
             // Each product type is queried only when it has registered SKUs.
             if(SkuRegistry.inAppSkus.isNotEmpty())
-                MonetizationHub.r().x(context, SkuRegistry.inAppSkus, "inapp", SizeCompanion(0))
+                MonetizationHub.getInstance().x(context, SkuRegistry.inAppSkus, "inapp", SizeCompanion(0))
 
 
             if(SkuRegistry.subsSkus.isNotEmpty())
-                MonetizationHub.r().x(context, SkuRegistry.subsSkus, "subs", SizeCompanion(1))
+                MonetizationHub.getInstance().x(context, SkuRegistry.subsSkus, "subs", SizeCompanion(1))
 
             QueryThread(DataMigration(25, context, listener)).apply {
                 name = "queryPurchase"

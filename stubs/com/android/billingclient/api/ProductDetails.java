@@ -44,11 +44,15 @@ public final class ProductDetails {
         return oneTime;
     }
 
-    /** A one-time offer: c its currency code. */
+    /** A one-time offer: a its formatted price, b its price in micros, c its currency code. */
     public static final class OneTimePurchaseOfferDetails {
+        public final String a;
+        public final long b;
         public final String c;
 
         OneTimePurchaseOfferDetails(JSONObject json) {
+            this.a = json.optString("formattedPrice");
+            this.b = json.optLong("priceAmountMicros");
             this.c = json.optString("priceCurrencyCode");
         }
     }
@@ -77,12 +81,14 @@ public final class ProductDetails {
         }
     }
 
-    /** A pricing phase: b its price in micros, c its currency code. */
+    /** A pricing phase: a its formatted price, b its price in micros, c its currency code. */
     public static final class PricingPhase {
+        public final String a;
         public final long b;
         public final String c;
 
         PricingPhase(JSONObject json) {
+            this.a = json.optString("formattedPrice");
             this.b = json.optLong("priceAmountMicros");
             this.c = json.optString("priceCurrencyCode");
         }

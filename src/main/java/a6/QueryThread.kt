@@ -1,0 +1,4 @@
+package a6
+
+/** The thread that the billing queries run on, off the caller's thread. */
+class QueryThread(task: Runnable) : Thread(task)
