@@ -1,6 +1,7 @@
 package app.monetization
 
 import android.content.Context
+import app.billing.BillingInitListener
 import app.billing.ErrorListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -15,7 +16,7 @@ class MonetizationHub private constructor() {
 
     /** Lists the products of one type ("inapp" or "subs") with the given ids. */
     fun x(context: Context, skus: List<String>, type: String, listener: ErrorListener) {
-        connect(context, listener) { client ->
+        connect(context, listener::onError) { client ->
             client.queryProductDetailsAsync(type, skus) { code, products ->
                 if (code == BillingClient.OK) listener.onResult(ArrayList(products))
                 else listener.onError("$code # query $type products failed")
@@ -25,7 +26,7 @@ class MonetizationHub private constructor() {
 
     /** Gives the purchases that the user owns, in-app products and subscriptions together. */
     fun queryPurchases(context: Context, listener: ErrorListener) {
-        connect(context, listener) { client ->
+        connect(context, listener::onError) { client ->
             val owned = ArrayList<Purchase>()
             client.queryPurchasesAsync("inapp") { code, inApp ->
                 if (code != BillingClient.OK) {
@@ -45,8 +46,13 @@ class MonetizationHub private constructor() {
         }
     }
 
+    /** Opens the connection ahead of a purchase of the given type and tells the listener whether it is ready. */
+    fun preload(context: Context, type: String, listener: BillingInitListener) {
+        connect(context, listener::onInitFailed) { listener.onInitialized(true) }
+    }
+
     @Synchronized
-    private fun connect(context: Context, listener: ErrorListener, onReady: (BillingClient) -> Unit) {
+    private fun connect(context: Context, onFailed: (String) -> Unit, onReady: (BillingClient) -> Unit) {
         val current = client
         if (current != null && current.isReady) {
             onReady(current)
@@ -56,7 +62,7 @@ class MonetizationHub private constructor() {
         client = created
         created.startConnection { code ->
             if (code == BillingClient.OK) onReady(created)
-            else listener.onError("$code # billing setup failed")
+            else onFailed("$code # billing setup failed")
         }
     }
 
