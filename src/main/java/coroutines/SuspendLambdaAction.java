@@ -6,7 +6,7 @@ import state.FloatState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -58,7 +58,7 @@ public final class SuspendLambdaAction extends SuspendLambda implements Function
         } else {
             CoroutineUtils.throwOnFailure(result);
 
-            Flow2 observerFlow = AnalyticsLogger.toFlow(
+            Flow observerFlow = AnalyticsLogger.toFlow(
                     AnimationSpecs.observe(
                             new LazyListIndexProvider(scope, 1)
                     )

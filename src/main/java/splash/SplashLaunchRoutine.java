@@ -161,7 +161,7 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                               Boolean TRUE = Boolean.TRUE;
                               this.state = 2;
                               readyState.setValue(TRUE);
-                              if (Unit.INSTANCE == result) {
+                              if ((Object) Unit.INSTANCE == result) {
                                  return result;
                               }
                            }

@@ -5,7 +5,7 @@ import app.base.ExerciseSession;
 import common.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.ext.Dispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.ext.DispatcherHolder;
 import dates.TimeUtils;
 import dispatch.DefaultDispatchers;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.activities.AddSuccessEffect;
 import app.util.crypto.AppContainer;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.workout.util.WorkoutHelper;
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity;
 
@@ -54,8 +54,8 @@ public final class StreakAnalyticsContinuation extends SuspendLambda implements 
                 if (AppContainer.getWorkoutsBetween(TimeUtils.dayStart(currentTime), currentTime).size() == 1 && TimeUtils.dayStart(((AddSuccessEffect) workout).addedWorkout.uniqueId) == TimeUtils.dayStart(currentTime)) {
                     z = true;
                 }
-                DefaultScheduler coroutineDispatcher = DispatcherHolder.defaultDispatcher;
-                Dispatcher dispatcher = DefaultDispatchers.main;
+                CoroutineDispatcher coroutineDispatcher = DispatcherHolder.defaultDispatcher;
+                MainCoroutineDispatcher dispatcher = DefaultDispatchers.main;
                 StreakCheckContinuation streakCheckContinuation = new StreakCheckContinuation(z, activity, workout, null);
                 this.label = 1;
                 if (CoroutineUtils.withContext(this, dispatcher, streakCheckContinuation) == coroutineSingletons) {

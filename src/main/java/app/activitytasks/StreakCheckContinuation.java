@@ -5,7 +5,7 @@ import common.CoroutineUtils;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.ext.Dispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.ext.DispatcherHolder;
 import dispatch.DefaultDispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import logging.EventLogger;
 import app.helpers.AppHelpers;
 import app.activities.AddSuccessEffect;
 import app.counter.util.AppStatusReporter;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity;
 import workout.fitness.weightloss.homeworkout.ui.doaction.DayStreakActivity;
 
@@ -59,8 +59,8 @@ public final class StreakCheckContinuation extends SuspendLambda implements Func
                 } else {
                     CoroutineContext coroutineContext = EventLogger.context;
                     AppStatusReporter.getLogger().log(CoroutineUtils.text("", ""), new Object[]{new Long(((AddSuccessEffect) workout).addedWorkout.uniqueId)});
-                    DefaultScheduler coroutineDispatcher = DispatcherHolder.defaultDispatcher;
-                    Dispatcher dispatcher = DefaultDispatchers.main;
+                    CoroutineDispatcher coroutineDispatcher = DispatcherHolder.defaultDispatcher;
+                    MainCoroutineDispatcher dispatcher = DefaultDispatchers.main;
                     FinishActivitiesCoroutine finishActivitiesCoroutine = new FinishActivitiesCoroutine(activity, null);
                     this.label = 1;
                     if (CoroutineUtils.withContext(this, dispatcher, finishActivitiesCoroutine) == coroutineSingletons) {

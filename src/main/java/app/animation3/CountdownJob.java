@@ -55,7 +55,7 @@ public final class CountdownJob extends SuspendLambda implements Function2<Objec
                 Integer next = new Integer(count - 1);
                 this.label = 1;
                 remaining.update(next);
-                if (Unit.INSTANCE == coroutineSingletons) {
+                if ((Object) Unit.INSTANCE == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

@@ -3,19 +3,19 @@ package app.audio2;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import app.flow.ThreeIntsHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.pedometer.dispatch.PedometerMessageHandler;
 
 import app.util.CoroutineUtils;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlaybackWorker {
     public final HandlerThread thread;
     public PedometerMessageHandler handler;
 
-    public static final f1_2 positionState = ThreeIntsHolder.create(0L);
+    public static final MutableStateFlow positionState = StateFlowKt.MutableStateFlow(0L);
 
     public PlaybackWorker() {
         thread = new HandlerThread(CoroutineUtils.decode("", ""));

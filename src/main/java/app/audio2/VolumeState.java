@@ -1,18 +1,18 @@
 package app.audio2;
 
-import app.flow.ThreeIntsHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class VolumeState {
-    public static final f1_2 volumeState;
-    public static final f1_2 volumeStateCopy;
+    public static final MutableStateFlow volumeState;
+    public static final MutableStateFlow volumeStateCopy;
 
     public static int volume;
     public static int savedVolume;
     static {
-        f1_2 flow;
-        flow = ThreeIntsHolder.create(0);
+        MutableStateFlow flow;
+        flow = StateFlowKt.MutableStateFlow(0);
         volumeState = flow;
         volumeStateCopy = flow;
     }

@@ -4,12 +4,10 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import common.CoroutineUtils
-import app.flow.f1_2
-import app.flow.g1_2
-import app.flow.l0_2
-import app.flow.m0_2
-import app.flow.n0_2
-import app.flow.s0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 abstract class BaseViewModel<T : ViewState>(
     application: Application,
@@ -18,9 +16,9 @@ abstract class BaseViewModel<T : ViewState>(
 
     val stateProvider = lazy(ViewModelStateLambda(this))
 
-    val uiState = n0_2(stateProvider.value)
-    val eventFlow = s0_2.a(0, 0, null, 7)
-    val events = m0_2(eventFlow)
+    val uiState = stateProvider.value.asStateFlow()
+    val eventFlow = MutableSharedFlow<Any?>()
+    val events = eventFlow.asSharedFlow()
 
     fun sendEvents(vararg effect: GuideAction) {
         CoroutineUtils.launch(ri.a_2.P2(this), null, 0, BatchUploadJob(effect, this, null), 3)
@@ -32,11 +30,11 @@ abstract class BaseViewModel<T : ViewState>(
         val flow = state.value as T
         val ownedState = stateProvider.value
         val changedState = callback.invoke(flow)
-        (ownedState as f1_2).k(changedState)
+        (ownedState as MutableStateFlow<Any?>).value = changedState
         val key = CoroutineUtils.resolveString("", "")
         val updatedValue = state.value
         savedStateHandle.c(updatedValue, key)
-        return (stateProvider.value as f1_2).value as T
+        return stateProvider.value.value as T
     }
 
     // Returns the state kept under the key, storing the given state first when none is kept yet
@@ -50,10 +48,10 @@ abstract class BaseViewModel<T : ViewState>(
             if (!regular.containsKey(key)) {
                 regular[key] = state
             }
-            flow = g1_2.a(regular[key])
+            flow = MutableStateFlow(regular[key])
             flows[key] = flow
             flows[key] = flow
         }
-        return n0_2(flow as l0_2).value as T
+        return (flow as MutableStateFlow<*>).asStateFlow().value as T
     }
 }

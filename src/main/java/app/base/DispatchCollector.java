@@ -11,7 +11,7 @@ import app.collections.ListUtils;
 import app.common.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.event.ToggleEvent;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.StateFlow2;
 import app.lang.SnapshotTriple;
 import app.math.DurationConverter;

@@ -2,7 +2,7 @@ package app.base;
 
 import app.guide.ActivityLevel2;
 import kotlin.coroutines.Continuation;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;

@@ -1,12 +1,11 @@
 package app.base
 
-import app.flow.g1_2
-import app.flow.l0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ViewModelStateLambda(
     val owner: BaseViewModel<*>,
-) : () -> l0_2 {
-    override fun invoke(): l0_2 {
-        return g1_2.a(owner.getItem())
+) : () -> MutableStateFlow<Any?> {
+    override fun invoke(): MutableStateFlow<Any?> {
+        return MutableStateFlow(owner.getItem())
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.log2.Logger2;
 import app.util.CoroutineUtils;
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class DownloadTaskEmitter extends SuspendLambda implements Function
             Logger2.logDebug("----progressState:" + map);
             this.state = 1;
             flow.k(map);
-            if (Unit.INSTANCE == coroutineSingletons) {
+            if ((Object) Unit.INSTANCE == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

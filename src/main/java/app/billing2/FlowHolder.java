@@ -1,7 +1,7 @@
 package app.billing2;
 
-import app.flow.MutableStateFlow;
-import app.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class FlowHolder {
     public static final MutableStateFlow primaryFlow = StateFlowKt.MutableStateFlow(null);

@@ -37,7 +37,7 @@ public final class MainFlagUpdateAction extends SuspendLambda implements Functio
             Boolean bool = Boolean.TRUE;
             this.initialized = 1;
             flow.k(bool);
-            if (Unit.INSTANCE == coroutineSingletons) {
+            if ((Object) Unit.INSTANCE == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {

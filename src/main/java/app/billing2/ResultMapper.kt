@@ -1,7 +1,7 @@
 package app.billing2
 
 import android.content.Context
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.functions.TripleCallback
 import app.workout2.WorkoutPlanLoader
 

@@ -3,8 +3,8 @@ package app.billing2;
 import java.util.LinkedHashMap;
 
 import app.collections.MapUtils;
-import app.flow.MutableStateFlow;
-import app.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.lazy.Lazy;
 import app.lazy.LazyKt;
 import app.plan.ProviderFactory;

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsLogger;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.util.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 

@@ -3,7 +3,7 @@ package app.guide;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.workout4.LayoutHelper;
 import common.CoroutineUtils;
 import kotlin.coroutines.Continuation;
@@ -54,16 +54,16 @@ public final class ProgressUpdateLambda extends SuspendLambda implements Functio
                     float progress = LayoutHelper.pickSize(fitnessViewModel.isAdult(), true);
                     float convert = (float) TimeUtils.convert(progress);
                     this.label = 1;
-                    heightFlow.updateValue(new Float(convert));
+                    heightFlow.setValue(new Float(convert));
                 } else {
                     float progress2 = LayoutHelper.pickSize(fitnessViewModel.isAdult(), false);
                     this.label = 2;
-                    heightFlow.updateValue(new Float(progress2));
+                    heightFlow.setValue(new Float(progress2));
                 }
             } else {
                 MutableStateFlow heightFlow = fitnessViewModel.heightFlow;
                 this.label = 3;
-                heightFlow.updateValue(new Float(f));
+                heightFlow.setValue(new Float(f));
             }
         } else if (i == 1 || i == 2 || i == 3) {
             CoroutineUtils.throwOnFailure(obj);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ext.DispatcherHolder;
 import app.handler.UiDispatcher;
 import app.lifecycle.AnalyticsLogger;
-import app.scheduler.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.layout.LayoutStateException;
 import kotlin.coroutines.Continuation;
 
@@ -56,7 +56,7 @@ public final class IapFreeLoadingLauncher extends SuspendLambda implements Funct
             IapFreeLoadingActivity activity = this.activity;
             Lifecycle lifecycle = activity.getLifecycle();
             Lifecycle.State resumed = Lifecycle.State.RESUMED;
-            BackgroundDispatcher background = DispatcherHolder.background;
+            CoroutineDispatcher background = DispatcherHolder.background;
             UiDispatcher immediate = ((UiDispatcher) MainDispatcherHolder.main).immediate;
             boolean dispatchNeeded = immediate.isDispatchNeeded(getContext());
             // Already on the main thread: open IAPActivity at once if the activity is resumed

@@ -1,7 +1,7 @@
 package app.iap;
 
 import kotlin.coroutines.Continuation;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class MainActivityFlagJob extends SuspendLambda implements Function
                 this.label = 1;
                 flagFlow.setValue(booleanBox);
                 // setting a state flow's value completes without suspending
-                if (Unit.INSTANCE == coroutine_suspended) {
+                if ((Object) Unit.INSTANCE == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.helpers.AppHelpers;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.m0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class ObserveInstructionState extends kotlin.coroutines.jvm.interna
             CoroutineUtils.checkResult(obj);
             AppHelpers log = WorkoutInstructionActivity.LOG;
             WorkoutInstructionActivity workoutInstructionActivity = this.activity;
-            m0_2 stateFlow = workoutInstructionActivity.getViewModel().events;
+            SharedFlow stateFlow = workoutInstructionActivity.getViewModel().events;
             PilatesVideoStore collector = new PilatesVideoStore(workoutInstructionActivity, this.state, 1);
             this.label = 1;
             i5.g_2.v0(stateFlow, collector, this);

@@ -38,7 +38,7 @@ public final class PlanPreloadCoroutine extends SuspendLambda implements Functio
         switch (this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(result);
-                nk.AgePickListener dispatcher = DispatcherHolder.backgroundDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.backgroundDispatcher;
                 Context context = this.$context;
                 PrefetchLoopTask prefetchLoopTask = new PrefetchLoopTask(context, null);
                 this.label = 1;

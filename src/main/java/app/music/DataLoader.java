@@ -2,7 +2,7 @@ package app.music;
 
 import app.audio2.VolumeState;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class DataLoader extends SuspendLambda implements Function2<Object,
         int currentLabel = this.label;
         if (currentLabel == 0) {
             CoroutineUtils.throwOnFailure(obj);
-            f1_2 flow = VolumeState.volumeStateCopy;
+            MutableStateFlow flow = VolumeState.volumeStateCopy;
             PlaybackCommandHandler playbackCommandHandler = new PlaybackCommandHandler(this.owner);
             this.label = 1;
             if (flow.collect(playbackCommandHandler, this) == coroutineSingletons) {

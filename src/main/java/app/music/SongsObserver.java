@@ -1,6 +1,6 @@
 package app.music;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class SongsObserver extends SuspendLambda implements Function2<Obje
         if (currentLabel == 0) {
             CoroutineUtils.throwOnFailure(obj);
             MusicService musicService = this.service;
-            f1_2 loadingFlow = musicService.isLoading;
+            MutableStateFlow loadingFlow = musicService.isLoading;
             SongListCollector songListCollector = new SongListCollector(musicService, 1);
             this.label = 1;
             if (loadingFlow.collect(songListCollector, this) == coroutineSingletons) {

@@ -12,7 +12,7 @@ import helpers.lastRecordTime
 import helpers.scopeOf
 import helpers.weightUnit
 import numbers.DurationConverter
-import scheduling.DefaultScheduler
+import kotlinx.coroutines.Dispatchers
 import sorting.CollectionUtils2
 import transforms.StateTransforms
 import workout.Workout
@@ -37,7 +37,7 @@ class ChartViewModel(
         )
 
     init {
-        CoroutineUtils.launch2(scopeOf(this), DefaultScheduler.dispatcher, block = LoadWorkoutsCoroutine(this, null))
+        CoroutineUtils.launch(scopeOf(this), Dispatchers.Default, 0, LoadWorkoutsCoroutine(this, null), 2)
     }
 
     fun dispatch(event: MealType) {

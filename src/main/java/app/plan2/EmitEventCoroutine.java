@@ -2,7 +2,7 @@ package app.plan2;
 
 import app.ext.DispatcherHolder;
 import kotlin.coroutines.Continuation;
-import dispatch.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
@@ -37,7 +37,7 @@ public final class EmitEventCoroutine extends kotlin.coroutines.jvm.internal.Sus
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            BackgroundDispatcher dispatcher = DispatcherHolder.background;
+            CoroutineDispatcher dispatcher = DispatcherHolder.background;
             LogEventCoroutine logEventCoroutine = new LogEventCoroutine(this.model, null);
             this.stage = 1;
             if (CoroutineUtils.withContext(this, dispatcher, logEventCoroutine) == coroutineSuspended) {

@@ -43,7 +43,7 @@ public final class InitPlanCoroutine extends kotlin.coroutines.jvm.internal.Susp
                 Integer integer = new Integer(2);
                 this.label = 1;
                 mutableStateFlow.k(integer);
-                if (Unit.INSTANCE == $ucOutcome) {
+                if ((Object) Unit.INSTANCE == $ucOutcome) {
                     return $ucOutcome;
                 }
             }

@@ -8,7 +8,7 @@ import app.database.SqlStatement
 import app.database.SupportDatabase
 import app.flow.EmptySource
 import app.flow.Flow3
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.lambdas.WorkoutEvent
 import app.merge.DistanceChange
 import app.migration.PreferencesSource

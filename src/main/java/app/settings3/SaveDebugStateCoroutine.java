@@ -1,7 +1,7 @@
 package app.settings3;
 
 import common.CoroutineUtils;
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class SaveDebugStateCoroutine extends kotlin.coroutines.jvm.interna
             this.$state.getClass();
             DebugState debugState = new DebugState(z);
             this.label = 1;
-            ((f1_2) this.$uiState).k(debugState);
+            ((MutableStateFlow) this.$uiState).setValue(debugState);
             if ((Object) Unit.INSTANCE == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -1,6 +1,6 @@
 package app.download.flow
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.widget.ActionResource
 
 /**

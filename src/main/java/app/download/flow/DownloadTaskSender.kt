@@ -1,7 +1,7 @@
 package app.download.flow
 
 import app.ext.ViewFinder
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.widget.ActionResource
 
 /**

@@ -2,7 +2,7 @@ package app.favorite.ui;
 
 import app.music.PlaybackService;
 import app.util.CoroutineUtils;
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,11 +36,11 @@ public final class CountdownTimer extends kotlin.coroutines.jvm.internal.Suspend
         switch(this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(result);
-                f1_2 flow = this.activity.remainingTimeFlow;
+                MutableStateFlow flow = this.activity.remainingTimeFlow;
                 Long initial = new Long(3000L);
                 this.label = 1;
-                flow.k(initial);
-                if (Unit.INSTANCE == suspended) {
+                flow.setValue(initial);
+                if ((Object) Unit.INSTANCE == suspended) {
                     return suspended;
                 }
                 break;
@@ -74,7 +74,7 @@ public final class CountdownTimer extends kotlin.coroutines.jvm.internal.Suspend
             Long remainingValue = new Long(remaining);
             this.label = 2;
             settingsActivity.remainingTimeFlow.k(remainingValue);
-            if (Unit.INSTANCE == suspended) {
+            if ((Object) Unit.INSTANCE == suspended) {
                 return suspended;
             }
             this.label = 3;

@@ -4,7 +4,7 @@ import app.billing2.FlowHolder;
 import app.coroutines.CoroutineUtils;
 import app.viewmodel.CurrentWeightDialogState;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class PairFloatIntTask extends SuspendLambda implements Function2<O
         switch (this.state) {
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
-                f1_2 mutableStateFlow = FlowHolder.flowTwo;
+                MutableStateFlow mutableStateFlow = FlowHolder.flowTwo;
                 CurrentWeightDialogState measure = this.measure;
                 float weight = measure.weight;
                 Float boxed = new Float(weight);
@@ -46,8 +46,8 @@ public final class PairFloatIntTask extends SuspendLambda implements Function2<O
                 Integer boxed2 = new Integer(value);
                 Pair pair = new Pair<>(boxed, boxed2);
                 this.state = 1;
-                mutableStateFlow.k(pair);
-                if (Unit.INSTANCE == coroutineSuspended) {
+                mutableStateFlow.setValue(pair);
+                if ((Object) Unit.INSTANCE == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

@@ -3,7 +3,7 @@ package app.favorite.ui;
 import app.billing2.FlowHolder;
 import app.util.CoroutineUtils;
 import app.viewmodel.CountEvent;
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -40,10 +40,10 @@ public final class ProfileEventSender extends kotlin.coroutines.jvm.internal.Sus
                 Integer currentCount = this.count;
                 if (currentCount != null) {
                     ProfileActivity.getViewModel(this.activity).handleEvent(new CountEvent(currentCount));
-                    f1_2 flow = FlowHolder.resetFlow;
+                    MutableStateFlow flow = FlowHolder.resetFlow;
                     this.label = 1;
-                    flow.k(null);
-                    if (Unit.INSTANCE == suspended) {
+                    flow.setValue(null);
+                    if ((Object) Unit.INSTANCE == suspended) {
                         return suspended;
                     }
                 }

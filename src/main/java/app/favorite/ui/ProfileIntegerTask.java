@@ -4,7 +4,7 @@ import app.billing2.FlowHolder;
 import app.coroutines.CoroutineUtils;
 import app.viewmodel.ProfileIntegerEvent;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,10 +44,10 @@ public final class ProfileIntegerTask extends SuspendLambda implements Function2
                 Integer n = this.value;
                 if (n != null) {
                     ProfileActivity.getViewModel(this.activity).send(new ProfileIntegerEvent(n));
-                    f1_2 mutableStateFlow = FlowHolder.integerFlow;
+                    MutableStateFlow mutableStateFlow = FlowHolder.integerFlow;
                     this.state = 1;
-                    mutableStateFlow.k(null);
-                    if (Unit.INSTANCE == coroutineSuspended) {
+                    mutableStateFlow.setValue(null);
+                    if ((Object) Unit.INSTANCE == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;

@@ -4,7 +4,7 @@ import app.billing2.FlowHolder;
 import app.coroutines.CoroutineUtils;
 import app.viewmodel.ProfileEvent;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -45,10 +45,10 @@ public final class ProfileStateTaskOne extends SuspendLambda implements Function
                 if (this.pair != null) {
                     ProfileActivity.getViewModel(
                             this.activity).send(ProfileEvent.LOADING);
-                    f1_2 mutableStateFlow = FlowHolder.flowOne;
+                    MutableStateFlow mutableStateFlow = FlowHolder.flowOne;
                     this.state = 1;
-                    mutableStateFlow.k(null);
-                    if (Unit.INSTANCE == coroutineSuspended) {
+                    mutableStateFlow.setValue(null);
+                    if ((Object) Unit.INSTANCE == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;

@@ -3,7 +3,7 @@ package app.favorite.ui;
 import app.billing2.FlowHolder;
 import app.util.CoroutineUtils;
 import app.viewmodel.TargetWeightDialogState;
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,13 +34,13 @@ public final class SessionEmitter extends kotlin.coroutines.jvm.internal.Suspend
         switch(this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(result);
-                f1_2 flow = FlowHolder.targetWeightFlow;
+                MutableStateFlow flow = FlowHolder.targetWeightFlow;
                 Float targetWeight = new Float(this.sessionState.targetWeight);
                 Integer unit = new Integer(this.sessionState.weightUnitValue);
                 Pair pair = new Pair(targetWeight, unit);
                 this.label = 1;
-                flow.k(pair);
-                if (Unit.INSTANCE == suspended) {
+                flow.setValue(pair);
+                if ((Object) Unit.INSTANCE == suspended) {
                     return suspended;
                 }
                 break;

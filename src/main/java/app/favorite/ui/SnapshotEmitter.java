@@ -4,7 +4,7 @@ import app.billing2.FlowHolder;
 import app.snapshot.SnapshotTriple;
 import app.util.CoroutineUtils;
 import app.viewmodel.CurrentWeightDialogState;
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,14 +34,14 @@ public final class SnapshotEmitter extends kotlin.coroutines.jvm.internal.Suspen
         switch(this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(result);
-                f1_2 flow = FlowHolder.weightFlow;
+                MutableStateFlow flow = FlowHolder.weightFlow;
                 Float weight = new Float(this.snapshot.weight);
                 Integer unit = new Integer(this.snapshot.weightUnitValue);
                 Long logTime = new Long(this.snapshot.logTime);
                 SnapshotTriple triple = new SnapshotTriple(weight, unit, logTime);
                 this.label = 1;
-                flow.k(triple);
-                if (Unit.INSTANCE == suspended) {
+                flow.setValue(triple);
+                if ((Object) Unit.INSTANCE == suspended) {
                     return suspended;
                 }
                 break;

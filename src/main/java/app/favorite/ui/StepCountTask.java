@@ -6,7 +6,7 @@ import a1.i1_2;
 import app.billing2.FlowHolder;
 import app.coroutines.CoroutineUtils;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,12 +39,12 @@ public final class StepCountTask extends SuspendLambda implements Function2<Obje
         switch (this.state) {
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
-                f1_2 mutableStateFlow = FlowHolder.stepCountFlow;
+                MutableStateFlow mutableStateFlow = FlowHolder.stepCountFlow;
                 int current = ((a3_2) this.stepCounter).d();
                 Integer boxed = new Integer(current);
                 this.state = 1;
-                mutableStateFlow.k(boxed);
-                if (Unit.INSTANCE == coroutineSuspended) {
+                mutableStateFlow.setValue(boxed);
+                if ((Object) Unit.INSTANCE == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.f1_2;
-import app.flow.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,9 +49,9 @@ public final class AdjustPlanLoadCoroutine extends SuspendLambda implements Func
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            f1_2 mutableStateFlow = AdjustPlanActivity.weeksFlow;
+            MutableStateFlow mutableStateFlow = AdjustPlanActivity.weeksFlow;
             AdjustPlanActivity adjustPlanActivity = this.activity;
-            m0_2 stateFlow = adjustPlanActivity.getViewModel().stateFlow;
+            SharedFlow stateFlow = adjustPlanActivity.getViewModel().stateFlow;
             ResultHandlerLambda resultHandlerLambda = new ResultHandlerLambda(adjustPlanActivity, 2);
             this.label = 1;
             // collecting the flow never completes normally

@@ -42,7 +42,7 @@ public final class CountdownSender extends SuspendLambda implements Function2<Ob
             Integer next = new Integer(count - 1);
             this.label = 1;
             countdownFlow.setValue(next);
-            if (Unit.INSTANCE == suspended) {
+            if ((Object) Unit.INSTANCE == suspended) {
                return suspended;
             }
          }

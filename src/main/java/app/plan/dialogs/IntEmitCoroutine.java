@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,11 +45,11 @@ public final class IntEmitCoroutine extends SuspendLambda implements Function2<O
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            f1_2 mutableStateFlow = PlanScreensKt.screenFlow;
+            MutableStateFlow mutableStateFlow = PlanScreensKt.screenFlow;
             Integer num = new Integer(this.value);
             this.label = 1;
-            mutableStateFlow.k(num);
-            if (Unit.INSTANCE == coroutineSingletons) {
+            mutableStateFlow.setValue(num);
+            if ((Object) Unit.INSTANCE == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

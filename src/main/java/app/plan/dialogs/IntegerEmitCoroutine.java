@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,11 +46,11 @@ public final class IntegerEmitCoroutine extends SuspendLambda implements Functio
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            f1_2 mutableStateFlow = FlowHolder.flow;
+            MutableStateFlow mutableStateFlow = FlowHolder.flow;
             Integer num = new Integer(this.value);
             this.label = 1;
-            mutableStateFlow.k(num);
-            if (Unit.INSTANCE == coroutineSingletons) {
+            mutableStateFlow.setValue(num);
+            if ((Object) Unit.INSTANCE == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

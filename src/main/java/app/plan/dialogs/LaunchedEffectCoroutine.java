@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public final class LaunchedEffectCoroutine extends SuspendLambda implements Func
             }
         }
         if (i2 != 0) {
-            f1_2 mutableStateFlow = PlanScreensKt.screenFlow;
+            MutableStateFlow mutableStateFlow = PlanScreensKt.screenFlow;
             k1_2 mutableState = this.state;
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
                 mutableState.setValue(Boolean.TRUE);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,10 +47,10 @@ public final class MainActivityEmitLongCoroutine extends SuspendLambda implement
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            f1_2 mutableStateFlow = MainActivity.resultFlow;
+            MutableStateFlow mutableStateFlow = MainActivity.resultFlow;
             this.label = 1;
-            mutableStateFlow.k(this.value);
-            if (Unit.INSTANCE == coroutineSingletons) {
+            mutableStateFlow.setValue(this.value);
+            if ((Object) Unit.INSTANCE == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

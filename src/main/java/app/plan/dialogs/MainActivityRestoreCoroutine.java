@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,10 +50,10 @@ public final class MainActivityRestoreCoroutine extends SuspendLambda implements
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            f1_2 mutableStateFlow = MainActivity.startFlow;
+            MutableStateFlow mutableStateFlow = MainActivity.startFlow;
             ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment(this.activity, 2);
             this.label = 1;
-            if (mutableStateFlow.b(confirmDialogFragment, this) == coroutineSingletons) {
+            if (mutableStateFlow.emit(confirmDialogFragment, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

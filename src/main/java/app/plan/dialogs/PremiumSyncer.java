@@ -43,7 +43,7 @@ public final class PremiumSyncer extends SuspendLambda implements Function2<Obje
             Boolean value = Boolean.FALSE;
             this.label = 1;
             syncFlow.setValue(value);
-            if (Unit.INSTANCE == suspended) {
+            if ((Object) Unit.INSTANCE == suspended) {
                return suspended;
             }
          }

@@ -43,7 +43,7 @@ public final class ProgressSender extends SuspendLambda implements Function2<Obj
          Integer boxed = new Integer(value);
          this.label = 1;
          progressFlow.setValue(boxed);
-         if (Unit.INSTANCE == suspended) {
+         if ((Object) Unit.INSTANCE == suspended) {
             return suspended;
          }
       }
@@ -53,7 +53,7 @@ public final class ProgressSender extends SuspendLambda implements Function2<Obj
       Integer reset = new Integer(-1);
       this.label = 2;
       indexFlow.setValue(reset);
-      if (Unit.INSTANCE == suspended) {
+      if ((Object) Unit.INSTANCE == suspended) {
          return suspended;
       } else {
          return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ResetFlagSender extends SuspendLambda implements Function2<Ob
          Boolean value = Boolean.FALSE;
          this.label = 1;
          resetFlow.setValue(value);
-         if (Unit.INSTANCE == suspended) {
+         if ((Object) Unit.INSTANCE == suspended) {
             return suspended;
          }
       }

@@ -40,7 +40,7 @@ public final class SyncRunner extends SuspendLambda implements Function2<Object,
             MutableStateFlow flow = FlowHolder.flow;
             this.label = 1;
             flow.setValue(null);
-            if (Unit.INSTANCE == suspended) {
+            if ((Object) Unit.INSTANCE == suspended) {
                return suspended;
             }
          }

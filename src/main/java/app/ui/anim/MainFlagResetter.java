@@ -3,7 +3,7 @@ package app.ui.anim;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,8 +42,8 @@ public final class MainFlagResetter extends SuspendLambda implements Function2<O
             MutableStateFlow flow = MainActivity.flow;
             Boolean bool = Boolean.TRUE;
             this.state = 1;
-            flow.emit(bool);
-            if (Unit.INSTANCE == coroutineSingletons) {
+            flow.setValue(bool);
+            if ((Object) Unit.INSTANCE == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {

@@ -6,7 +6,7 @@ import datastore.PreferencesKeys;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.m0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +70,7 @@ public final class ExerciseModeToggler extends SuspendLambda implements Function
             orientationFlag = true;
         }
         activity.getViewModel().dispatch(new CurrentOrientation(orientationFlag));
-        m0_2 stateFlow = this.activity.getViewModel().events;
+        SharedFlow stateFlow = this.activity.getViewModel().events;
         ActionLambda actionLambda = new ActionLambda(this.activity, 23);
         this.label = 1;
         PreferencesKeys.collectFlow(stateFlow, actionLambda, this);

@@ -2,7 +2,7 @@ package app.ui.coroutines;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,11 +46,11 @@ public final class MainBooleanEmitter extends SuspendLambda implements Function2
         } else {
             CoroutineUtils.throwOnFailure(obj);
             MainActivity.companion.getClass();
-            f1_2 companion = MainActivity.booleanFlow;
+            MutableStateFlow companion = MainActivity.booleanFlow;
             Boolean value = Boolean.TRUE;
             this.label = 1;
-            companion.k(value);
-            if (Unit.INSTANCE == (Object) coroutineSingletons) {
+            companion.setValue(value);
+            if ((Object) Unit.INSTANCE == (Object) coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

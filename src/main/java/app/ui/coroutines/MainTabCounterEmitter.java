@@ -2,7 +2,7 @@ package app.ui.coroutines;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,11 +46,11 @@ public final class MainTabCounterEmitter extends SuspendLambda implements Functi
         } else {
             CoroutineUtils.throwOnFailure(obj);
             MainActivity.companion.getClass();
-            f1_2 companion = MainActivity.indexFlow;
+            MutableStateFlow companion = MainActivity.indexFlow;
             Integer value = new Integer(2);
             this.label = 1;
-            companion.k(value);
-            if (Unit.INSTANCE == (Object) coroutineSingletons) {
+            companion.setValue(value);
+            if ((Object) Unit.INSTANCE == (Object) coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

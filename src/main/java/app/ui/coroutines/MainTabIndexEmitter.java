@@ -2,7 +2,7 @@ package app.ui.coroutines;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,12 +51,12 @@ public final class MainTabIndexEmitter extends SuspendLambda implements Function
         } else {
             CoroutineUtils.throwOnFailure(obj);
             MainActivity.companion.getClass();
-            f1_2 mutableStateFlow = MainActivity.indexFlow;
+            MutableStateFlow mutableStateFlow = MainActivity.indexFlow;
             int page = ((LaunchMainActivity) source).selectPage;
             Integer num = new Integer(page);
             this.label = 1;
-            mutableStateFlow.k(num);
-            if (Unit.INSTANCE == (Object) coroutineSingletons) {
+            mutableStateFlow.setValue(num);
+            if ((Object) Unit.INSTANCE == (Object) coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

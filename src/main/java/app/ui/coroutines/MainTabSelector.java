@@ -2,7 +2,7 @@ package app.ui.coroutines;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,11 +46,11 @@ public final class MainTabSelector extends SuspendLambda implements Function2<Ob
         } else {
             CoroutineUtils.throwOnFailure(obj);
             MainActivity.companion.getClass();
-            f1_2 mutableStateFlow = MainActivity.indexFlow;
+            MutableStateFlow mutableStateFlow = MainActivity.indexFlow;
             Integer num = new Integer(2);
             this.label = 1;
-            mutableStateFlow.k(num);
-            if (Unit.INSTANCE == (Object) coroutineSingletons) {
+            mutableStateFlow.setValue(num);
+            if ((Object) Unit.INSTANCE == (Object) coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

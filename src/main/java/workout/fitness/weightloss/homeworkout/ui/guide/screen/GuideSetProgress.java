@@ -45,7 +45,7 @@ public final class GuideSetProgress extends SuspendLambda implements Function2<O
             CoroutineUtils.throwOnFailure(result);
             this.stage = 1;
             this.controller.weightGoalFlow.setValue(new Float(this.value));
-            if (Unit.INSTANCE == suspended) {
+            if ((Object) Unit.INSTANCE == suspended) {
                 return suspended;
             }
         }

@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.guide.FitnessViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import ext.Job;
-import ext.JobHandle;
+import kotlinx.coroutines.Job;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.guide.GuideUserRateState;
@@ -49,7 +48,7 @@ public final class UpdateJobState extends SuspendLambda implements Function2<Obj
         Job job = null;
         if (startAnim) {
             if (this.enabled) {
-                JobHandle jobHandleValue = (JobHandle) mutableState.getValue();
+                Job jobHandleValue = (Job) mutableState.getValue();
                 if (jobHandleValue != null) {
                     jobHandleValue.cancel(null);
                 }
@@ -58,7 +57,7 @@ public final class UpdateJobState extends SuspendLambda implements Function2<Obj
             }
             mutableState.setValue(job);
         } else {
-            JobHandle jobHandleValue2 = (JobHandle) mutableState.getValue();
+            Job jobHandleValue2 = (Job) mutableState.getValue();
             if (jobHandleValue2 != null) {
                 jobHandleValue2.cancel(null);
             }
