@@ -3,6 +3,8 @@ package common;
 import android.app.Application;
 import android.content.Context;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -97,5 +99,15 @@ public final class CoroutineUtils {
     /** kotlinx.coroutines.withContext */
     public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** The value rounded half up to the given number of decimals, as plain text. */
+    public static String formatDecimal(int decimals, double value) {
+        return BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The value rounded half up to the given number of decimals, as plain text. */
+    public static String formatDecimal(int decimals, float value) {
+        return new BigDecimal(Float.toString(value)).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
     }
 }

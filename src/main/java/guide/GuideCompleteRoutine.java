@@ -8,7 +8,7 @@ import app.settings.AppSettings;
 import app.billing2.PurchaseUtils;
 import kotlin.coroutines.Continuation;
 import app.prefs.DelayScheduler;
-import ek.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.util.CoroutineUtils;
 
 import kotlin.Pair;
@@ -47,7 +47,7 @@ public final class GuideCompleteRoutine extends SuspendLambda implements Functio
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
             AppSettings appSettings = AppSettings.INSTANCE;
-            PropertyRef property = AppSettings.delegatedProperties[5];
+            KProperty property = AppSettings.delegatedProperties[5];
             DelayScheduler verbose = AppSettings.verboseDelegate.getValue(appSettings, property);
             Boolean boxBoolean = Boolean.TRUE;
             this.label = 1;

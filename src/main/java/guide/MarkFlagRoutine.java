@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.AppSettings;
 import kotlin.coroutines.Continuation;
 import app.prefs.DelayScheduler;
-import ek.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.util.CoroutineUtils;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class MarkFlagRoutine extends SuspendLambda implements Function2<Ob
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
             AppSettings appSettings = AppSettings.INSTANCE;
-            PropertyRef property = AppSettings.delegatedProperties[2];
+            KProperty property = AppSettings.delegatedProperties[2];
             DelayScheduler enabled = AppSettings.enabledDelegate.getValue(appSettings, property);
             Boolean boxBoolean = Boolean.TRUE;
             this.label = 1;

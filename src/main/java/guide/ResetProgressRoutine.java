@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.AppSettings;
 import kotlin.coroutines.Continuation;
 import app.prefs.DelayScheduler;
-import ek.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.util.CoroutineUtils;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class ResetProgressRoutine extends SuspendLambda implements Functio
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
             AppSettings appSettings = AppSettings.INSTANCE;
-            PropertyRef property = AppSettings.delegatedProperties[6];
+            KProperty property = AppSettings.delegatedProperties[6];
             DelayScheduler pageLimit = AppSettings.pageLimitDelegate.getValue(appSettings, property);
             Integer boxInt = new Integer(-1);
             this.label = 1;

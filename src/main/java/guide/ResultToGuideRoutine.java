@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.AppSettings;
 import kotlin.coroutines.Continuation;
 import app.prefs.DelayScheduler;
-import ek.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.util.CoroutineUtils;
 
 import kotlin.Pair;
@@ -46,7 +46,7 @@ public final class ResultToGuideRoutine extends SuspendLambda implements Functio
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
             AppSettings appSettings = AppSettings.INSTANCE;
-            PropertyRef property = AppSettings.delegatedProperties[5];
+            KProperty property = AppSettings.delegatedProperties[5];
             DelayScheduler verbose = AppSettings.verboseDelegate.getValue(appSettings, property);
             Boolean boxBoolean = Boolean.FALSE;
             this.label = 1;

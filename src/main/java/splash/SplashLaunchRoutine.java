@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.flow.ObservableValue;
 import app.helpers.AppHelpers;
 import app.init.InitOptions;
-import ek.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.settings.AppSettings;
 import app.startup.StartupSettings;
 import app.store.ActionFrameStore;
@@ -173,7 +173,7 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                         }
 
                         StartupSettings startupSettings = StartupSettings.instance;
-                        PropertyRef property = StartupSettings.properties[6];
+                        KProperty property = StartupSettings.properties[6];
                         ValueFlow flow = StartupSettings.keyPref.flowFor(startupSettings, property);
                         this.state = 4;
                         firstLaunch = AnalyticsLogger.first(flow, this);
@@ -189,13 +189,13 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
 
                      AppSettings settings = AppSettings.instance;
                      ActionFrameStore syncEnabled = AppSettings.syncEnabled;
-                     PropertyRef[] properties = AppSettings.propertyRefs;
+                     KProperty[] properties = AppSettings.propertyRefs;
                      if ((Boolean) syncEnabled.getValue(settings, properties[3])) {
                         splashActivity.startActivity(AnimationSpecs.createIntent(splashActivity, MainActivity.class, new Pair[0]));
                         break navigation;
                      }
 
-                     PropertyRef property = properties[5];
+                     KProperty property = properties[5];
                      ValueFlow flow = AppSettings.verbose.flowFor(settings, property);
                      this.state = 5;
                      resultFlag = AnalyticsLogger.first(flow, this);
@@ -224,7 +224,7 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                }
 
                AppSettings settings = AppSettings.instance;
-               PropertyRef property = AppSettings.propertyRefs[6];
+               KProperty property = AppSettings.propertyRefs[6];
                ValueFlow flow = AppSettings.pageLimit.flowFor(settings, property);
                this.state = 7;
                pageLimitValue = AnalyticsLogger.first(flow, this);
@@ -241,7 +241,7 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
             extrasCopy = new Pair[1];
             key = CoroutineUtils.decodeString("", "");
             AppSettings settings = AppSettings.instance;
-            PropertyRef property = AppSettings.propertyRefs[6];
+            KProperty property = AppSettings.propertyRefs[6];
             ValueFlow flow = AppSettings.pageLimit.flowFor(settings, property);
             this.activity = splashActivity;
             this.extras = extrasCopy;

@@ -1,7 +1,11 @@
 package util;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -85,5 +89,27 @@ public final class CoroutineUtils {
     /** kotlinx.coroutines.withContext */
     public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** The value rounded half up to the given number of decimals, as plain text. */
+    public static String formatDecimal(int decimals, double value) {
+        return BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The value rounded half up to the given number of decimals, as plain text. */
+    public static String formatDecimal(int decimals, float value) {
+        return new BigDecimal(Float.toString(value)).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** Whether the device has a connected network. */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** kotlinx.coroutines.CoroutineScope(context) */
+    public static CoroutineScope scope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -45,7 +45,7 @@ public final class JobToggler extends kotlin.coroutines.jvm.internal.SuspendLamb
         if (adjustPlanState.pauseGenerateAnim) {
             kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableState.getValue();
             if (job != null) {
-                job.e(null);
+                job.cancel(null);
             }
             return Unit.INSTANCE;
         }

@@ -39,9 +39,9 @@ public final class LongValueDispatcher extends kotlin.coroutines.jvm.internal.Su
             if (l != null) {
                 TimestampState timestampState = new TimestampState(l);
                 this.callback.invoke(timestampState);
-                kk.f1_2 resultFlow = MainActivity.resultFlow;
+                kotlinx.coroutines.flow.MutableStateFlow resultFlow = MainActivity.resultFlow;
                 this.elapsed = 1;
-                resultFlow.k(null);
+                resultFlow.setValue(null);
                 if ((Object) Unit.INSTANCE == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.delegate.TimeUtils;
 import kotlinx.coroutines.CoroutineScope;
-import ek.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.settings.FeatureSettings;
 import app.util.CoroutineUtils;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class AdLaunchLambda extends SuspendLambda implements Function2<Obj
         FeatureSettings instance = FeatureSettings.INSTANCE;
         instance.getClass();
         TimeUtils timeUtils = FeatureSettings.countPref;
-        PropertyRef[] properties = FeatureSettings.properties;
+        KProperty[] properties = FeatureSettings.properties;
         Number number = (Number) timeUtils.getValue(instance, properties[1]);
         int value = number.intValue() + 1;
         timeUtils.setValue(instance, properties[1], value);

@@ -33,10 +33,10 @@ public final class MainFlagUpdateAction extends SuspendLambda implements Functio
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
             MainActivity.Companion.getClass();
-            kk.f1_2 flow = MainActivity.flagFlow;
+            kotlinx.coroutines.flow.MutableStateFlow flow = MainActivity.flagFlow;
             Boolean bool = Boolean.TRUE;
             this.initialized = 1;
-            flow.k(bool);
+            flow.setValue(bool);
             if ((Object) Unit.INSTANCE == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import ek.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.settings.AppPreferences;
 import app.store.DelayScheduler;
 import app.util.CoroutineUtils;
@@ -44,7 +44,7 @@ public final class ScopedAction extends SuspendLambda implements Function2<Objec
             CoroutineUtils.throwOnFailure(obj);
             AppPreferences appPreferences = AppPreferences.INSTANCE;
             appPreferences.getClass();
-            PropertyRef property = AppPreferences.properties[2];
+            KProperty property = AppPreferences.properties[2];
             DelayScheduler enabledFlag = AppPreferences.flagDelegate.getValue(appPreferences, property);
             Boolean valueOf = Boolean.FALSE;
             this.label = 1;

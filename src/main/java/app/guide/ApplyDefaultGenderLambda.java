@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import prefs.DelayScheduler;
-import ek.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Updates the preference flags, stores the default gender and advances to the next step.
@@ -65,7 +65,7 @@ public final class ApplyDefaultGenderLambda extends SuspendLambda implements Fun
             return Unit.INSTANCE;
         }
         AppPreferences appPreferences2 = AppPreferences.instance;
-        PropertyRef property = AppPreferences.properties[5];
+        KProperty property = AppPreferences.properties[5];
         DelayScheduler delayScheduler = AppPreferences.autoSaveFlag.provideDelegate(appPreferences2, property);
         Boolean bool = Boolean.FALSE;
         this.label = 2;

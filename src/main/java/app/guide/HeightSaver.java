@@ -41,18 +41,18 @@ public final class HeightSaver extends kotlin.coroutines.jvm.internal.SuspendLam
                 } else {
                     f = 165.0f;
                 }
-                kk.f1_2 mutableStateFlow = fitnessViewModel.weightFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = fitnessViewModel.weightFlow;
                 Float f4 = new Float(f);
                 this.L$0 = f;
                 this.label = 2;
-                mutableStateFlow.k(f4);
+                mutableStateFlow.setValue(f4);
                 kl.c_2.d(fc.a_2.v0("", "")).d("heightCM emitted: " + f);
                 return Unit.INSTANCE;
             }
-            kk.f1_2 mutableStateFlow2 = fitnessViewModel.weightFlow;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = fitnessViewModel.weightFlow;
             Float f5 = new Float(f2);
             this.label = 1;
-            mutableStateFlow2.k(f5);
+            mutableStateFlow2.setValue(f5);
         }
         f = f2;
         kl.c_2.d(fc.a_2.v0("", "")).d("heightCM emitted: " + f);

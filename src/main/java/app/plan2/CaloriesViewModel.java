@@ -14,7 +14,7 @@ import app.data.WeekRepository;
 
 public final class CaloriesViewModel extends BaseViewModel {
 	public static final WeekRepository weekRepository = new WeekRepository();
-	public final kk.f1_2 stateFlow = kk.g1_2.a(0);
+	public final kotlinx.coroutines.flow.MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 
 	public CaloriesViewModel(@NotNull final Application app, @NotNull final androidx.lifecycle.w0_2 handle) {
 		ViewUtils.checkViewModelArgs(

@@ -39,10 +39,10 @@ public final class InitPlanCoroutine extends kotlin.coroutines.jvm.internal.Susp
             CoroutineUtils.throwOnFailure($result);
             if (((ScrollStepLocation) this.$stateType).isScrollStepLocation) {
                 MainActivity.companion.getClass();
-                kk.f1_2 mutableStateFlow = MainActivity.indexFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = MainActivity.indexFlow;
                 Integer integer = new Integer(2);
                 this.label = 1;
-                mutableStateFlow.k(integer);
+                mutableStateFlow.setValue(integer);
                 if ((Object) Unit.INSTANCE == $ucOutcome) {
                     return $ucOutcome;
                 }

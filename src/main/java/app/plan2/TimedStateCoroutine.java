@@ -106,7 +106,7 @@ public final class TimedStateCoroutine extends kotlin.coroutines.jvm.internal.Su
       DownloadResult validCache = (DownloadResult) dayResult;
       kotlinx.coroutines.Job job = viewModel.updateJob;
       if (job != null) {
-         job.e(null);
+         job.cancel(null);
       }
 
       if (validCache.success) {

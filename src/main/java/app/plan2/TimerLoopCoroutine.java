@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lists.CollectionUtils2;
-import ek.PropertyRef;
+import kotlin.reflect.KProperty;
 import util.CoroutineUtils;
 import workout.Progress;
 
@@ -120,7 +120,7 @@ public final class TimerLoopCoroutine extends kotlin.coroutines.jvm.internal.Sus
                     }
                     AppSettings appSettings = AppSettings.INSTANCE;
                     appSettings.getClass();
-                    PropertyRef propertyRef = AppSettings.propertyRefs[22];
+                    KProperty propertyRef = AppSettings.propertyRefs[22];
                     DelayScheduler delayScheduler = AppSettings.scrollOffset.getValue(appSettings, propertyRef);
                     int i2 = this.model.planLevel;
                     Integer valueOf = new Integer(i2);

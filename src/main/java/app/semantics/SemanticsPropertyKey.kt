@@ -1,6 +1,6 @@
 package app.semantics
 
-import ek.PropertyRef
+import kotlin.reflect.KProperty
 
 internal class SemanticsPropertyKey(
     val name: String,
@@ -10,7 +10,7 @@ internal class SemanticsPropertyKey(
 ) {
     operator fun setValue(
         thisRef: SemanticsHost,
-        property: PropertyRef<*>,
+        property: KProperty<*>,
         value: Any?
     ) {
         (thisRef as SemanticsStore).store(this, value)

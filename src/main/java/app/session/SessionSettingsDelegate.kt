@@ -5,7 +5,7 @@ import app.helpers.AppHelpers
 import kotlinx.coroutines.CoroutineScope
 import lambdas.IndexedLambda
 import preferences.PreferencesStore
-import ek.PropertyRef
+import kotlin.reflect.KProperty
 
 class SessionSettingsDelegate(
     val produceMigrations: (Context) -> List<Any?>,
@@ -22,7 +22,7 @@ class SessionSettingsDelegate(
      * Double-checked locking: the volatile INSTANCE lets later calls skip the lock, and the store
      * is built once from the application context. thisRef must be a Context.
      */
-    fun getValue(thisRef: Any, property: PropertyRef): Any {
+    fun getValue(thisRef: Any, property: KProperty<*>): Any {
         val context = thisRef as Context
         return INSTANCE ?: synchronized(lock) {
             if (INSTANCE == null) {

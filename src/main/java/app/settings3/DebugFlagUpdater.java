@@ -7,10 +7,10 @@ public final class DebugFlagUpdater extends kotlin.coroutines.jvm.internal.Suspe
 
     // suspension point to resume from
     public int step;
-    public final kk.l0_2 source;
+    public final kotlinx.coroutines.flow.MutableStateFlow source;
     public final DebugState debugHolder;
 
-    public DebugFlagUpdater(kk.l0_2 stateFlow, DebugState debugHolder, kotlin.coroutines.Continuation continuation) {
+    public DebugFlagUpdater(kotlinx.coroutines.flow.MutableStateFlow stateFlow, DebugState debugHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = stateFlow;
         this.debugHolder = debugHolder;
@@ -29,13 +29,13 @@ public final class DebugFlagUpdater extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kk.l0_2 stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 
         switch (this.step) {
             case 0:
                 fc.a_2.Y1(result);
                 AppSettings settings = AppSettings.instance;
-                ek.u_2 pref = AppSettings.properties[0];
+                kotlin.reflect.KProperty pref = AppSettings.properties[0];
                 Object boolValue = AppSettings.dailyRemindersPref.getValue(settings, pref);
 
                 boolean debugEnabled = ((Boolean) boolValue).booleanValue();
@@ -44,7 +44,7 @@ public final class DebugFlagUpdater extends kotlin.coroutines.jvm.internal.Suspe
 
                 this.step = 1;
 
-                ((kk.f1_2) stateFlow).k(newDebugState);
+                ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(newDebugState);
                 if ((Object) Unit.INSTANCE == suspended) {
                     return suspended;
                 }

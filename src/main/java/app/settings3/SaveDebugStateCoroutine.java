@@ -9,9 +9,9 @@ public final class SaveDebugStateCoroutine extends kotlin.coroutines.jvm.interna
     public int label;
     public final boolean $openGuideWeightBmiShow;
     public final DebugState $state;
-    public final kk.l0_2 $uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow $uiState;
 
-    public SaveDebugStateCoroutine(kk.l0_2 uiState, DebugState debugState, boolean z, kotlin.coroutines.Continuation continuation) {
+    public SaveDebugStateCoroutine(kotlinx.coroutines.flow.MutableStateFlow uiState, DebugState debugState, boolean z, kotlin.coroutines.Continuation continuation) {
         this.$uiState = uiState;
         this.$state = debugState;
         this.$openGuideWeightBmiShow = z;
@@ -51,7 +51,7 @@ public final class SaveDebugStateCoroutine extends kotlin.coroutines.jvm.interna
         }
         AppSettings appSettings = AppSettings.instance;
         appSettings.getClass();
-        ek.u_2 kProperty = AppSettings.properties[0];
+        kotlin.reflect.KProperty kProperty = AppSettings.properties[0];
         AppSettings.keyPref.setValue(appSettings, kProperty, z);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class SaveSettingTask extends kotlin.coroutines.jvm.internal.Suspen
             case 0:
                 fc.a_2.Y1(result);
                 AppSettings instance = AppSettings.instance;
-                ek.u_2 property = AppSettings.properties[14];
+                kotlin.reflect.KProperty property = AppSettings.properties[14];
 
                 DelayScheduler scheduler = AppSettings.sessionPref.getStore(instance, property);
                 Boolean boxedValue = Boolean.valueOf(isHistoryEnabled);
@@ -56,7 +56,7 @@ public final class SaveSettingTask extends kotlin.coroutines.jvm.internal.Suspen
         }
 
         AppSettings settings = AppSettings.instance;
-        ek.u_2 prop13 = AppSettings.properties[13];
+        kotlin.reflect.KProperty prop13 = AppSettings.properties[13];
         boolean enabled = isHistoryEnabled;
         AppSettings.historyPref.setValue(settings, prop13, enabled);
 

@@ -34,7 +34,7 @@ public final class SetDebugOpenCoroutine extends kotlin.coroutines.jvm.internal.
         this.$state.setValue(Boolean.valueOf(z));
         AppSettings appSettings = AppSettings.instance;
         appSettings.getClass();
-        ek.u_2 kProperty = AppSettings.properties[19];
+        kotlin.reflect.KProperty kProperty = AppSettings.properties[19];
         AppSettings.syncPref.setValue(appSettings, kProperty, z);
         return Unit.INSTANCE;
     }

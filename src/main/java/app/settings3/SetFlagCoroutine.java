@@ -38,7 +38,7 @@ public final class SetFlagCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             CoroutineUtils.throwOnFailure(obj);
             AppSettings appSettings = AppSettings.instance;
             appSettings.getClass();
-            ek.u_2 propertyRef = AppSettings.properties[6];
+            kotlin.reflect.KProperty propertyRef = AppSettings.properties[6];
             DelayScheduler property = AppSettings.autoUpdatePref.getValue(appSettings, propertyRef);
             Boolean value = this.$flag;
             this.label = 1;

@@ -53,7 +53,7 @@ class SettingsContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         scope: kotlinx.coroutines.CoroutineScope,
         context: Context,
         navArgs: a8.b0_2,
-        flow: kk.l0_2
+        flow: kotlinx.coroutines.flow.MutableStateFlow
     ) : super(3) {
         mode = 0
         this.first = debugState
@@ -286,7 +286,7 @@ class SettingsContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val debugState = firstValue as DebugState
                 SettingRows.SwitchRow(
                     debugTitle, debugState.checked, null,
-                    ScopedToggleLambda(coroutineScope, fourthValue as kk.l0_2, debugState, 17), composerImpl, 6, 4
+                    ScopedToggleLambda(coroutineScope, fourthValue as kotlinx.coroutines.flow.MutableStateFlow, debugState, 17), composerImpl, 6, 4
                 )
 
                 var rememberedProperty19: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")

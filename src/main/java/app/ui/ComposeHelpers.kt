@@ -178,7 +178,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun awaitMainPass(scope: e2.o0_2, continuation: rj.a_2): Any? {
+    fun awaitMainPass(scope: e2.o0_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         return scope.a(e2.k_2.Main, continuation)
     }
 

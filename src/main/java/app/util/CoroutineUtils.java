@@ -1,8 +1,12 @@
 package app.util;
 
 import android.content.Context;
+import android.content.res.Resources;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.IntOffsetKt;
+import java.text.DateFormatSymbols;
+import java.util.Calendar;
+import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -101,5 +105,24 @@ public final class CoroutineUtils {
     /** A hidden string: returned as it is given, nothing is decoded. */
     public static String v0(String text, String key) {
         return text;
+    }
+
+    /** The number of days in the month (1 to 12) of the year. */
+    public static int getDaysInMonth(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, 1);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+
+    /** The name of the month (1 to 12) in the default locale, short when asked. */
+    public static String formatMonth(int month, boolean abbreviated) {
+        DateFormatSymbols symbols = DateFormatSymbols.getInstance(Locale.getDefault());
+        return (abbreviated ? symbols.getShortMonths() : symbols.getMonths())[month - 1];
+    }
+
+    /** Density-independent pixels in pixels on this screen. */
+    public static float dpToPx(int dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }

@@ -45,7 +45,7 @@ public final class OwnerSettingsCoroutine extends kotlin.coroutines.jvm.internal
             }
         }
         ItemStore instance = ItemStore.instance;
-        ek.u_2 property = ItemStore.properties[4];
+        kotlin.reflect.KProperty property = ItemStore.properties[4];
         PreferenceItem item = ItemStore.flagDelegate.getValue(instance, property);
         Boolean value = Boolean.TRUE;
         this.label = 2;

@@ -20,7 +20,7 @@ internal class ActionMappingLoader(
         // forceRefresh downloads first; if the table is still empty, the check below downloads
         // once more.
         if (forceRefresh) {
-            CoroutineUtils.withContext(DispatcherHolder.IO) { MappingDownloader().invoke() }
+            kotlinx.coroutines.withContext(DispatcherHolder.IO) { MappingDownloader().invoke() }
         }
 
         var allActions = ActionDatabase.getAllActionJsonList().associate { it.actionId to it }
@@ -28,7 +28,7 @@ internal class ActionMappingLoader(
         // An empty table triggers one download and reload; if it is still empty, the result is
         // null and no views are built.
         if (allActions.isEmpty()) {
-            CoroutineUtils.withContext(DispatcherHolder.IO) { MappingDownloader().invoke() }
+            kotlinx.coroutines.withContext(DispatcherHolder.IO) { MappingDownloader().invoke() }
             allActions = ActionDatabase.getAllActionJsonList().associate { it.actionId to it }
 
             if (allActions.isEmpty()) {

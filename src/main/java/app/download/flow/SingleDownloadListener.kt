@@ -2,6 +2,7 @@ package app.download.flow
 
 import app.download.DownloadResult
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
 import app.ext.DispatcherHolder
 import app.ext.ViewFinder
 import app.res.AppConfig
@@ -64,12 +65,9 @@ internal class SingleDownloadListener(
                 // With continueOnSuccess and a resource, UnzipTaskContinuation on the IO scope
                 // gets the continuation instead of it being resumed here.
                 if (continueOnSuccess && info != null) {
-                    CoroutineUtils.launch(
-                        context = CoroutineUtils.scope(DispatcherHolder.IO),
-                        parent = null,
-                        startMode = 0,
-                        block = UnzipTaskContinuation(task, continuation, info)
-                    )
+                    CoroutineUtils.scope(DispatcherHolder.IO).launch {
+                        unzipCompletedTask(task, continuation, info)
+                    }
                 } else {
                     continuation.resumeWith(Result.success(DownloadResult(true, task)))
                 }

@@ -77,7 +77,7 @@ class IAPActivity : BaseNodeSource() {
             activity.withResumed {
                 Logger2.root.log("" + trigger)
                 if (!activity.viewModel.state.value.skipOffer) {
-                    if (activity.showOffer || activity.pendingJob?.b() == true) {
+                    if (activity.showOffer || activity.pendingJob?.isActive == true) {
                         activity.viewModel.sendEvent(OfferOpened)
                         activity.lastClickTime = System.currentTimeMillis()
                         activity.startActivityForResult(
@@ -93,7 +93,7 @@ class IAPActivity : BaseNodeSource() {
     val viewModel: GuideViewModel by viewModels()
 
     var sourceMode = 0
-    var pendingJob: hk.h2_2? = null
+    var pendingJob: kotlinx.coroutines.Job? = null
     var showOffer: Boolean = false
 
     /** Time the offer screen was last opened. */
@@ -209,7 +209,7 @@ class IAPActivity : BaseNodeSource() {
         jl.e.b().k(this)
         super.onDestroy()
         pendingJob?.let {
-            it.e(null)
+            it.cancel(null)
             pendingJob = null
         }
     }

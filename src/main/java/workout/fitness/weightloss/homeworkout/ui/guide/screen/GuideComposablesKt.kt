@@ -62,7 +62,7 @@ fun l1.m_2.clickableWithRipple(
     fc.a_2.v0("", "")
     val scopeSlot = composerImpl.J()
     val empty = pi.a_2.b
-    val scopeHolder = if (scopeSlot === empty) h0.y1_2.x(fc.a_2.l0(pj.k_2.a, composerImpl), composerImpl) else scopeSlot
+    val scopeHolder = if (scopeSlot === empty) h0.y1_2.x(fc.a_2.l0(kotlin.coroutines.EmptyCoroutineContext, composerImpl), composerImpl) else scopeSlot
     composerImpl.t(false)
     val scope = (scopeHolder as a1.j0_2).a
     composerImpl.t(false)

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import ek.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.scheduler.DelayScheduler;
 import app.settings.AppSettings;
 import app.util.CoroutineUtils;
@@ -42,7 +42,7 @@ public final class GuideResetFlag extends SuspendLambda implements Function2<Obj
             CoroutineUtils.throwOnFailure(result);
             AppSettings settings = AppSettings.INSTANCE;
             settings.getClass();
-            PropertyRef property = AppSettings.propertyRefs[2];
+            KProperty property = AppSettings.propertyRefs[2];
             DelayScheduler delayScheduler = AppSettings.enabled.getValue(settings, property);
             Boolean value = Boolean.FALSE;
             this.stage = 1;

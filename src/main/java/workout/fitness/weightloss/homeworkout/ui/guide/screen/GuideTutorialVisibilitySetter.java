@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.settings.AppPreferences;
-import ek.PropertyRef;
+import kotlin.reflect.KProperty;
 import storage.DelayScheduler;
 import utils.CoroutineUtils;
 import viewmodel.ActivityChoice;
@@ -73,7 +73,7 @@ public final class GuideTutorialVisibilitySetter extends SuspendLambda implement
                 }
             }
             AppPreferences preferences = AppPreferences.INSTANCE;
-            PropertyRef propertyRef = AppPreferences.delegatedProperties[5];
+            KProperty propertyRef = AppPreferences.delegatedProperties[5];
             DelayScheduler delayScheduler = AppPreferences.propertyDelegate.getValue(preferences, propertyRef);
             Boolean bool = Boolean.TRUE;
             label = 3;
