@@ -2,7 +2,9 @@ package common;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.View;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.google.android.material.color.MaterialColors;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import kotlin.ResultKt;
@@ -109,5 +111,15 @@ public final class CoroutineUtils {
     /** The value rounded half up to the given number of decimals, as plain text. */
     public static String formatDecimal(int decimals, float value) {
         return new BigDecimal(Float.toString(value)).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** com.google.android.material.color.MaterialColors.getColor(view, attribute) */
+    public static int resolveColor(View view, int attribute) {
+        return MaterialColors.getColor(view, attribute);
+    }
+
+    /** com.google.android.material.color.MaterialColors.layer(background, overlay, alpha) */
+    public static int compositeColor(int backgroundColor, float overlayAlpha, int overlayColor) {
+        return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
     }
 }

@@ -9,7 +9,7 @@ import com.android.billing.data.SkuDetail;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
 
 import app.coroutines.CoroutineContext2;
 
@@ -39,7 +39,7 @@ public final class PurchaseCallback implements PurchaseListener {
         Log.i("IapManager", "onPurchaseFailed: " + message);
         ResultHandler resultHandler = this.listener;
         // On cancel, onResult runs on the UI thread; with no handler nothing further happens.
-        if (message != null && w_2.q(message, "1 # User canceled")) {
+        if (message != null && StringsKt.contains(message, "1 # User canceled", false)) {
             if (resultHandler != null) {
                 Activity activity = resultHandler.activity;
                 Function1 function1 = resultHandler.onResult;
@@ -48,7 +48,7 @@ public final class PurchaseCallback implements PurchaseListener {
             }
             return;
         }
-        if (message != null && w_2.q(message, "7 # Item already owned")) {
+        if (message != null && StringsKt.contains(message, "7 # Item already owned", false)) {
             CoroutineContext2 coroutineContext2 = PurchaseCache.appContext;
             // The SKU is recorded before the handler check, so ownership is cached even when there
             // is no handler.

@@ -3,7 +3,7 @@ package app.download2
 import errors.CancelledException
 import errors.TaskBusyException
 import exceptions.CacheLoadBlock
-import kotlin.text.w_2
+import kotlin.text.contains
 import logging.PreferencesKeys
 import model.DownloadResult
 
@@ -49,7 +49,7 @@ internal class BackupDownloadListener(
             // A failure with this message is still accepted as success when the first entry of
             // task.T equals task.i()?.length().
             if (currOffset != null && errMsg != null &&
-                w_2.q(errMsg, "The current offset on block-info isn't update correct")
+                errMsg.contains("The current offset on block-info isn't update correct")
             ) {
                 if (currOffset == task.i()?.length()) {
                     PreferencesKeys.logError("$url backup服务器下载 特殊情况失败，按成功来处理", null)

@@ -17,8 +17,8 @@ public final class HeightLoader extends kotlin.coroutines.jvm.internal.SuspendLa
             this.label = 1;
             float height = ri.a_2.J2();
             // value unused
-            nk.d_2 scheduler = kotlinx.coroutines.Dispatchers.getDefault();
-            if ((fc.a_2.i2(this, mk.u_2.a, new ProgressUpdateLambda(height, null, repository)) != coroutineSingletons ? Unit.INSTANCE : coroutineSingletons) == coroutineSingletons) {
+            kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
+            if ((fc.a_2.i2(this, kotlinx.coroutines.Dispatchers.getMain(), new ProgressUpdateLambda(height, null, repository)) != coroutineSingletons ? Unit.INSTANCE : coroutineSingletons) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import nk.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ClearCacheToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -41,7 +41,7 @@ public final class ClearCacheToastCoroutine extends kotlin.coroutines.jvm.intern
             }
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            c_2 dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+            CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             DelayedAction action = new DelayedAction(this.$delayMs, null);
             this.label = 1;
             if (CoroutineUtils.withContext(this, dispatcher, action) == coroutineSingletons) {

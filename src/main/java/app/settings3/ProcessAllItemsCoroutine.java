@@ -10,7 +10,7 @@ import android.widget.Toast;
 import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import nk.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ProcessAllItemsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final i1_2 $indices;
@@ -67,7 +67,7 @@ public final class ProcessAllItemsCoroutine extends kotlin.coroutines.jvm.intern
             intValue = 0;
         }
         while (intValue < total) {
-            c_2 dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+            CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             ApplyIndexedCoroutine action = new ApplyIndexedCoroutine(intValue, this.$timestamp, null);
             this.index = intValue;
             this.count = total;

@@ -42,7 +42,7 @@ public class SearchLambda(
                     val intValue = (item as Number).toInt()
                     val exercise = WorkoutLambda.toWorkoutVo(workoutState)!!.exerciseVoMap.get(intValue) as ExerciseItem?
                     // Matches either the id or the lower-cased name against the query
-                    var matched = kotlin.text.w_2.q(intValue.toString(), queryState.value as String)
+                    var matched = intValue.toString().contains(queryState.value as String)
                     if (!matched) {
                         var nameMatches = false
                         if (exercise != null) {
@@ -50,7 +50,7 @@ public class SearchLambda(
                             if (name != null) {
                                 val lowerName = name.lowercase(Locale.ROOT)
                                 val lowerQuery = (queryState.value as String).lowercase(Locale.ROOT)
-                                nameMatches = kotlin.text.w_2.q(lowerName, lowerQuery)
+                                nameMatches = lowerName.contains(lowerQuery)
                             }
                         }
                         matched = nameMatches

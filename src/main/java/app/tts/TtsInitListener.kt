@@ -6,7 +6,7 @@ import app.display.EngineCheckStep
 import app.display.TtsEngineChecker
 import app.settings.AppSettings
 import com.google.android.gms.common.api.internal.g0_2
-import kotlin.text.w_2
+import kotlin.text.contains
 
 /**
  * TTS 初始化监听器
@@ -37,7 +37,7 @@ class TtsInitListener(val target: Any?, var type: Int) : TextToSpeech.OnInitList
                 // "notInstalled"; no voice counts as not installed.
                 val installed = if (voice != null) {
                     val features = voice.features
-                    features == null || features.none { it != null && w_2.q(it, "notInstalled") }
+                    features == null || features.none { it != null && it.contains("notInstalled") }
                 } else {
                     false
                 }

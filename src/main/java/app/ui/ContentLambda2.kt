@@ -48,7 +48,7 @@ class ContentLambda2(
             9 -> {
                 val chr = p1 as Char
                 val chr1 = p2 as Char
-                kotlin.text.a_2.b(chr) && Character.isLetter(chr1)
+                chr.isWhitespace() && Character.isLetter(chr1)
             }
             10 -> {
                 val scope = p1 as SaverScope

@@ -17,7 +17,7 @@ import ek.k_2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
-import kotlin.text.w_2
+import kotlin.text.contains
 
 import l1.j_2
 import l1.m_2
@@ -171,7 +171,7 @@ fun isSatisfied(composer: y_2, key: Int, tag: String, label: String, state: k1_2
 fun classNameMatches(owner: Class<*>, nullMessage: String, suffix: String): Boolean {
     val name = owner.name
     Intrinsics.checkNotNullExpressionValue(name, nullMessage)
-    return w_2.q(name, suffix)
+    return name.contains(suffix)
 }
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import nk.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class RefreshBannersContinuation extends SuspendLambda implements F
         } else {
             CoroutineUtils.checkResult(obj);
             ViewUtils.appHelpers.clearCache(this.viewModel.getCacheKey());
-            c_2 coroutineDispatcher = Dispatchers.getIO();
+            CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
             LoadBannersContinuation loadBannersContinuation = new LoadBannersContinuation(this.viewModel, null);
             this.state = 1;
             if (CoroutineUtils.withContext(this, coroutineDispatcher, loadBannersContinuation) == coroutineSingletons) {

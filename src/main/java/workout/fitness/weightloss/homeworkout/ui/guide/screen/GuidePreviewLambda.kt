@@ -17,7 +17,7 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
         return when (mode) {
             0 -> false
             1 -> false
-            else -> (kotlin.text.a_2.b(first) || first == '-') && Character.isLetter(second)
+            else -> (first.isWhitespace() || first == '-') && Character.isLetter(second)
         }
     }
 
