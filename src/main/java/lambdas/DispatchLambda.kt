@@ -149,7 +149,7 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                 val registry = receiver as ga.e
                 // The removal runs under registry.c, the same lock the list is guarded by here.
                 synchronized(registry.c) {
-                    (registry.d as MutableList<Any?>).remove(argument as hk.h_2)
+                    (registry.d as MutableList<Any?>).remove(argument as kotlinx.coroutines.CancellableContinuation<*>)
                 }
             }
             else -> completeShutdown(cause)

@@ -5,15 +5,15 @@ import com.google.android.gms.tasks.Task;
 
 import app.util.CoroutineUtils;
 
-import app.ext.h_2;
-import app.ext.i_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import lj.k_2;
+import kotlin.Result;
 
 public final class ContinuationCompleteListener implements OnCompleteListener {
-    public final h_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationCompleteListener(i_2 job) {
+    public ContinuationCompleteListener(CancellableContinuationImpl job) {
         this.continuation = job;
     }
 
@@ -22,14 +22,14 @@ public final class ContinuationCompleteListener implements OnCompleteListener {
         Exception exception = task.getException();
         if (exception == null) {
             if (task.isCanceled()) {
-                continuation.j(null);
+                continuation.cancel(null);
                 return;
             }
-            k_2.a_2 companion = k_2.b;
+            Result.Companion companion = Result.Companion;
             continuation.resumeWith(task.getResult());
             return;
         }
-        k_2.a_2 companion2 = k_2.b;
+        Result.Companion companion2 = Result.Companion;
         continuation.resumeWith(CoroutineUtils.createFailure(exception));
     }
 }

@@ -2,7 +2,7 @@ package app.workout
 
 import app.dispatch.DefaultDispatchers
 import app.ext.DispatcherHolder
-import app.ext.ScopeHandle
+import kotlinx.coroutines.CoroutineScope
 import app.ticker.TickCallback
 import app.utils.CoroutineUtils
 import java.util.Timer
@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * A timer that pauses and resumes by tracking remaining delay time.
  */
 class PausableTimer(@JvmField val delay: Long, @JvmField val unit: TimeUnit) {
-    @JvmField var scope: ScopeHandle? = null
+    @JvmField var scope: CoroutineScope? = null
     @JvmField var onUpdate: Function2<*, *, *>? = null
     @JvmField var onComplete: Function1<*, *>? = null
     @JvmField var startTime = 0L

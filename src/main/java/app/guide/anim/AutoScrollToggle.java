@@ -2,9 +2,8 @@ package app.guide.anim;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.ext.CancellableJob;
 import kotlinx.coroutines.CoroutineScope;
-import app.ext.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import common.CoroutineUtils;
 
@@ -50,9 +49,9 @@ public final class AutoScrollToggle extends SuspendLambda implements Function2<O
         PageState pagerState = this.pagerState;
         Long delay = ((Number) pagerState.currentPage.getValue()).intValue() < pagerState.pageCount() ? 4000L : 3000L;
         this.delayState.setValue(delay);
-        LaunchedJob job = null;
+        Job job = null;
         if (this.paused) {
-            CancellableJob cancellableJob = (CancellableJob) this.jobState.getValue();
+            Job cancellableJob = (Job) this.jobState.getValue();
             if (cancellableJob != null) {
                 cancellableJob.cancel(null);
             }
