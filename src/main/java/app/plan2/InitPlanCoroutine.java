@@ -39,11 +39,11 @@ public final class InitPlanCoroutine extends kotlin.coroutines.jvm.internal.Susp
             CoroutineUtils.throwOnFailure($result);
             if (((ScrollStepLocation) this.$stateType).isScrollStepLocation) {
                 MainActivity.companion.getClass();
-                kk.f1_2 mutableStateFlow = MainActivity.indexFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = MainActivity.indexFlow;
                 Integer integer = new Integer(2);
                 this.label = 1;
-                mutableStateFlow.k(integer);
-                if (Unit.INSTANCE == $ucOutcome) {
+                mutableStateFlow.setValue(integer);
+                if ((Object) Unit.INSTANCE == $ucOutcome) {
                     return $ucOutcome;
                 }
             }

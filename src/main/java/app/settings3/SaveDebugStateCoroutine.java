@@ -1,7 +1,7 @@
 package app.settings3;
 
 import common.CoroutineUtils;
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +9,9 @@ public final class SaveDebugStateCoroutine extends kotlin.coroutines.jvm.interna
     public int label;
     public final boolean $openGuideWeightBmiShow;
     public final DebugState $state;
-    public final kk.l0_2 $uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow $uiState;
 
-    public SaveDebugStateCoroutine(kk.l0_2 uiState, DebugState debugState, boolean z, kotlin.coroutines.Continuation continuation) {
+    public SaveDebugStateCoroutine(kotlinx.coroutines.flow.MutableStateFlow uiState, DebugState debugState, boolean z, kotlin.coroutines.Continuation continuation) {
         this.$uiState = uiState;
         this.$state = debugState;
         this.$openGuideWeightBmiShow = z;
@@ -44,14 +44,14 @@ public final class SaveDebugStateCoroutine extends kotlin.coroutines.jvm.interna
             this.$state.getClass();
             DebugState debugState = new DebugState(z);
             this.label = 1;
-            ((f1_2) this.$uiState).k(debugState);
+            ((MutableStateFlow) this.$uiState).setValue(debugState);
             if ((Object) Unit.INSTANCE == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         AppSettings appSettings = AppSettings.instance;
         appSettings.getClass();
-        ek.u_2 kProperty = AppSettings.properties[0];
+        kotlin.reflect.KProperty kProperty = AppSettings.properties[0];
         AppSettings.keyPref.setValue(appSettings, kProperty, z);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import app.billing2.FlowHolder;
 import app.coroutines.CoroutineUtils;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,12 +38,12 @@ public final class StepCountTask extends SuspendLambda implements Function2<Obje
         switch (this.state) {
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
-                f1_2 mutableStateFlow = FlowHolder.stepCountFlow;
+                MutableStateFlow mutableStateFlow = FlowHolder.stepCountFlow;
                 int current = ((SnapshotMutableIntStateImpl) this.stepCounter).getIntValue();
                 Integer boxed = new Integer(current);
                 this.state = 1;
-                mutableStateFlow.k(boxed);
-                if (Unit.INSTANCE == coroutineSuspended) {
+                mutableStateFlow.setValue(boxed);
+                if ((Object) Unit.INSTANCE == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class LaunchedEffectCoroutine extends SuspendLambda implements Func
             }
         }
         if (i2 != 0) {
-            f1_2 mutableStateFlow = PlanScreensKt.screenFlow;
+            MutableStateFlow mutableStateFlow = PlanScreensKt.screenFlow;
             MutableState mutableState = this.state;
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
                 mutableState.setValue(Boolean.TRUE);

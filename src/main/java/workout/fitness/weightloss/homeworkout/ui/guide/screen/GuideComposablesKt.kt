@@ -62,7 +62,7 @@ fun androidx.compose.ui.Modifier.clickableWithRipple(
     fc.a_2.v0("", "")
     val scopeSlot = composerImpl.rememberedValue()
     val empty = androidx.compose.runtime.Composer.Empty
-    val scopeHolder = if (scopeSlot === empty) h0.y1_2.x(fc.a_2.l0(pj.k_2.a, composerImpl), composerImpl) else scopeSlot
+    val scopeHolder = if (scopeSlot === empty) h0.y1_2.x(fc.a_2.l0(kotlin.coroutines.EmptyCoroutineContext, composerImpl), composerImpl) else scopeSlot
     composerImpl.endReplaceableGroup()
     val scope = (scopeHolder as a1.j0_2).a
     composerImpl.endReplaceableGroup()
