@@ -12,7 +12,7 @@ class VideoInfoListener(private val view: ActionPlayerBase) :
         var result = false
         Log.e("--video--", "-MEDIA_INFO_VIDEO_RENDERING_START-")
         when (i) {
-            MediaPlayer.INFO_VIDEO_RENDERING_START -> {
+            MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> {
                 result = true
                 if (view.frameImage ?.visibility == View.VISIBLE) {
                     view.view ?.animate()?.alpha(0f)?.setDuration(200)?.start()

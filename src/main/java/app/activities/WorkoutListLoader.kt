@@ -3,11 +3,10 @@ package app.activities
 import androidx.lifecycle.SavedStateHandle
 import app.animation2.LayoutLambda
 import app.common.CoroutineUtils
-import app.db.SqlStatement
-import app.db.SupportDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
 import app.preferences.PreferencesKeys
 import app.settings.AppSettings
-import app.sound.CursorHelper
 import app.util.crypto.AppContainer
 import app.workout4.WorkoutUtils
 import workout.Workout
@@ -24,39 +23,39 @@ class WorkoutListLoader(
         val workoutIds: List<Workout>?
         val workoutService = AppContainer.workoutDao
         workoutIds = if (workoutService != null) {
-            val sqlStatement = SqlStatement.acquire(0, "SELECT * FROM Workout where updateTime in (select max(updateTime) from Workout group by workoutId) AND isDeleted=0 AND workoutId<0 ORDER BY updateTime DESC LIMIT 5")
-            (workoutService.primary as SupportDatabase).assertNotSuspendingTransaction()
-            val queryResult = CursorHelper.query(workoutService.primary as SupportDatabase, sqlStatement)
+            val sqlStatement = RoomSQLiteQuery.acquire("SELECT * FROM Workout where updateTime in (select max(updateTime) from Workout group by workoutId) AND isDeleted=0 AND workoutId<0 ORDER BY updateTime DESC LIMIT 5", 0)
+            (workoutService.primary as RoomDatabase).assertNotSuspendingTransaction()
+            val queryResult = androidx.room.util.query(workoutService.primary as RoomDatabase, sqlStatement, false, null)
             val list2 = try {
-                val workoutIdIndex = CursorHelper.columnIndex(queryResult, "workoutId")
-                val dayIndex = CursorHelper.columnIndex(queryResult, "day")
-                val variantIndex = CursorHelper.columnIndex(queryResult, "variant")
-                val startTimeIndex = CursorHelper.columnIndex(queryResult, "startTime")
-                val endTimeIndex = CursorHelper.columnIndex(queryResult, "endTime")
-                val dateIndex = CursorHelper.columnIndex(queryResult, "date")
-                val exerciseTimeIndex = CursorHelper.columnIndex(queryResult, "exerciseTime")
-                val restTimeIndex = CursorHelper.columnIndex(queryResult, "restTime")
-                val curActionIndexIndex = CursorHelper.columnIndex(queryResult, "curActionIndex")
-                val totalActionCountIndex = CursorHelper.columnIndex(queryResult, "totalActionCount")
-                val caloriesIndex = CursorHelper.columnIndex(queryResult, "calories")
-                val nameIndex = CursorHelper.columnIndex(queryResult, "name")
-                val distanceIndex = CursorHelper.columnIndex(queryResult, "distance")
-                val distanceUnitIndex = CursorHelper.columnIndex(queryResult, "distance_unit")
-                val caloriesInputTypeIndex = CursorHelper.columnIndex(queryResult, "calories_input_type")
-                val updateTimeIndex = CursorHelper.columnIndex(queryResult, "updateTime")
-                val isDeletedIndex = CursorHelper.columnIndex(queryResult, "isDeleted")
-                val backupText1Index = CursorHelper.columnIndex(queryResult, "backup_text1")
-                val backupText2Index = CursorHelper.columnIndex(queryResult, "backup_text2")
-                val backupText3Index = CursorHelper.columnIndex(queryResult, "backup_text3")
-                val backupText4Index = CursorHelper.columnIndex(queryResult, "backup_text4")
-                val backupText5Index = CursorHelper.columnIndex(queryResult, "backup_text5")
-                val backupLong1Index = CursorHelper.columnIndex(queryResult, "backup_long1")
-                val backupLong2Index = CursorHelper.columnIndex(queryResult, "backup_long2")
-                val backupLong3Index = CursorHelper.columnIndex(queryResult, "backup_long3")
-                val backupLong4Index = CursorHelper.columnIndex(queryResult, "backup_long4")
-                val backupLong5Index = CursorHelper.columnIndex(queryResult, "backup_long5")
-                val backupDouble1Index = CursorHelper.columnIndex(queryResult, "backup_double1")
-                val backupDouble2Index = CursorHelper.columnIndex(queryResult, "backup_double2")
+                val workoutIdIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "workoutId")
+                val dayIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "day")
+                val variantIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "variant")
+                val startTimeIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "startTime")
+                val endTimeIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "endTime")
+                val dateIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "date")
+                val exerciseTimeIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "exerciseTime")
+                val restTimeIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "restTime")
+                val curActionIndexIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "curActionIndex")
+                val totalActionCountIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "totalActionCount")
+                val caloriesIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "calories")
+                val nameIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "name")
+                val distanceIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "distance")
+                val distanceUnitIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "distance_unit")
+                val caloriesInputTypeIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "calories_input_type")
+                val updateTimeIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "updateTime")
+                val isDeletedIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "isDeleted")
+                val backupText1Index = androidx.room.util.getColumnIndexOrThrow(queryResult, "backup_text1")
+                val backupText2Index = androidx.room.util.getColumnIndexOrThrow(queryResult, "backup_text2")
+                val backupText3Index = androidx.room.util.getColumnIndexOrThrow(queryResult, "backup_text3")
+                val backupText4Index = androidx.room.util.getColumnIndexOrThrow(queryResult, "backup_text4")
+                val backupText5Index = androidx.room.util.getColumnIndexOrThrow(queryResult, "backup_text5")
+                val backupLong1Index = androidx.room.util.getColumnIndexOrThrow(queryResult, "backup_long1")
+                val backupLong2Index = androidx.room.util.getColumnIndexOrThrow(queryResult, "backup_long2")
+                val backupLong3Index = androidx.room.util.getColumnIndexOrThrow(queryResult, "backup_long3")
+                val backupLong4Index = androidx.room.util.getColumnIndexOrThrow(queryResult, "backup_long4")
+                val backupLong5Index = androidx.room.util.getColumnIndexOrThrow(queryResult, "backup_long5")
+                val backupDouble1Index = androidx.room.util.getColumnIndexOrThrow(queryResult, "backup_double1")
+                val backupDouble2Index = androidx.room.util.getColumnIndexOrThrow(queryResult, "backup_double2")
                 val workouts = ArrayList<Workout>(queryResult.count)
                 while (queryResult.moveToNext()) {
                     val workout = Workout(

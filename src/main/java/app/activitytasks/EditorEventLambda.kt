@@ -122,7 +122,7 @@ class EditorEventLambda(variant: Int, receiver: Any?, payload: Any?) : Lambda<An
                 val args = arrayOfNulls<Any>(1)
                 val unit = payload as UnitType
                 args[0] = CommonHelpers.formatNumber(unit.min) + "-" + CommonHelpers.formatNumber(unit.max) +
-                    fragment.m().getString(unit.nameRes)
+                    fragment.requireContext().getString(unit.nameRes)
                 val title: String = fragment.getString(2131952112, *args)
                 config.setTitle(title)
                 return Unit

@@ -22,9 +22,8 @@ import app.flow.SourceFlow;
 import app.misc.ArrayUtils;
 import app.prefs.CombinedFlow;
 import app.settings.ItemStore;
-import app.sql.SqlStatement;
-import app.sql.SupportDatabase;
-import app.ui4.ComposeViewBuilder;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import app.util.CoroutineUtils;
 import app.workout4.WorkoutUtils;
 import kotlin.coroutines.Continuation;
@@ -102,9 +101,9 @@ public final class ActionFrameStore extends SuspendLambda implements Function2 {
             if (dao == null) {
                 progressFlow = AnalyticsLogger.flowOf(ActionFramesDefaults.EMPTY);
             } else {
-                SqlStatement acquire = SqlStatement.acquire(1, "SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC");
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC", 1);
                 acquire.bindLong(1, capDuration);
-                progressFlow = ComposeViewBuilder.createFlow((SupportDatabase) dao.database, new String[]{"Progress"}, new QueryCallable(dao, acquire, 0));
+                progressFlow = androidx.room.CoroutinesRoom.createFlow((RoomDatabase) dao.database, false, new String[]{"Progress"}, new QueryCallable(dao, acquire, 0));
             }
             if ((Object) progressFlow == coroutineSingletons) {
                 return coroutineSingletons;

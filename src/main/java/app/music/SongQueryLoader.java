@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope;
 import model.build.EventBuilder;
 import model.build.MusicRepository;
 
-import app.ui4.ComposeViewBuilder;
 
 import util.CoroutineUtils;
 
@@ -55,7 +54,7 @@ public final class SongQueryLoader extends SuspendLambda implements Function2 {
             CoroutineUtils.decode("", "");
             String tableName = CoroutineUtils.decode("", "");
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire( CoroutineUtils.decode("", ""), 0);
-            FlowCollect collector = new FlowCollect(ComposeViewBuilder.createFlow((RoomDatabase) musicDao.timestamp, new String[]{tableName}, new DispatchCallable(7, musicDao, statement)), 6);
+            FlowCollect collector = new FlowCollect(androidx.room.CoroutinesRoom.createFlow((RoomDatabase) musicDao.timestamp, false, new String[]{tableName}, new DispatchCallable(7, musicDao, statement)), 6);
             SongListCollector songListCollector = new SongListCollector(this.service, 0);
             this.label = 1;
             if (collector.collect(songListCollector, this) == coroutineSingletons) {

@@ -4,8 +4,8 @@ import app.analytics.AnalyticsLogger
 import app.database.DispatchCallable
 import app.database.ProgressDao
 import app.database.WorkoutListReader
-import app.database.SqlStatement
-import app.database.SupportDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
 import app.flow.EmptySource
 import app.flow.Flow3
 import app.flow.FlowCollector
@@ -142,9 +142,9 @@ class PreferencesMigration(val stateId: Int) : suspend (Any?, Any?) -> Any? {
                 val collector = firstArg as FlowCollector<Any?>
                 val db = AppContainer.recentWorkoutDao
                 val flow: Flow3<Any?> = if (db != null) {
-                    val stmt = SqlStatement.create(0, "SELECT * FROM RecentWorkout ORDER BY lastTime DESC LIMIT 10")
-                    Playlist.createFlow(
-                        db.database as SupportDatabase,
+                    val stmt = RoomSQLiteQuery.acquire("SELECT * FROM RecentWorkout ORDER BY lastTime DESC LIMIT 10", 0)
+                    androidx.room.CoroutinesRoom.createFlow(
+                        db.database as RoomDatabase, false,
                         arrayOf("RecentWorkout"),
                         DispatchCallable(0, db, stmt)
                     )
@@ -163,9 +163,9 @@ class PreferencesMigration(val stateId: Int) : suspend (Any?, Any?) -> Any? {
                 val id = (secondArg as Number).toLong()
                 val db = AppContainer.workoutDao
                 val workoutFlow: Flow3<Any?> = if (db != null) {
-                    val stmt = SqlStatement.create(0, "SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY endTime DESC")
-                    Playlist.createFlow(
-                        db.database as SupportDatabase,
+                    val stmt = RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY endTime DESC", 0)
+                    androidx.room.CoroutinesRoom.createFlow(
+                        db.database as RoomDatabase, false,
                         arrayOf("Workout"),
                         WorkoutListReader(db, stmt, 1)
                     )
@@ -175,10 +175,10 @@ class PreferencesMigration(val stateId: Int) : suspend (Any?, Any?) -> Any? {
                 val countNotification = WorkoutUtils.progressWorkoutId(id)
                 val progressDao = ArrayUtils.progressDao
                 val progressFlow: Any? = if (progressDao != null) {
-                    val stmt = SqlStatement.create(1, "SELECT * FROM Progress WHERE workoutId = ? AND totalActionCount > 0 ORDER BY day DESC LIMIT 1")
+                    val stmt = RoomSQLiteQuery.acquire("SELECT * FROM Progress WHERE workoutId = ? AND totalActionCount > 0 ORDER BY day DESC LIMIT 1", 1)
                     stmt.bindLong(1, countNotification)
-                    Playlist.createFlow(
-                        progressDao.database as SupportDatabase,
+                    androidx.room.CoroutinesRoom.createFlow(
+                        progressDao.database as RoomDatabase, false,
                         arrayOf("Progress"),
                         ProgressDao(progressDao, stmt, 3)
                     )

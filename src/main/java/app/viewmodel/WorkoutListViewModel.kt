@@ -15,9 +15,8 @@ import app.ext.DispatcherHolder
 import app.animation3.ModeSwitchLambda
 import app.favorite.ui.ProfileLambda
 import app.shared.DataFlow
-import app.sql.SqlDatabase
-import app.sql.SqlStatement
-import app.ui4.ComposeViewBuilder
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 class WorkoutListViewModel(
     app: Application,
@@ -38,12 +37,11 @@ class WorkoutListViewModel(
         val dao = AppContainer.workoutDao
         val flow: DataFlow
         if (dao != null) {
-            val statement = SqlStatement.create(
-                0,
-                "SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY endTime DESC"
+            val statement = RoomSQLiteQuery.acquire(
+                "SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY endTime DESC", 0
             )
-            flow = ComposeViewBuilder.createFlow(
-                dao.db as SqlDatabase,
+            flow = androidx.room.CoroutinesRoom.createFlow(
+                dao.db as RoomDatabase, false,
                 arrayOf("Workout"),
                 WorkoutListReader(
                     dao,

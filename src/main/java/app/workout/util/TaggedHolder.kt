@@ -408,11 +408,7 @@ class TaggedHolder(@JvmField val kind: Int, first: Any?, second: Any?) : Callbac
 
     fun setCardPadding(n1: Int, n2: Int, n3: Int, n4: Int) {
         val cardView = secondary as CardView
-        cardView.d.set(n1, n2, n3, n4)
-        CardView.a(
-            cardView, n1 + cardView.c.left, n2 + cardView.c.top,
-            n3 + cardView.c.right, n4 + cardView.c.bottom
-        )
+        cardView.setContentPadding(n1, n2, n3, n4)
     }
 
     fun logBillingEvent(event: zzhy?) {

@@ -3,11 +3,7 @@ package workout.fitness.weightloss.homeworkout.widget
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.e1_2
-import androidx.recyclerview.widget.h0_2
-import androidx.recyclerview.widget.j1_2
-import androidx.recyclerview.widget.m0_2
-import androidx.recyclerview.widget.x0_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 import app.events.DispatchAdapter
 import app.animation3.WidgetStateHolder
 import runtime.IntState
@@ -33,16 +29,16 @@ open class PickerLayoutManager : LinearLayoutManager {
     private val falloffRatio = 0.5f
 
 
-    constructor() : super(HORIZONTAL)
+    constructor() : super(null, HORIZONTAL, false)
 
-    override fun h0(state: Int) {
+    override fun onScrollStateChanged(state: Int) {
         if (state == RecyclerView.SCROLL_STATE_IDLE && selectionHolder != null) {
             var maxScale = 0f
             var selected = 0
 
             // Find the item with the highest scale.
-            for (i in 0 until v()) {
-                val child = u(i)
+            for (i in 0 until childCount) {
+                val child = getChildAt(i)
                 if (child != null && maxScale < child.scaleY) {
                     maxScale = child.scaleY
                     selected = i
@@ -50,7 +46,7 @@ open class PickerLayoutManager : LinearLayoutManager {
             }
 
             selectionHolder?.let { adapter ->
-                val selectedChild = u(selected)
+                val selectedChild = getChildAt(selected)
                 val picker = adapter.target as TimeGoalPickerView
                 val listener = picker.onValueChangeListener
                 if (listener != null) {
@@ -62,11 +58,11 @@ open class PickerLayoutManager : LinearLayoutManager {
     }
 
     private fun updateItemScales() {
-        val midpoint = n / 2f
+        val midpoint = width / 2f
         val falloff = falloffRatio * midpoint
-        for (i in 0 until v()) {
-            u(i)?.let {
-                val childMidpoint = (x0_2.B(it) + x0_2.A(it)) / 2f
+        for (i in 0 until childCount) {
+            getChildAt(i)?.let {
+                val childMidpoint = (getDecoratedRight(it) + getDecoratedLeft(it)) / 2f
                 val distanceFromCenter = abs(midpoint - childMidpoint)
                 val scaleDown = (cos((min(falloff, distanceFromCenter) / falloff + 1) * PI) / 2).toFloat() + 0.5f
                 val alpha = 1f - scaleDown * 0.7f
@@ -78,14 +74,14 @@ open class PickerLayoutManager : LinearLayoutManager {
         }
     }
 
-    override fun d0(recycler: e1_2?, state: j1_2?) {
-        super.d0(recycler, state)
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
+        super.onLayoutChildren(recycler, state)
         updateItemScales()
     }
 
-    override fun o0(dx: Int, recycler: e1_2?, state: j1_2?): Int {
-        return if (p == HORIZONTAL) {
-            val valueScroll = super.o0(dx, recycler, state)
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+        return if (orientation == HORIZONTAL) {
+            val valueScroll = super.scrollHorizontallyBy(dx, recycler, state)
             updateItemScales()
             valueScroll
         }
@@ -93,10 +89,10 @@ open class PickerLayoutManager : LinearLayoutManager {
             0
     }
 
-    override fun z0(view: RecyclerView, position: Int) {
-        val linearSmoothScroller: h0_2 = m0_2(this, view.context, 3)
-        linearSmoothScroller.a = position
-        A0(linearSmoothScroller)
+    override fun smoothScrollToPosition(view: RecyclerView, state: RecyclerView.State?, position: Int) {
+        val linearSmoothScroller: LinearSmoothScroller = LinearSmoothScroller(view.context)
+        linearSmoothScroller.targetPosition = position
+        startSmoothScroll(linearSmoothScroller)
     }
 
 

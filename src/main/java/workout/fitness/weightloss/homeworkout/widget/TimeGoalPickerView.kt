@@ -43,7 +43,7 @@ class TimeGoalPickerView(
         layoutManager.onScrollStopListener = PickerScrollCallback(this, 9)
         rvLevel.layoutManager = layoutManager
         rvLevel.adapter = `ActivityTimeGoalPickerView$AgeAdapter`(this, dataList)
-        androidx.recyclerview.widget.i0_2(0).a(rvLevel)
+        androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(rvLevel)
         (rvLevel.layoutManager as PickerLayoutManager).scrollToPositionWithOffset(4, 0)
     }
 }
