@@ -7,11 +7,11 @@ class SheetDismissAction(
     fun dismiss() = when (kind) {
         0 -> {
             sheet.callback?.close()
-            sheet.Z()
+            sheet.dismiss()
         }
         else -> {
             sheet.callback?.refreshPageIndex()
-            sheet.Z()
+            sheet.dismiss()
         }
     }
 

@@ -153,13 +153,13 @@ class App : LocalizedApplication() {
         if (isFirstInstall) {
             TimeUtils.onFirstInstall(this)
         }
-        val databaseProvider = WorkoutDatabase.m
+        val databaseProvider = WorkoutDatabase
         AppContainer.database = databaseProvider.getDatabase(this)
-        AppContainer.favoriteWorkoutDao = AppContainer.database?.s()
-        AppContainer.workoutGroupDao = AppContainer.database?.r()
-        AppContainer.workoutDao = AppContainer.database?.o()
-        ArrayUtils.progressDao = databaseProvider.getDatabase(this).q()
-        databaseProvider.getDatabase(this).p()
+        AppContainer.favoriteWorkoutDao = AppContainer.database?.favoriteWorkoutDao()
+        AppContainer.workoutGroupDao = AppContainer.database?.workoutGroupDao()
+        AppContainer.workoutDao = AppContainer.database?.workoutDao()
+        ArrayUtils.progressDao = databaseProvider.getDatabase(this).progressDao()
+        databaseProvider.getDatabase(this).recentWorkoutDao()
         ResourceInitializer.initialize(this)
         SkuRegistry.addSkus("only7.monthly")
         SkuRegistry.addSkus("only7.quarterly.premium")
