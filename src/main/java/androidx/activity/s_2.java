@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import app.pedometer.dispatch.BackCallbackHolder;
 
 public abstract class s_2 {
     public static PackageManager.ApplicationInfoFlags c() {
@@ -31,7 +30,7 @@ public abstract class s_2 {
         return manager.resolveContentProvider("com.huawei.appmarket.commondata", infoFlags);
     }
 
-    public static void t(OnBackInvokedDispatcher dispatcher, BackCallbackHolder onBackInvokedCallback) {
+    public static void t(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback onBackInvokedCallback) {
         dispatcher.registerOnBackInvokedCallback(1000000, onBackInvokedCallback);
     }
 

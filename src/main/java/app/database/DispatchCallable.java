@@ -230,7 +230,7 @@ public final class DispatchCallable implements Callable {
                 z4_2 service = (z4_2) payload;
                 e5_2 request = (e5_2) argument;
                 String appId = request.a;
-                lg.i_2.W(appId);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
                 j3_2 consent = service.M(appId);
                 i3_2 storage = i3_2.ANALYTICS_STORAGE;
                 String instanceId = null;
