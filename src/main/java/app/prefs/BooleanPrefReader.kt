@@ -1,7 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,7 +16,7 @@ class BooleanPrefReader(
         // A missing key emits defaultValue rather than null, so downstream always receives a
         // value.
         upstream.emit(
-            value[PreferencesKeys.booleanKey(key)] ?: defaultValue
+            value[booleanPreferencesKey(key)] ?: defaultValue
         )
     }
 }

@@ -1,7 +1,8 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * Writes one boolean into an open edit. It can also stamp the write time under key + "__udt".
@@ -14,11 +15,11 @@ class BooleanPrefWriter(
 ) {
     fun write() {
         // The value and its stamp share one edit, so they commit together.
-        editor[PreferencesKeys.booleanKey(key)] = value
+        editor[booleanPreferencesKey(key)] = value
         if (saveTimestamp) {
             // Wall-clock millis, so changing the device clock changes the stamp. Example: key
             // "sound" gets "sound__udt".
-            editor[PreferencesKeys.longKey(key + "__udt")] =
+            editor[longPreferencesKey(key + "__udt")] =
                 System.currentTimeMillis()
         }
     }

@@ -1,7 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.floatPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,7 +15,7 @@ class FloatPrefReader(
     override suspend fun emit(value: Preferences) {
         // One emission per snapshot, so unchanged values can repeat downstream.
         upstream.emit(
-            value[PreferencesKeys.floatKey(key)] ?: defaultValue
+            value[floatPreferencesKey(key)] ?: defaultValue
         )
     }
 }

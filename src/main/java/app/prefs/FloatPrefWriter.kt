@@ -1,7 +1,8 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * Writes one float into an open edit, optionally stamping key + "__udt".
@@ -13,10 +14,10 @@ class FloatPrefWriter(
     private val saveTimestamp: Boolean
 ) {
     fun write() {
-        editor[PreferencesKeys.floatKey(key)] = value
+        editor[floatPreferencesKey(key)] = value
         if (saveTimestamp) {
             // The stamp is a long key. It commits atomically with the float in the same edit.
-            editor[PreferencesKeys.longKey(key + "__udt")] =
+            editor[longPreferencesKey(key + "__udt")] =
                 System.currentTimeMillis()
         }
     }

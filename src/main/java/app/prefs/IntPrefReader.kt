@@ -1,7 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,7 +15,7 @@ class IntPrefReader(
     override suspend fun emit(value: Preferences) {
         // One emission per snapshot. Missing keys become defaultValue, never null.
         upstream.emit(
-            value[PreferencesKeys.intKey(key)] ?: defaultValue
+            value[intPreferencesKey(key)] ?: defaultValue
         )
     }
 }

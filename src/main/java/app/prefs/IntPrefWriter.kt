@@ -1,7 +1,8 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * Writes one int into an open edit, optionally stamping key + "__udt".
@@ -13,10 +14,10 @@ class IntPrefWriter(
     private val saveTimestamp: Boolean
 ) {
     fun write() {
-        editor[PreferencesKeys.intKey(key)] = value
+        editor[intPreferencesKey(key)] = value
         if (saveTimestamp) {
             // The stamp is a long key. It commits atomically with the int in the same edit.
-            editor[PreferencesKeys.longKey(key + "__udt")] =
+            editor[longPreferencesKey(key + "__udt")] =
                 System.currentTimeMillis()
         }
     }

@@ -1,7 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,7 +15,7 @@ class LongPrefReader(
     override suspend fun emit(value: Preferences) {
         // A missing key emits defaultValue, so downstream never sees null.
         upstream.emit(
-            value[PreferencesKeys.longKey(key)] ?: defaultValue
+            value[longPreferencesKey(key)] ?: defaultValue
         )
     }
 }

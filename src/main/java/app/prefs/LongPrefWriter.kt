@@ -1,7 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * Writes one long into an open edit, optionally stamping key + "__udt".
@@ -13,10 +13,10 @@ class LongPrefWriter(
     private val saveTimestamp: Boolean
 ) {
     fun write() {
-        editor[PreferencesKeys.longKey(key)] = value
+        editor[longPreferencesKey(key)] = value
         if (saveTimestamp) {
             // The stamp is a separate long key and does not overwrite the value stored under key.
-            editor[PreferencesKeys.longKey(key + "__udt")] =
+            editor[longPreferencesKey(key + "__udt")] =
                 System.currentTimeMillis()
         }
     }

@@ -1,7 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,7 +15,7 @@ class StringPrefReader(
     override suspend fun emit(value: Preferences) {
         // Emits once per snapshot. An absent key yields fallback, never null.
         source.emit(
-            value[PreferencesKeys.stringKey(key)] ?: fallback
+            value[stringPreferencesKey(key)] ?: fallback
         )
     }
 }

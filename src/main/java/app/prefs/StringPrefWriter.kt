@@ -1,7 +1,8 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Writes one string into an open edit, optionally stamping key + "__udt".
@@ -13,10 +14,10 @@ class StringPrefWriter(
     private val saveTimestamp: Boolean
 ) {
     fun write() {
-        editor[PreferencesKeys.stringKey(key)] = value
+        editor[stringPreferencesKey(key)] = value
         if (saveTimestamp) {
             // The stamp commits in the same transaction as the string, never alone.
-            editor[PreferencesKeys.longKey(key + "__udt")] =
+            editor[longPreferencesKey(key + "__udt")] =
                 System.currentTimeMillis()
         }
     }

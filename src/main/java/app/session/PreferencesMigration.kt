@@ -113,19 +113,19 @@ class PreferencesMigration(val stateId: Int) : suspend (Any?, Any?) -> Any? {
                 for ((key, value) in remaining) {
                     when (value) {
                         is Boolean -> {
-                            mutable.put(PreferencesKeys.booleanKey(key), value)
+                            mutable.put(androidx.datastore.preferences.core.booleanPreferencesKey(key), value)
                         }
                         is Float -> {
-                            mutable.put(PreferencesKeys.floatKey(key), value as Float)
+                            mutable.put(androidx.datastore.preferences.core.floatPreferencesKey(key), value as Float)
                         }
                         is Int -> {
-                            mutable.put(PreferencesKeys.intKey(key), value as Int)
+                            mutable.put(androidx.datastore.preferences.core.intPreferencesKey(key), value as Int)
                         }
                         is Long -> {
-                            mutable.put(PreferencesKeys.longKey(key), value as Long)
+                            mutable.put(androidx.datastore.preferences.core.longPreferencesKey(key), value as Long)
                         }
                         is String -> {
-                            mutable.put(PreferencesKeys.stringKey(key), value)
+                            mutable.put(androidx.datastore.preferences.core.stringPreferencesKey(key), value)
                         }
                         is Set<*> -> {
                             mutable.put(PreferencesKey<Set<String>>(key), value as Set<String>)
