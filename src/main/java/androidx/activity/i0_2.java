@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 
 import actions.ActionRunnable;
 
@@ -8,7 +8,7 @@ import consumers.ActionConsumer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class i0_2 extends y_2 {
+public final class i0_2 extends OnBackPressedCallback {
     public final int d;
     public final Object e;
 
@@ -19,7 +19,7 @@ public final class i0_2 extends y_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         int kind = this.d;
         Object target = this.e;
         switch (kind) {
@@ -30,7 +30,7 @@ public final class i0_2 extends y_2 {
                 }
             case 1:
                 {
-                    m0_2 manager = (m0_2) target;
+                    FragmentManager manager = (FragmentManager) target;
                     manager.z(true);
                     if (manager.h.a) {
                         workout.fitness.weightloss.homeworkout.R();
@@ -51,7 +51,7 @@ public final class i0_2 extends y_2 {
         this.e = consumer;
     }
 
-    public i0_2(m0_2 manager) {
+    public i0_2(FragmentManager manager) {
         super(false);
         d = 1;
         e = manager;

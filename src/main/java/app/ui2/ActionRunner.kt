@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.view.Window
-import androidx.activity.y_2
+import androidx.activity.OnBackPressedCallback
 import common.CoroutineUtils
 import coroutines.Scope
 import app.billing2.RateDialogHelper
@@ -36,10 +36,8 @@ class ActionRunner : Lambda<Any?>, Function0<Any?> {
     fun run() {
         when (kind) {
             0 -> {
-                val callback: y_2 = target as BackCallback
-                callback.a = flag
-                val onEnabledChanged = callback.c
-                onEnabledChanged?.invoke()
+                val callback: OnBackPressedCallback = target as OnBackPressedCallback
+                callback.isEnabled = flag
             }
             1 -> (target as Function1<Any?, Any?>).invoke(!flag)
             2 -> if (flag) {

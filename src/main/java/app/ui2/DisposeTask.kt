@@ -32,7 +32,7 @@ class DisposeTask(val target: Any?, val kind: Int) : DisposableResult {
     override fun dispose() {
         when (kind) {
             0 -> {
-                val callback: BackCallback = target as BackCallback
+                val callback: androidx.activity.OnBackPressedCallback = target as androidx.activity.OnBackPressedCallback
                 callback.remove()
             }
             1 -> {

@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
-import androidx.activity.j0_2
+import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.ui.platform.o0_2
 import common.CoroutineUtils
 import app.ui.SupplierFactory
@@ -19,10 +19,10 @@ object LifecycleOwnerLocator {
 
     // Looks up the owner from the composition local, then the view tree, then the context chain.
     @JvmStatic
-    fun findViewTreeLifecycleOwner(composerHandle: ComposerHandle): j0_2? {
+    fun findViewTreeLifecycleOwner(composerHandle: ComposerHandle): OnBackPressedDispatcherOwner? {
         val composer = composerHandle as ComposerState
         composer.startGroup(-2068013981)
-        var lifecycleOwner: j0_2? = composer.consume(LocalLifecycleOwner) as j0_2?
+        var lifecycleOwner: OnBackPressedDispatcherOwner? = composer.consume(LocalLifecycleOwner) as OnBackPressedDispatcherOwner?
         composer.startGroup(1680121597)
         if (lifecycleOwner == null) {
             val view = composer.consume(o0_2.f) as View
@@ -31,13 +31,13 @@ object LifecycleOwnerLocator {
                     SequenceFactory.generateFrom(view, ViewTreeLookups.parentOf),
                     ViewTreeLookups.ownerOf,
                 )
-            ) as j0_2?
+            ) as OnBackPressedDispatcherOwner?
         }
         composer.endGroup(false)
         if (lifecycleOwner == null) {
             var context: Context? = composer.consume(o0_2.b) as Context?
             while (context is ContextWrapper) {
-                lifecycleOwner = context as? j0_2
+                lifecycleOwner = context as? OnBackPressedDispatcherOwner
                 if (lifecycleOwner != null) {
                     break
                 } else {
