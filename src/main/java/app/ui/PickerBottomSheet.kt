@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.Window
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import sc.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import workout.fitness.weightloss.homeworkout.R
 
-open class PickerBottomSheet : g_2() {
+open class PickerBottomSheet : BottomSheetDialogFragment() {
 
     @JvmField
     var getWindow: Window? = null
