@@ -11,13 +11,12 @@ import app.ui4.ComposeViewBuilder
 import app.util.crypto.ViewUtils
 import app.viewmodel.HeightViewModel
 import androidx.fragment.app.g1_2
-import v3.ActionDatabase
+import androidx.fragment.app.createViewModelLazy
 import workout.fitness.weightloss.homeworkout.R
 
 class ComposeSheetFragment : PickerBottomSheet() {
 
-    val viewModel: HeightViewModel by ActionDatabase.viewModelOf(
-        this,
+    val viewModel: HeightViewModel by createViewModelLazy(
         HeightViewModel::class,
         SwitchableFunction0(g1_2(2, this), 7),
     )

@@ -5,9 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.g1_2
-import androidx.lifecycle.c1_2
 import app.lifecycle.ViewModelStoreLambda
-import app.screens.ActionDatabase
+import androidx.fragment.app.createViewModelLazy
 import app.ui.PickerBottomSheet
 import app.ui.SheetContentLambda
 import app.ui4.ComposeViewBuilder
@@ -18,12 +17,11 @@ import workout.fitness.weightloss.homeworkout.R
 class MainSettingsFragment : PickerBottomSheet() {
 
     @JvmField
-    val viewModel: c1_2
+    val viewModel: Lazy<WeightViewModel>
 
     init {
         val ownerProducer = g1_2(1, this)
-        viewModel = ActionDatabase.viewModelLazy(
-            this,
+        viewModel = createViewModelLazy(
             WeightViewModel::class,
             ViewModelStoreLambda(ownerProducer, 6),
         )

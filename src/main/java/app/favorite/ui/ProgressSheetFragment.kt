@@ -11,13 +11,12 @@ import app.ui4.ComposeViewBuilder
 import app.util.crypto.ViewUtils
 import app.viewmodel.WeightViewModel
 import androidx.fragment.app.g1_2
-import v3.ActionDatabase
+import androidx.fragment.app.createViewModelLazy
 import workout.fitness.weightloss.homeworkout.R
 
 class ProgressSheetFragment : PickerBottomSheet() {
 
-    val viewModel: WeightViewModel by ActionDatabase.viewModelOf(
-        this,
+    val viewModel: WeightViewModel by createViewModelLazy(
         WeightViewModel::class,
         SwitchableFunction0(g1_2(3, this), 8),
     )

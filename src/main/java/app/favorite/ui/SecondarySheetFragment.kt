@@ -12,15 +12,14 @@ import app.util.crypto.ViewUtils
 import app.viewmodel.WeightViewModel
 import androidx.fragment.app.g1_2
 import app.plan.dialogs.SourceHolder
-import v3.ActionDatabase
+import androidx.fragment.app.createViewModelLazy
 import workout.fitness.weightloss.homeworkout.R
 
 class SecondarySheetFragment : PickerBottomSheet() {
 
     var binding: SourceHolder? = null
 
-    val viewModel: WeightViewModel by ActionDatabase.viewModelOf(
-        this,
+    val viewModel: WeightViewModel by createViewModelLazy(
         WeightViewModel::class,
         SwitchableFunction0(g1_2(4, this), 9),
     )

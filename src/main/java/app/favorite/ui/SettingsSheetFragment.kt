@@ -10,13 +10,12 @@ import app.ui4.ComposeViewBuilder
 import app.util.crypto.ViewUtils
 import app.viewmodel.TargetWeightViewModel
 import androidx.fragment.app.g1_2
-import v3.ActionDatabase
+import androidx.fragment.app.createViewModelLazy
 import workout.fitness.weightloss.homeworkout.R
 
 class SettingsSheetFragment : PickerBottomSheet() {
 
-    val viewModel: TargetWeightViewModel by ActionDatabase.viewModelOf(
-        this,
+    val viewModel: TargetWeightViewModel by createViewModelLazy(
         TargetWeightViewModel::class,
         SwitchableFunction0(g1_2(5, this), 10),
     )
