@@ -32,6 +32,16 @@ public final class ResultCallback implements ErrorListener, ChartInteraction {
         e.runOnUiThread(new SelectTask(e, i, 0));
     }
 
+    // The app bar's back arrow on the page that passes this callback closes that page.
+    @Override
+    public void onBackClick() {
+        this.weather.onBackPressed();
+    }
+
+    @Override
+    public void onRightTextClick() {
+    }
+
     public ResultCallback(AppCompatActivity e, int i) {
         this.latitude = i;
         this.weather = e;

@@ -31,7 +31,7 @@ public final class DialogClickListener
         try
         {
             //注销对话框
-            owner.S(false, false);
+            owner.dismiss();
         }
         catch (Exception exception)
         {

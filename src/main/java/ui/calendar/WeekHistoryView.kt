@@ -14,7 +14,7 @@ import workout.fitness.weightloss.homeworkout.widget.WorkoutCalendarView
 class WeekHistoryView(context: Context) : LinearLayout(context, null, 0) {
 
     val calendarView: WorkoutCalendarView = LayoutInflater.from(context).inflate(R.layout.layout_me_week_history, this)
-        .findViewById(R.id.calendarView)
+        .requireViewById(R.id.calendarView)
 
     init {
         calendarView.setWeekTypeface(FontLoader.getFont(context, R.font.figtree_regular))

@@ -1,46 +1,70 @@
 package workout.fitness.weightloss.homeworkout
 
 import android.app.Application
-import android.view.LayoutInflater
+import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import app.security.zip.AttrIds
+import androidx.constraintlayout.helper.widget.Layer
+import androidx.fragment.app.FragmentActivity
+import app.tts.NotHearDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import workout.fitness.weightloss.homeworkout.widget.ChartInteraction
+import workout.fitness.weightloss.homeworkout.widget.CommonAppBar
 
-// The resources that aapt builds from src/main/res: the code's numeric ids resolve to them, and the layouts
-// hold the views the code looks up.
+// The resources that aapt builds from src/main/res: the code's numeric ids resolve to them, and the views and
+// dialogs of the app inflate their layouts and find the views they look up.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResourcesTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun appBarAttributesResolveThroughTheNumericStyleable() {
-        // CommonAppBar reads its right text at index 0 and its title at index 1 of AttrIds.colorAttrs.
-        val attrs = Robolectric.buildAttributeSet()
-            .addAttribute(R.attr.title, "Profile")
-            .addAttribute(R.attr.rightText, "Save")
-            .build()
-        val typed = context.obtainStyledAttributes(attrs, AttrIds.colorAttrs)
-        assertEquals("Save", typed.getString(0))
-        assertEquals("Profile", typed.getString(1))
-        typed.recycle()
+    fun commonAppBarShowsItsAttributesAndReportsTheBackClick() {
+        // CommonAppBar reads its title and right text through the numeric styleable AttrIds.colorAttrs.
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.title, "Profile").build()
+        val appBar = CommonAppBar(context, attrs)
+        var backClicks = 0
+        appBar.onAppBarClickListener = object : ChartInteraction {
+            override fun onBackClick() {
+                backClicks++
+            }
+
+            override fun onRightTextClick() {}
+        }
+        assertEquals("Profile", appBar.requireViewById<TextView>(R.id.titleView).text.toString())
+        assertEquals(View.GONE, appBar.requireViewById<View>(R.id.rightTextView).visibility)
+        appBar.requireViewById<Layer>(R.id.layerBack).performClick()
+        assertEquals(1, backClicks)
+
+        val withRightText = Robolectric.buildAttributeSet().addAttribute(R.attr.rightText, "Save").build()
+        val rightText = CommonAppBar(context, withRightText).requireViewById<TextView>(R.id.rightTextView)
+        assertEquals(View.VISIBLE, rightText.visibility)
+        assertEquals("Save", rightText.text.toString())
     }
 
     @Test
-    fun feedbackDialogInflatesWithTheViewsItsListenerCasts() {
-        val view = LayoutInflater.from(context).inflate(R.layout.dialog_feedback, null)
-        assertTrue(view.findViewById<View>(R.id.edit_text) is EditText)
-        assertTrue(view.findViewById<View>(R.id.rate_3_send) is TextView)
-        assertTrue(view.findViewById<View>(R.id.rate_3_cancle) is TextView)
+    fun notHearDialogHandsTheDownloadClickOnAndCloses() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = NotHearDialog()
+        var downloads = 0
+        dialog.downloadListener = View.OnClickListener { downloads++ }
+        dialog.show(activity.supportFragmentManager, "not-hear")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.requireDialog().isShowing)
+
+        dialog.downloadButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, downloads)
+        assertFalse(dialog.isAdded)
     }
 
     @Test

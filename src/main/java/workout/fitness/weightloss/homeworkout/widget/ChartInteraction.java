@@ -1,4 +1,7 @@
 package workout.fitness.weightloss.homeworkout.widget;
 
 public interface ChartInteraction {
+    void onBackClick();
+
+    void onRightTextClick();
 }

@@ -3,10 +3,10 @@ package workout.fitness.weightloss.homeworkout.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.appcompat.widget.c2_2
+import androidx.appcompat.widget.LinearLayoutCompat
 import workout.fitness.weightloss.homeworkout.R
 
-class UpDownView(context: Context, attrs: AttributeSet) : c2_2(context, attrs, 0) {
+class UpDownView(context: Context, attrs: AttributeSet) : LinearLayoutCompat(context, attrs, 0) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_updown, this)
