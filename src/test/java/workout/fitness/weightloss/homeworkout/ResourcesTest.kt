@@ -1,7 +1,9 @@
 package workout.fitness.weightloss.homeworkout
 
 import android.app.Application
+import android.app.framework.view.StatusBarView
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Layer
@@ -28,10 +30,12 @@ class ResourcesTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun commonAppBarShowsItsAttributesAndReportsTheBackClick() {
-        // CommonAppBar reads its title and right text through the numeric styleable AttrIds.colorAttrs.
-        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.title, "Profile").build()
-        val appBar = CommonAppBar(context, attrs)
+    fun commonAppBarOfTheTermsPageReportsTheBackClickAndShowsItsAttributes() {
+        // The terms page holds it below its status bar view, with no right text.
+        val page = LayoutInflater.from(context).inflate(R.layout.activity_terms_of_use, null)
+        assertTrue(page.requireViewById<View>(R.id.statusView) is StatusBarView)
+        val appBar = page.requireViewById<CommonAppBar>(R.id.commonAppBar)
+        assertEquals(View.GONE, appBar.requireViewById<View>(R.id.rightTextView).visibility)
         var backClicks = 0
         appBar.onAppBarClickListener = object : ChartInteraction {
             override fun onBackClick() {
@@ -40,13 +44,17 @@ class ResourcesTest {
 
             override fun onRightTextClick() {}
         }
-        assertEquals("Profile", appBar.requireViewById<TextView>(R.id.titleView).text.toString())
-        assertEquals(View.GONE, appBar.requireViewById<View>(R.id.rightTextView).visibility)
         appBar.requireViewById<Layer>(R.id.layerBack).performClick()
         assertEquals(1, backClicks)
 
-        val withRightText = Robolectric.buildAttributeSet().addAttribute(R.attr.rightText, "Save").build()
-        val rightText = CommonAppBar(context, withRightText).requireViewById<TextView>(R.id.rightTextView)
+        // CommonAppBar reads its title and right text through the numeric styleable AttrIds.colorAttrs.
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.title, "Profile")
+            .addAttribute(R.attr.rightText, "Save")
+            .build()
+        val titled = CommonAppBar(context, attrs)
+        assertEquals("Profile", titled.requireViewById<TextView>(R.id.titleView).text.toString())
+        val rightText = titled.requireViewById<TextView>(R.id.rightTextView)
         assertEquals(View.VISIBLE, rightText.visibility)
         assertEquals("Save", rightText.text.toString())
     }
