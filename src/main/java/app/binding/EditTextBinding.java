@@ -5,9 +5,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import ui.Binding;
 
 public final class EditTextBinding implements Binding {
-    public final AppCompatEditText editText;
+    public final AppCompatEditText etSearch;
 
     public EditTextBinding(AppCompatEditText appCompatEditText) {
-        this.editText = appCompatEditText;
+        this.etSearch = appCompatEditText;
     }
 }
