@@ -23,7 +23,7 @@ public abstract class d_2 extends View {
     public wa.i_2 w;
     public db.b_2 N;
     public fb.h_2 T;
-    public eb.DataRenderer R;
+    protected eb.DataRenderer R;
     public eb.LegendRenderer Q;
     public za.c_2[] d0;
     protected final wa.ComponentBase legend = new wa.ComponentBase();

@@ -20,7 +20,7 @@ class AxisValueFormatter(val owner: FrameLayout, private val chartType: Int) : y
             }
             else -> {
                 try {
-                    val dayCode = (owner as SaveRequest).dayLabels[value.toInt()]
+                    val dayCode = (owner as WeightChartView).dayLabels[value.toInt()]
 
                     String.format(
                         fc.a_2.v0("", ""),

@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.graphics.DashPathEffect
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import dates.TimeUtils
 import ext.ExerciseCategory
 import workout.fitness.weightloss.homeworkout.R
@@ -48,7 +50,7 @@ class WeightChartView(context: Context) : FrameLayout(context) {
 
     private val chart: va.a_2 =
         LayoutInflater.from(context).inflate(R.layout.layout_tracker_chart, this)
-            .findViewById(R.id.bc_tracker)
+            .findViewById(R.id.bc_tracker)!!
 
     var dayLabels = arrayListOf<Int>()
 
@@ -59,7 +61,7 @@ class WeightChartView(context: Context) : FrameLayout(context) {
         chart.axisLeft.let { axis ->
             val dashLength = resources.getDimensionPixelSize(R.dimen.dp_3).toFloat()
 
-            axis.h = u3.h_2.getColor(
+            axis.h = ContextCompat.getColor(
                 context,
                 R.color.weight_chart_axis_line_color
             )
@@ -70,7 +72,7 @@ class WeightChartView(context: Context) : FrameLayout(context) {
                     dashLength
                 ), 0f
             )
-            axis.j = u3.h_2.getColor(
+            axis.j = ContextCompat.getColor(
                 context,
                 R.color.weight_chart_axis_line_color
             )
@@ -83,8 +85,8 @@ class WeightChartView(context: Context) : FrameLayout(context) {
             axis.r = true
             axis.b = fb.g_2.c(7.0f)
             axis.H = true
-            axis.d = x3.y_2.b(context, R.font.figtree_regular)
-            axis.f = u3.h_2.getColor(
+            axis.d = ResourcesCompat.getFont(context, R.font.figtree_regular)
+            axis.f = ContextCompat.getColor(
                 context,
                 R.color.weight_chart_axis_text_color
             )
@@ -94,21 +96,21 @@ class WeightChartView(context: Context) : FrameLayout(context) {
         chart.xAxis.let { axis ->
             axis.x = false
             axis.c = fb.g_2.c(7.0f)
-            axis.h = u3.h_2.getColor(
+            axis.h = ContextCompat.getColor(
                 context,
                 R.color.weight_chart_axis_line_color
             )
             axis.g(1f)
             axis.H = 2
             axis.t = false
-            axis.j = u3.h_2.getColor(
+            axis.j = ContextCompat.getColor(
                 context,
                 R.color.weight_chart_axis_line_color
             )
             axis.s = false
             axis.a(12f)
-            axis.d = x3.y_2.b(context, R.font.figtree_regular)
-            axis.f = u3.h_2.getColor(
+            axis.d = ResourcesCompat.getFont(context, R.font.figtree_regular)
+            axis.f = ContextCompat.getColor(
                 context,
                 R.color.weight_chart_axis_text_color
             )
@@ -159,7 +161,7 @@ class WeightChartView(context: Context) : FrameLayout(context) {
             chart.axisLeft,
             chart.q(1)
         )
-        chart.axisLeft.g = ActionInfo(1)
+        chart.axisLeft.g = LabelFormatter(1)
         chart.xAxis.g = AxisValueFormatter(this, 0)
 
         chart.viewPortHandler.h(
@@ -202,15 +204,15 @@ class WeightChartView(context: Context) : FrameLayout(context) {
         }
 
         val barDataSetEmpty = xa.b_2(backgroundDataSetLabel, emptySet)
-        barDataSetEmpty.y = u3.h_2.getColor(context, R.color.bg_color_F4F4F6)
+        barDataSetEmpty.y = ContextCompat.getColor(context, R.color.bg_color_F4F4F6)
         barData.a(barDataSetEmpty)
 
         val barDataSet = xa.b_2(dataSetLabel, valueSet)
-        barDataSet.g = x3.y_2.b(context, R.font.figtree_bold)
+        barDataSet.g = ResourcesCompat.getFont(context, R.font.figtree_bold)
         barDataSet.b.clear()
         barDataSet.b.add(-0x1f000001)
         barDataSet.n = fb.g_2.c(16.0f)
-        barDataSet.y = u3.h_2.getColor(context, R.color.color_FE5768)
+        barDataSet.y = ContextCompat.getColor(context, R.color.color_FE5768)
 
         barDataSet.x = resources.getDimension(R.dimen.dp_1)
 

@@ -5,9 +5,9 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.annotation.Keep
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.appcompat.widget.calendarview.WeekBar
-import app.res.ColorUtils
-import app.widget.FontLoader
 import helpers.startOfDay
 import helpers.startOfWeek
 import workout.fitness.weightloss.homeworkout.R
@@ -18,8 +18,8 @@ class CustomWeekBar(context: Context) : WeekBar(context) {
     init {
         LayoutInflater.from(context).inflate(R.layout.cv_week_bar, this, true)
         setTextSize(context.resources.getDimensionPixelSize(R.dimen.sp_12))
-        setTextColor(ColorUtils.getColor(context, R.color.black_50))
-        setBackgroundColor(ColorUtils.getColor(context, R.color.transparent))
+        setTextColor(ContextCompat.getColor(context, R.color.black_50))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         setPadding(0, 0, 0, 0)
     }
 
@@ -38,11 +38,11 @@ class CustomWeekBar(context: Context) : WeekBar(context) {
         for (i in 0 until count) {
             val calendar = startDay+i.toLong()*24*3600*1000;
             if (calendar==daySet){
-                (this@CustomWeekBar.getChildAt(i) as TextView).typeface=FontLoader.loadFont(context, R.font.figtree_medium)
-                (this@CustomWeekBar.getChildAt(i) as TextView).setTextColor(ColorUtils.getColor(context, R.color.text_color_1D2129))
+                (this@CustomWeekBar.getChildAt(i) as TextView).typeface=ResourcesCompat.getFont(context, R.font.figtree_medium)
+                (this@CustomWeekBar.getChildAt(i) as TextView).setTextColor(ContextCompat.getColor(context, R.color.text_color_1D2129))
             }else{
                 (this@CustomWeekBar.getChildAt(i) as TextView).typeface=textTypeface
-                (this@CustomWeekBar.getChildAt(i) as TextView).setTextColor(ColorUtils.getColor(context, R.color.black_50))
+                (this@CustomWeekBar.getChildAt(i) as TextView).setTextColor(ContextCompat.getColor(context, R.color.black_50))
             }
         }
     }

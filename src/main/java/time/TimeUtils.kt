@@ -1,0 +1,9 @@
+package time
+
+import java.util.Locale
+
+object TimeUtils {
+    /** [seconds] as minutes and seconds, "mm:ss". */
+    @JvmStatic
+    fun formatSeconds(seconds: Int): String = String.format(Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60)
+}
