@@ -8,7 +8,7 @@ import app.plan2.ModelCreator
 data class SettingsItemData(
     val iconId: Int,
     val title: String,
-    val tag: SettingsTag
+    val tag: ProfileEvent
 ) : ParcelableItem {
     override fun describeContents(): Int {
         return 0
