@@ -1,5 +1,9 @@
 package dates
 
+import helpers.endOfWeek
+import helpers.nextDay
+import helpers.previousDay
+import helpers.startOfWeek
 import java.util.Calendar
 
 object TimeUtils {
@@ -14,4 +18,18 @@ object TimeUtils {
         calendar.set(Calendar.MILLISECOND, 0)
         return calendar.timeInMillis
     }
+
+    @JvmStatic
+    fun previousDay(millis: Long): Long = millis.previousDay()
+
+    @JvmStatic
+    fun nextDay(millis: Long): Long = millis.nextDay()
+
+    /** The start of the week row that holds [millis]. */
+    @JvmStatic
+    fun rangeStart(millis: Long): Long = millis.startOfWeek()
+
+    /** The end of the week row that holds [millis]. */
+    @JvmStatic
+    fun rangeEnd(millis: Long): Long = millis.endOfWeek()
 }

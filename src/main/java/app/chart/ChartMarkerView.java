@@ -3,7 +3,7 @@ package app.chart;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.data.ActionDatabase;
+import ext.ExerciseCategory;
 import workout.fitness.weightloss.homeworkout.R;
 
 public final class ChartMarkerView extends wa.h_2 {
@@ -15,6 +15,6 @@ public final class ChartMarkerView extends wa.h_2 {
 
     @Override
     public fb.c_2 getOffset() {
-        return new fb.c_2(-(((float) getWidth()) / 2.0f), -getHeight() - ActionDatabase.dpToPx(5.0f, getContext()));
+        return new fb.c_2(-(((float) getWidth()) / 2.0f), -getHeight() - ExerciseCategory.dpToPx(5.0f, getContext()));
     }
 }

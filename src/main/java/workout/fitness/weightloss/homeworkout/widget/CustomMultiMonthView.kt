@@ -7,9 +7,9 @@ import android.graphics.RectF
 import android.os.Build
 import android.view.MotionEvent
 import androidx.annotation.Keep
+import androidx.core.content.ContextCompat
 import androidx.appcompat.widget.calendarview.e0_2
 import androidx.appcompat.widget.calendarview.f
-import app.res.ColorUtils
 import fonts.loadTypeface
 import helpers.endOfWeek
 import helpers.nextDay
@@ -46,14 +46,14 @@ open class CustomMultiMonthView(context: Context) : e0_2(context) {
         // 设置一些 Paint 对象
         mSchemePaint.style = Paint.Style.FILL
         mConnectSelectedPaint.style = Paint.Style.FILL
-        mConnectSelectedPaint.color = ColorUtils.getColor(context, R.color.theme)
+        mConnectSelectedPaint.color = ContextCompat.getColor(context, R.color.theme)
         mGrayBgPaint.style = Paint.Style.FILL
         mGrayBgPaint.isAntiAlias = true
 
         mCurDayBgPaint.style = Paint.Style.FILL
         mCurDayBgPaint.typeface = context.loadTypeface()
         mCurDayBgPaint.isAntiAlias = true
-        mGrayBgPaint.color = ColorUtils.getColor(context, R.color.calendar_day_bg_color)
+        mGrayBgPaint.color = ContextCompat.getColor(context, R.color.calendar_day_bg_color)
         val figTF = context.loadTypeface()
         mCurMonthTextPaint.color = context.getColor(R.color.calendar_day_text_color)
         mCurMonthTextPaint.typeface = figTF
@@ -152,7 +152,7 @@ open class CustomMultiMonthView(context: Context) : e0_2(context) {
             }
         }
 
-        mSchemePaint.color = ColorUtils.getColor(context, R.color.theme)
+        mSchemePaint.color = ContextCompat.getColor(context, R.color.theme)
 
         canvas.drawCircle(cx.toFloat(), cy.toFloat(), mRadius.toFloat(), mSchemePaint)
     }

@@ -9,12 +9,12 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Typeface
 import androidx.appcompat.widget.calendarview.f
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.appcompat.widget.calendarview.f0_2
-import app.res.ColorUtils
 import dates.TimeUtils
-import app.widget.FontLoader
 import app.media.PlanCache
-import app.ext.ViewFinder
+import ext.ExerciseCategory
 import workout.fitness.weightloss.homeworkout.R
 import kotlin.math.min
 
@@ -32,12 +32,12 @@ class MyCustomMultiWeekView(context: Context) : f0_2(context) {
 
     //当天背景
     var mCurDayBgPaint: Paint = Paint()
-    private var iconSize = ViewFinder.dpToPx(37.0f, context)
+    private var iconSize = ExerciseCategory.dpToPx(37.0f, context)
     private val iconRect = Rect()
     var mSchemeImagePaint = Paint()
 
     init {
-        ViewFinder.dpToPx(1.0f, context)
+        ExerciseCategory.dpToPx(1.0f, context)
     }
 
     private fun drawConnectSelected(
@@ -127,10 +127,10 @@ class MyCustomMultiWeekView(context: Context) : f0_2(context) {
 
         if (schemePre && schemeNext) {
             //相连时，圆为透明
-            mSchemePaint.color = ColorUtils.getColor(context, R.color.transparent)
+            mSchemePaint.color = ContextCompat.getColor(context, R.color.transparent)
         } else {
             //不相连，圆为主色
-            mSchemePaint.color = ColorUtils.getColor(context, R.color.theme)
+            mSchemePaint.color = ContextCompat.getColor(context, R.color.theme)
         }
 
         canvas.drawCircle(
@@ -199,7 +199,7 @@ class MyCustomMultiWeekView(context: Context) : f0_2(context) {
                         R.drawable.icon_day_streak_tick
                     )
                     if (bm == null) {
-                        val drawable = ViewFinder.getDrawable(context, R.drawable.icon_day_streak_tick)
+                        val drawable = ContextCompat.getDrawable(context, R.drawable.icon_day_streak_tick)
 
                         drawable?.let {
                             it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
@@ -241,10 +241,10 @@ class MyCustomMultiWeekView(context: Context) : f0_2(context) {
 
                 if (schemePre && schemeNext) {
                     //相连时，字体为主色
-                    mSchemeTextPaint.color = ColorUtils.getColor(context, R.color.theme)
+                    mSchemeTextPaint.color = ContextCompat.getColor(context, R.color.theme)
                 } else {
                     //不相连，字体为白色
-                    mSchemeTextPaint.color = ColorUtils.getColor(context, R.color.text_color_ffffff)
+                    mSchemeTextPaint.color = ContextCompat.getColor(context, R.color.text_color_ffffff)
                 }
 
                 canvas?.drawText(
@@ -275,18 +275,18 @@ class MyCustomMultiWeekView(context: Context) : f0_2(context) {
         }
         mSchemeImagePaint.isAntiAlias = true
         mSchemePaint.style = Paint.Style.FILL
-        var typeface: Typeface? = FontLoader.load(context, R.font.figtree_medium)
+        var typeface: Typeface? = ResourcesCompat.getFont(context, R.font.figtree_medium)
 
         mConnectSelectedPaint.apply {
             style = Paint.Style.FILL//设置填充
-            color = ColorUtils.getColor(context, R.color.theme)
+            color = ContextCompat.getColor(context, R.color.theme)
             alpha = 51
         }
 
         mSchemeBgPaint.apply {
             style = Paint.Style.FILL
             isAntiAlias = true
-            color = ColorUtils.getColor(context, R.color.theme)
+            color = ContextCompat.getColor(context, R.color.theme)
         }
 
         mGrayBgPaint.apply {
@@ -298,18 +298,18 @@ class MyCustomMultiWeekView(context: Context) : f0_2(context) {
             isAntiAlias = true
         }
 
-        mCurDayBgPaint.color = ColorUtils.getColor(context, R.color.bg_color_F4F4F6)
+        mCurDayBgPaint.color = ContextCompat.getColor(context, R.color.bg_color_F4F4F6)
 
-        mGrayBgPaint.color = ColorUtils.getColor(context, R.color.bg_color_F4F4F6)
+        mGrayBgPaint.color = ContextCompat.getColor(context, R.color.bg_color_F4F4F6)
 
         mCurMonthTextPaint.apply {
-            color = ColorUtils.getColor(context, R.color.text_color_9295A4)
+            color = ContextCompat.getColor(context, R.color.text_color_9295A4)
             textSize = context.resources.getDimension(R.dimen.sp_16)
             this.typeface = typeface
         }
 
         mOtherMonthTextPaint.apply {
-            color = ColorUtils.getColor(context, R.color.text_color_9295A4)
+            color = ContextCompat.getColor(context, R.color.text_color_9295A4)
             this.typeface = typeface
             textSize = context.resources.getDimension(R.dimen.sp_16)
         }
@@ -320,14 +320,14 @@ class MyCustomMultiWeekView(context: Context) : f0_2(context) {
 
         }
 
-        mCurDayTextPaint.color = ColorUtils.getColor(context, R.color.text_color_9295A4)
+        mCurDayTextPaint.color = ContextCompat.getColor(context, R.color.text_color_9295A4)
 
         mSchemeTextPaint.apply {
             this.typeface = typeface
             textSize = context.resources.getDimension(R.dimen.sp_16)
         }
 
-        mSchemeTextPaint.color = ColorUtils.getColor(context, R.color.text_color_ffffff)
+        mSchemeTextPaint.color = ContextCompat.getColor(context, R.color.text_color_ffffff)
     }
 
 

@@ -1,0 +1,5 @@
+package maths
+
+import kotlin.math.roundToInt
+
+fun Float.roundedInt(): Int = roundToInt()
