@@ -2,7 +2,7 @@ package cm
 
 import androidx.compose.runtime.MutableState
 import a1.o3_2
-import a1.v1_2
+import androidx.compose.runtime.CompositionLocalMap
 import coroutines.LoadingContent
 import android.app.Activity
 import android.content.Context
@@ -55,7 +55,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     constructor(
         scope: h3.r_2,
         action: Function0<*>,
-        layoutState: MutableState,
+        layoutState: MutableState<Any?>,
         modifier: androidx.compose.ui.Modifier,
         instructionState: WorkoutInstructionState,
         onImageState: Function1<*, *>,
@@ -136,7 +136,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(1157296644)
                 fc.a_2.v0("", "")
-                val layoutState = holder as MutableState
+                val layoutState = holder as MutableState<Any?>
                 val layoutStateChanged = composerImpl.changed(layoutState)
                 var topBlock = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
@@ -153,14 +153,14 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 )
                 composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
-                val boxPolicy: h2.l0_2 = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
-                val boxKeyHash = i5.g_2.Q(composerImpl)
-                val boxLocals: v1_2 = composerImpl.currentCompositionLocalMap
-                val nodeFactory: f2_2 = j2.i_2.b
+                val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val nodeFactory: f2_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val boxContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.ui.layout.a_2.o(clippedModifier)
                 val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                 if (!hasApplier) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -169,11 +169,11 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy: y1.f0_2 = j2.i_2.f
+                val setMeasurePolicy: y1.f0_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 qg.r_2.D0(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocals: y1.f0_2 = j2.i_2.e
+                val setLocals: y1.f0_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 qg.r_2.D0(composerImpl, boxLocals, setLocals)
-                val setKeyHash: y1.f0_2 = j2.i_2.i
+                val setKeyHash: y1.f0_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     a.c_2.y(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
@@ -198,7 +198,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composerImpl.updateRememberedValue(request)
                     }
                     composerImpl.endReplaceableGroup()
-                    val requestState = request as MutableState
+                    val requestState = request as MutableState<Any?>
                     fc.a_2.r(
                         instructionState.reloadKey,
                         ImageRequestEffect(extra as Context, instructionState, requestState, null),
@@ -268,14 +268,14 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 fc.a_2.v0("", "")
                 val verticalArrangement: m0.f = m0.k_2.c
                 val startAlignment: l1.d_2 = pi.a_2.h0
-                val columnPolicy: h2.l0_2 = b.i0_2.u(
+                val columnPolicy: androidx.compose.ui.layout.MeasurePolicy = b.i0_2.u(
                     verticalArrangement, startAlignment, composerImpl, -1323940314, "", ""
                 )
-                val columnKeyHash = i5.g_2.Q(composerImpl)
-                val columnLocals: v1_2 = composerImpl.currentCompositionLocalMap
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.ui.layout.a_2.o(paddedModifier)
                 if (!hasApplier) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -294,7 +294,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 a.c_2.z(0, columnContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 val title = instructionState.title
-                val titleWeight: q2.e0_2 = c.c_2.c_3
+                val titleWeight: androidx.compose.ui.text.TextStyle = c.c_2.c_3
                 val titleSize = u0.f1_2.j0(26)
                 val textColor = c.a_2.B
                 e5_2.b(
@@ -308,12 +308,12 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val centerVertically: l1.e = pi.a_2.f0
                 composerImpl.startReplaceableGroup(693286680)
                 fc.a_2.v0("", "")
-                val rowPolicy: h2.l0_2 = a.c_2.j(m0.k_2.a, centerVertically, composerImpl, -1323940314, "", "")
-                val rowKeyHash = i5.g_2.Q(composerImpl)
-                val rowLocals: v1_2 = composerImpl.currentCompositionLocalMap
+                val rowPolicy: androidx.compose.ui.layout.MeasurePolicy = a.c_2.j(m0.k_2.a, centerVertically, composerImpl, -1323940314, "", "")
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.ui.layout.a_2.o(rowModifier)
                 if (!hasApplier) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -333,14 +333,14 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 fc.a_2.v0("", "")
                 composerImpl.startReplaceableGroup(-483455358)
                 fc.a_2.v0("", "")
-                val firstColumnPolicy: h2.l0_2 = m0.a0_2.a(verticalArrangement, startAlignment, composerImpl)
+                val firstColumnPolicy: androidx.compose.ui.layout.MeasurePolicy = m0.a0_2.a(verticalArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("", "")
-                val firstColumnKeyHash = i5.g_2.Q(composerImpl)
-                val firstColumnLocals: v1_2 = composerImpl.currentCompositionLocalMap
+                val firstColumnKeyHash = composerImpl.compoundKeyHash
+                val firstColumnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val firstColumnContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.ui.layout.a_2.o(modifierCompanion)
                 if (!hasApplier) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -361,7 +361,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 )
                 fc.a_2.v0("", "")
                 val firstValueText = ri.a_2.I3(2131952893, arrayOf<Any?>(instructionState.primaryStat), composerImpl)
-                val valueWeight: q2.e0_2 = c.c_2.e
+                val valueWeight: androidx.compose.ui.text.TextStyle = c.c_2.e
                 e5_2.b(
                     firstValueText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     q2.e0_2.b(
@@ -372,7 +372,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 )
                 val firstLabel = ri.a_2.H3(2131951815, composerImpl)
                 val labelColor = c.a_2.z
-                val labelWeight: q2.e0_2 = c.c_2.f
+                val labelWeight: androidx.compose.ui.text.TextStyle = c.c_2.f
                 e5_2.b(
                     firstLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     q2.e0_2.b(
@@ -394,14 +394,14 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 )
                 composerImpl.startReplaceableGroup(-483455358)
                 fc.a_2.v0("", "")
-                val secondColumnPolicy: h2.l0_2 = m0.a0_2.a(verticalArrangement, startAlignment, composerImpl)
+                val secondColumnPolicy: androidx.compose.ui.layout.MeasurePolicy = m0.a0_2.a(verticalArrangement, startAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("", "")
-                val secondColumnKeyHash = i5.g_2.Q(composerImpl)
-                val secondColumnLocals: v1_2 = composerImpl.currentCompositionLocalMap
+                val secondColumnKeyHash = composerImpl.compoundKeyHash
+                val secondColumnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val secondColumnContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.ui.layout.a_2.o(modifierCompanion)
                 if (!hasApplier) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()

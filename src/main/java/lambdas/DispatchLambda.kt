@@ -83,7 +83,7 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                 return h0.p0_2(5, stateHolder, argument)
             }
             11 -> {
-                return h0.p0_2(6, receiver as androidx.compose.runtime.MutableState, argument as l0.n_2)
+                return h0.p0_2(6, receiver as androidx.compose.runtime.MutableState<Any?>, argument as l0.n_2)
             }
             else -> {
                 val popup = receiver as f3.l_2

@@ -115,7 +115,7 @@ class ComposeContentLambda(
             3 -> {
                 if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val runtimeMarker = a1.z_2.a
-                    val providedColor = x0.z_2.a.b(u1.q_2.e(((receiver as State).value as u1.q_2).a_4))
+                    val providedColor = x0.z_2.a.b(u1.q_2.e(((receiver as State<Any?>).value as u1.q_2).a_4))
                     val content = x0.u_2(
                         param1 as h1_2,
                         param2 as yj.l_2,
@@ -136,7 +136,7 @@ class ComposeContentLambda(
                 if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val runtimeMarker = a1.z_2.a
                     val borderModifier = androidx.compose.ui.layout.a_2.m(emptyModifier, "border")
-                    val outlineSize = ((receiver as MutableState).value as t1.f).a
+                    val outlineSize = ((receiver as MutableState<Any?>).value as t1.f).a
                     val paddingValues = param1 as h1_2
                     val borderThickness = u1_2.a_4
                     val outlinedModifier = androidx.compose.ui.draw.a_2.f(
@@ -148,12 +148,12 @@ class ComposeContentLambda(
                     composerImpl.startReplaceableGroup(733328855)
                     val boxMeasurePolicy = m0.t_2.c(boxAlignment, true, composer)
                     composerImpl.startReplaceableGroup(-1323940314)
-                    val compositeKeyHash = i5.g_2.Q(composer)
+                    val compositeKeyHash = composer.compoundKeyHash
                     val localValues = composerImpl.currentCompositionLocalMap
-                    val nodeFactory = j2.i_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val materializer = androidx.compose.ui.layout.a_2.o(outlinedModifier)
                     if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                        i5.g_2.j0()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -162,9 +162,9 @@ class ComposeContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    qg.r_2.D0(composer, boxMeasurePolicy, j2.i_2.f)
-                    qg.r_2.D0(composer, localValues, j2.i_2.e)
-                    val setCompositeKeyHash = j2.i_2.i
+                    qg.r_2.D0(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    qg.r_2.D0(composer, localValues, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
@@ -300,13 +300,13 @@ class ComposeContentLambda(
                         "",
                         "",
                     )
-                    val boxKeyHash = i5.g_2.Q(composerImpl)
+                    val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocalValues = composerImpl.currentCompositionLocalMap
-                    val nodeFactory = j2.i_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val boxMaterializer = androidx.compose.ui.layout.a_2.o(headerModifier)
                     val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
-                        i5.g_2.j0()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -315,11 +315,11 @@ class ComposeContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = j2.i_2.f
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     qg.r_2.D0(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-                    val setLocalValues = j2.i_2.e
+                    val setLocalValues = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     qg.r_2.D0(composerImpl, boxLocalValues, setLocalValues)
-                    val setCompositeKeyHash = j2.i_2.i
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         a.c_2.y(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                     }
@@ -338,11 +338,11 @@ class ComposeContentLambda(
                         "",
                         "",
                     )
-                    val rowKeyHash = i5.g_2.Q(composerImpl)
+                    val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocalValues = composerImpl.currentCompositionLocalMap
                     val rowMaterializer = androidx.compose.ui.layout.a_2.o(rowModifier)
                     if (!hasApplier) {
-                        i5.g_2.j0()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -418,11 +418,11 @@ class ComposeContentLambda(
                         "",
                         "",
                     )
-                    val columnKeyHash = i5.g_2.Q(composerImpl)
+                    val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocalValues = composerImpl.currentCompositionLocalMap
                     val columnMaterializer = androidx.compose.ui.layout.a_2.o(cardModifier)
                     if (!hasApplier) {
-                        i5.g_2.j0()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -594,7 +594,7 @@ class ComposeContentLambda(
             )
             23 -> ri.a_2.h(
                 receiver as ScreenModel,
-                param1 as MutableState,
+                param1 as MutableState<Any?>,
                 param2 as Function1<Any?, Unit>,
                 composer,
                 androidx.compose.runtime.updateChangedFlags(changedFlags or 1),

@@ -98,12 +98,12 @@ class ContentLambda2 private constructor(
                 val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
                 impl.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("", "")
-                val compositeKey = i5.g_2.Q(composer)
+                val compositeKey = composer.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.o(contentModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -112,9 +112,9 @@ class ContentLambda2 private constructor(
                 } else {
                     impl.useNode()
                 }
-                qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composer, locals, j2.i_2.e)
-                val setCompositeKey = j2.i_2.i
+                qg.r_2.D0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKey) {
                     a.c_2.y(compositeKey, impl, compositeKey, setCompositeKey)
                 }

@@ -12,7 +12,7 @@ import ui.animation.c4_2
  * semantics, value callbacks, canvas drawing or a disposable effect).
  */
 class GraphicsLayerLambda(
-    val state: State,
+    val state: State<Any?>,
     val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun applyGraphicsLayer(layer: u1.j0_2) {

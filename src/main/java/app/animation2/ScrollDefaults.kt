@@ -12,7 +12,7 @@ object ScrollDefaults {
     fun rememberDecaySpec(composer: androidx.compose.runtime.Composer): h0.w_2 {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceableGroup(904445851)
-        androidx.compose.runtime.ComposerKt.isTraceInProgress()
+        androidx.compose.runtime.isTraceInProgress()
         val densityScope = composerImpl.consume(f1_2.e) as androidx.compose.ui.unit.Density
         val densityValue = densityScope.density
         composerImpl.startReplaceableGroup(1157296644)

@@ -184,12 +184,12 @@ class WorkoutScreenLambda(
                 composerImpl.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("",
                         "")
-                val compositeKey = i5.g_2.Q(composer)
+                val compositeKey = composer.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val boxContent = androidx.compose.ui.layout.a_2.o(imageModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -198,9 +198,9 @@ class WorkoutScreenLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composer, localMap, j2.i_2.e)
-                val setCompositeKey = j2.i_2.i
+                qg.r_2.D0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     a.c_2.y(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }

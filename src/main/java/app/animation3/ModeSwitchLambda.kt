@@ -178,7 +178,7 @@ constructor(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {
-                (input as d3.d_2).a
+                (input as androidx.compose.ui.unit.Dp).value
                 return Unit
             }
 

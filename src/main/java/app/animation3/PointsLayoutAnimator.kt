@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import app.plan2.FocusAreaDialogState
 import app.ui.layout.getNonNullElement
-import h2.u_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import j1.x_2
 import app.ui.geometry.c_2
 import u1.g0_2
@@ -22,8 +22,8 @@ internal class PointsLayoutAnimator(
     val startState: MutableFloatState,
     val endState: MutableFloatState,
     val kind: Int
-) : (u_2) -> Unit {
-    fun animatePoints(p: u_2) {
+) : (LayoutCoordinates) -> Unit {
+    fun animatePoints(p: LayoutCoordinates) {
         when (kind) {
             0 -> {
                 applyBottomLayout(p)
@@ -34,7 +34,7 @@ internal class PointsLayoutAnimator(
         }
     }
 
-    private fun applyTopLayout(p: u_2) {
+    private fun applyTopLayout(p: LayoutCoordinates) {
         // The width is packed into the upper 32 bits of the size
         (widthState as MutableIntState).intValue = (p.D() shr 32).toInt()
         (heightState as MutableIntState).intValue = d3.i_2.b(p.D())
@@ -84,7 +84,7 @@ internal class PointsLayoutAnimator(
         (endState as MutableFloatState).floatValue = transform((startState as MutableFloatState).floatValue)
     }
 
-    private fun applyBottomLayout(p: u_2) {
+    private fun applyBottomLayout(p: LayoutCoordinates) {
         // The width is packed into the upper 32 bits of the size
         (widthState as MutableIntState).intValue = (p.D() shr 32).toInt()
         (heightState as MutableIntState).intValue = d3.i_2.b(p.D())
@@ -133,7 +133,7 @@ internal class PointsLayoutAnimator(
         (endState as MutableFloatState).floatValue = transform((startState as MutableFloatState).floatValue)
     }
 
-    override fun invoke(p: u_2) {
+    override fun invoke(p: LayoutCoordinates) {
         animatePoints(p)
     }
 }

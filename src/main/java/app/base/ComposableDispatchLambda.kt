@@ -9,7 +9,7 @@ import h2.b1_2
 import h2.j1_2
 import h2.k0_2
 import h2.k1_2
-import h2.l0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.ext.g0_2
 import app.guide.f1_2
 import kotlin.jvm.internal.Lambda
@@ -60,7 +60,7 @@ class ComposableDispatchLambda(
     constructor(
         modifier: androidx.compose.ui.Modifier,
         content: Function2<*, *, *>,
-        measurePolicy: l0_2,
+        measurePolicy: MeasurePolicy,
         changedFlags: Int,
         otherChangedFlags: Int,
     ) : this(modifier, measurePolicy, content, changedFlags, otherChangedFlags, 6)
@@ -140,7 +140,7 @@ class ComposableDispatchLambda(
             6 -> androidx.compose.ui.layout.a_2.a(
                 first as androidx.compose.ui.Modifier,
                 third as Function2<*, *, *>,
-                second as l0_2,
+                second as MeasurePolicy,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
                 otherChangedFlags

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.SettingLambda
 import app.ui3.NavigationDispatchLambda
 import common.CoroutineUtils
-import h2.l0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import i5.g_2
 import kotlin.jvm.internal.Intrinsics
 import app.compose.ui.p1_2
@@ -179,7 +179,7 @@ fun createLayoutState(
     group: Int,
     text: String,
     textKey: String,
-): l0_2 {
+): MeasurePolicy {
     val policy = p1_2.a(arrangement, alignment, composer)
     composer.startReplaceableGroup(group)
     CoroutineUtils.resolveString(text, textKey)
@@ -216,14 +216,14 @@ fun createAnimationState(
     group: Int,
     text: String,
     textKey: String,
-): l0_2 {
+): MeasurePolicy {
     val animState = t_2.c(alignment, flag, composer)
     composer.startReplaceableGroup(group)
     CoroutineUtils.resolveString(text, textKey)
     return animState
 }
 
-fun createListener(state: MutableState, tokenId: Int, composer: Composer): SettingLambda {
+fun createListener(state: MutableState<Any?>, tokenId: Int, composer: Composer): SettingLambda {
     val listener = SettingLambda(state, tokenId)
     composer.updateRememberedValue(listener)
     return listener

@@ -46,7 +46,7 @@ class ShadowModifier : yj.l_2<androidx.compose.ui.Modifier, androidx.compose.run
                 fc.a_2.r(Unit, ViewEffect(view, null), impl)
                 // Every shadow parameter is a key. A change in any of them stores a new draw
                 // lambda, which rebuilds the cached shadow.
-                val keys = arrayOf<Any>(shape, q_2(color), d3.d_2(radius), d3.e(offset), clip)
+                val keys = arrayOf<Any>(shape, q_2(color), androidx.compose.ui.unit.Dp(radius), d3.e(offset), clip)
                 impl.startReplaceableGroup(-568225417)
                 var changed = false
                 for (key in keys) {
@@ -71,7 +71,7 @@ class ShadowModifier : yj.l_2<androidx.compose.ui.Modifier, androidx.compose.run
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-1467323969)
                 // Same key set as kind 0, in constructor order. clip is always false here.
-                val keys = arrayOf<Any>(d3.d_2(radius), q_2(color), d3.e(offset), shape, clip)
+                val keys = arrayOf<Any>(androidx.compose.ui.unit.Dp(radius), q_2(color), d3.e(offset), shape, clip)
                 impl.startReplaceableGroup(-568225417)
                 var changed = false
                 for (key in keys) {

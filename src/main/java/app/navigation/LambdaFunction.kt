@@ -150,11 +150,11 @@ class LambdaFunction(
     }
 
     // case 28 and the default cases
-    fun doDraw(coordinates: h2.u_2) {
+    fun doDraw(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
         when (caseId) {
             28 -> {
                 val heightDp = (firstCapture as androidx.compose.ui.unit.Density).f0(d3.i_2.b(coordinates.D()))
-                (secondCapture as Function1<Any?, Any?>).invoke(d3.d_2(heightDp))
+                (secondCapture as Function1<Any?, Any?>).invoke(androidx.compose.ui.unit.Dp(heightDp))
             }
 
             else -> {
@@ -318,7 +318,7 @@ class LambdaFunction(
         }
 
         9 -> {
-            val offsetState = secondCapture as androidx.compose.runtime.MutableState
+            val offsetState = secondCapture as androidx.compose.runtime.MutableState<Any?>
             (firstCapture as RulerView).setCurrentValue((offsetState.value as Number).toInt())
             Unit
         }
@@ -338,7 +338,7 @@ class LambdaFunction(
                 firstCapture as CoroutineScope,
                 null,
                 0,
-                yl.u_2(reminderEnabled, secondCapture as androidx.compose.runtime.MutableState, null),
+                yl.u_2(reminderEnabled, secondCapture as androidx.compose.runtime.MutableState<Any?>, null),
                 3,
             )
             Unit
@@ -449,7 +449,7 @@ class LambdaFunction(
 
         18 -> {
             val scope = p1 as w1.g_2
-            val brush = vd.g_2.C((secondCapture as androidx.compose.runtime.MutableState).value as List<*>)
+            val brush = vd.g_2.C((secondCapture as androidx.compose.runtime.MutableState<Any?>).value as List<*>)
             val ringWidth = scope.v(7f)
             val radius = 8f
             val center = ri.a_2.a1(scope.v(radius), scope.v(radius))
@@ -474,9 +474,9 @@ class LambdaFunction(
             val pathMeasure = PathMeasure()
             pathMeasure.setPath(checkPath.a, false)
             val segment = androidx.compose.ui.graphics.a_2.h()
-            val progress = firstCapture as h0.d_2
-            if ((progress.d() as Number).toFloat() != 0.0f) {
-                val fraction = (progress.d() as Number).toFloat()
+            val progress = firstCapture as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+            if ((progress.value as Number).toFloat() != 0.0f) {
+                val fraction = (progress.value as Number).toFloat()
                 val segmentLength = pathMeasure.getLength() * fraction
                 pathMeasure.getSegment(0.0f, segmentLength, segment.a, true)
                 w1.e.i(scope, segment, u1.q_2.d, stroke, 52)
@@ -577,14 +577,14 @@ class LambdaFunction(
 
         28 -> {
             doDraw(
-                coordinates = p1 as h2.u_2,
+                coordinates = p1 as androidx.compose.ui.layout.LayoutCoordinates,
             )
             Unit
         }
 
         else -> {
             doDraw(
-                coordinates = p1 as h2.u_2,
+                coordinates = p1 as androidx.compose.ui.layout.LayoutCoordinates,
             )
             Unit
         }

@@ -3,7 +3,7 @@ package app.settings3
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import a1.o3_2
-import a1.v1_2
+import androidx.compose.runtime.CompositionLocalMap
 import android.content.Context
 import callbacks.ScopedToggleLambda
 import components.SettingRows
@@ -93,7 +93,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                         return
                     }
                 }
-                androidx.compose.runtime.ComposerKt.isTraceInProgress()
+                androidx.compose.runtime.isTraceInProgress()
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 var remembered: Any? = ComposeOutline.startRememberGroup(composerImpl, -492369756, "", "")
                 if (remembered == empty) {
@@ -404,7 +404,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                     if (limitChanged || limitSlot == empty) ComposeOutline.newRememberedLambda(limitState, 12, composerImpl) else limitSlot
                 composerImpl.endReplaceableGroup()
                 SettingRows.SwitchRow(limitTitle, limitChecked, limitContent, limitCallback as Function1<Boolean, Unit>, composerImpl, 390, 0)
-                androidx.compose.runtime.ComposerKt.isTraceInProgress()
+                androidx.compose.runtime.isTraceInProgress()
                 return
             }
             else -> {
@@ -415,7 +415,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                         return
                     }
                 }
-                androidx.compose.runtime.ComposerKt.isTraceInProgress()
+                androidx.compose.runtime.isTraceInProgress()
                 val firstLabel = AppSupport.decode("", "")
                 val firstState = firstValue as MutableState<String>
                 val value = firstState.value
@@ -458,16 +458,16 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 val contextValue = context
                 composerImpl.startReplaceableGroup(693286680)
                 AppSupport.decode("", "")
-                val measurePolicy: h2.l0_2 = ComposeOutline.rowMeasurePolicy(
+                val measurePolicy: androidx.compose.ui.layout.MeasurePolicy = ComposeOutline.rowMeasurePolicy(
                     m0.k_2.a, pi.a_2.e0_3, composerImpl, -1323940314,
                     "", ""
                 )
-                val keyHash = i5.g_2.Q(composerImpl)
-                val localMap: v1_2 = composerImpl.currentCompositionLocalMap
-                val nodeConstructor: f2_2 = j2.i_2.b
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val nodeConstructor: f2_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val materialized: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.ui.layout.a_2.o(rowModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -476,9 +476,9 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setKeyHash: y1.f0_2 = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash: y1.f0_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutline.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }

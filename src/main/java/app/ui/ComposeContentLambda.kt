@@ -17,7 +17,7 @@ class ComposeContentLambda(
             }
         }
         // Value is read but not used
-        androidx.compose.runtime.ComposerKt.isTraceInProgress()
+        androidx.compose.runtime.isTraceInProgress()
         ComposeTheme.showThemed(content, composer, 0)
     }
 

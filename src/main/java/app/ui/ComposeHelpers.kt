@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.SkippableUpdater
-import a1.v1_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 import android.os.Parcelable
 import app.ui.anim.w0_2
@@ -56,10 +56,10 @@ object ComposeHelpers {
         owner: Composer,
         paramName: String,
         firstComposer: Composer,
-        firstValue: h2.l0_2,
+        firstValue: androidx.compose.ui.layout.MeasurePolicy,
         firstSetter: y1.f0_2,
         secondComposer: Composer,
-        secondValue: v1_2,
+        secondValue: CompositionLocalMap,
         secondSetter: y1.f0_2
     ) {
         Intrinsics.checkNotNullParameter(owner, paramName)
@@ -244,7 +244,7 @@ object ComposeHelpers {
         nextKey: Int,
         third: String,
         fourth: String
-    ): h2.l0_2 {
+    ): androidx.compose.ui.layout.MeasurePolicy {
         composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         val policy = m0.t_2.c(alignment, flag, policyComposer)
@@ -265,7 +265,7 @@ object ComposeHelpers {
         nextKey: Int,
         third: String,
         fourth: String
-    ): h2.l0_2 {
+    ): androidx.compose.ui.layout.MeasurePolicy {
         composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         val policy = m0.a0_2.a(arrangement, alignment, policyComposer)
@@ -275,7 +275,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun linearPolicyThenGroup(arrangement: m0.f, alignment: l1.d_2, composer: Composer, key: Int, first: String, second: String): h2.l0_2 {
+    fun linearPolicyThenGroup(arrangement: m0.f, alignment: l1.d_2, composer: Composer, key: Int, first: String, second: String): androidx.compose.ui.layout.MeasurePolicy {
         val policy = m0.a0_2.a(arrangement, alignment, composer)
         composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
@@ -296,9 +296,9 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun checkScopeThenValue(first: String, second: String, scope: u1.j0_2, animatable: h0.d_2): Any? {
+    fun checkScopeThenValue(first: String, second: String, scope: u1.j0_2, animatable: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>): Any? {
         Intrinsics.checkNotNullParameter(scope, fc.a_2.v0(first, second))
-        return animatable.d()
+        return animatable.value
     }
 
     @JvmStatic

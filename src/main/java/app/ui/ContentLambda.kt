@@ -91,7 +91,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 LabelButtons.labelButton(
                     labelValue as String?,
                     modifierValue as androidx.compose.ui.Modifier?,
-                    scope as q2.e0_2?,
+                    scope as androidx.compose.ui.text.TextStyle?,
                     onClickValue as Function0<*>?,
                     contentValue as Function2<*, *, *>?,
                     composer,
@@ -167,14 +167,14 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     composerImpl.updateRememberedValue(value)
                 }
                 composerImpl.endReplaceableGroup()
-                val state = value as State
+                val state = value as State<Any?>
                 var value2 = a.c_2.k(composerImpl, -492369756, "", "")
                 if (value2 === empty) {
                     value2 = qg.r_2.V(ListStateLambda(listState, 2))
                     composerImpl.updateRememberedValue(value2)
                 }
                 composerImpl.endReplaceableGroup()
-                val selection = value2 as State
+                val selection = value2 as State<Any?>
                 var value3 = a.c_2.k(composerImpl, -492369756, "", "")
                 if (value3 === empty) {
                     value3 = f1_2.H0((contentValue as androidx.compose.ui.unit.Density).v(80))
@@ -240,12 +240,12 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
                 val measurePolicy = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
-                val keyHash = i5.g_2.Q(composerImpl)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeConstructor = j2.i_2.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.o(boxModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -254,9 +254,9 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setKeyHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }

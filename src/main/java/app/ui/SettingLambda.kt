@@ -11,9 +11,9 @@ import app.settings3.z0_2
  * Function object shared by several state updates; [caseId] selects which update [invoke] runs
  * against [state].
  */
-class SettingLambda(val state: MutableState, val caseId: Int) : (Any?) -> Any {
+class SettingLambda(val state: MutableState<Any?>, val caseId: Int) : (Any?) -> Any {
 
-    fun setPositionValue(coordinates: h2.u_2) {
+    fun setPositionValue(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
         when (caseId) {
             1 -> {
                 val position = androidx.compose.ui.layout.a_2.t(coordinates)
@@ -139,7 +139,7 @@ class SettingLambda(val state: MutableState, val caseId: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (caseId) {
             0, 3 -> drawIfEnabled(p1 as j2.j0_2)
-            1, 4, 26, 27 -> setPositionValue(p1 as h2.u_2)
+            1, 4, 26, 27 -> setPositionValue(p1 as androidx.compose.ui.layout.LayoutCoordinates)
             2 -> state.value = p1 as List<*>
             5 -> {
                 val configuration = p1 as Configuration

@@ -26,7 +26,7 @@ fun Surface(
     maxLines: Int = 1,
     clickable: Boolean = true,
     minLines: Int = Int.MAX_VALUE,
-    textStyle: q2.e0_2 = e5_2.a.current,
+    textStyle: androidx.compose.ui.text.TextStyle = e5_2.a.current,
     focusRequester: hk.g0_2 = DefaultRequester(RequesterSource(), 5),
     onClick: MutableState<Boolean> = remember { qg.r_2.t0(false) },
     content: Function1<Any?, Unit>? = null
@@ -71,7 +71,7 @@ fun SurfaceContent(
     clickable: Boolean = true,
     minLines: Int = Int.MAX_VALUE,
     tag: Map<String, Any> = mj.u0_2.d(),
-    textStyle: q2.e0_2 = e5_2.a.current,
+    textStyle: androidx.compose.ui.text.TextStyle = e5_2.a.current,
     focusRequester: hk.g0_2 = DefaultRequester(RequesterSource(), 5),
     onClick: MutableState<Boolean> = remember { qg.r_2.t0(false) },
     content: Function1<Any?, Unit>? = null

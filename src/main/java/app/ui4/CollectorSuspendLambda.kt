@@ -1,7 +1,7 @@
 package app.ui4
 
 class CollectorSuspendLambda(
-    val state: androidx.compose.runtime.MutableState,
+    val state: androidx.compose.runtime.MutableState<Any?>,
     completion: kotlin.coroutines.Continuation?,
     val action: Function1<*, *>
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -24,7 +24,7 @@ class ComposeContentLambda(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(1634330012)
-                androidx.compose.runtime.ComposerKt.isTraceInProgress()
+                androidx.compose.runtime.isTraceInProgress()
                 composerImpl.startReplaceableGroup(-492369756)
                 var cached = composerImpl.rememberedValue()
                 if (cached === emptyValue) {
@@ -32,7 +32,7 @@ class ComposeContentLambda(
                     composerImpl.updateRememberedValue(cached)
                 }
                 composerImpl.endReplaceableGroup()
-                val cursorAlpha = cached as h0.d_2
+                val cursorAlpha = cached as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                 val brush = first as u1.m_2
                 // an unspecified solid colour hides the cursor
                 if (brush is u1.p0_2 && brush.b == u1.q_2.i) {
@@ -71,7 +71,7 @@ class ComposeContentLambda(
                 if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    androidx.compose.runtime.ComposerKt.isTraceInProgress()
+                    androidx.compose.runtime.isTraceInProgress()
                     a.c_2.C(first)
                     a.c_2.C(second)
                     val atTarget = true
@@ -92,7 +92,7 @@ class ComposeContentLambda(
                         impl.updateRememberedValue(alphaCached)
                     }
                     impl.endReplaceableGroup()
-                    val alphaAnim = alphaCached as h0.d_2
+                    val alphaAnim = alphaCached as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                     fc.a_2.r(atTarget, x0.k3(alphaAnim, atTarget, alphaSpec, enterTransition, null), impl)
                     val alphaState = alphaAnim.c
                     impl.endReplaceableGroup()
@@ -105,7 +105,7 @@ class ComposeContentLambda(
                         impl.updateRememberedValue(scaleCached)
                     }
                     impl.endReplaceableGroup()
-                    val scaleAnim = scaleCached as h0.d_2
+                    val scaleAnim = scaleCached as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                     fc.a_2.r(atTarget, x0.l3_2(scaleAnim, atTarget, scaleSpec, null), impl)
                     val scaleState = scaleAnim.c
                     impl.endReplaceableGroup()
@@ -125,12 +125,12 @@ class ComposeContentLambda(
                     impl.startReplaceableGroup(733328855)
                     val measurePolicy = m0.t_2.c(topStart, false, composer)
                     impl.startReplaceableGroup(-1323940314)
-                    val compositeKey = i5.g_2.Q(composer)
+                    val compositeKey = composer.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
-                    val nodeFactory = j2.i_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val layoutContent = androidx.compose.ui.layout.a_2.o(semanticsModifier)
                     if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                        i5.g_2.j0()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     impl.startReusableNode()
@@ -139,9 +139,9 @@ class ComposeContentLambda(
                     } else {
                         impl.useNode()
                     }
-                    qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
-                    qg.r_2.D0(composer, locals, j2.i_2.e)
-                    val setCompositeKey = j2.i_2.i
+                    qg.r_2.D0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    qg.r_2.D0(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     val current = composer as androidx.compose.runtime.Composer
                     if (current.inserting || current.rememberedValue() != compositeKey) {
                         a.c_2.y(compositeKey, current, compositeKey, setCompositeKey)
@@ -199,7 +199,7 @@ class ComposeContentLambda(
                 if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    androidx.compose.runtime.ComposerKt.isTraceInProgress()
+                    androidx.compose.runtime.isTraceInProgress()
                     val paddedModifier = androidx.compose.foundation.layout.a_2.p(defaultModifier, padding)
                     val textArg = first as String
                     val stringArg = second as String
@@ -209,12 +209,12 @@ class ComposeContentLambda(
                     impl.startReplaceableGroup(733328855)
                     val measurePolicy = m0.t_2.c(topStart, false, composer)
                     impl.startReplaceableGroup(-1323940314)
-                    val compositeKey = i5.g_2.Q(composer)
+                    val compositeKey = composer.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
-                    val nodeFactory = j2.i_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val layoutContent = androidx.compose.ui.layout.a_2.o(paddedModifier)
                     if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                        i5.g_2.j0()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     impl.startReusableNode()
@@ -223,9 +223,9 @@ class ComposeContentLambda(
                     } else {
                         impl.useNode()
                     }
-                    qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
-                    qg.r_2.D0(composer, locals, j2.i_2.e)
-                    val setCompositeKey = j2.i_2.i
+                    qg.r_2.D0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    qg.r_2.D0(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     val current = composer as androidx.compose.runtime.Composer
                     if (current.inserting || current.rememberedValue() != compositeKey) {
                         a.c_2.y(compositeKey, current, compositeKey, setCompositeKey)
@@ -254,7 +254,7 @@ class ComposeContentLambda(
                 if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    val state = second as androidx.compose.runtime.State
+                    val state = second as androidx.compose.runtime.State<Any?>
                     val steps = state.value as List<*>
                     // last entry whose id matches
                     val iterator = steps.listIterator(steps.size)
@@ -267,7 +267,7 @@ class ComposeContentLambda(
                     }
                     val match = found as a8.k_2?
                     val effectKey = Unit
-                    val entries = first as androidx.compose.runtime.MutableState
+                    val entries = first as androidx.compose.runtime.MutableState<Any?>
                     val navigator = third as b8.e
                     val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceableGroup(-3686095)

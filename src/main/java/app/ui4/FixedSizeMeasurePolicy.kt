@@ -1,6 +1,6 @@
 package app.ui4
 
-object FixedSizeMeasurePolicy : h2.l0_2 {
+object FixedSizeMeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
     val DefaultBlock = n0.y_2.M
 
     override fun a(

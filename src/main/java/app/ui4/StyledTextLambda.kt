@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class StyledTextLambda(
     val text: q2.e,
     val modifier: androidx.compose.ui.Modifier,
-    val style: q2.e0_2,
+    val style: androidx.compose.ui.text.TextStyle,
     val enabled: Boolean,
     val minLines: Int,
     val maxLines: Int,

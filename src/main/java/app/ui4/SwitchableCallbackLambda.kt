@@ -34,7 +34,7 @@ class SwitchableCallbackLambda(
             }
             Unit
         } else if (mode == 4) {
-            val coordinates = value as h2.u_2
+            val coordinates = value as androidx.compose.ui.layout.LayoutCoordinates
             val visible = t1.c_2.e(androidx.compose.ui.layout.a_2.t(coordinates)) >= 0.0f
             state.value = visible
             if (state.value as Boolean) callback(StartedState)
@@ -55,7 +55,7 @@ class SwitchableCallbackLambda(
             }
         } else {
             val size = (callback(d3.i_2.b(packedSize).toFloat()) as Number).toFloat()
-            state.value = d3.d_2(size)
+            state.value = androidx.compose.ui.unit.Dp(size)
         }
     }
 }

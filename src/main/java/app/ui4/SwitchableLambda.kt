@@ -22,7 +22,7 @@ class SwitchableLambda(
             val scope = value as j2.j0_2
             scope.a()
             val alpha =
-                dk.h_2.b(((state as h0.d_2).d() as Number).toFloat(), 0.0f, 1.0f)
+                dk.h_2.b(((state as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>).value as Number).toFloat(), 0.0f, 1.0f)
             if (alpha != 0.0f) {
                 val offsetMapping = valueHolder as w2.p_2
                 val selection = (range as w2.c0_2).b

@@ -14,7 +14,7 @@ class TabBarLambda private constructor(
 
     constructor(first: Int, second: Int, onSelect: (Int) -> Unit) : this(1, first, second, onSelect)
 
-    constructor(first: Int, second: Int, style: q2.e0_2) : this(0, first, second, style)
+    constructor(first: Int, second: Int, style: androidx.compose.ui.text.TextStyle) : this(0, first, second, style)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseIndex) {
@@ -23,7 +23,7 @@ class TabBarLambda private constructor(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(408240218)
-                androidx.compose.runtime.ComposerKt.isTraceInProgress()
+                androidx.compose.runtime.isTraceInProgress()
                 val minLines = first
                 i5.g_2.Y0(minLines, second)
                 var result: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
@@ -33,7 +33,7 @@ class TabBarLambda private constructor(
                     val density = composerImpl.consume(androidx.compose.ui.platform.f1_2.e) as androidx.compose.ui.unit.Density
                     val fontResolver = composerImpl.consume(androidx.compose.ui.platform.f1_2.h) as v2.r_2
                     val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.f1_2.k) as d3.j_2
-                    val style = content as q2.e0_2
+                    val style = content as androidx.compose.ui.text.TextStyle
                     composerImpl.startReplaceableGroup(511388516)
                     val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
                     var resolvedCached = composerImpl.rememberedValue()
@@ -43,7 +43,7 @@ class TabBarLambda private constructor(
                         composerImpl.updateRememberedValue(resolvedCached)
                     }
                     composerImpl.endReplaceableGroup()
-                    val resolvedStyle = resolvedCached as q2.e0_2
+                    val resolvedStyle = resolvedCached as androidx.compose.ui.text.TextStyle
                     composerImpl.startReplaceableGroup(511388516)
                     val fontChanged = composerImpl.changed(fontResolver) or composerImpl.changed(resolvedStyle)
                     var typefaceCached = composerImpl.rememberedValue()
@@ -60,7 +60,7 @@ class TabBarLambda private constructor(
                         composerImpl.updateRememberedValue(typefaceCached)
                     }
                     composerImpl.endReplaceableGroup()
-                    val typeface = typefaceCached as androidx.compose.runtime.State
+                    val typeface = typefaceCached as androidx.compose.runtime.State<Any?>
                     val keys = arrayOf(density, fontResolver, style, layoutDirection, typeface.value)
                     composerImpl.startReplaceableGroup(-568225417)
                     var keysChanged = false
@@ -106,7 +106,7 @@ class TabBarLambda private constructor(
                         if (minHeight != null) density.f0(minHeight) else Float.NaN,
                         if (maxHeight != null) density.f0(maxHeight) else Float.NaN
                     )
-                    androidx.compose.runtime.ComposerKt.isTraceInProgress()
+                    androidx.compose.runtime.isTraceInProgress()
                     composerImpl.endReplaceableGroup()
                 }
                 result
@@ -123,7 +123,7 @@ class TabBarLambda private constructor(
                 if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    androidx.compose.runtime.ComposerKt.isTraceInProgress()
+                    androidx.compose.runtime.isTraceInProgress()
                     val selected = first
                     @Suppress("UNCHECKED_CAST")
                     val onSelect = content as (Int) -> Unit

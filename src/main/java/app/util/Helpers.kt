@@ -157,7 +157,7 @@ fun isSatisfied(composer: Composer, key: Int, tag: String, label: String, state:
     return composer.changed(state)
 }
 
-fun isSatisfied(composer: Composer, key: Int, tag: String, label: String, state: MutableState): Boolean {
+fun isSatisfied(composer: Composer, key: Int, tag: String, label: String, state: MutableState<Any?>): Boolean {
     composer.startReplaceableGroup(key)
     CoroutineUtils.mark(tag, label)
     return composer.changed(state)

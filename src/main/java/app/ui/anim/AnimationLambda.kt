@@ -5,7 +5,7 @@ import app.ui.ComposeHelpers
 
 // Several small lambdas share this class; [caseId] selects which one runs.
 class AnimationLambda(
-    @JvmField val valueSource: h0.d_2,
+    @JvmField val valueSource: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     @JvmField val caseId: Int
 ) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
@@ -47,9 +47,9 @@ class AnimationLambda(
     // Offsets along y for these cases, along x for all others.
     fun packColor(density: androidx.compose.ui.unit.Density): Long {
         return if (caseId == 14 || caseId == 20 || caseId == 22 || caseId == 24 || caseId == 26 || caseId == 27) {
-            fc.a_2.o(0, (valueSource.d() as Number).toFloat().toInt())
+            fc.a_2.o(0, (valueSource.value as Number).toFloat().toInt())
         } else {
-            fc.a_2.o((valueSource.d() as Number).toFloat().toInt(), 0)
+            fc.a_2.o((valueSource.value as Number).toFloat().toInt(), 0)
         }
     }
 
@@ -63,7 +63,7 @@ class AnimationLambda(
                     ColorDefaults.progressFill,
                     0L,
                     hk.g0_2.q(
-                        (valueSource.d() as Number).toFloat() * t1.f.d(scope.e()) / 100f,
+                        (valueSource.value as Number).toFloat() * t1.f.d(scope.e()) / 100f,
                         t1.f.b(scope.e())
                     ),
                     0.0f,
@@ -74,7 +74,7 @@ class AnimationLambda(
             3 -> lg.i_2.i0(scope, AnimationLambda(valueSource, 2))
             7 -> {
                 val invoke =
-                    (valueSource.d() as Number).toFloat() * t1.f.d(scope.e())
+                    (valueSource.value as Number).toFloat() * t1.f.d(scope.e())
                 val idToPosition2 = t1.f.b(scope.e())
                 val canvasState = scope.a.b_3
                 val savedState = canvasState.b()
@@ -86,7 +86,7 @@ class AnimationLambda(
             }
             else -> {
                 val invoke =
-                    (valueSource.d() as Number).toFloat() * t1.f.d(scope.e())
+                    (valueSource.value as Number).toFloat() * t1.f.d(scope.e())
                 val idToPosition2 = t1.f.b(scope.e())
                 val canvasState = scope.a.b_3
                 val savedState = canvasState.b()
@@ -102,10 +102,10 @@ class AnimationLambda(
     fun applyValues(scope: u1.j0_2) {
         when (caseId) {
             0 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            1 -> scope.c = 1 - (valueSource.d() as Number).toFloat()
+            1 -> scope.c = 1 - (valueSource.value as Number).toFloat()
             4 -> {
                 scope.a = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-                scope.b_3 = (valueSource.d() as Number).toFloat()
+                scope.b_3 = (valueSource.value as Number).toFloat()
             }
             5 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
             6 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
@@ -114,7 +114,7 @@ class AnimationLambda(
             11 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
             12 -> {
                 scope.a = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-                scope.b_3 = (valueSource.d() as Number).toFloat()
+                scope.b_3 = (valueSource.value as Number).toFloat()
             }
             15 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
             16 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()

@@ -15,11 +15,11 @@ class LayoutLambda(
     override fun invoke(arg: Any?) {
         when (mode) {
             0, 1, 2 -> applyGraphicsLayer(arg as u1.j0_2)
-            else -> updateSize(arg as h2.u_2)
+            else -> updateSize(arg as androidx.compose.ui.layout.LayoutCoordinates)
         }
     }
 
-    fun updateSize(layoutCoordinates: h2.u_2) {
+    fun updateSize(layoutCoordinates: androidx.compose.ui.layout.LayoutCoordinates) {
         (xState as androidx.compose.runtime.MutableFloatState).floatValue = t1.c_2.d(a_2.s(layoutCoordinates))
         // The upper 32 bits of the packed size hold the width
         (yState as androidx.compose.runtime.MutableFloatState).floatValue = (layoutCoordinates.D() shr 32).toInt().toFloat()

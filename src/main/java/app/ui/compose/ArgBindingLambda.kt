@@ -1,11 +1,11 @@
 package app.ui.compose
 
 class ArgBindingLambda(
-    val block: (h2.u_2, Int) -> Unit,
+    val block: (androidx.compose.ui.layout.LayoutCoordinates, Int) -> Unit,
     val argument: Int,
     val mode: Int,
-) : (h2.u_2) -> Unit {
-    override fun invoke(params: h2.u_2) {
+) : (androidx.compose.ui.layout.LayoutCoordinates) -> Unit {
+    override fun invoke(params: androidx.compose.ui.layout.LayoutCoordinates) {
         when (mode) {
             0 -> block(params, argument)
             else -> block(params, argument)

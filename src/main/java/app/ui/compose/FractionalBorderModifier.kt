@@ -9,7 +9,7 @@ import app.ui4.f1_2
 class FractionalBorderModifier(
     val startFraction: Float,
     val endFraction: Float,
-    val brush: d3.d_2?,
+    val brush: androidx.compose.ui.unit.Dp?,
 ) : h2.z_2, r1.f {
 
     override fun a(

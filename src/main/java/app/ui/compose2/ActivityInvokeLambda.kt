@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.billing2.ActivityLayoutListener
 
-class ActivityInvokeLambda(val context: Context, val repository: androidx.compose.ui.unit.Density, val navigator: MutableState) : Lambda<DisposeTask>(1), Function1<DisposableEffectScope, DisposeTask> {
+class ActivityInvokeLambda(val context: Context, val repository: androidx.compose.ui.unit.Density, val navigator: MutableState<Any?>) : Lambda<DisposeTask>(1), Function1<DisposableEffectScope, DisposeTask> {
     override fun invoke(p1: DisposableEffectScope): DisposeTask {
         val holder: Ref.ObjectRef<ActivityLayoutListener?> = Ref.ObjectRef()
         // The listener can only be attached when the context is an Activity

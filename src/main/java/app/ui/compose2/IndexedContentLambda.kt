@@ -11,7 +11,7 @@ class IndexedContentLambda(val payload: Any, val index: Int, val flags: Int, val
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> ActionDatabase.IndexedContent(index, payload as Function1<Any?, Unit>, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
-            else -> ViewUtils.IndexedStateContent(index, payload as State, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            else -> ViewUtils.IndexedStateContent(index, payload as State<Any?>, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
         }
     }
 }

@@ -45,12 +45,12 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
             val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
             composerImpl.startReplaceableGroup(-1323940314)
             fc.a_2.v0("", "")
-            val compositeKeyHash = i5.g_2.Q(composer)
+            val compositeKeyHash = composer.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val nodeFactory = j2.i_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val boxContent = androidx.compose.ui.layout.a_2.o(paddedModifier)
             if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                i5.g_2.j0()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -59,9 +59,9 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
             } else {
                 composerImpl.useNode()
             }
-            qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
-            qg.r_2.D0(composer, localMap, j2.i_2.e)
-            val setCompositeKeyHash = j2.i_2.i
+            qg.r_2.D0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            qg.r_2.D0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }

@@ -16,7 +16,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     val content: lj.b_2
     val flags: Int
 
-    constructor(state: MutableState, callback: Function0<*>, content: Function2<*, *, *>, flags: Int) : super(2) {
+    constructor(state: MutableState<Any?>, callback: Function0<*>, content: Function2<*, *, *>, flags: Int) : super(2) {
         this.kind = 1
         this.target = state
         this.callback = callback
@@ -34,8 +34,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> ActionDatabase.ValueInput(target as MutableState, content as Function1<Any?, Unit>, callback as Function0<Unit>, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
-            1 -> ButtonsContent.StateContent(target as MutableState, callback as Function0<Unit>, content as Function2<Any?, Any?, Unit>, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            0 -> ActionDatabase.ValueInput(target as MutableState<Any?>, content as Function1<Any?, Unit>, callback as Function0<Unit>, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            1 -> ButtonsContent.StateContent(target as MutableState<Any?>, callback as Function0<Unit>, content as Function2<Any?, Any?, Unit>, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             2 -> ActionDatabase.ItemActions(target as ItemData, content as Function1<Any?, Unit>, callback as Function1<Any?, Unit>, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             else -> ButtonsContent.UiStateContent(target as UiState, content as Function1<Any?, Unit>, callback as Function0<Unit>, composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
         }

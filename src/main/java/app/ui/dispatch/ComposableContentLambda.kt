@@ -8,7 +8,7 @@ import fc.a_2
 import kotlin.jvm.functions.Function1
 
 class ComposableContentLambda(
-    val state: MutableState,
+    val state: MutableState<Any?>,
     val content: Function1<*, *>,
     val changedFlags: Int,
     val kind: Int

@@ -95,14 +95,14 @@ class DispatchLambda(
             }
 
             1 -> {
-                (receiver as MutableState).value = false
-                val state = argument as MutableState
+                (receiver as MutableState<Any?>).value = false
+                val state = argument as MutableState<Any?>
                 state.value = (state.value as Number).toInt() + 1
             }
 
             2 -> try {
                 val settings = AppSettings.instance
-                val state = argument as State
+                val state = argument as State<Any?>
                 val timer = TimerHolder.timer
                 val text = state.value as String
                 val date = SimpleDateFormat(a_2.v0("", ""), Locale.getDefault()).parse(text)
@@ -268,7 +268,7 @@ class DispatchLambda(
 
             20 -> {
                 val callback = receiver as Function1<Any?, Unit>
-                val state = argument as MutableState
+                val state = argument as MutableState<Any?>
                 callback.invoke(state.value)
             }
 

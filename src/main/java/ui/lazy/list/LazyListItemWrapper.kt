@@ -11,8 +11,8 @@ class LazyListItemWrapper(
     private val changedFlags: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        // Skips through a0() when changed masked by 0xb is 2 and G() holds. Otherwise it draws
-        // with the current offsetRef value.
+        // Skips to the group's end when changed masked by 0xb is 2 and the composer is skipping. Otherwise it
+        // draws with the current offsetRef value.
         if ((changed and 0xb) == 2 && (composer as Composer).skipping) {
             (composer as Composer).skipToGroupEnd()
         } else {

@@ -31,7 +31,7 @@ class ListItemLambda(
                 return
             }
         }
-        androidx.compose.runtime.ComposerKt.isTraceInProgress()
+        androidx.compose.runtime.isTraceInProgress()
         when (idx) {
             0 -> {
                 ViewUtils.itemText(

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AlphaResetAnimation extends SuspendLambda implements Function2 {
 
     public int label;
-    public final h0.d_2 $alphaAnim;
+    public final androidx.compose.animation.core.Animatable $alphaAnim;
 
-    public AlphaResetAnimation(h0.d_2 alphaAnim, Continuation continuation) {
+    public AlphaResetAnimation(androidx.compose.animation.core.Animatable alphaAnim, Continuation continuation) {
         super(2, continuation);
         this.$alphaAnim = alphaAnim;
     }
@@ -41,7 +41,7 @@ public final class AlphaResetAnimation extends SuspendLambda implements Function
             Float f = new Float(0.0f);
             androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
             this.label = 1;
-            if (h0.d_2.c(this.$alphaAnim, f, tween, this) == coroutineSingletons) {
+            if (androidx.compose.animation.core.Animatable.c(this.$alphaAnim, f, tween, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AlphaToOneCoroutine extends SuspendLambda implements Function2 {
     public int label;
-    public final h0.d_2 alphaAnimatable;
+    public final androidx.compose.animation.core.Animatable alphaAnimatable;
 
-    public AlphaToOneCoroutine(h0.d_2 animatable, Continuation $completion) {
+    public AlphaToOneCoroutine(androidx.compose.animation.core.Animatable animatable, Continuation $completion) {
         super(2, $completion);
         this.alphaAnimatable = animatable;
     }
@@ -35,7 +35,7 @@ public final class AlphaToOneCoroutine extends SuspendLambda implements Function
                 Float f = new Float(1.0f);
                 androidx.compose.animation.core.TweenSpec tSpec = qg.r_2.O0(200, 0, null, 6);
                 this.label = 1;
-                if (h0.d_2.c(this.alphaAnimatable, f, tSpec, this) == coroutineSuspended) {
+                if (this.alphaAnimatable.animateTo(f, tSpec, this.alphaAnimatable.getVelocity(), null, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

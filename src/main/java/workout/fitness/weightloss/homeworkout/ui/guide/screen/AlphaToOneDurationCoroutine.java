@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AlphaToOneDurationCoroutine extends SuspendLambda implements Function2 {
     public final im.s5_2 config;
     public int label;
-    public final h0.d_2 alphaAnimatable;
+    public final androidx.compose.animation.core.Animatable alphaAnimatable;
 
-    public AlphaToOneDurationCoroutine(h0.d_2 animatable, im.s5_2 item, Continuation $completion) {
+    public AlphaToOneDurationCoroutine(androidx.compose.animation.core.Animatable animatable, im.s5_2 item, Continuation $completion) {
         super(2, $completion);
         this.alphaAnimatable = animatable;
         this.config = item;
@@ -40,7 +40,7 @@ public final class AlphaToOneDurationCoroutine extends SuspendLambda implements 
                 int i2 = en.h0_2.a;
                 androidx.compose.animation.core.TweenSpec tSpec = qg.r_2.O0(i, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 this.label = 1;
-                if (h0.d_2.c(this.alphaAnimatable, f, tSpec, this) == coroutineSuspended) {
+                if (this.alphaAnimatable.animateTo(f, tSpec, this.alphaAnimatable.getVelocity(), null, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

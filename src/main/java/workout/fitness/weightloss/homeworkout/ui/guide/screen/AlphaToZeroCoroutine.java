@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AlphaToZeroCoroutine extends SuspendLambda implements Function2 {
     public int label;
-    public final h0.d_2 alphaAnimatable;
+    public final androidx.compose.animation.core.Animatable alphaAnimatable;
 
-    public AlphaToZeroCoroutine(h0.d_2 animatable, Continuation $completion) {
+    public AlphaToZeroCoroutine(androidx.compose.animation.core.Animatable animatable, Continuation $completion) {
         super(2, $completion);
         this.alphaAnimatable = animatable;
     }
@@ -35,7 +35,7 @@ public final class AlphaToZeroCoroutine extends SuspendLambda implements Functio
                 Float f = new Float(0.0f);
                 androidx.compose.animation.core.TweenSpec tSpec = qg.r_2.O0(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
                 this.label = 1;
-                if (h0.d_2.c(this.alphaAnimatable, f, tSpec, this) == coroutineSuspended) {
+                if (this.alphaAnimatable.animateTo(f, tSpec, this.alphaAnimatable.getVelocity(), null, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

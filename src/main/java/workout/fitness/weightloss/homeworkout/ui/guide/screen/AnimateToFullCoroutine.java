@@ -6,9 +6,9 @@ import app.media.AppConstants;
 
 public final class AnimateToFullCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
 
-    public AnimateToFullCoroutine(h0.d_2 animatable, kotlin.coroutines.Continuation continuation2) {
+    public AnimateToFullCoroutine(androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.animatable = animatable;
     }
@@ -29,12 +29,12 @@ public final class AnimateToFullCoroutine extends kotlin.coroutines.jvm.internal
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);
-                h0.d_2 animatable = this.animatable;
+                androidx.compose.animation.core.Animatable animatable = this.animatable;
                 Float f = new Float(1.0f);
                 int constantValue = AppConstants.value;
                 androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 this.label = 1;
-                if (h0.d_2.c(animatable, f, tween$default, this) == coroutineSingletons) {
+                if (animatable.animateTo(f, tween$default, animatable.getVelocity(), null, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;

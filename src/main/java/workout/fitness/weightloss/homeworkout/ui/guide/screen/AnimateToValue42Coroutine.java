@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimateToValue42Coroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 $view;
+    public final androidx.compose.animation.core.Animatable $view;
     public int label;
 
-    public AnimateToValue42Coroutine(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public AnimateToValue42Coroutine(androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$view = animatable;
     }
@@ -31,7 +31,7 @@ public final class AnimateToValue42Coroutine extends kotlin.coroutines.jvm.inter
                 Float fValueOf = new Float(42.0f);
                 androidx.compose.animation.core.TweenSpec animationSpecsDurationSpec$default = qg.r_2.O0(300, 0, null, 6);
                 this.label = 1;
-                if (h0.d_2.c(this.$view, fValueOf, animationSpecsDurationSpec$default, this) == coroutineSingletons) {
+                if (androidx.compose.animation.core.Animatable.c(this.$view, fValueOf, animationSpecsDurationSpec$default, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

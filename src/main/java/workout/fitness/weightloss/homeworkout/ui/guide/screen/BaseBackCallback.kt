@@ -8,7 +8,7 @@ class BaseBackCallback(
   @JvmField val guidePage: Int,
   @JvmField val it: String,
   @JvmField val ProgressBar: Int,
-  @JvmField val viewModel: androidx.compose.runtime.MutableState,
+  @JvmField val viewModel: androidx.compose.runtime.MutableState<Any?>,
   @JvmField val isLongPress: Int,
   @JvmField val progressBarPadding: Function0<Unit>,
   @JvmField val onLongClick: Int,

@@ -12,10 +12,10 @@ import kotlinx.coroutines.DelayKt;
 public final class BounceScaleAnimation extends SuspendLambda implements Function2 {
 
     public int label;
-    public final h0.d_2 $animatable;
+    public final androidx.compose.animation.core.Animatable $animatable;
     public final Function0<Unit> $onFinished;
 
-    public BounceScaleAnimation(h0.d_2 animatable, Function0<Unit> function0, Continuation continuation) {
+    public BounceScaleAnimation(androidx.compose.animation.core.Animatable animatable, Function0<Unit> function0, Continuation continuation) {
         super(2, continuation);
         this.$animatable = animatable;
         this.$onFinished = function0;
@@ -35,7 +35,7 @@ public final class BounceScaleAnimation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        h0.d_2 animatable = this.$animatable;
+        androidx.compose.animation.core.Animatable animatable = this.$animatable;
         // A resumed label continues with the step after the one that suspended.
         finish:
         {
@@ -70,28 +70,28 @@ public final class BounceScaleAnimation extends SuspendLambda implements Functio
                         Float f = new Float(1.1f);
                         androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(150, 0, null, 6);
                         this.label = 1;
-                        if (h0.d_2.c(animatable, f, tween, this) == coroutineSingletons) {
+                        if (animatable.animateTo(f, tween, animatable.getVelocity(), null, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
                     Float f2 = new Float(0.85f);
                     androidx.compose.animation.core.TweenSpec tween2 = qg.r_2.O0(100, 0, null, 6);
                     this.label = 2;
-                    if (h0.d_2.c(animatable, f2, tween2, this) == coroutineSingletons) {
+                    if (animatable.animateTo(f2, tween2, animatable.getVelocity(), null, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
                 Float f3 = new Float(1.02f);
                 androidx.compose.animation.core.TweenSpec tween3 = qg.r_2.O0(120, 0, null, 6);
                 this.label = 3;
-                if (h0.d_2.c(animatable, f3, tween3, this) == coroutineSingletons) {
+                if (animatable.animateTo(f3, tween3, animatable.getVelocity(), null, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
             Float f4 = new Float(1.0f);
             androidx.compose.animation.core.TweenSpec tween4 = qg.r_2.O0(80, 0, null, 6);
             this.label = 4;
-            if (h0.d_2.c(animatable, f4, tween4, this) == coroutineSingletons) {
+            if (animatable.animateTo(f4, tween4, animatable.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

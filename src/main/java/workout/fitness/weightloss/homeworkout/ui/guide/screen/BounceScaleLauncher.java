@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BounceScaleLauncher extends SuspendLambda implements Function2 {
 
     public Object L$0;
-    public final h0.d_2 $animatable;
+    public final androidx.compose.animation.core.Animatable $animatable;
     public final Function0<Unit> $onFinished;
 
-    public BounceScaleLauncher(h0.d_2 animatable, Function0<Unit> function0, Continuation continuation) {
+    public BounceScaleLauncher(androidx.compose.animation.core.Animatable animatable, Function0<Unit> function0, Continuation continuation) {
         super(2, continuation);
         this.$animatable = animatable;
         this.$onFinished = function0;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class DelayedScaleAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final boolean $delayed;
-    public final h0.d_2 $view;
+    public final androidx.compose.animation.core.Animatable $view;
     public int label;
 
-    public DelayedScaleAnimationCoroutine(boolean z, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public DelayedScaleAnimationCoroutine(boolean z, androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$delayed = z;
         this.$view = animatable;
@@ -46,10 +46,10 @@ public final class DelayedScaleAnimationCoroutine extends kotlin.coroutines.jvm.
                 throw new IllegalStateException(fc.a_2.v0("", ""));
         }
         Float fValueOf = new Float(1.0f);
-        h0.d_2 animatable = this.$view;
+        androidx.compose.animation.core.Animatable animatable = this.$view;
         androidx.compose.animation.core.TweenSpec animationSpecsDurationSpec$default = qg.r_2.O0(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
         this.label = 2;
-        if (h0.d_2.c(animatable, fValueOf, animationSpecsDurationSpec$default, this) == coroutineSingletons) {
+        if (animatable.animateTo(fValueOf, animationSpecsDurationSpec$default, animatable.getVelocity(), null, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import kotlin.jvm.internal.Lambda
 
 class DpStateSetterLambda(
-    @JvmField val state: androidx.compose.runtime.MutableState<d3.d_2>,
+    @JvmField val state: androidx.compose.runtime.MutableState<androidx.compose.ui.unit.Dp>,
     @JvmField val kind: Int
 ) : Lambda<Unit>(2), Function2<Float, Float, Unit> {
 
     fun setDpValue(value: Float) {
-        this.state.value = d3.d_2(value)
+        this.state.value = androidx.compose.ui.unit.Dp(value)
     }
 
     override fun invoke(value: Float, velocity: Float) {

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class FadeInCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public final androidx.compose.runtime.State visibleState;
 
-    public FadeInCoroutine(h0.d_2 animatable, androidx.compose.runtime.State progressState, kotlin.coroutines.Continuation continuation) {
+    public FadeInCoroutine(androidx.compose.animation.core.Animatable animatable, androidx.compose.runtime.State progressState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.visibleState = progressState;
@@ -37,7 +37,7 @@ public final class FadeInCoroutine extends kotlin.coroutines.jvm.internal.Suspen
             fc.a_2.Y1(obj);
             kl.c_2.d(fc.a_2.v0("", "")).b("isVisible:" + ((Boolean) this.visibleState.getValue()).booleanValue());
             this.label = 1;
-            if (h0.d_2.c(this.animatable, new Float(1.0f), qg.r_2.O0(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), this) == coroutineSingletons) {
+            if (this.animatable.animateTo(new Float(1.0f), qg.r_2.O0(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), this.animatable.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

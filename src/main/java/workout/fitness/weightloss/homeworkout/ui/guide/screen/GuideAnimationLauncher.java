@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideAnimationLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
-    public final h0.d_2 alphaAnimatable;
-    public final h0.d_2 delayAnimatable;
-    public final h0.d_2 resetAnimatable;
+    public final androidx.compose.animation.core.Animatable alphaAnimatable;
+    public final androidx.compose.animation.core.Animatable delayAnimatable;
+    public final androidx.compose.animation.core.Animatable resetAnimatable;
 
-    public GuideAnimationLauncher(h0.d_2 animatable, h0.d_2 animatable2, h0.d_2 animatable3, kotlin.coroutines.Continuation continuation) {
+    public GuideAnimationLauncher(androidx.compose.animation.core.Animatable animatable, androidx.compose.animation.core.Animatable animatable2, androidx.compose.animation.core.Animatable animatable3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.delayAnimatable = animatable;
         this.alphaAnimatable = animatable2;
@@ -18,8 +18,8 @@ public final class GuideAnimationLauncher extends kotlin.coroutines.jvm.internal
 
     @Override 
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        h0.d_2 animatable = alphaAnimatable;
-        h0.d_2 animatable2 = resetAnimatable;
+        androidx.compose.animation.core.Animatable animatable = alphaAnimatable;
+        androidx.compose.animation.core.Animatable animatable2 = resetAnimatable;
         GuideAnimationLauncher guideAnimationLauncher = new GuideAnimationLauncher(delayAnimatable, animatable, animatable2, continuation);
         guideAnimationLauncher.scope = obj;
         return guideAnimationLauncher;

@@ -9,7 +9,7 @@ import restart.ComposableRestartLambda
 val defaultAnimationSpec: androidx.compose.animation.core.CubicBezierEasing = androidx.compose.animation.core.LinearOutSlowInEasing
 
 @JvmField
-val defaultSpring: androidx.compose.animation.core.SpringSpec = qg.r_2.K0(0.5f, 400.0f, 4, null)
+val defaultSpring: androidx.compose.animation.core.SpringSpec<Float> = qg.r_2.K0(0.5f, 400.0f, 4, null)
 
 /** Emits the fixed-height filler block inside a restartable group. */
 fun placeholder(composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -81,7 +81,7 @@ fun androidx.compose.ui.Modifier.clickableWithRipple(
         composerImpl.updateRememberedValue(debounceSlot)
     }
     composerImpl.endReplaceableGroup()
-    val debounce = debounceSlot as androidx.compose.runtime.MutableState
+    val debounce = debounceSlot as androidx.compose.runtime.MutableState<Any?>
     val scaleChanged = vg.a_2.p(composerImpl, 1157296644, "", "", scale)
     var layerSlot = composerImpl.rememberedValue()
     if (scaleChanged || layerSlot === empty) {

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
 public final class GuideDelayedLaunchAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 $contentAnim;
-    public final h0.d_2 $nextAnim;
+    public final androidx.compose.animation.core.Animatable $contentAnim;
+    public final androidx.compose.animation.core.Animatable $nextAnim;
     public Object L$0;
-    public final h0.d_2 $fadeAnim;
+    public final androidx.compose.animation.core.Animatable $fadeAnim;
     public int label;
 
-    public GuideDelayedLaunchAction(h0.d_2 animatable, h0.d_2 animatable2, h0.d_2 animatable3, kotlin.coroutines.Continuation continuation) {
+    public GuideDelayedLaunchAction(androidx.compose.animation.core.Animatable animatable, androidx.compose.animation.core.Animatable animatable2, androidx.compose.animation.core.Animatable animatable3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$fadeAnim = animatable;
         this.$nextAnim = animatable2;
@@ -20,8 +20,8 @@ public final class GuideDelayedLaunchAction extends kotlin.coroutines.jvm.intern
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        h0.d_2 animatable = this.$nextAnim;
-        h0.d_2 animatable2 = this.$contentAnim;
+        androidx.compose.animation.core.Animatable animatable = this.$nextAnim;
+        androidx.compose.animation.core.Animatable animatable2 = this.$contentAnim;
         GuideDelayedLaunchAction guideDelayedLaunchAction = new GuideDelayedLaunchAction(this.$fadeAnim, animatable, animatable2, continuation);
         guideDelayedLaunchAction.L$0 = obj;
         return guideDelayedLaunchAction;

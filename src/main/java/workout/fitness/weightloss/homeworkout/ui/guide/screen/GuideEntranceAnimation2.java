@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideEntranceAnimation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public int state;
 
-    public GuideEntranceAnimation2(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public GuideEntranceAnimation2(androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
     }
@@ -31,7 +31,7 @@ public final class GuideEntranceAnimation2 extends kotlin.coroutines.jvm.interna
             Float f = new Float(1.0f);
             androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(500, 0, null, 6);
             this.state = 1;
-            if (h0.d_2.c(this.animatable, f, animationSpec, this) == coroutineSingletons) {
+            if (this.animatable.animateTo(f, animationSpec, this.animatable.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

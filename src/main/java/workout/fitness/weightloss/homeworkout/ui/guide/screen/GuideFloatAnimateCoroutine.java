@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideFloatAnimateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public final int duration;
     public int label;
 
-    public GuideFloatAnimateCoroutine(h0.d_2 animatable, int i, kotlin.coroutines.Continuation coroutine) {
+    public GuideFloatAnimateCoroutine(androidx.compose.animation.core.Animatable animatable, int i, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.animatable = animatable;
         this.duration = i;
@@ -31,7 +31,7 @@ public final class GuideFloatAnimateCoroutine extends kotlin.coroutines.jvm.inte
         if (i == 0) {
             fc.a_2.Y1(obj);
             this.label = 1;
-            if (h0.d_2.c(animatable, new Float(0.0f), qg.r_2.O0(duration, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), this) == obj2) {
+            if (animatable.animateTo(new Float(0.0f), qg.r_2.O0(duration, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), animatable.getVelocity(), null, this) == obj2) {
                 return obj2;
             }
         } else if (i != 1) {

@@ -4,11 +4,11 @@ class GuideIndicatorAnimation(
     val density: androidx.compose.ui.unit.Density,
     val compact: Boolean,
     val topOffset: Float,
-    val pageState: androidx.compose.runtime.MutableState,
+    val pageState: androidx.compose.runtime.MutableState<Any?>,
     val pageInfo: q9.s_2,
     val itemCount: androidx.compose.runtime.MutableIntState,
-    val topAnimatable: androidx.compose.runtime.MutableState,
-    val bottomAnimatable: androidx.compose.runtime.MutableState
+    val topAnimatable: androidx.compose.runtime.MutableState<Any?>,
+    val bottomAnimatable: androidx.compose.runtime.MutableState<Any?>
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
@@ -25,14 +25,14 @@ class GuideIndicatorAnimation(
             if (compact) {
                 val topAnimatable = this.topAnimatable
                 h0.h1_2.c(
-                    (topAnimatable.value as d3.d_2).a, topOffset * 0.33333334f - px / 2,
+                    (topAnimatable.value as androidx.compose.ui.unit.Dp).value, topOffset * 0.33333334f - px / 2,
                     animationSpec = qg.r_2.O0(duration, 0, androidx.compose.animation.core.LinearEasing, 2),
                     block = DpStateSetterLambda(topAnimatable, 3)
                 )
             } else {
                 val bottomAnimatable = this.bottomAnimatable
                 h0.h1_2.c(
-                    (bottomAnimatable.value as d3.d_2).a, topOffset * 0.36266667f - px / 2,
+                    (bottomAnimatable.value as androidx.compose.ui.unit.Dp).value, topOffset * 0.36266667f - px / 2,
                     animationSpec = qg.r_2.O0(duration, 0, androidx.compose.animation.core.LinearEasing, 2),
                     block = DpStateSetterLambda(bottomAnimatable, 4)
                 )

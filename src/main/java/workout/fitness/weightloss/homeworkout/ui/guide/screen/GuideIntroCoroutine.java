@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 public final class GuideIntroCoroutine extends SuspendLambda implements Function2 {
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public final androidx.compose.runtime.MutableState backgroundState;
     public final androidx.compose.runtime.MutableState buttonState;
     public final androidx.compose.runtime.MutableState imageState;
@@ -23,7 +23,7 @@ public final class GuideIntroCoroutine extends SuspendLambda implements Function
     public final androidx.compose.runtime.MutableFloatState titleState;
     public final androidx.compose.runtime.MutableState visibleState;
 
-    public GuideIntroCoroutine(Function0 $onFinish, h0.d_2 animatable, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState $titleState, androidx.compose.runtime.MutableFloatState $subtitleState, androidx.compose.runtime.MutableFloatState $iconState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, Continuation $completion) {
+    public GuideIntroCoroutine(Function0 $onFinish, androidx.compose.animation.core.Animatable animatable, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState $titleState, androidx.compose.runtime.MutableFloatState $subtitleState, androidx.compose.runtime.MutableFloatState $iconState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, Continuation $completion) {
         super(2, $completion);
         this.onFinish = $onFinish;
         this.animatable = animatable;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideIntroLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public final androidx.compose.runtime.MutableFloatState backgroundState;
     public final androidx.compose.runtime.MutableState buttonState;
     public final androidx.compose.runtime.MutableState iconState;
@@ -17,7 +17,7 @@ public final class GuideIntroLauncher extends kotlin.coroutines.jvm.internal.Sus
     public final androidx.compose.runtime.MutableState visibleState;
     public final androidx.compose.runtime.MutableState textState;
 
-    public GuideIntroLauncher(Function0 function0, h0.d_2 animatable, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2, androidx.compose.runtime.MutableFloatState floatState3, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, kotlin.coroutines.Continuation continuation) {
+    public GuideIntroLauncher(Function0 function0, androidx.compose.animation.core.Animatable animatable, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2, androidx.compose.runtime.MutableFloatState floatState3, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onFinish = function0;
         this.animatable = animatable;

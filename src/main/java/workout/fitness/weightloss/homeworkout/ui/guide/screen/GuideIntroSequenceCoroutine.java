@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideIntroSequenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 alphaAnimatable;
-    public final h0.d_2 scaleAnimatable;
+    public final androidx.compose.animation.core.Animatable alphaAnimatable;
+    public final androidx.compose.animation.core.Animatable scaleAnimatable;
     public final float offset;
     public final Function0 onFinished;
     public int label;
     public Object scope;
 
-    public GuideIntroSequenceCoroutine(Function0 function0, h0.d_2 alpha, h0.d_2 scale, float f, kotlin.coroutines.Continuation coroutine) {
+    public GuideIntroSequenceCoroutine(Function0 function0, androidx.compose.animation.core.Animatable alpha, androidx.compose.animation.core.Animatable scale, float f, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.onFinished = function0;
         this.alphaAnimatable = alpha;
@@ -36,8 +36,8 @@ public final class GuideIntroSequenceCoroutine extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object obj) {
         Object suspendReturn;
         Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h0.d_2 scale = this.scaleAnimatable;
-        h0.d_2 alpha = this.alphaAnimatable;
+        androidx.compose.animation.core.Animatable scale = this.scaleAnimatable;
+        androidx.compose.animation.core.Animatable alpha = this.alphaAnimatable;
         kotlinx.coroutines.CoroutineScope coroutineScope;
         // Short delay, first pair of animations, long hold, second pair, then the finish callback.
         switch (this.label) {

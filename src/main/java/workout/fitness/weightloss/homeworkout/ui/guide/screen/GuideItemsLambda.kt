@@ -5,9 +5,9 @@ import ui.lazy.list.LazyListActionLambda
 import app.guide.GuideExpandableListItemData
 import util.CoroutineUtils
 
-class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableListItemData>, val singleKey: Boolean, val state: androidx.compose.runtime.MutableState, val flags: Int, val onItemClick: (Int) -> Unit) : (g0.k_2, androidx.compose.runtime.Composer, Int) -> Unit {
+class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableListItemData>, val singleKey: Boolean, val state: androidx.compose.runtime.MutableState<Any?>, val flags: Int, val onItemClick: (Int) -> Unit) : (g0.k_2, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(scope: g0.k_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-        androidx.compose.runtime.ComposerKt.isTraceInProgress()
+        androidx.compose.runtime.isTraceInProgress()
         val companion = androidx.compose.ui.Modifier
         val columnModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 10, 0.0F, 0.0F, 13), modifier)
         val itemState = state
@@ -16,12 +16,12 @@ class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableLis
         composerImpl.startReplaceableGroup(-483455358)
         CoroutineUtils.decodeString("", "")
         val measurePolicy = b.i0_2.u(m0.k_2.c, pi.a_2.h0, composerImpl, -1323940314, "", "")
-        val compositeKeyHash = i5.g_2.Q(composerImpl)
+        val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val factory = j2.i_2.b
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         val content = androidx.compose.ui.layout.a_2.o(columnModifier)
         if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-            i5.g_2.j0()
+            androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -30,9 +30,9 @@ class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableLis
         } else {
             composerImpl.useNode()
         }
-        qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-        qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-        val setHash = j2.i_2.i
+        qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
         }
@@ -46,6 +46,6 @@ class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableLis
         }
         a.c_2.B(composerImpl, false, false, true, false)
         composerImpl.endReplaceableGroup()
-        androidx.compose.runtime.ComposerKt.isTraceInProgress()
+        androidx.compose.runtime.isTraceInProgress()
     }
 }

@@ -47,7 +47,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
     constructor(
         model: GuideMultipleExpandList,
         animateVisibility: Boolean,
-        item: androidx.compose.runtime.MutableState,
+        item: androidx.compose.runtime.MutableState<Any?>,
         onClick: (Int) -> Unit,
         changed: Int
     ) : super(3) {
@@ -67,19 +67,19 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             0 -> {
                 val traceBefore = a1.z_2.a
                 val expandList = model as GuideMultipleExpandList
-                val state = item as androidx.compose.runtime.MutableState
+                val state = item as androidx.compose.runtime.MutableState<Any?>
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(-483455358)
                 StringCodec.decode("",
                         "")
                 val measurePolicy = ColumnOutlines.columnMeasurePolicy(m0.k_2.c, start, composerImpl, -1323940314,
                         "", "")
-                val keyHash = i5.g_2.Q(composerImpl)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val materialized = androidx.compose.ui.layout.a_2.o(modifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -88,9 +88,9 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setKeyHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -133,12 +133,12 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                         "", "",
                         spacing, start, composerImpl, -1323940314,
                         "", "")
-                val keyHash = i5.g_2.Q(composerImpl)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val materialized = androidx.compose.ui.layout.a_2.o(columnModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -147,9 +147,9 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setKeyHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -187,12 +187,12 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                         "")
                 val measurePolicy = ColumnOutlines.columnMeasurePolicy(m0.k_2.c, start, composerImpl, -1323940314,
                         "", "")
-                val keyHash = i5.g_2.Q(composerImpl)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val materialized = androidx.compose.ui.layout.a_2.o(columnModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -201,9 +201,9 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setKeyHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -241,12 +241,12 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                         "")
                 val measurePolicy = ColumnOutlines.columnMeasurePolicy(m0.k_2.c, start, composerImpl, -1323940314,
                         "", "")
-                val keyHash = i5.g_2.Q(composerImpl)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val materialized = androidx.compose.ui.layout.a_2.o(columnModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -255,9 +255,9 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setKeyHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -295,12 +295,12 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                         "")
                 val measurePolicy = ColumnOutlines.columnMeasurePolicy(m0.k_2.c, start, composerImpl, -1323940314,
                         "", "")
-                val keyHash = i5.g_2.Q(composerImpl)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val materialized = androidx.compose.ui.layout.a_2.o(columnModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -309,9 +309,9 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setKeyHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -348,12 +348,12 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                         "", "",
                         spacing, start, composerImpl, -1323940314,
                         "", "")
-                val keyHash = i5.g_2.Q(composerImpl)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val materialized = androidx.compose.ui.layout.a_2.o(columnModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -362,9 +362,9 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setKeyHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     NodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }

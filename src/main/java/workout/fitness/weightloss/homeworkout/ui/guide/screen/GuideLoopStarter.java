@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideLoopStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public Object scope;
     public final androidx.compose.runtime.MutableState visibleState;
 
-    public GuideLoopStarter(androidx.compose.runtime.MutableState mutableState, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public GuideLoopStarter(androidx.compose.runtime.MutableState mutableState, androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.visibleState = mutableState;
         this.animatable = animatable;

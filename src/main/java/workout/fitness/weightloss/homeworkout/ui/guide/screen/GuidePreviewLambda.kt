@@ -52,12 +52,12 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
                 fc.a_2.v0("", "")
                 val modifier = androidx.compose.ui.Modifier
                 val measurePolicy = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
-                val compositeKey = i5.g_2.Q(composerImpl)
+                val compositeKey = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.o(modifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -66,9 +66,9 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setCompositeKey = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     a.c_2.y(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
@@ -109,7 +109,7 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
                     }
                 }
                 val formattedText = a.c_2.o(" ", ViewUtils.localizedString(2131952101, composer))
-                val textStyle: q2.e0_2 = AppTextStyles.regularStyle
+                val textStyle: androidx.compose.ui.text.TextStyle = AppTextStyles.regularStyle
                 x0.e5_2.b(
                     formattedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     q2.e0_2.b(

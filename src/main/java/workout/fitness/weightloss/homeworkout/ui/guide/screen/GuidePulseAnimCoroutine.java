@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuidePulseAnimCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
 
-    public GuidePulseAnimCoroutine(h0.d_2 animatable, kotlin.coroutines.Continuation coroutine) {
+    public GuidePulseAnimCoroutine(androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.animatable = animatable;
     }
@@ -28,7 +28,7 @@ public final class GuidePulseAnimCoroutine extends kotlin.coroutines.jvm.interna
         Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         androidx.compose.animation.core.Easing easingCurves = androidx.compose.animation.core.EasingKt.getLinearEasing();
-        h0.d_2 anim = animatable;
+        androidx.compose.animation.core.Animatable anim = animatable;
         switch (i) {
             case 0:
                 fc.a_2.Y1(obj);
@@ -57,7 +57,7 @@ public final class GuidePulseAnimCoroutine extends kotlin.coroutines.jvm.interna
             Float target = new Float(1.15f);
             int appValue = AppConstants.value;
             this.label = 2;
-            if (h0.d_2.c(anim, target, qg.r_2.O0(200, 0, easingCurves, 2), this) == obj2) {
+            if (anim.animateTo(target, qg.r_2.O0(200, 0, easingCurves, 2), anim.getVelocity(), null, this) == obj2) {
                 return obj2;
             }
         }
@@ -65,14 +65,14 @@ public final class GuidePulseAnimCoroutine extends kotlin.coroutines.jvm.interna
             Float target = new Float(0.9f);
             int appValue = AppConstants.value;
             this.label = 3;
-            if (h0.d_2.c(anim, target, qg.r_2.O0(150, 0, easingCurves, 2), this) == obj2) {
+            if (anim.animateTo(target, qg.r_2.O0(150, 0, easingCurves, 2), anim.getVelocity(), null, this) == obj2) {
                 return obj2;
             }
         }
         Float target = new Float(1.0f);
         int appValue = AppConstants.value;
         this.label = 4;
-        if (h0.d_2.c(anim, target, qg.r_2.O0(650, 0, easingCurves, 2), this) == obj2) {
+        if (anim.animateTo(target, qg.r_2.O0(650, 0, easingCurves, 2), anim.getVelocity(), null, this) == obj2) {
             return obj2;
         }
         return Unit.INSTANCE;

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuidePulseAnimation3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public int state;
 
-    public GuidePulseAnimation3(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public GuidePulseAnimation3(androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
     }
@@ -33,7 +33,7 @@ public final class GuidePulseAnimation3 extends kotlin.coroutines.jvm.internal.S
             int constant = AppConstants.value;
             androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             this.state = 1;
-            if (h0.d_2.c(this.animatable, f, animationSpec, this) == coroutineSingletons) {
+            if (this.animatable.animateTo(f, animationSpec, this.animatable.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

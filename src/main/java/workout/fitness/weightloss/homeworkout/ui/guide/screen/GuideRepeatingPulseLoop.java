@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideRepeatingPulseLoop extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public h0.d_2 currentAnimatable;
+    public androidx.compose.animation.core.Animatable currentAnimatable;
     public int loopIndex;
     public int loopLimit;
-    public final h0.d_2 targetAnimatable;
+    public final androidx.compose.animation.core.Animatable targetAnimatable;
     public int state;
 
-    public GuideRepeatingPulseLoop(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public GuideRepeatingPulseLoop(androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.targetAnimatable = animatable;
     }
@@ -27,7 +27,7 @@ public final class GuideRepeatingPulseLoop extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h0.d_2 animatable;
+        androidx.compose.animation.core.Animatable animatable;
         int limit;
         int index;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -58,7 +58,7 @@ public final class GuideRepeatingPulseLoop extends kotlin.coroutines.jvm.interna
                 this.loopLimit = limit;
                 this.loopIndex = savedIndex;
                 this.state = 2;
-                if (h0.d_2.c(animatable, f, animationSpec, this) == coroutineSingletons) {
+                if (animatable.animateTo(f, animationSpec, animatable.getVelocity(), null, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -72,7 +72,7 @@ public final class GuideRepeatingPulseLoop extends kotlin.coroutines.jvm.interna
             this.loopLimit = limit;
             this.loopIndex = index;
             this.state = 1;
-            if (h0.d_2.c(animatable, f2, fadeOutSpec, this) == coroutineSingletons) {
+            if (animatable.animateTo(f2, fadeOutSpec, animatable.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             Float f3 = new Float(1.0f);
@@ -81,7 +81,7 @@ public final class GuideRepeatingPulseLoop extends kotlin.coroutines.jvm.interna
             this.loopLimit = limit;
             this.loopIndex = index;
             this.state = 2;
-            if (h0.d_2.c(animatable, f3, fadeInSpec, this) == coroutineSingletons) {
+            if (animatable.animateTo(f3, fadeInSpec, animatable.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             index++;

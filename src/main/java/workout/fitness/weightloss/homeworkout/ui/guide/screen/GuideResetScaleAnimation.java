@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideResetScaleAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final h0.d_2 scaleTarget;
+    public final androidx.compose.animation.core.Animatable scaleTarget;
 
-    public GuideResetScaleAnimation(h0.d_2 scaleTarget, kotlin.coroutines.Continuation completion) {
+    public GuideResetScaleAnimation(androidx.compose.animation.core.Animatable scaleTarget, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.scaleTarget = scaleTarget;
     }
@@ -25,7 +25,7 @@ public final class GuideResetScaleAnimation extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        h0.d_2 animatable = this.scaleTarget;
+        androidx.compose.animation.core.Animatable animatable = this.scaleTarget;
         androidx.compose.animation.core.TweenSpec spec;
         switch (this.label) {
             case 0:
@@ -34,7 +34,7 @@ public final class GuideResetScaleAnimation extends kotlin.coroutines.jvm.intern
                 Float targetValue = 0.0f;
                 spec = qg.r_2.O0(800, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
                 this.label = 1;
-                if (h0.d_2.c(animatable, targetValue, spec, this) == singletons) {
+                if (animatable.animateTo(targetValue, spec, animatable.getVelocity(), null, this) == singletons) {
                     return singletons;
                 }
                 break;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideScaleAnimCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public int label;
     public final float targetValue;
 
-    public GuideScaleAnimCoroutine(h0.d_2 animatable, float f, kotlin.coroutines.Continuation coroutine) {
+    public GuideScaleAnimCoroutine(androidx.compose.animation.core.Animatable animatable, float f, kotlin.coroutines.Continuation coroutine) {
         super(2, coroutine);
         this.animatable = animatable;
         this.targetValue = f;
@@ -31,7 +31,7 @@ public final class GuideScaleAnimCoroutine extends kotlin.coroutines.jvm.interna
         if (i == 0) {
             fc.a_2.Y1(obj);
             this.label = 1;
-            if (h0.d_2.c(animatable, new Float(targetValue), qg.r_2.O0(800, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), this) == obj2) {
+            if (animatable.animateTo(new Float(targetValue), qg.r_2.O0(800, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), animatable.getVelocity(), null, this) == obj2) {
                 return obj2;
             }
         } else if (i != 1) {

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
 public final class GuideScaleInAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 $scale;
+    public final androidx.compose.animation.core.Animatable $scale;
     public int label;
 
-    public GuideScaleInAnimation(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public GuideScaleInAnimation(androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$scale = animatable;
     }
@@ -35,11 +35,11 @@ public final class GuideScaleInAnimation extends kotlin.coroutines.jvm.internal.
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            h0.d_2 animatable = this.$scale;
+            androidx.compose.animation.core.Animatable animatable = this.$scale;
             Float f = new Float(1.0f);
             androidx.compose.animation.core.TweenSpec animationSpec = AnimationSpecs.createSpec(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
             this.label = 1;
-            if (h0.d_2.c(animatable, f, animationSpec, this) == coroutine_suspended) {
+            if (animatable.animateTo(f, animationSpec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
 public final class GuideScaleOutAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 $scale;
+    public final androidx.compose.animation.core.Animatable $scale;
     public int label;
 
-    public GuideScaleOutAnimation(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public GuideScaleOutAnimation(androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$scale = animatable;
     }
@@ -36,12 +36,12 @@ public final class GuideScaleOutAnimation extends kotlin.coroutines.jvm.internal
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            h0.d_2 animatable = this.$scale;
+            androidx.compose.animation.core.Animatable animatable = this.$scale;
             Float f = new Float(0.0f);
             int value = AppConstants.value;
             androidx.compose.animation.core.TweenSpec animationSpec = AnimationSpecs.createSpec(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             this.label = 1;
-            if (h0.d_2.c(animatable, f, animationSpec, this) == coroutine_suspended) {
+            if (animatable.animateTo(f, animationSpec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

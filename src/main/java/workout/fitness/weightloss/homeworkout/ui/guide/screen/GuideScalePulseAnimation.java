@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideScalePulseAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final h0.d_2 scaleTarget;
+    public final androidx.compose.animation.core.Animatable scaleTarget;
 
-    public GuideScalePulseAnimation(h0.d_2 scaleTarget, kotlin.coroutines.Continuation completion) {
+    public GuideScalePulseAnimation(androidx.compose.animation.core.Animatable scaleTarget, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.scaleTarget = scaleTarget;
     }
@@ -26,7 +26,7 @@ public final class GuideScalePulseAnimation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
-        h0.d_2 animatable = this.scaleTarget;
+        androidx.compose.animation.core.Animatable animatable = this.scaleTarget;
         androidx.compose.animation.core.TweenSpec spec;
         Float targetValue;
         int ignored;
@@ -64,7 +64,7 @@ public final class GuideScalePulseAnimation extends kotlin.coroutines.jvm.intern
             ignored = en.h0_2.a;
             spec = qg.r_2.O0(600, 0, easing, 2);
             this.label = 2;
-            if (h0.d_2.c(animatable, targetValue, spec, this) == singletons) {
+            if (animatable.animateTo(targetValue, spec, animatable.getVelocity(), null, this) == singletons) {
                 return singletons;
             }
         }
@@ -74,7 +74,7 @@ public final class GuideScalePulseAnimation extends kotlin.coroutines.jvm.intern
             ignored = en.h0_2.a;
             spec = qg.r_2.O0(150, 0, easing, 2);
             this.label = 3;
-            if (h0.d_2.c(animatable, targetValue, spec, this) == singletons) {
+            if (animatable.animateTo(targetValue, spec, animatable.getVelocity(), null, this) == singletons) {
                 return singletons;
             }
         }
@@ -83,7 +83,7 @@ public final class GuideScalePulseAnimation extends kotlin.coroutines.jvm.intern
         ignored = en.h0_2.a;
         spec = qg.r_2.O0(250, 0, easing, 2);
         this.label = 4;
-        if (h0.d_2.c(animatable, targetValue, spec, this) == singletons) {
+        if (animatable.animateTo(targetValue, spec, animatable.getVelocity(), null, this) == singletons) {
             return singletons;
         }
 

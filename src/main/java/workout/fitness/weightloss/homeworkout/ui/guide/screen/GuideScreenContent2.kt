@@ -8,10 +8,10 @@ class GuideScreenContent2(
     val isSelected: Boolean,
     val labels: List<Any>,
     val scale: Float,
-    val offsetState: androidx.compose.runtime.MutableState,
+    val offsetState: androidx.compose.runtime.MutableState<Any?>,
     val pageState: androidx.compose.runtime.MutableFloatState,
     val showButton: Boolean,
-    val progress: h0.d_2,
+    val progress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     val stepIndex: Int
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
@@ -115,14 +115,14 @@ class GuideScreenContent2(
                     composerImpl.updateRememberedValue(nav)
                 }
                 composerImpl.endReplaceableGroup()
-                val navCallback = nav as androidx.compose.runtime.State
+                val navCallback = nav as androidx.compose.runtime.State<Any?>
                 var labelState = a.c_2.k(composerImpl, -492369756, "", "")
                 if (labelState === empty) {
                     labelState = qg.r_2.V(VisibilityCheck(stepIndex, pageState, pageOffset, 1))
                     composerImpl.updateRememberedValue(labelState)
                 }
                 composerImpl.endReplaceableGroup()
-                val labelCallback = labelState as androidx.compose.runtime.State
+                val labelCallback = labelState as androidx.compose.runtime.State<Any?>
                 val changed8 = b.i0_2.J(composerImpl, 1157296644, "", "", button1Ref)
                 var showState = composerImpl.rememberedValue()
                 if (changed8 || showState === empty) {
@@ -145,12 +145,12 @@ class GuideScreenContent2(
                 val textStyle = b.i0_2.s(
                     composerImpl, 733328855, "", "", pi.a_2.Z, false, composerImpl, -1323940314, "", ""
                 )
-                val i = i5.g_2.Q(composerImpl)
+                val i = composerImpl.compoundKeyHash
                 val s3 = composerImpl.currentCompositionLocalMap
-                val b4 = j2.i_2.b
+                val b4 = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val modC = androidx.compose.ui.layout.a_2.o(paddedModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -159,9 +159,9 @@ class GuideScreenContent2(
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, textStyle, j2.i_2.f)
-                qg.r_2.D0(composerImpl, s3, j2.i_2.e)
-                val setHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, textStyle, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, s3, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != i) {
                     a.c_2.y(i, composerImpl, i, setHash)
                 }
@@ -172,7 +172,7 @@ class GuideScreenContent2(
                 val style = q2.e0_2.b(16777212, c.a_2.e, u0.f1_2.j0(19), 0L, 0L, null, null, base, null, null, null, null, null)
                 x0.e5_2.b(textLabel, null, 0L, 0L, null, null, null, 0L, null, b3.n_2(3), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65022)
                 a.c_2.B(composerImpl, false, true, false, false)
-                if ((progress.d() as Number).toFloat() != 1.0f && labelCallback.value as Boolean) {
+                if ((progress.value as Number).toFloat() != 1.0f && labelCallback.value as Boolean) {
                     fc.a_2.r(Unit, ProgressAnimationEffect(progress, null), composerImpl)
                 }
             }

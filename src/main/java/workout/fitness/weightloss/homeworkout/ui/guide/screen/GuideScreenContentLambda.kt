@@ -58,8 +58,8 @@ class GuideScreenContentLambda : Function2<Composer, Int, Unit> {
 
     fun render(composer: Composer, changed: Int) {
         when (index) {
-            0 -> ActionDatabase.ExpandableListItem(target as Modifier, param as GuideExpandableListItemData, enabled, state as MutableState, onClick as Function0<*>, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
-            1 -> ViewUtils.SimpleExpandListItem(target as Modifier, param as GuideSimpleExpandListItem, enabled, state as MutableState, onClick as Function0<*>, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
+            0 -> ActionDatabase.ExpandableListItem(target as Modifier, param as GuideExpandableListItemData, enabled, state as MutableState<Any?>, onClick as Function0<*>, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
+            1 -> ViewUtils.SimpleExpandListItem(target as Modifier, param as GuideSimpleExpandListItem, enabled, state as MutableState<Any?>, onClick as Function0<*>, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
             2 -> ViewUtils.FitnessContent(enabled, target as FitnessViewModel, param as Function1<*, *>, onClick as Function0<*>, state as Function0<*>, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
             3 -> ViewUtils.StageContent(enabled, target as GuideStage, onClick as Function0<*>, param as Function0<*>, state as Function0<*>, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))
             else -> ViewUtils.SettingsItem(target as SettingsItemData, param as SettingsState, enabled, state as Function1<*, *>, onClick as Function1<*, *>, composer, androidx.compose.runtime.updateChangedFlags(changedBits or 1))

@@ -26,7 +26,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
     @JvmField
     val changedFlags: Int
 
-    constructor(density: androidx.compose.ui.unit.Density, iconState: androidx.compose.runtime.MutableState, onClick: Function1<*, *>, changedFlags: Int) : super(3) {
+    constructor(density: androidx.compose.ui.unit.Density, iconState: androidx.compose.runtime.MutableState<Any?>, onClick: Function1<*, *>, changedFlags: Int) : super(3) {
         kind = 1
         holder = density
         extra = iconState
@@ -69,13 +69,13 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                         "")
                 val columnPolicy = b.i0_2.u(m0.k_2.c, centerHorizontally, composer, -1323940314,
                         "", "")
-                val columnKeyHash = i5.g_2.Q(composer)
+                val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a_2.o(companionModifier)
                 val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                 if (!hasApplier) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -84,11 +84,11 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = j2.i_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 qg.r_2.D0(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = j2.i_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 qg.r_2.D0(composer, columnLocals, setLocals)
-                val setKeyHash = j2.i_2.i
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     a.c_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
@@ -108,11 +108,11 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val horizontalArrangement = m0.k_2.a
                 val rowPolicy = a.c_2.j(horizontalArrangement, pi.a_2.e0_3, composer, -1323940314,
                         "", "")
-                val rowKeyHash = i5.g_2.Q(composer)
+                val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.o(rowModifier)
                 if (!hasApplier) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -167,11 +167,11 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 composer.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("",
                         "")
-                val buttonKeyHash = i5.g_2.Q(composer)
+                val buttonKeyHash = composer.compoundKeyHash
                 val buttonLocals = composer.currentCompositionLocalMap
                 val buttonContent = androidx.compose.ui.layout.a_2.o(paddedModifier)
                 if (!hasApplier) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -215,7 +215,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 } else {
                     val iconModifier = androidx.compose.foundation.layout.c_2.m(companionModifier, 16f)
                     val density = holder as androidx.compose.ui.unit.Density
-                    val iconState = extra as androidx.compose.runtime.MutableState
+                    val iconState = extra as androidx.compose.runtime.MutableState<Any?>
                     val composer = composerRef as androidx.compose.runtime.Composer
                     composer.startReplaceableGroup(511388516)
                     fc.a_2.v0("", "")

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 public final class GuideSequenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public int label;
-    public final h0.d_2 animatable;
-    public final h0.d_2 alphaAnimatable;
+    public final androidx.compose.animation.core.Animatable animatable;
+    public final androidx.compose.animation.core.Animatable alphaAnimatable;
     public final float targetValue;
 
-    public GuideSequenceCoroutine(h0.d_2 animatable, float f, h0.d_2 animatable2, kotlin.coroutines.Continuation continuation) {
+    public GuideSequenceCoroutine(androidx.compose.animation.core.Animatable animatable, float f, androidx.compose.animation.core.Animatable animatable2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.targetValue = f;
@@ -20,7 +20,7 @@ public final class GuideSequenceCoroutine extends kotlin.coroutines.jvm.internal
     @Override 
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         float f = targetValue;
-        h0.d_2 animatable = alphaAnimatable;
+        androidx.compose.animation.core.Animatable animatable = alphaAnimatable;
         GuideSequenceCoroutine guideSequenceCoroutine = new GuideSequenceCoroutine(this.animatable, f, animatable, continuation);
         guideSequenceCoroutine.scope = obj;
         return guideSequenceCoroutine;

@@ -10,9 +10,9 @@ public final class GuideSequenceSuspend extends kotlin.coroutines.jvm.internal.S
     public final androidx.compose.runtime.MutableFloatState $ringAnimator;
     public final androidx.compose.runtime.MutableFloatState $dotAnimator;
     public final androidx.compose.runtime.MutableFloatState $barAnimator;
-    public final h0.d_2 $scale;
+    public final androidx.compose.animation.core.Animatable $scale;
 
-    public GuideSequenceSuspend(androidx.compose.runtime.MutableFloatState state, androidx.compose.runtime.MutableFloatState state2, androidx.compose.runtime.MutableFloatState state3, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public GuideSequenceSuspend(androidx.compose.runtime.MutableFloatState state, androidx.compose.runtime.MutableFloatState state2, androidx.compose.runtime.MutableFloatState state3, androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$ringAnimator = state;
         this.$dotAnimator = state2;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
 public final class GuideStartAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 $offset;
+    public final androidx.compose.animation.core.Animatable $offset;
     public int label;
 
-    public GuideStartAnimation(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public GuideStartAnimation(androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$offset = animatable;
     }
@@ -45,11 +45,11 @@ public final class GuideStartAnimation extends kotlin.coroutines.jvm.internal.Su
                 return coroutine_suspended;
             }
         }
-        h0.d_2 animatable = this.$offset;
+        androidx.compose.animation.core.Animatable animatable = this.$offset;
         Float f = new Float(0.0f);
         androidx.compose.animation.core.TweenSpec animationSpec = AnimationSpecs.createSpec(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
         this.label = 2;
-        if (h0.d_2.c(animatable, f, animationSpec, this) == coroutine_suspended) {
+        if (animatable.animateTo(f, animationSpec, animatable.getVelocity(), null, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         return Unit.INSTANCE;

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideStartDelayAnimatorTwo extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public int label;
 
-    public GuideStartDelayAnimatorTwo(final h0.d_2 animatable, final kotlin.coroutines.Continuation continuation) {
+    public GuideStartDelayAnimatorTwo(final androidx.compose.animation.core.Animatable animatable, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
     }
@@ -32,7 +32,7 @@ public final class GuideStartDelayAnimatorTwo extends kotlin.coroutines.jvm.inte
             case 0: {
                 fc.a_2.Y1(result);
                 this.label = 1;
-                if (h0.d_2.c(this.animatable, new Float(0.0f), qg.r_2.O0(200, 0, null, 6), this) == coroutineSuspended) {
+                if (this.animatable.animateTo(new Float(0.0f), qg.r_2.O0(200, 0, null, 6), this.animatable.getVelocity(), null, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 return Unit.INSTANCE;

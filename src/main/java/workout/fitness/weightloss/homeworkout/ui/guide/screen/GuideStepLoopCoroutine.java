@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class GuideStepLoopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public int label;
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public final VideoItem item;
     public final Function1 onStep;
     public final androidx.compose.runtime.MutableState visibleState;
 
-    public GuideStepLoopCoroutine(VideoItem videoItem, Function1 function1, androidx.compose.runtime.MutableState mutableState, h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public GuideStepLoopCoroutine(VideoItem videoItem, Function1 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = videoItem;
         this.onStep = function1;

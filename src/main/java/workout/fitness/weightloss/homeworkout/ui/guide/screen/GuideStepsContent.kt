@@ -18,21 +18,21 @@ class GuideStepsContent(
     val icons: List<Int>,
     val scale: Float,
     val showTitle: Boolean,
-    val selectionState: androidx.compose.runtime.MutableState,
+    val selectionState: androidx.compose.runtime.MutableState<Any?>,
     val selectionHolder: androidx.compose.runtime.MutableFloatState,
-    val progress: h0.d_2,
+    val progress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     val animateEnabled: Boolean,
-    val firstItemProgress: h0.d_2,
-    val secondItemProgress: h0.d_2,
-    val thirdItemProgress: h0.d_2,
+    val firstItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val secondItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val thirdItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     val hasSelection: Boolean,
-    val nameProgress: h0.d_2,
+    val nameProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     val unitType: Int,
-    val fourthItemProgress: h0.d_2,
-    val fifthItemProgress: h0.d_2,
-    val sixthItemProgress: h0.d_2,
-    val seventhItemProgress: h0.d_2,
-    val ninthItemProgress: h0.d_2,
+    val fourthItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val fifthItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val sixthItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val seventhItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val ninthItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     val initialIndex: Int
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
@@ -103,7 +103,7 @@ class GuideStepsContent(
                     composerImpl.updateRememberedValue(firstLabelSlot)
                 }
                 composerImpl.endReplaceableGroup()
-                val firstLabelState = firstLabelSlot as androidx.compose.runtime.State
+                val firstLabelState = firstLabelSlot as androidx.compose.runtime.State<Any?>
                 val ref3Changed = b.i0_2.J(composerImpl, 1157296644, "",
                     "", ref3)
                 var labelConstraints = composerImpl.rememberedValue()
@@ -124,12 +124,12 @@ class GuideStepsContent(
                 fc.a_2.v0("", "")
                 val measurePolicy = a.c_2.i(labelAlignment, false, composerImpl, -1323940314,
                     "", "")
-                val keyHash = i5.g_2.Q(composerImpl)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.o(labelModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -138,9 +138,9 @@ class GuideStepsContent(
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setKeyHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -306,7 +306,7 @@ class GuideStepsContent(
                     composerImpl.updateRememberedValue(secondLabelSlot)
                 }
                 composerImpl.endReplaceableGroup()
-                val secondLabelState = secondLabelSlot as androidx.compose.runtime.State
+                val secondLabelState = secondLabelSlot as androidx.compose.runtime.State<Any?>
                 var conditionSlot = a.c_2.k(composerImpl, -492369756, "", "")
                 if (conditionSlot == empty) {
                     val startIndex = initialIndex
@@ -314,7 +314,7 @@ class GuideStepsContent(
                     composerImpl.updateRememberedValue(conditionSlot)
                 }
                 composerImpl.endReplaceableGroup()
-                val conditionState = conditionSlot as androidx.compose.runtime.State
+                val conditionState = conditionSlot as androidx.compose.runtime.State<Any?>
                 val ref10Changed = b.i0_2.J(composerImpl, 1157296644, "",
                     "", ref10)
                 var secondLabelConstraints = composerImpl.rememberedValue()
@@ -334,12 +334,12 @@ class GuideStepsContent(
                 fc.a_2.v0("", "")
                 val measurePolicy = a.c_2.i(labelAlignment, false, composerImpl, -1323940314,
                     "", "")
-                val keyHash = i5.g_2.Q(composerImpl)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.o(secondLabelModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -348,9 +348,9 @@ class GuideStepsContent(
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setKeyHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GuideTargetValueAnimator extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public final float targetValue;
     public int label;
 
-    public GuideTargetValueAnimator(final h0.d_2 animatable, final float targetValue, final kotlin.coroutines.Continuation continuation) {
+    public GuideTargetValueAnimator(final androidx.compose.animation.core.Animatable animatable, final float targetValue, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.targetValue = targetValue;
@@ -34,7 +34,7 @@ public final class GuideTargetValueAnimator extends kotlin.coroutines.jvm.intern
             case 0: {
                 fc.a_2.Y1(result);
                 this.label = 1;
-                if (h0.d_2.c(this.animatable, new Float(this.targetValue), qg.r_2.O0(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), this) == coroutineSuspended) {
+                if (this.animatable.animateTo(new Float(this.targetValue), qg.r_2.O0(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2), this.animatable.getVelocity(), null, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ class ItemListContent(
     val itemList: GuideSimpleExpandList,
     val useSharedModifier: Boolean,
     val selectedIndex: Int,
-    val colors: androidx.compose.runtime.MutableState,
+    val colors: androidx.compose.runtime.MutableState<Any?>,
     val onSelect: Function1<Int, Unit>,
     val changedFlags: Int,
 ) : Lambda<Unit>(3), yj.l_2<g0.k_2, androidx.compose.runtime.Composer, Int, Unit> {
@@ -26,12 +26,12 @@ class ItemListContent(
         val modifier = androidx.compose.ui.Modifier
         val measurePolicy = b.i0_2.u(m0.k_2.c, pi.a_2.h0, composerImpl, -1323940314,
                 "", "")
-        val compositeKeyHash = i5.g_2.Q(composerImpl)
+        val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val factory = j2.i_2.b
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         val content = androidx.compose.ui.layout.a_2.o(modifier)
         if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-            i5.g_2.j0()
+            androidx.compose.runtime.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.startReusableNode()
@@ -40,9 +40,9 @@ class ItemListContent(
         } else {
             composerImpl.useNode()
         }
-        qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-        qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-        val setCompositeKeyHash = j2.i_2.i
+        qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }

@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchAllGuideAnimations extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 $badgeView;
-    public final h0.d_2 $buttonView;
-    public final h0.d_2 $footerView;
-    public final h0.d_2 $hintView;
-    public final h0.d_2 $iconView;
-    public final h0.d_2 $imageView;
-    public final h0.d_2 $labelView;
-    public final h0.d_2 $subtitleView;
-    public final h0.d_2 $titleView;
+    public final androidx.compose.animation.core.Animatable $badgeView;
+    public final androidx.compose.animation.core.Animatable $buttonView;
+    public final androidx.compose.animation.core.Animatable $footerView;
+    public final androidx.compose.animation.core.Animatable $hintView;
+    public final androidx.compose.animation.core.Animatable $iconView;
+    public final androidx.compose.animation.core.Animatable $imageView;
+    public final androidx.compose.animation.core.Animatable $labelView;
+    public final androidx.compose.animation.core.Animatable $subtitleView;
+    public final androidx.compose.animation.core.Animatable $titleView;
     public Object scope;
 
-    public LaunchAllGuideAnimations(h0.d_2 animatable, h0.d_2 animatable2, h0.d_2 animatable3, h0.d_2 animatable4, h0.d_2 animatable5, h0.d_2 animatable6, h0.d_2 animatable7, h0.d_2 animatable8, h0.d_2 animatable9, kotlin.coroutines.Continuation continuation) {
+    public LaunchAllGuideAnimations(androidx.compose.animation.core.Animatable animatable, androidx.compose.animation.core.Animatable animatable2, androidx.compose.animation.core.Animatable animatable3, androidx.compose.animation.core.Animatable animatable4, androidx.compose.animation.core.Animatable animatable5, androidx.compose.animation.core.Animatable animatable6, androidx.compose.animation.core.Animatable animatable7, androidx.compose.animation.core.Animatable animatable8, androidx.compose.animation.core.Animatable animatable9, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$titleView = animatable;
         this.$subtitleView = animatable2;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class LaunchBounceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public final Function1 onFinished;
-    public final h0.d_2 overlayAnimatable;
+    public final androidx.compose.animation.core.Animatable overlayAnimatable;
 
-    public LaunchBounceCoroutine(h0.d_2 animatable, Function1 function1, h0.d_2 animatable2, kotlin.coroutines.Continuation continuation2) {
+    public LaunchBounceCoroutine(androidx.compose.animation.core.Animatable animatable, Function1 function1, androidx.compose.animation.core.Animatable animatable2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.animatable = animatable;
         this.onFinished = function1;
@@ -19,9 +19,9 @@ public final class LaunchBounceCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
-        h0.d_2 animatable = this.animatable;
+        androidx.compose.animation.core.Animatable animatable = this.animatable;
         Function1 function1 = this.onFinished;
-        h0.d_2 animatable2 = this.overlayAnimatable;
+        androidx.compose.animation.core.Animatable animatable2 = this.overlayAnimatable;
         LaunchBounceCoroutine launchBounceCoroutine = new LaunchBounceCoroutine(animatable, function1, animatable2, continuation2);
         launchBounceCoroutine.scope = obj;
         return launchBounceCoroutine;
@@ -37,9 +37,9 @@ public final class LaunchBounceCoroutine extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fc.a_2.Y1(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        h0.d_2 animatable = this.animatable;
+        androidx.compose.animation.core.Animatable animatable = this.animatable;
         Function1 function1 = this.onFinished;
-        h0.d_2 animatable2 = this.overlayAnimatable;
+        androidx.compose.animation.core.Animatable animatable2 = this.overlayAnimatable;
         fc.a_2.m1(coroutineScope, null, 0, new ScaleBounceCoroutine(animatable, function1, animatable2, null), 3);
         return Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchGuideJobsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 $alpha;
-    public final h0.d_2 $scale;
+    public final androidx.compose.animation.core.Animatable $alpha;
+    public final androidx.compose.animation.core.Animatable $scale;
     public Object L$0;
 
-    public LaunchGuideJobsSuspend(h0.d_2 animatable, h0.d_2 animatable2, kotlin.coroutines.Continuation continuation) {
+    public LaunchGuideJobsSuspend(androidx.compose.animation.core.Animatable animatable, androidx.compose.animation.core.Animatable animatable2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$alpha = animatable;
         this.$scale = animatable2;

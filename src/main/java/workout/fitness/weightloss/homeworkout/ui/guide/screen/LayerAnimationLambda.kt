@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import kotlin.jvm.internal.Lambda
 
 class LayerAnimationLambda(
-    @JvmField val animation: h0.d_2<*, *>,
+    @JvmField val animation: androidx.compose.animation.core.Animatable<*, *>,
     @JvmField val kind: Int
 ) : Lambda<Any>(1), Function1<Any?, Any> {
 

@@ -11,9 +11,9 @@ import kotlinx.coroutines.DelayKt;
 public final class LongPulseScaleAnimation extends SuspendLambda implements Function2 {
 
     public int label;
-    public final h0.d_2 $animatable;
+    public final androidx.compose.animation.core.Animatable $animatable;
 
-    public LongPulseScaleAnimation(h0.d_2 animatable, Continuation continuation) {
+    public LongPulseScaleAnimation(androidx.compose.animation.core.Animatable animatable, Continuation continuation) {
         super(2, continuation);
         this.$animatable = animatable;
     }
@@ -33,7 +33,7 @@ public final class LongPulseScaleAnimation extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         androidx.compose.animation.core.Easing easingCurves = androidx.compose.animation.core.EasingKt.getLinearEasing();
-        h0.d_2 animatable = this.$animatable;
+        androidx.compose.animation.core.Animatable animatable = this.$animatable;
         // A resumed label continues with the step after the one that suspended.
         settle:
         {
@@ -67,7 +67,7 @@ public final class LongPulseScaleAnimation extends SuspendLambda implements Func
                 int i2 = en.h0_2.a;
                 androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(200, 0, easingCurves, 2);
                 this.label = 2;
-                if (h0.d_2.c(animatable, f, tween, this) == coroutineSingletons) {
+                if (animatable.animateTo(f, tween, animatable.getVelocity(), null, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -75,7 +75,7 @@ public final class LongPulseScaleAnimation extends SuspendLambda implements Func
             int i3 = en.h0_2.a;
             androidx.compose.animation.core.TweenSpec tween2 = qg.r_2.O0(150, 0, easingCurves, 2);
             this.label = 3;
-            if (h0.d_2.c(animatable, f2, tween2, this) == coroutineSingletons) {
+            if (animatable.animateTo(f2, tween2, animatable.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -83,7 +83,7 @@ public final class LongPulseScaleAnimation extends SuspendLambda implements Func
         int i4 = en.h0_2.a;
         androidx.compose.animation.core.TweenSpec tween3 = qg.r_2.O0(650, 0, easingCurves, 2);
         this.label = 4;
-        if (h0.d_2.c(animatable, f3, tween3, this) == coroutineSingletons) {
+        if (animatable.animateTo(f3, tween3, animatable.getVelocity(), null, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /** Click handler of [clickableWithRipple]; ignored while a previous press is still running. */
 class PressScaleClickLambda(
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
-    @JvmField val debounce: androidx.compose.runtime.MutableState,
+    @JvmField val debounce: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val tapEnabled: Boolean,
     @JvmField val ctx: Context,
     @JvmField val scale: androidx.compose.runtime.MutableFloatState,

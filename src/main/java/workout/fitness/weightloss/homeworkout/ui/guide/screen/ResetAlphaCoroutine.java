@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ResetAlphaCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
 
-    public ResetAlphaCoroutine(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public ResetAlphaCoroutine(androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
     }
@@ -35,7 +35,7 @@ public final class ResetAlphaCoroutine extends kotlin.coroutines.jvm.internal.Su
         } else {
             fc.a_2.Y1(obj);
             this.label = 1;
-            if (h0.d_2.c(this.animatable, new Float(0.0f), qg.r_2.O0(200, 0, null, 6), this) == coroutineSingletons) {
+            if (this.animatable.animateTo(new Float(0.0f), qg.r_2.O0(200, 0, null, 6), this.animatable.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RestoreProgressOneAltSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 $alpha;
+    public final androidx.compose.animation.core.Animatable $alpha;
     public int label;
 
-    public RestoreProgressOneAltSuspend(h0.d_2 animatable, kotlin.coroutines.Continuation continuation) {
+    public RestoreProgressOneAltSuspend(androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$alpha = animatable;
     }
@@ -37,7 +37,7 @@ public final class RestoreProgressOneAltSuspend extends kotlin.coroutines.jvm.in
             Float target = new Float(f);
             androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(100, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
             this.label = 1;
-            if (h0.d_2.c(this.$alpha, target, animationSpec, this) == coroutineSingletons) {
+            if (androidx.compose.animation.core.Animatable.c(this.$alpha, target, animationSpec, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 public final class ScaleBounceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public int label;
-    public final h0.d_2 scaleAnimatable;
+    public final androidx.compose.animation.core.Animatable scaleAnimatable;
     public final Function1 onFinished;
-    public final h0.d_2 overlayAnimatable;
+    public final androidx.compose.animation.core.Animatable overlayAnimatable;
 
-    public ScaleBounceCoroutine(h0.d_2 animatable, Function1 function1, h0.d_2 animatable2, kotlin.coroutines.Continuation continuation2) {
+    public ScaleBounceCoroutine(androidx.compose.animation.core.Animatable animatable, Function1 function1, androidx.compose.animation.core.Animatable animatable2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.scaleAnimatable = animatable;
         this.onFinished = function1;
@@ -35,7 +35,7 @@ public final class ScaleBounceCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        h0.d_2 animatable = this.scaleAnimatable;
+        androidx.compose.animation.core.Animatable animatable = this.scaleAnimatable;
         kotlinx.coroutines.CoroutineScope coroutineScope;
         // Bounce sequence: grow, dip, overshoot, settle; a resumed state continues with the step after it.
         launchOverlay: {
@@ -74,7 +74,7 @@ public final class ScaleBounceCoroutine extends kotlin.coroutines.jvm.internal.S
                         androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(550, 0, null, 6);
                         this.scope = coroutineScope;
                         this.label = 1;
-                        if (h0.d_2.c(animatable, f, tween$default, this) == coroutineSingletons) {
+                        if (animatable.animateTo(f, tween$default, animatable.getVelocity(), null, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -82,7 +82,7 @@ public final class ScaleBounceCoroutine extends kotlin.coroutines.jvm.internal.S
                     androidx.compose.animation.core.TweenSpec tween$default2 = qg.r_2.O0(100, 0, null, 6);
                     this.scope = coroutineScope;
                     this.label = 2;
-                    if (h0.d_2.c(animatable, f2, tween$default2, this) == coroutineSingletons) {
+                    if (animatable.animateTo(f2, tween$default2, animatable.getVelocity(), null, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -90,7 +90,7 @@ public final class ScaleBounceCoroutine extends kotlin.coroutines.jvm.internal.S
                 androidx.compose.animation.core.TweenSpec tween$default3 = qg.r_2.O0(120, 0, null, 6);
                 this.scope = coroutineScope;
                 this.label = 3;
-                if (h0.d_2.c(animatable, f3, tween$default3, this) == coroutineSingletons) {
+                if (animatable.animateTo(f3, tween$default3, animatable.getVelocity(), null, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -98,7 +98,7 @@ public final class ScaleBounceCoroutine extends kotlin.coroutines.jvm.internal.S
             androidx.compose.animation.core.TweenSpec tween$default4 = qg.r_2.O0(80, 0, null, 6);
             this.scope = coroutineScope;
             this.label = 4;
-            if (h0.d_2.c(animatable, f4, tween$default4, this) == coroutineSingletons) {
+            if (animatable.animateTo(f4, tween$default4, animatable.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShakeOffsetAnimation extends SuspendLambda implements Function2 {
 
     public int label;
-    public final h0.d_2 $offsetAnim;
+    public final androidx.compose.animation.core.Animatable $offsetAnim;
     public final boolean $reverse;
     public final float $strength;
     public final float $strengthReverse;
     public final int $time;
 
-    public ShakeOffsetAnimation(h0.d_2 offsetAnim, boolean z, float f, float f2, int i, Continuation continuation) {
+    public ShakeOffsetAnimation(androidx.compose.animation.core.Animatable offsetAnim, boolean z, float f, float f2, int i, Continuation continuation) {
         super(2, continuation);
         this.$offsetAnim = offsetAnim;
         this.$reverse = z;
@@ -51,7 +51,7 @@ public final class ShakeOffsetAnimation extends SuspendLambda implements Functio
             androidx.compose.animation.core.CubicBezierEasing easing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
             androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(this.$time, 0, easing, 2);
             this.label = 1;
-            if (h0.d_2.c(this.$offsetAnim, f2, tween, this) == coroutineSingletons) {
+            if (androidx.compose.animation.core.Animatable.c(this.$offsetAnim, f2, tween, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ShortSettleRepeatCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
-    public final h0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
 
-    public ShortSettleRepeatCoroutine(h0.d_2 animatable, kotlin.coroutines.Continuation continuation2) {
+    public ShortSettleRepeatCoroutine(androidx.compose.animation.core.Animatable animatable, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.animatable = animatable;
     }
@@ -28,11 +28,11 @@ public final class ShortSettleRepeatCoroutine extends kotlin.coroutines.jvm.inte
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);
-                h0.d_2 animatable = this.animatable;
+                androidx.compose.animation.core.Animatable animatable = this.animatable;
                 Float f = new Float(1.0f);
                 androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
                 this.label = 1;
-                if (h0.d_2.c(animatable, f, tween$default, this) == coroutineSingletons) {
+                if (animatable.animateTo(f, tween$default, animatable.getVelocity(), null, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;

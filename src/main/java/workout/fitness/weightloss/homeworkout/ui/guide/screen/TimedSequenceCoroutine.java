@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TimedSequenceCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final h0.d_2 $view;
+    public final androidx.compose.animation.core.Animatable $view;
     public final float $x;
     public int label;
     public Object scope;
 
-    public TimedSequenceCoroutine(h0.d_2 animatable, float x, kotlin.coroutines.Continuation continuation) {
+    public TimedSequenceCoroutine(androidx.compose.animation.core.Animatable animatable, float x, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$view = animatable;
         this.$x = x;

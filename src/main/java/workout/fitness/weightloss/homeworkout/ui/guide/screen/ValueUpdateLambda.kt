@@ -24,7 +24,7 @@ class ValueUpdateLambda(
         }
     }
 
-    private fun onLayout(coordinates: h2.u_2) {
+    private fun onLayout(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
         when (kind) {
             18 -> {
                 val value = (coordinates.D() shr
@@ -69,7 +69,7 @@ class ValueUpdateLambda(
     override fun invoke(p1: Any): Any {
         when (kind) {
             15 -> setValue((p1 as Number).toFloat())
-            4 -> onLayout(p1 as h2.u_2)
+            4 -> onLayout(p1 as androidx.compose.ui.layout.LayoutCoordinates)
             2 -> {
                 p1 as androidx.compose.ui.unit.Density
                 return d3.g_2(
@@ -80,8 +80,8 @@ class ValueUpdateLambda(
                     )
                 )
             }
-            18 -> onLayout(p1 as h2.u_2)
-            21 -> onLayout(p1 as h2.u_2)
+            18 -> onLayout(p1 as androidx.compose.ui.layout.LayoutCoordinates)
+            21 -> onLayout(p1 as androidx.compose.ui.layout.LayoutCoordinates)
             6 -> setValue((p1 as Number).toFloat())
             7 -> setValue((p1 as Number).toFloat())
             8 -> setValue((p1 as Number).toFloat())

@@ -8,7 +8,7 @@ import app.util.crypto.ViewUtils
 class WeekCalendarDrawLambda(
   @JvmField val weeks: Float,
   @JvmField val guidePage: Int,
-  @JvmField val it: h0.d_2,
+  @JvmField val it: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
   @JvmField val days: List<GuideResultRoutine?>,
   @JvmField val radius: Float,
 ) : Lambda<Unit>(1), Function1<w1.g_2, Unit> {
