@@ -20,8 +20,8 @@ import retain.RetainDialogs
 import runtime.NodeApplier
 import runtime.NodeUpdater
 import runtime.ScopeHolder
-import runtime.SlotComposer
-import runtime.SlotComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import screens.ActionDatabase
 import shared.SharedCompanion
 import spec.LottieRaw
@@ -35,19 +35,19 @@ import workout.fitness.weightloss.homeworkout.ui.iap.Iap3StepRetainActivity
 class Iap3StepContent(
     private val activity: Iap3StepRetainActivity,
     private val mode: Int
-) : Function2<SlotComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: SlotComposer, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         renderContent(p1, p2)
     }
 
     // Mode 0 draws the retention screen; any other mode wraps mode 0 in the themed surface.
-    private fun renderContent(composer: SlotComposer, changed: Int) {
+    private fun renderContent(composer: Composer, changed: Int) {
         when (mode) {
             0 -> run {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as SlotComposerImpl
-                    if (skipComposer.isSkipping()) {
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
@@ -58,7 +58,7 @@ class Iap3StepContent(
                 ).value
                 val localConfiguration = androidx.compose.ui.platform.o0_2.a_4
                 CoroutineUtils.decode("", "")
-                val impl = composer as SlotComposerImpl
+                val impl = composer as ComposerImpl
                 val screenHeightDp = (impl.consume(localConfiguration) as Configuration).screenHeightDp
                 val modifierCompanion = ModifierCompanion.instance
                 val journeyColor = ComposeHelpers.start(modifierCompanion,
@@ -70,7 +70,7 @@ class Iap3StepContent(
                 impl.startReplaceableGroup(-1323940314)
                 CoroutineUtils.decode("", "")
                 val keyHash = NodeHelpers.currentKeyHash(composer)
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = UiNodeFields.nodeFactory
                 val content = androidx.compose.ui.layout.a_2.o(journeyColor)
                 if (impl.applier !is NodeApplier) {
@@ -119,9 +119,9 @@ class Iap3StepContent(
                 } else {
                     rememberedHolder
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val scope = (holder as ScopeHolder).scope
-                impl.end(false)
+                impl.endReplaceableGroup()
 
                 impl.startReplaceableGroup(1716185629)
                 if (retainState.showStep1) {
@@ -133,7 +133,7 @@ class Iap3StepContent(
                         handler
                     )
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
 
                 impl.startReplaceableGroup(1716186269)
                 if (retainState.showStep2) {
@@ -145,7 +145,7 @@ class Iap3StepContent(
                         handler
                     )
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
 
                 impl.startReplaceableGroup(1716186638)
                 if (retainState.showStep3) {
@@ -179,7 +179,7 @@ class Iap3StepContent(
                         composer
                     )
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
 
                 impl.startReplaceableGroup(1716187251)
                 if (retainState.showStep4) {
@@ -202,7 +202,7 @@ class Iap3StepContent(
                         composer
                     )
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
 
                 impl.startReplaceableGroup(-1693370674)
                 if (retainState.showGiftLottie) {
@@ -215,7 +215,7 @@ class Iap3StepContent(
                         progress = CapturedAction(dismissState, 25)
                         impl.updateRememberedValue(progress)
                     }
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                     val progressFunction = progress as Function0<*>
                     val layoutModifier = androidx.compose.foundation.layout.a_2.w(
                         androidx.compose.foundation.layout.c_2.d(modifierCompanion)
@@ -228,7 +228,7 @@ class Iap3StepContent(
                         layerBlock = IntLayerBlock(screenHeightDp, 9)
                         impl.updateRememberedValue(layerBlock)
                     }
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                     LottieViews.progressAnimation(
                         giftComposition,
                         progressFunction,
@@ -257,7 +257,7 @@ class Iap3StepContent(
                         job = OpenAnimationJob(dismissState, openLottie, null)
                         impl.updateRememberedValue(job)
                     }
-                    impl.end(false)
+                    impl.endReplaceableGroup()
                     CoroutineUtils.launchedEffect(
                         effectKey,
                         job as Function2<*, *, *>,
@@ -265,12 +265,12 @@ class Iap3StepContent(
                     )
                 }
                 GroupHelpers.endGroups(impl, false, false, true, false)
-                impl.end(false)
+                impl.endReplaceableGroup()
             }
             else -> run {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as SlotComposerImpl
-                    if (skipComposer.isSkipping()) {
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }

@@ -1,8 +1,8 @@
 package app.iap
 
 import kotlin.Function2
-import runtime.SlotComposer
-import runtime.SlotComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import shared.SharedCompanion
 import symbols.ComposeSymbol
 import utils.CoroutineUtils
@@ -12,23 +12,23 @@ import workout.fitness.weightloss.homeworkout.ui.iap.IapFreeLoadingActivity
 class IapFreeLoadingContent(
     private val activity: IapFreeLoadingActivity,
     private val mode: Int
-) : Function2<SlotComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: SlotComposer, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         renderContent(p1, p2)
     }
 
-    private fun renderContent(composer: SlotComposer, changed: Int) {
+    private fun renderContent(composer: Composer, changed: Int) {
         when (mode) {
             0 -> run {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as SlotComposerImpl
-                    if (skipComposer.isSkipping()) {
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }
                 }
-                val impl = composer as SlotComposerImpl
+                val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(1157296644)
                 CoroutineUtils.decode("", "")
                 val activityChanged = impl.changed(activity)
@@ -40,13 +40,13 @@ class IapFreeLoadingContent(
                     )
                     impl.updateRememberedValue(action)
                 }
-                impl.end(false)
+                impl.endReplaceableGroup()
                 ViewUtils.loadingContent(action as Function0<*>, impl, 0)
             }
             else -> run {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as SlotComposerImpl
-                    if (skipComposer.isSkipping()) {
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
                     }

@@ -2,7 +2,7 @@ package app.iap
 
 import kotlin.Function2
 import modifier.UiModifier
-import runtime.SlotComposer
+import androidx.compose.runtime.Composer
 import screens.ActionDatabase
 import utils.CoroutineUtils
 
@@ -18,9 +18,9 @@ class IapOptionContent(
     private val onDismiss: () -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2<SlotComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: SlotComposer, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         ActionDatabase.optionItem(
             label,
             enabled,

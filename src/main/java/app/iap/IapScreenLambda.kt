@@ -2,8 +2,8 @@ package app.iap
 
 import app.iap2.PaywallViewModel
 import app.iap2.UiState
-import app.runtime.Composer
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.screens.ButtonsContent
 import app.sound.CursorHelper
 import app.state.StateUtils

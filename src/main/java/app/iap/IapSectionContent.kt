@@ -3,7 +3,7 @@ package app.iap
 import kotlin.Function2
 import modifier.UiModifier
 import app.animation3.PlanComponents
-import runtime.SlotComposer
+import androidx.compose.runtime.Composer
 import screens.ActionDatabase
 import utils.CoroutineUtils
 
@@ -14,9 +14,9 @@ class IapSectionContent(
     private val changedFlags: Int,
     private val defaultFlags: Int,
     private val mode: Int
-) : Function2<SlotComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: SlotComposer, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         when (mode) {
             0 -> {
                 ActionDatabase.sectionContent(

@@ -5,7 +5,7 @@ import app.plan2.CaloriesViewModel
 import app.plan2.ChartViewModel
 import app.plan2.MainMeViewModel
 import app.plan2.StepHistoryViewModel
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.screens.ActionDatabase
 import app.util.Utils
 import kotlin.jvm.internal.Lambda

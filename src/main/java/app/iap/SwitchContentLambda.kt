@@ -1,6 +1,6 @@
 package app.iap
 
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.screens.ActionDatabase
 import app.util.Utils
 import kotlin.jvm.internal.Lambda

@@ -5,7 +5,7 @@ import app.sound.CursorHelper
 import kotlin.jvm.internal.Lambda
 import layout.ItemScope
 import listing.ItemRenderer
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import text.TextState
 import ui.Modifier
 import util.CoroutineUtils

@@ -4,9 +4,9 @@ import app.video.ActionFrameStore
 import functions.ContentFunction
 import app.ext.ViewFinder
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerGlobals
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import ui.DefaultModifier
 
 class ComposableIconLambda(
@@ -22,7 +22,7 @@ class ComposableIconLambda(
                 // Nothing changed: let the composer skip this group
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
@@ -41,7 +41,7 @@ class ComposableIconLambda(
             else -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }

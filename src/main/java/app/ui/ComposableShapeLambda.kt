@@ -4,7 +4,7 @@ import app.video.ActionFrameStore
 import graphics.ColorFilter
 import app.ext.ViewFinder
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import scale.ContentScale
 import ui.Alignment
 import ui.Modifier

@@ -3,7 +3,7 @@ package app.ui
 import app.video.ActionFrameStore
 import app.ext.ViewFinder
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import ui.Modifier
 import util.CoroutineUtils
 import v3.ActionDatabase

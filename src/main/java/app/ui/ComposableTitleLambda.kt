@@ -3,7 +3,7 @@ package app.ui
 import app.sound.CursorHelper
 import app.video.ActionFrameStore
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import text.TextState
 import ui.Modifier
 import util.CoroutineUtils

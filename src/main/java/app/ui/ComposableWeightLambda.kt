@@ -2,7 +2,7 @@ package app.ui
 
 import app.sound.CursorHelper
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import ui.Modifier
 import util.CoroutineUtils
 

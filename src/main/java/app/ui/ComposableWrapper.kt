@@ -5,7 +5,7 @@ import app.content.ActionDatabase
 import app.content.ButtonsContent
 import app.layout.Modifier
 import app.prefs.PreferencesKeys
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.sound.CursorHelper
 import app.util.crypto.ViewUtils
 

@@ -3,7 +3,7 @@ package app.ui
 import app.common.CoroutineUtils
 import app.ext.ViewFinder
 import app.graphics.ImagePainter
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.sound.CursorHelper
 import app.text.TextState
 

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.common.CoroutineUtils
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.sound.CursorHelper
 
 class LabeledToggleContent(

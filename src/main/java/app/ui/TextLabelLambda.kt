@@ -3,7 +3,7 @@ package app.ui
 import app.coroutines.CoroutineUtils
 import app.ext.ViewFinder
 import app.modifier.Modifier
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.MutableState
 import app.text.FontFamily
 import app.text.FontStyle

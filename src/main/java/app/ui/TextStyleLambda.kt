@@ -1,6 +1,6 @@
 package app.ui
 
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.MutableState
 import app.text.FontFamily
 import app.text.FontStyle

@@ -2,7 +2,7 @@ package app.ui5
 
 import app.common.CoroutineUtils
 import app.modifier.UiModifier
-import app.runtime.UiComposer
+import androidx.compose.runtime.Composer
 import app.typography.TextStyleSpec
 import app.ui4.ComposeViewBuilder
 
@@ -12,9 +12,9 @@ class MagnifierContent(
     val textStyle: TextStyleSpec,
     val singleLine: Boolean,
     val changedFlags: Int
-) : Function2<UiComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: UiComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         ComposeViewBuilder.drawHandle(
             this.magnifier,
             this.enabled,

@@ -4,14 +4,14 @@ import app.common.CoroutineUtils
 import app.geometry.OffsetBox
 import app.modifier.UiModifier
 import app.runtime.LocalsHolder
-import app.runtime.UiComposer
+import androidx.compose.runtime.Composer
 import app.runtime.UiComposerImpl
 import app.semantics.SemanticsModifiers
 import app.sentinel.ComposeSentinels
 import app.typography.TextStyleSpec
 import app.ui4.ComposeViewBuilder
 
-class TextFieldContent : Function2<UiComposer, Int, Unit> {
+class TextFieldContent : Function2<Composer, Int, Unit> {
     val type: Int
     val offset: Long
     val enabled: Boolean
@@ -40,7 +40,7 @@ class TextFieldContent : Function2<UiComposer, Int, Unit> {
         this.changedFlags = changedFlags
     }
 
-    fun render(composer: UiComposer, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         if (type != 0) {
 
             ComposeViewBuilder.handle(
@@ -98,7 +98,7 @@ class TextFieldContent : Function2<UiComposer, Int, Unit> {
         }
     }
 
-    override fun invoke(composer: UiComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (type) {
             0 -> render(composer, changed)
             else -> render(composer, changed)

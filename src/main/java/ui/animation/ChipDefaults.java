@@ -2,8 +2,8 @@ package ui.animation;
 
 import app.compose.ui.Density;
 import app.graphics.Color2;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.tts.AnimationSpecs;
 
 /**
@@ -34,7 +34,7 @@ public abstract class ChipDefaults {
      */
     public static CountItemKind chipColors(long color, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(182742216);
+        composerImpl.startReplaceableGroup(182742216);
         long disabledColor = 0L;
         long mainBackground = (flags & 1) != 0 ? Color2.unspecified : 0L;
         if ((flags & 2) != 0) {
@@ -47,7 +47,7 @@ public abstract class ChipDefaults {
         CountItemKind chipColors = new CountItemKind(mainBackground, color, mainBackground, disabledColor);
         // This closes the group opened above. Every return path must reach it, or the composer's
         // groups are left unbalanced.
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return chipColors;
     }
 }

@@ -8,8 +8,8 @@ import layout.PaddingValues
 import lazygrid.FixedGridCells
 import lazygrid.GridCells
 import ui.lazy.measure.GridMeasureResult
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import text.ComposeTextHelper
 import unit.Constraints
 import unit.Density
@@ -45,7 +45,7 @@ class LazyGridLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         // Nothing changed: let the composer skip this group if it can
         if ((changed and 0xb) == 2) {
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
             }

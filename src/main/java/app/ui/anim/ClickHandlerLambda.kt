@@ -3,7 +3,7 @@ package app.ui.anim
 import app.workout.ExerciseState
 import app.workout.PausableTimer
 import app.workout.WorkoutViewModel
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import util.AppUtils
 
 class ClickHandlerLambda(

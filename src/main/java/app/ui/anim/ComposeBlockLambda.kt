@@ -2,7 +2,7 @@ package app.ui.anim
 
 import app.workout.DayStreakState
 import preferences.PreferencesKeys
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import ui.Modifier
 import util.AppUtils
 

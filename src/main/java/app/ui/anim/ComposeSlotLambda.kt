@@ -3,7 +3,7 @@ package app.ui.anim
 import app.workout.DayStreakState
 import app.pedometer.dispatch.ActivityHost
 import preferences.PreferencesKeys
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import util.AppUtils
 
 class ComposeSlotLambda(

@@ -2,7 +2,7 @@ package app.ui.anim
 
 import database.ActionDatabase
 import app.workout.ExerciseState
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import util.AppUtils
 import app.util.crypto.ViewUtils
 

@@ -1,7 +1,7 @@
 package app.ui.anim
 
 import app.workout.ExerciseState
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import ui.Modifier
 import util.AppUtils
 import app.util.crypto.ViewUtils

@@ -2,9 +2,8 @@ package app.ui.anim
 
 import composition.ComposableContent
 import navigation.AppTheme
-import runtime.Composer
-import runtime.ComposerImpl
-
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 class ThemedContentLambda(
     val theme: AppTheme,
     content: ComposableContent,
@@ -17,7 +16,7 @@ class ThemedContentLambda(
         // Skip the group when nothing changed and the composer is skipping.
         if (((changed and 0xb) xor 2) == 0) {
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
             }

@@ -38,7 +38,7 @@ import modifierlocal.ModifierLocalNode
 import packed.PackedValue
 import platform.AndroidDispatcherFactory
 import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.RememberManager
 import runtime.ScopeCanceller
 import runtime.SlotWriter

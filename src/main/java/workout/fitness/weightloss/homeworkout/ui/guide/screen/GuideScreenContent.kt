@@ -24,8 +24,8 @@ import modifier.UiModifier
 import res.PainterLoader
 import runtime.FloatHolder
 import runtime.ReadableState
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.WritableState
 import shapes.Shapes
 import strings.StringLoader
@@ -68,13 +68,13 @@ class GuideScreenContent(
     val spacing: Float,
     val bulletItems: List<String>,
     val density: AnimatedValue,
-) : Lambda<Unit>(2), Function2<UiComposer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    fun Content(composer: UiComposer, changed: Int) {
+    fun Content(composer: Composer, changed: Int) {
         // Skip recomposition when nothing has changed
         if (((changed and 0xb) xor 2) == 0) {
-            val skipComposer = composer as UiComposerImpl
-            if (skipComposer.shouldSkip()) {
+            val skipComposer = composer as ComposerImpl
+            if (skipComposer.skipping) {
                 skipComposer.skipToGroupEnd()
                 return
             }
@@ -114,7 +114,7 @@ class GuideScreenContent(
         val bar3 = fourthRefs.component3()
         val firstSegment = CurveSegment.SEGMENT_1
         val root = BaseModifier.INSTANCE
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as ComposerImpl
         val curveChanged = GroupHelper.startGroupChanged(composerImpl, 1157296644, "", "", curveImage)
         var curveBlock = composerImpl.rememberedValue()
         val empty = UiDefaults.EMPTY
@@ -833,7 +833,7 @@ class GuideScreenContent(
         )
     }
 
-    override fun invoke(composer: UiComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         Content(composer, changed)
     }
 }
