@@ -67,6 +67,7 @@ while True:
                                '-Xplugin=' + kotlinc + '/kotlin-compose-compiler-plugin-embeddable.jar',
                                '-Xplugin=' + kotlinc + '/kotlin-parcelize-compiler.jar',
                                '-opt-in=androidx.compose.runtime.InternalComposeApi',
+                               '-opt-in=androidx.compose.ui.ExperimentalComposeUiApi',
                                '-Xfriend-paths=' + ','.join(os.path.join(top, 'target', 'aar', a, 'classes.jar') for a in ('runtime-android', 'ui-android')),
                                '-d', classes, '-classpath', classpath, tree, r_sources])
     step = 'kotlinc'

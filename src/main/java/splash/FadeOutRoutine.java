@@ -1,6 +1,6 @@
 package splash;
 
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import app.animation.TimedAnimationSpec;
 import app.continuation.ContinuationHandle;
 import app.coroutine.SuspendState;
@@ -49,7 +49,7 @@ public final class FadeOutRoutine extends SuspendBlock implements Function2 {
       TimedAnimationSpec spec = AnimationSpecs.tweenSpec(300, 0, null, 6);
       FadeValueUpdater updater = new FadeValueUpdater(0, this.animatable);
       this.state = 1;
-      if (FloatAnimator.animate(1.0f, 0.0f, spec, updater, this, 4) == result) {
+      if (SuspendAnimationKt.animate(1.0f, 0.0f, 0.0f, spec, updater, this) == result) {
          return result;
       }
 

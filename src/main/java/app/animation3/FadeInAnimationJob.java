@@ -6,10 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.plan2.AdjustPlanState;
-import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,10 +47,10 @@ public final class FadeInAnimationJob extends SuspendLambda implements Function2
       case 0:
         CoroutineUtils.throwOnFailure(value);
         if (!fadeTarget.isTransitionPage) {
-          AnimationSpec floatTweenSpec = AnimationSpecs.tween(300, 0, DecelerateEasing.instance, 2);
+          AnimationSpec floatTweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.instance);
           SliderValueLambda function = new SliderValueLambda(25, alpha);
           label = 1;
-          if (FloatAnimator.animate(0.0f, 1.0f, floatTweenSpec, function, this, 4) == coroutineSuspended) {
+          if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, floatTweenSpec, function, this) == coroutineSuspended) {
             return coroutineSuspended;
           }
 

@@ -7,10 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.plan2.AdjustPlanState;
-import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -59,20 +58,20 @@ public final class LongDelayedFadeInJob extends SuspendLambda implements Functio
           return coroutineSuspended;
         }
 
-        floatTweenSpec = AnimationSpecs.tween(300, 0, DecelerateEasing.instance, 2);
+        floatTweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.instance);
         function = new SliderValueLambda(27, alpha);
         label = 2;
-        if (FloatAnimator.animate(0.0f, 1.0f, floatTweenSpec, function, this, 4) == coroutineSuspended) {
+        if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, floatTweenSpec, function, this) == coroutineSuspended) {
           return coroutineSuspended;
         }
 
         break;
       case 1:
         CoroutineUtils.throwOnFailure(value);
-        floatTweenSpec = AnimationSpecs.tween(300, 0, DecelerateEasing.instance, 2);
+        floatTweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.instance);
         function = new SliderValueLambda(27, alpha);
         label = 2;
-        if (FloatAnimator.animate(0.0f, 1.0f, floatTweenSpec, function, this, 4) == coroutineSuspended) {
+        if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, floatTweenSpec, function, this) == coroutineSuspended) {
           return coroutineSuspended;
         }
 

@@ -3,7 +3,7 @@ package app.animation3;
 import a1.FloatState;
 import a1.MutableFloatState;
 
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class SizeAnimationJob extends SuspendLambda implements Function2 {
             float targetValue = ((MutableFloatState) this.target).getFloatValue();
             FloatSetterLambda setter = new FloatSetterLambda(28, this.output);
             this.label = 1;
-            if (FloatAnimator.animate(initialValue, targetValue, null, setter, this, 12) == coroutineSingletons) {
+            if (SuspendAnimationKt.animate(initialValue, targetValue, 0.0f, androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMedium, null), setter, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

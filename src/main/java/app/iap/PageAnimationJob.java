@@ -1,7 +1,7 @@
 package app.iap;
 
 import app.ui.layout.AnimationSpec;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import runtime.FloatState;
 import runtime.IntState;
 import runtime.MutableIntState;
-import app.tts.AnimationSpecs;
 import utils.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
@@ -84,22 +83,22 @@ public final class PageAnimationJob extends SuspendLambda implements Function2 {
                 if (((IntState) chatScale).getValue() >= 2) {
                     return Unit.INSTANCE;
                 }
-                AnimationSpec shrinkSpec = AnimationSpecs.tween(375, 0, null, 6);
+                AnimationSpec shrinkSpec = androidx.compose.animation.core.AnimationSpecKt.tween(375, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                 SliderValueLambda shrinkUpdate = new SliderValueLambda(14, finalProgress);
                 this.I$0 = 750;
                 pauseMillis = 150;
                 this.I$1 = 150;
                 this.label = 2;
-                if (FloatAnimator.animate(1.0f, 0.0f, shrinkSpec, shrinkUpdate, this, 4) == coroutineSingletons) {
+                if (SuspendAnimationKt.animate(1.0f, 0.0f, 0.0f, shrinkSpec, shrinkUpdate, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 durationMillis = 750;
             }
-            AnimationSpec growSpec = AnimationSpecs.tween(durationMillis / 2, 0, null, 6);
+            AnimationSpec growSpec = androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis / 2, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             SliderValueLambda growUpdate = new SliderValueLambda(15, finalProgress);
             this.I$0 = pauseMillis;
             this.label = 3;
-            if (FloatAnimator.animate(0.0f, 1.0f, growSpec, growUpdate, this, 4) == coroutineSingletons) {
+            if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, growSpec, growUpdate, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

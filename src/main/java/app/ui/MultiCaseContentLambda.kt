@@ -189,9 +189,9 @@ public class MultiCaseContentLambda private constructor(
                 val lastStatus = innerScope.lastScreenStatus
                 val currentStatus = innerScope.screenStatus
                 val isEndStatus = currentStatus == 0 || (currentStatus == 4 && lastStatus == 0)
-                val tweenInEnd = AnimationSpecs.tween(100, 0, null, 6)
+                val tweenInEnd = androidx.compose.animation.core.tween(100, 0, androidx.compose.animation.core.FastOutSlowInEasing)
                 val enterEnd = TransitionSpecs.enter(tweenInEnd, 2)
-                val tweenOutEnd = AnimationSpecs.tween(300, 0, null, 6)
+                val tweenOutEnd = androidx.compose.animation.core.tween(300, 0, androidx.compose.animation.core.FastOutSlowInEasing)
                 val exitEnd = TransitionSpecs.exit(tweenOutEnd, 2)
                 val statusContent = ViewUtils.composableLambda(
                     compose2,
@@ -216,9 +216,9 @@ public class MultiCaseContentLambda private constructor(
                 val blurrableModifier = a_2.m(blurrableInset, blurrableModifierBase)
                 val showCountDown =
                     innerScope.isCountingDown() || currentStatus in intArrayOf(2) || (currentStatus == 4 && lastStatus == 2)
-                val tweenInCount = AnimationSpecs.tween(300, 0, null, 6)
+                val tweenInCount = androidx.compose.animation.core.tween(300, 0, androidx.compose.animation.core.FastOutSlowInEasing)
                 val enterCount = TransitionSpecs.enter(tweenInCount, 2)
-                val tweenOutCount = AnimationSpecs.tween(300, 0, null, 6)
+                val tweenOutCount = androidx.compose.animation.core.tween(300, 0, androidx.compose.animation.core.FastOutSlowInEasing)
                 val exitCount = TransitionSpecs.exit(tweenOutCount, 2)
                 val countDownContent = ViewUtils.composableLambda(
                     compose2,
@@ -239,9 +239,9 @@ public class MultiCaseContentLambda private constructor(
                 val edgeModifierBase = CoroutineUtils.layoutTag("", "")
                 val edgeShow =
                     innerScope.isCountingDown() || currentStatus in intArrayOf(2) || (currentStatus == 4 && lastStatus == 2)
-                val tweenInEdge = AnimationSpecs.tween(300, 0, null, 6)
+                val tweenInEdge = androidx.compose.animation.core.tween(300, 0, androidx.compose.animation.core.FastOutSlowInEasing)
                 val enterEdge = TransitionSpecs.enter(tweenInEdge, 2)
-                val tweenOutEdge = AnimationSpecs.tween(300, 0, null, 6)
+                val tweenOutEdge = androidx.compose.animation.core.tween(300, 0, androidx.compose.animation.core.FastOutSlowInEasing)
                 val exitEdge = TransitionSpecs.exit(tweenOutEdge, 2)
                 val edgeContent = ViewUtils.composableLambda(
                     compose2,

@@ -3,9 +3,8 @@ package app.guide.anim;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import common.CoroutineUtils;
 
@@ -49,10 +48,10 @@ public final class FadeInAnimation extends SuspendLambda implements Function2 {
             }
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            AnimationSpec tweenSpec = AnimationSpecs.createTweenSpec(300, 0, null, 6);
+            AnimationSpec tweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             SliderValueLambda sliderValueLambda = new SliderValueLambda(24, this.animatable);
             label = 1;
-            if (FloatAnimator.animate$default(0.0f, 1.0f, tweenSpec, sliderValueLambda, this, 4) == coroutineSuspended) {
+            if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, tweenSpec, sliderValueLambda, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

@@ -7,9 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
-
-import app.tts.AnimationSpecs;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,10 +43,10 @@ public final class FadeInGuideStep18 extends SuspendLambda implements Function2 
         int i = this.label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
-            AnimationSpec tween = AnimationSpecs.tween(300, 0, DecelerateEasing.standardEasing, 2);
+            AnimationSpec tween = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.standardEasing);
             SliderValueLambda sliderValueLambda = new SliderValueLambda(18, this.$scale$delegate);
             this.label = 1;
-            if (FloatAnimator.animate(0.0f, 1.0f, tween, sliderValueLambda, this, 4) == coroutine_suspended) {
+            if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, tween, sliderValueLambda, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else {

@@ -3,7 +3,6 @@ package app.guide.anim;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 
@@ -51,7 +50,7 @@ public final class PulseForeverJob extends SuspendLambda implements Function2 {
             CoroutineUtils.throwOnFailure(obj);
         }
         while (true) {
-            AnimationSpec tweenSpec = AnimationSpecs.createTweenSpec(0x1770, 0, DecelerateEasing.easeOut, 2);
+            AnimationSpec tweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(0x1770, 0, DecelerateEasing.easeOut);
             this.label = 1;
             if (MealType.animateScrollBy(this.state, this.offset, tweenSpec, this) == coroutineSuspended) {
                 return coroutineSuspended;

@@ -3,7 +3,6 @@ package app.guide.anim;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.Animatable;
 import app.ui.layout.DecelerateEasing;
@@ -51,14 +50,14 @@ public final class PulseScaleAnimation extends SuspendLambda implements Function
         } else {
             CoroutineUtils.throwOnFailure(obj);
             Float f = new Float(1.05f);
-            AnimationSpec tweenSpec = AnimationSpecs.createTweenSpec(100, 0, DecelerateEasing.easeOut, 2);
+            AnimationSpec tweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, DecelerateEasing.easeOut);
             label = 1;
             if (Animatable.animateTo(animatable, f, tweenSpec, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
         Float f2 = new Float(1.0f);
-        AnimationSpec tweenSpec2 = AnimationSpecs.createTweenSpec(100, 0, DecelerateEasing.easeOut, 2);
+        AnimationSpec tweenSpec2 = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, DecelerateEasing.easeOut);
         label = 2;
         if (Animatable.animateTo(animatable, f2, tweenSpec2, this) == coroutineSuspended) {
             return coroutineSuspended;

@@ -7,8 +7,6 @@ import app.ui.layout.Animatable;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 
-import app.tts.AnimationSpecs;
-
 import kotlin.coroutines.Continuation;
 
 import util.CoroutineUtils;
@@ -44,7 +42,7 @@ public final class PulseScaleAnimation2 extends SuspendLambda implements Functio
             CoroutineUtils.throwOnFailure(obj);
             // Grow slightly, then settle back to the normal size
             Float f = new Float(1.2f);
-            AnimationSpec tween = AnimationSpecs.tween(150, 0, DecelerateEasing.standardEasing, 2);
+            AnimationSpec tween = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, DecelerateEasing.standardEasing);
             this.label = 1;
             if (Animatable.animateTo(animatable, f, tween, this) == coroutine_suspended) {
                 return coroutine_suspended;
@@ -59,7 +57,7 @@ public final class PulseScaleAnimation2 extends SuspendLambda implements Functio
             return Unit.INSTANCE;
         }
         Float f2 = new Float(1.0f);
-        AnimationSpec tween2 = AnimationSpecs.tween(150, 0, DecelerateEasing.standardEasing, 2);
+        AnimationSpec tween2 = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, DecelerateEasing.standardEasing);
         this.label = 2;
         if (Animatable.animateTo(animatable, f2, tween2, this) == coroutine_suspended) {
             return coroutine_suspended;

@@ -3,10 +3,9 @@ package app.guide.anim;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import common.CoroutineUtils;
 
@@ -50,10 +49,10 @@ public final class ShowProgressAnimation extends SuspendLambda implements Functi
             }
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            AnimationSpec tweenSpec = AnimationSpecs.createTweenSpec(0xc8, 0, DecelerateEasing.easeIn, 2);
+            AnimationSpec tweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(0xc8, 0, DecelerateEasing.easeIn);
             SliderValueLambda sliderValueLambda = new SliderValueLambda(16, this.progress);
             label = 1;
-            if (FloatAnimator.animate$default(0.0f, 1.0f, tweenSpec, sliderValueLambda, this, 4) == coroutineSuspended) {
+            if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, tweenSpec, sliderValueLambda, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

@@ -8,9 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
-
-import app.tts.AnimationSpecs;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,10 +48,10 @@ public final class ShowThenSpringGuide extends SuspendLambda implements Function
             CoroutineUtils.throwOnFailure(obj);
             // Make the second guide visible before animating it
             this.$guide2Visible$delegate.setValue(Boolean.TRUE);
-            AnimationSpec tween = AnimationSpecs.tween(200, 0, DecelerateEasing.exitEasing, 2);
+            AnimationSpec tween = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, DecelerateEasing.exitEasing);
             SliderValueLambda sliderValueLambda = new SliderValueLambda(17, this.$scale2$delegate);
             this.label = 1;
-            if (FloatAnimator.animate(1.0f, 0.0f, tween, sliderValueLambda, this, 4) == coroutine_suspended) {
+            if (SuspendAnimationKt.animate(1.0f, 0.0f, 0.0f, tween, sliderValueLambda, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else {

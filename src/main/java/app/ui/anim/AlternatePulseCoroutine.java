@@ -3,8 +3,6 @@ package app.ui.anim;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.TweenSpec;
 
-import app.tts.AnimationSpecs;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +40,7 @@ public final class AlternatePulseCoroutine extends SuspendLambda implements Func
                 // Label 2 resumes after scaling down, so it continues with scaling up
                 CoroutineUtils.throwOnFailure(result);
 
-                TweenSpec spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
+                TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing);
                 FloatSetterLambda setter = new FloatSetterLambda(5, $scaleState$1);
                 label$1 = 1;
 
@@ -62,7 +60,7 @@ public final class AlternatePulseCoroutine extends SuspendLambda implements Func
         }
 
         while (true) {
-            TweenSpec spec2 = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
+            TweenSpec spec2 = androidx.compose.animation.core.AnimationSpecKt.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing);
             FloatSetterLambda setter2 = new FloatSetterLambda(6, $scaleState$1);
             label$1 = 2;
 
@@ -74,7 +72,7 @@ public final class AlternatePulseCoroutine extends SuspendLambda implements Func
                 return usiSingletons;
             }
 
-            TweenSpec spec1 = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
+            TweenSpec spec1 = androidx.compose.animation.core.AnimationSpecKt.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing);
             FloatSetterLambda setter1 = new FloatSetterLambda(5, $scaleState$1);
             label$1 = 1;
 

@@ -5,9 +5,8 @@ import state.FloatState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,10 +40,10 @@ public final class FadeAnimation extends SuspendLambda implements Function2 {
         int i = this.state;
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
-            AnimationSpec spec = AnimationSpecs.createTweenWithMode(700, 0, null, 6);
+            AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             FloatSetterLambda setter = new FloatSetterLambda(0, target);
             this.state = 1;
-            if (FloatAnimator.animateFloat(0.0f, 1.0f, spec, setter, this, 4) == coroutineSingletons) {
+            if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, setter, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {
@@ -55,10 +54,10 @@ public final class FadeAnimation extends SuspendLambda implements Function2 {
             CoroutineUtils.throwOnFailure(obj);
             return Unit.INSTANCE;
         }
-        AnimationSpec spec2 = AnimationSpecs.createTweenWithMode(300, 0, null, 6);
+        AnimationSpec spec2 = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
         FloatSetterLambda setter2 = new FloatSetterLambda(1, target);
         this.state = 2;
-        if (FloatAnimator.animateFloat(1.0f, 0.0f, spec2, setter2, this, 4) == coroutineSingletons) {
+        if (SuspendAnimationKt.animate(1.0f, 0.0f, 0.0f, spec2, setter2, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

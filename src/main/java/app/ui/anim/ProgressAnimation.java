@@ -5,10 +5,9 @@ import state.Animatable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import app.workout.ExerciseState;
 
 import kotlin.coroutines.Continuation;
@@ -53,10 +52,10 @@ public final class ProgressAnimation extends SuspendLambda implements Function2 
             CoroutineUtils.throwOnFailure(obj);
             if (controller.screenStatus == 2) {
                 float startFloat = startValue;
-                AnimationSpec spec = AnimationSpecs.createTweenWithMode(300, 0, DecelerateEasing.DECELERATE, 2);
+                AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.DECELERATE);
                 ProgressUpdater updater = new ProgressUpdater(this.animatable, 0);
                 this.state = 1;
-                if (FloatAnimator.animateFloat(startFloat, 0.0f, spec, updater, this, 4) == coroutineSingletons) {
+                if (SuspendAnimationKt.animate(startFloat, 0.0f, 0.0f, spec, updater, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

@@ -3,8 +3,6 @@ package app.ui.anim;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.TweenSpec;
 
-import app.tts.AnimationSpecs;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +41,7 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
             case 2:
                 // Label 2 resumes after scaling down, so it continues with scaling up
                 CoroutineUtils.throwOnFailure(result);
-                spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
+                spec = androidx.compose.animation.core.AnimationSpecKt.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing);
                 setter = new FloatSetterLambda(3, $scaleState$1);
                 this.label$1 = 1;
                 if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f, 1.15f, 0.0f, spec, setter, this) == kotlinPathwayScreens) {
@@ -57,14 +55,14 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
                 throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
         }
         while (true) {
-            spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
+            spec = androidx.compose.animation.core.AnimationSpecKt.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing);
             setter = new FloatSetterLambda(4, $scaleState$1);
             this.label$1 = 2;
             if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.15f, 1.0f, 0.0f, spec, setter, this) == kotlinPathwayScreens) {
                 return kotlinPathwayScreens;
             }
 
-            spec = AnimationSpecs.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing, 2);
+            spec = androidx.compose.animation.core.AnimationSpecKt.tween(800, 0, WorkoutSummaryScreens.EaseInOutEasing);
             setter = new FloatSetterLambda(3, $scaleState$1);
             this.label$1 = 1;
             if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f, 1.15f, 0.0f, spec, setter, this) == kotlinPathwayScreens) {

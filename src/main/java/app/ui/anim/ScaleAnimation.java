@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +45,7 @@ public final class ScaleAnimation extends SuspendLambda implements Function2 {
             AnimationSpec spec = AnimationSpecs.createTween(120, 120, DecelerateEasing.DECELERATE);
             FloatSetterLambda setter = new FloatSetterLambda(7, this.target);
             this.state = 1;
-            if (FloatAnimator.animateFloat(0.0f, 1.0f, spec, setter, this, 4) == coroutineSingletons) {
+            if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, setter, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {

@@ -4,8 +4,6 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.TweenSpec;
 
-import app.tts.AnimationSpecs;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,7 +49,7 @@ public final class ScaleTweenCoroutine extends SuspendLambda implements Function
             CoroutineUtils.throwOnFailure(result);
             float scaleFactor = mult;
             float scale = mult;
-            TweenSpec spec = AnimationSpecs.tween(1000, 0, new CubicBezierEasing(0.07f, 0.9f, 0.8f, 0.3f), 2);
+            TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(1000, 0, new CubicBezierEasing(0.07f, 0.9f, 0.8f, 0.3f));
             FloatSetterLambda setter = new FloatSetterLambda(2, $scaleFactorState$delegate);
             label$1 = 1;
 

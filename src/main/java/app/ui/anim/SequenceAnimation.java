@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,14 +49,14 @@ public final class SequenceAnimation extends SuspendLambda implements Function2 
                 AnimationSpec spec = AnimationSpecs.createTween(320, 120, DecelerateEasing.DECELERATE);
                 FloatSetterLambda setter = new FloatSetterLambda(8, this.first);
                 this.state = 1;
-                if (FloatAnimator.animateFloat(0.0f, 1.2f, spec, setter, this, 4) == coroutineSingletons) {
+                if (SuspendAnimationKt.animate(0.0f, 1.2f, 0.0f, spec, setter, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
-            AnimationSpec spec2 = AnimationSpecs.createTweenWithMode(240, 0, DecelerateEasing.DECELERATE, 2);
+            AnimationSpec spec2 = androidx.compose.animation.core.AnimationSpecKt.tween(240, 0, DecelerateEasing.DECELERATE);
             FloatSetterLambda setter2 = new FloatSetterLambda(9, this.first);
             this.state = 2;
-            if (FloatAnimator.animateFloat(1.2f, 1.0f, spec2, setter2, this, 4) == coroutineSingletons) {
+            if (SuspendAnimationKt.animate(1.2f, 1.0f, 0.0f, spec2, setter2, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 2) {
@@ -67,10 +67,10 @@ public final class SequenceAnimation extends SuspendLambda implements Function2 
             CoroutineUtils.throwOnFailure(obj);
             return Unit.INSTANCE;
         }
-        AnimationSpec spec3 = AnimationSpecs.createTweenWithMode(960, 0, DecelerateEasing.DECELERATE, 2);
+        AnimationSpec spec3 = androidx.compose.animation.core.AnimationSpecKt.tween(960, 0, DecelerateEasing.DECELERATE);
         FloatSetterLambda setter3 = new FloatSetterLambda(10, this.second);
         this.state = 3;
-        if (FloatAnimator.animateFloat(0.0f, 1.0f, spec3, setter3, this, 4) == coroutineSingletons) {
+        if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec3, setter3, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

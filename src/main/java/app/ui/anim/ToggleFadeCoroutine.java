@@ -5,8 +5,6 @@ import app.media.AnalyticsReporter;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 
-import app.tts.AnimationSpecs;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,13 +61,13 @@ public final class ToggleFadeCoroutine extends SuspendLambda implements Function
                 if (((Number) $overlayState.getValue()).floatValue() == 1.0f) {
                     label$1 = 1;
                     Animatable temp = $controller;
-                    if (Animatable.c(temp, new Float(1.0f), AnimationSpecs.tween(600, 0, null, 6), this) == coroutineSingletons) {
+                    if (Animatable.c(temp, new Float(1.0f), androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {
                     label$1 = 2;
                     Animatable temp = $controller;
-                    if (Animatable.c(temp, new Float(0.0f), AnimationSpecs.tween(600, 0, null, 6), this) == coroutineSingletons) {
+                    if (Animatable.c(temp, new Float(0.0f), androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

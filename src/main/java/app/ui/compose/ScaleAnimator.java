@@ -4,7 +4,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.support.CoroutineUtils;
-import app.tts.AnimationSpecs;
 import app.ui.layout.Animatable;
 import app.ui.layout.AnimationSpec;
 
@@ -44,7 +43,7 @@ public final class ScaleAnimator extends SuspendLambda implements Function2 {
         } else {
             CoroutineUtils.throwOnFailure(obj);
             Float f = new Float(1.0f);
-            AnimationSpec spec = AnimationSpecs.tween(300, 0, null, 6);
+            AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             this.label = 1;
             if (Animatable.animateTo(this.$this_apply, f, spec, this) == coroutineSuspended) {
                 return coroutineSuspended;

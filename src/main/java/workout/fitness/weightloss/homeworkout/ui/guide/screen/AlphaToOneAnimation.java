@@ -10,8 +10,6 @@ import jobs.LaunchScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import suspending.SuspendingLambda;
-import app.tts.AnimationSpecs;
-
 public final class AlphaToOneAnimation extends SuspendingLambda implements Function2 {
     public final AnimatedValue animatable;
 
@@ -41,9 +39,9 @@ public final class AlphaToOneAnimation extends SuspendingLambda implements Funct
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
-            TweenConfig spec = AnimationSpecs.tween(durationMillis, 0, DecelerateEasing.standard, 2);
+            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, DecelerateEasing.standard);
             label = 1;
-            if (AnimatedValue.animateTo(animatable, new Float(1.0f), spec, this) == coroutine_suspended) {
+            if (animatable.animateTo(new Float(1.0f), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {

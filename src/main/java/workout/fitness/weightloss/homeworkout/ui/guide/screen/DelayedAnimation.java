@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.EasingFunction;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +55,7 @@ public final class DelayedAnimation extends SuspendLambda implements Function2 {
         AnimationSpec tween$default = AnimationSpecs.tween$default(500, 0, EasingFunction.EASING_IN_OUT, 2);
         PairAnimationLambda pairAnimationLambda = new PairAnimationLambda(this.first, this.second, 1);
         this.label = 2;
-        if (FloatAnimator.animate$default(0.0f, 1.0f, tween$default, pairAnimationLambda, this, 4) == coroutineSingletons) {
+        if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, tween$default, pairAnimationLambda, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import animation.TweenConfig;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
@@ -11,8 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import snapshot.StateMap;
 import suspending.SuspendingLambda;
-import app.tts.AnimationSpecs;
-
 public final class DoubleStepAnimation extends SuspendingLambda implements Function2 {
     public final StateMap listState;
 
@@ -42,10 +40,10 @@ public final class DoubleStepAnimation extends SuspendingLambda implements Funct
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
-            TweenConfig spec = AnimationSpecs.tween(300, 0, DecelerateEasing.emphasized, 2);
+            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.emphasized);
             FloatMapUpdateLambda update = new FloatMapUpdateLambda(listState, variant, 0);
             label = 1;
-            if (FloatAnimator.animate(0.0f, 1.0f, spec, update, this, 4) == coroutine_suspended) {
+            if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, update, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
@@ -56,10 +54,10 @@ public final class DoubleStepAnimation extends SuspendingLambda implements Funct
         } else {
             throw new IllegalStateException(CoroutineUtils.stateMessage("", ""));
         }
-        TweenConfig spec = AnimationSpecs.tween(100, 0, DecelerateEasing.emphasized, 2);
+        TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, DecelerateEasing.emphasized);
         FloatMapUpdateLambda secondUpdate = new FloatMapUpdateLambda(listState, variant, 1);
         label = 2;
-        if (FloatAnimator.animate(0.0f, 1.0f, spec, secondUpdate, this, 4) == coroutine_suspended) {
+        if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, secondUpdate, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         return Unit.INSTANCE;

@@ -8,11 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.media.AppConstants;
-import app.tts.AnimationSpecs;
 import anim.StateUpdater;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.EasingCurves;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import state.FloatState;
 
 public final class FadeInAnimation extends SuspendLambda implements Function2 {
@@ -47,10 +46,10 @@ public final class FadeInAnimation extends SuspendLambda implements Function2 {
         }
         CoroutineUtils.throwOnFailure(obj);
         int i2 = AppConstants.code;
-        AnimationSpec animationSpec = AnimationSpecs.tween(500, 0, EasingCurves.smooth, 2);
+        AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, EasingCurves.smooth);
         StateUpdater stateUpdater = new StateUpdater(22, this.animatable);
         this.stage = 1;
-        if (FloatAnimator.animate(0.0f, 1.0f, animationSpec, stateUpdater, this, 4) == coroutinesuspended) {
+        if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, animationSpec, stateUpdater, this) == coroutinesuspended) {
             return coroutinesuspended;
         }
         return Unit.INSTANCE;

@@ -11,8 +11,6 @@ import layout.Animatable;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.CubicEasing;
 import app.ui.layout.DecelerateEasing;
-import app.tts.AnimationSpecs;
-
 public final class FadeInWithDuration extends SuspendLambda implements Function2 {
     public final Animatable animatable;
     public final int duration;
@@ -49,7 +47,7 @@ public final class FadeInWithDuration extends SuspendLambda implements Function2
         Animatable animatable = this.animatable;
         Float target = new Float(1.0f);
         CubicEasing cubicEasing = DecelerateEasing.standard;
-        AnimationSpec animationSpec = AnimationSpecs.tween(this.duration, 0, cubicEasing, 2);
+        AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(this.duration, 0, cubicEasing);
         this.stage = 1;
         if (Animatable.animateTo(animatable, target, animationSpec, this) == coroutinesuspended) {
             return coroutinesuspended;

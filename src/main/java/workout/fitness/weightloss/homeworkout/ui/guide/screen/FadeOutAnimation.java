@@ -8,10 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.media.AppConstants;
-import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.EasingCurves;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import state.ValueHolder;
 import app.ui.anim.ProgressUpdater;
 
@@ -50,10 +49,10 @@ public final class FadeOutAnimation extends SuspendLambda implements Function2 {
         CoroutineUtils.throwOnFailure(obj);
         float f = this.startValue;
         int i2 = AppConstants.code;
-        AnimationSpec animationSpec = AnimationSpecs.tween(500, 0, EasingCurves.smooth, 2);
+        AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, EasingCurves.smooth);
         ProgressUpdater progressUpdater = new ProgressUpdater(this.animatedValue, 2);
         this.stage = 1;
-        if (FloatAnimator.animate(f, 0.0f, animationSpec, progressUpdater, this, 4) == coroutinesuspended) {
+        if (SuspendAnimationKt.animate(f, 0.0f, 0.0f, animationSpec, progressUpdater, this) == coroutinesuspended) {
             return coroutinesuspended;
         }
         return Unit.INSTANCE;

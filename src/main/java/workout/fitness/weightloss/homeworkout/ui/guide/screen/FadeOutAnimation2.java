@@ -8,7 +8,7 @@ import app.tts.AnimationSpecs;
 import app.ui.anim.ProgressUpdater;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.EasingCurves;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class FadeOutAnimation2 extends SuspendLambda implements Function2 
             AnimationSpec tween$default = AnimationSpecs.tween$default(300, 0, EasingCurves.easeInOut, 2);
             ProgressUpdater progressUpdater = new ProgressUpdater(this.target, 3);
             this.label = 1;
-            if (FloatAnimator.animate$default(f, 0.0f, tween$default, progressUpdater, this, 4) == coroutineSingletons) {
+            if (SuspendAnimationKt.animate(f, 0.0f, 0.0f, tween$default, progressUpdater, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {

@@ -10,8 +10,6 @@ import jobs.LaunchScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import suspending.SuspendingLambda;
-import app.tts.AnimationSpecs;
-
 public final class FadeOutQuickAnimation extends SuspendingLambda implements Function2 {
     public final AnimatedValue animatable;
 
@@ -38,9 +36,9 @@ public final class FadeOutQuickAnimation extends SuspendingLambda implements Fun
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
-            TweenConfig spec = AnimationSpecs.tween(1, 0, DecelerateEasing.emphasized, 2);
+            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(1, 0, DecelerateEasing.emphasized);
             label = 1;
-            if (AnimatedValue.animateTo(animatable, new Float(0.0f), spec, this) == coroutine_suspended) {
+            if (animatable.animateTo(new Float(0.0f), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {

@@ -1,7 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import androidx.compose.runtime.Composer
-import recompose.RecomposeUtils
 import app.util.crypto.ViewUtils
 
 class FloatPairContentLambda(
@@ -11,6 +10,6 @@ class FloatPairContentLambda(
 ) : Function2<Composer?, Int, Unit> {
 
     override fun invoke(composer: Composer?, flags: Int) {
-        ViewUtils.floatPairContent(minSize, maxSize, composer, RecomposeUtils.updateChangedFlags(changedFlags or 1))
+        ViewUtils.floatPairContent(minSize, maxSize, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
     }
 }

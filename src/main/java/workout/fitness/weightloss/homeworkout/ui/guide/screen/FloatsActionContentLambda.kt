@@ -1,7 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import androidx.compose.runtime.Composer
-import recompose.RecomposeUtils
 import app.util.crypto.ViewUtils
 
 class FloatsActionContentLambda(
@@ -25,7 +24,7 @@ class FloatsActionContentLambda(
             cornerRadius,
             onDraw,
             composer,
-            RecomposeUtils.updateChangedFlags(changedFlags or 1)
+            androidx.compose.runtime.updateChangedFlags(changedFlags or 1)
         )
     }
 }

@@ -9,8 +9,6 @@ import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layout.Animatable;
 import app.ui.layout.AnimationSpec;
-import app.tts.AnimationSpecs;
-
 public final class GrowAnimation extends SuspendLambda implements Function2 {
     public int stage;
     public final Animatable animatable;
@@ -44,7 +42,7 @@ public final class GrowAnimation extends SuspendLambda implements Function2 {
         CoroutineUtils.throwOnFailure(obj);
         Animatable animatable = this.animatable;
         Float target = new Float(9.0f);
-        AnimationSpec animationSpec = AnimationSpecs.tween(300, 0, null, 6);
+        AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
         this.stage = 1;
         if (Animatable.animateTo(animatable, target, animationSpec, this) == coroutinesuspended) {
             return coroutinesuspended;

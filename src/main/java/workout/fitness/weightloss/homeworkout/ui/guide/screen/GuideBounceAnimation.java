@@ -1,7 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.media.AppConstants;
-import app.tts.AnimationSpecs;
 import app.ui.layout.AnimatedValue;
 import app.ui.layout.EasingCurves;
 import app.ui.layout.TweenConfig;
@@ -55,7 +54,7 @@ public final class GuideBounceAnimation extends SuspendLambda implements Functio
                 CoroutineUtils.throwOnFailure(result);
                 target = new Float(1.0f);
                 defaultValue = AppConstants.DEFAULT;
-                spec = AnimationSpecs.tween(650, 0, easing, 2);
+                spec = androidx.compose.animation.core.AnimationSpecKt.tween(650, 0, easing);
                 this.stage = 3;
                 if (AnimatedValue.animateTo(animatable, target, spec, this) == suspended) {
                     return suspended;
@@ -67,7 +66,7 @@ public final class GuideBounceAnimation extends SuspendLambda implements Functio
             CoroutineUtils.throwOnFailure(result);
             target = new Float(1.15f);
             defaultValue = AppConstants.DEFAULT;
-            spec = AnimationSpecs.tween(200, 0, easing, 2);
+            spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, easing);
             this.stage = 1;
             if (AnimatedValue.animateTo(animatable, target, spec, this) == suspended) {
                 return suspended;
@@ -75,14 +74,14 @@ public final class GuideBounceAnimation extends SuspendLambda implements Functio
         }
         target = new Float(0.9f);
         defaultValue = AppConstants.DEFAULT;
-        spec = AnimationSpecs.tween(150, 0, easing, 2);
+        spec = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, easing);
         this.stage = 2;
         if (AnimatedValue.animateTo(animatable, target, spec, this) == suspended) {
             return suspended;
         }
         target = new Float(1.0f);
         defaultValue = AppConstants.DEFAULT;
-        spec = AnimationSpecs.tween(650, 0, easing, 2);
+        spec = androidx.compose.animation.core.AnimationSpecKt.tween(650, 0, easing);
         this.stage = 3;
         if (AnimatedValue.animateTo(animatable, target, spec, this) == suspended) {
             return suspended;

@@ -11,7 +11,6 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.tts.AnimationSpecs;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideBounceAnimation2 extends SuspendLambda implements Function2 {
@@ -68,7 +67,7 @@ public final class GuideBounceAnimation2 extends SuspendLambda implements Functi
                 }
                 Float f = new Float(1.15f);
                 int appConstant = AppConstants.value;
-                AnimationSpec spec = AnimationSpecs.tween(600, 0, easingCurves, 2);
+                AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, easingCurves);
                 this.label = 2;
                 if (Animatable.animate(animatable, f, spec, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -76,7 +75,7 @@ public final class GuideBounceAnimation2 extends SuspendLambda implements Functi
             }
             Float f2 = new Float(0.9f);
             int appConstant = AppConstants.value;
-            AnimationSpec spec2 = AnimationSpecs.tween(150, 0, easingCurves, 2);
+            AnimationSpec spec2 = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, easingCurves);
             this.label = 3;
             if (Animatable.animate(animatable, f2, spec2, this) == coroutineSingletons) {
                 return coroutineSingletons;
@@ -84,7 +83,7 @@ public final class GuideBounceAnimation2 extends SuspendLambda implements Functi
         }
         Float f3 = new Float(1.0f);
         int appConstant = AppConstants.value;
-        AnimationSpec spec3 = AnimationSpecs.tween(250, 0, easingCurves, 2);
+        AnimationSpec spec3 = androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easingCurves);
         this.label = 4;
         if (Animatable.animate(animatable, f3, spec3, this) == coroutineSingletons) {
             return coroutineSingletons;

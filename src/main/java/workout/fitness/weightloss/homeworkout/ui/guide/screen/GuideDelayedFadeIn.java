@@ -2,14 +2,13 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.tts.AnimationSpecs;
 import state.FloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,10 +52,10 @@ public final class GuideDelayedFadeIn extends SuspendLambda implements Function2
                 return coroutineSingletons;
             }
         }
-        AnimationSpec spec = AnimationSpecs.tween(400, 0, DecelerateEasing.DECELERATE_D, 2);
+        AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(400, 0, DecelerateEasing.DECELERATE_D);
         FloatSetterLambda action = new FloatSetterLambda(18, this.$animationTarget);
         this.label = 2;
-        if (FloatAnimator.animate(0.0f, 1.0f, spec, action, this, 4) == coroutineSingletons) {
+        if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, action, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import conversion.DurationConverter;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
@@ -63,14 +63,14 @@ public final class GuideExpandAnimation extends SuspendLambda implements Functio
             AnimationSpec spec = AnimationSpecs.tweenBetween(DurationConverter.toDuration(this.$duration1), DurationConverter.toDuration(startDelay), DecelerateEasing.DECELERATE_D);
             SliderValueLambda action = new SliderValueLambda(4, floatState);
             this.label = 1;
-            if (FloatAnimator.animate(0.0f, 1.2f, spec, action, this, 4) == coroutineSingletons) {
+            if (SuspendAnimationKt.animate(0.0f, 1.2f, 0.0f, spec, action, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        AnimationSpec spec2 = AnimationSpecs.tween(DurationConverter.toDuration(secondDuration), 0, DecelerateEasing.DECELERATE_D, 2);
+        AnimationSpec spec2 = androidx.compose.animation.core.AnimationSpecKt.tween(DurationConverter.toDuration(secondDuration), 0, DecelerateEasing.DECELERATE_D);
         SliderValueLambda action2 = new SliderValueLambda(5, floatState);
         this.label = 2;
-        if (FloatAnimator.animate(1.2f, 1.0f, spec2, action2, this, 4) == coroutineSingletons) {
+        if (SuspendAnimationKt.animate(1.2f, 1.0f, 0.0f, spec2, action2, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.AnimationSpec;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +9,6 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.tts.AnimationSpecs;
 import state.FloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,10 +52,10 @@ public final class GuideFadeInSequence extends SuspendLambda implements Function
                 return coroutineSingletons;
             }
         }
-        AnimationSpec spec = AnimationSpecs.tween(700, 0, null, 6);
+        AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
         FloatSetterLambda action = new FloatSetterLambda(10, this.$animationTarget);
         this.label = 2;
-        if (FloatAnimator.animate(1.0f, 0.0f, spec, action, this, 4) == coroutineSingletons) {
+        if (SuspendAnimationKt.animate(1.0f, 0.0f, 0.0f, spec, action, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

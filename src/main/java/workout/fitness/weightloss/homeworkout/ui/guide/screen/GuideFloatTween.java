@@ -1,6 +1,5 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.tts.AnimationSpecs;
 import app.ui.layout.AnimatedValue;
 import app.ui.layout.DecelerateEasing;
 import app.ui.layout.TweenConfig;
@@ -46,7 +45,7 @@ public final class GuideFloatTween extends SuspendLambda implements Function2 {
         } else {
             CoroutineUtils.throwOnFailure(result);
             Float target = new Float(this.targetValue);
-            TweenConfig spec = AnimationSpecs.tween(600, 0, DecelerateEasing.DEFAULT, 2);
+            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, DecelerateEasing.DEFAULT);
             this.stage = 1;
             if (AnimatedValue.animateTo(this.animatable, target, spec, this) == suspended) {
                 return suspended;

@@ -9,7 +9,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.tts.AnimationSpecs;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideHalfSizeAnimation extends SuspendLambda implements Function2 {
@@ -46,7 +45,7 @@ public final class GuideHalfSizeAnimation extends SuspendLambda implements Funct
             CoroutineUtils.throwOnFailure(obj);
             float halfValue = this.$targetValue / 2;
             Float boxedHalf = new Float(halfValue);
-            AnimationSpec spec = AnimationSpecs.tween(600, 0, DecelerateEasing.DECELERATE_A, 2);
+            AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, DecelerateEasing.DECELERATE_A);
             this.label = 1;
             if (Animatable.animate(this.$alphaTarget, boxedHalf, spec, this) == coroutineSingletons) {
                 return coroutineSingletons;

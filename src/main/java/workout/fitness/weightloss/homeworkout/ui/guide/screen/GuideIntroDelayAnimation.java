@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.FloatAnimationSpec;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import app.ui.anim.FloatSetterLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
@@ -58,7 +58,7 @@ public final class GuideIntroDelayAnimation extends SuspendLambda implements Fun
         FloatAnimationSpec springSpec = AnimationSpecs.spring(0.5F, 200.0F, 4, null);
         FloatSetterLambda setter = new FloatSetterLambda(25, floatState);
         label = 2;
-        if (FloatAnimator.animate(0.0F, 1.0F, springSpec, setter, this, 4) == suspended) {
+        if (SuspendAnimationKt.animate(0.0F, 1.0F, 0.0f, springSpec, setter, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

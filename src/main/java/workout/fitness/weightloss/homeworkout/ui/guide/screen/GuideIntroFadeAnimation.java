@@ -1,6 +1,5 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.tts.AnimationSpecs;
 import app.media.AppConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,7 @@ public final class GuideIntroFadeAnimation extends kotlin.coroutines.jvm.interna
         } else {
             CoroutineUtils.throwOnFailure(obj);
             int value = AppConstants.value;
-            androidx.compose.animation.core.TweenSpec animationSpec = AnimationSpecs.createSpec(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing());
             FloatSetterLambda floatSetterLambda = new FloatSetterLambda(24, this.$startFade);
             this.label = 1;
             if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, animationSpec, floatSetterLambda, this) == coroutine_suspended) {

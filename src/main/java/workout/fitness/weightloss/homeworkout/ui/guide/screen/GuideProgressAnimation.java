@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mathutils.DurationConverter;
-import app.tts.AnimationSpecs;
 import state.ProgressState;
 import utils.CoroutineUtils;
 
@@ -71,7 +70,7 @@ public final class GuideProgressAnimation extends SuspendLambda implements Funct
                 CoroutineUtils.throwOnFailure(result);
                 if (!GuideResultScreenKt.unwrapFlag(progressState)) {
                     Float target = new Float(1.0F);
-                    AnimationSpec spec = AnimationSpecs.tween((int) duration, 0, DecelerateEasing.PROGRESS, 2);
+                    AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween((int) duration, 0, DecelerateEasing.PROGRESS);
                     label = 4;
                     if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
                         return suspended;
@@ -79,7 +78,7 @@ public final class GuideProgressAnimation extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 }
                 Float target = new Float(0.2872F);
-                AnimationSpec spec = AnimationSpecs.tween(DurationConverter.roundToInt(firstDuration), 0, DecelerateEasing.PROGRESS, 2);
+                AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(DurationConverter.roundToInt(firstDuration), 0, DecelerateEasing.PROGRESS);
                 label = 1;
                 if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
                     return suspended;
@@ -92,7 +91,7 @@ public final class GuideProgressAnimation extends SuspendLambda implements Funct
             }
         }
         Float target = new Float(1.0F);
-        AnimationSpec spec = AnimationSpecs.tween((int) (duration * 0.71F), 0, DecelerateEasing.PROGRESS, 2);
+        AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween((int) (duration * 0.71F), 0, DecelerateEasing.PROGRESS);
         label = 3;
         if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
             return suspended;

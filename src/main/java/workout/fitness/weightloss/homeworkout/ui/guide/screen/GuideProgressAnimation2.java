@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +46,7 @@ public final class GuideProgressAnimation2 extends SuspendLambda implements Func
             AnimationSpec spec = AnimationSpecs.tweenBetween(300, 100, DecelerateEasing.DECELERATE_D);
             FloatSetterLambda action = new FloatSetterLambda(0, this.$progressTarget);
             this.label = 1;
-            if (FloatAnimator.animate(0.0f, 1.0f, spec, action, this, 4) == coroutineSingletons) {
+            if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, action, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -2,9 +2,8 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.billing2.FocusArea;
 import app.draw.DrawingState;
-import app.tts.AnimationSpecs;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import app.ui.layout.TweenConfig;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
@@ -53,17 +52,17 @@ public final class GuidePulseAnimation extends SuspendLambda implements Function
             CoroutineUtils.throwOnFailure(result);
         } else {
             CoroutineUtils.throwOnFailure(result);
-            TweenConfig spec = AnimationSpecs.tween(300, 0, DecelerateEasing.STRONG, 2);
+            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.STRONG);
             GuideStateUpdater updater = new GuideStateUpdater(state, target, 0);
             this.stage = 1;
-            if (FloatAnimator.animate(0.0f, 1.0f, spec, updater, this, 4) == suspended) {
+            if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, updater, this) == suspended) {
                 return suspended;
             }
         }
-        TweenConfig spec = AnimationSpecs.tween(100, 0, DecelerateEasing.STRONG, 2);
+        TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, DecelerateEasing.STRONG);
         GuideStateUpdater updater = new GuideStateUpdater(state, target, 1);
         this.stage = 2;
-        if (FloatAnimator.animate(0.0f, 1.0f, spec, updater, this, 4) == suspended) {
+        if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, updater, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.tts.AnimationSpecs;
 import utils.CoroutineUtils;
 
 // Предназначение: эффект пульсации (1.15 -> 0.9 -> 1.0) после короткой задержки.
@@ -69,7 +68,7 @@ public final class GuidePulseAnimation2 extends SuspendLambda implements Functio
                 }
                 Float target = new Float(1.15F);
                 int debugFlag = AppConstants.DEBUG;
-                AnimationSpec spec = AnimationSpecs.tween(200, 0, easing, 2);
+                AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, easing);
                 label = 2;
                 if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
                     return suspended;
@@ -77,7 +76,7 @@ public final class GuidePulseAnimation2 extends SuspendLambda implements Functio
             }
             Float target = new Float(0.9F);
             int debugFlag = AppConstants.DEBUG;
-            AnimationSpec spec = AnimationSpecs.tween(150, 0, easing, 2);
+            AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, easing);
             label = 3;
             if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
                 return suspended;
@@ -85,7 +84,7 @@ public final class GuidePulseAnimation2 extends SuspendLambda implements Functio
         }
         Float target = new Float(1.0F);
         int debugFlag = AppConstants.DEBUG;
-        AnimationSpec spec = AnimationSpecs.tween(650, 0, easing, 2);
+        AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(650, 0, easing);
         label = 4;
         if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
             return suspended;

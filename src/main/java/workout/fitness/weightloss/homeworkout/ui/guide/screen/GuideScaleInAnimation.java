@@ -1,6 +1,5 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.tts.AnimationSpecs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
@@ -37,7 +36,7 @@ public final class GuideScaleInAnimation extends kotlin.coroutines.jvm.internal.
             CoroutineUtils.throwOnFailure(obj);
             androidx.compose.animation.core.Animatable animatable = this.$scale;
             Float f = new Float(1.0f);
-            androidx.compose.animation.core.TweenSpec animationSpec = AnimationSpecs.createSpec(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             this.label = 1;
             if (animatable.animateTo(f, animationSpec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;

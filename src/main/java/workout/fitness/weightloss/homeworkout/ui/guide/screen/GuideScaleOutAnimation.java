@@ -1,6 +1,5 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.tts.AnimationSpecs;
 import app.media.AppConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,7 @@ public final class GuideScaleOutAnimation extends kotlin.coroutines.jvm.internal
             androidx.compose.animation.core.Animatable animatable = this.$scale;
             Float f = new Float(0.0f);
             int value = AppConstants.value;
-            androidx.compose.animation.core.TweenSpec animationSpec = AnimationSpecs.createSpec(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing());
             this.label = 1;
             if (animatable.animateTo(f, animationSpec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;

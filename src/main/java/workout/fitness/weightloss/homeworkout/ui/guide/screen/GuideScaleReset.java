@@ -1,7 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.media.AppConstants;
-import app.tts.AnimationSpecs;
 import app.ui.layout.AnimatedValue;
 import app.ui.layout.EasingCurves;
 import app.ui.layout.TweenConfig;
@@ -46,7 +45,7 @@ public final class GuideScaleReset extends SuspendLambda implements Function2 {
             CoroutineUtils.throwOnFailure(result);
             Float target = new Float(1.0f);
             int defaultValue = AppConstants.DEFAULT;
-            TweenConfig spec = AnimationSpecs.tween(350, 0, EasingCurves.STANDARD, 2);
+            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, EasingCurves.STANDARD);
             this.stage = 1;
             if (AnimatedValue.animateTo(this.animatable, target, spec, this) == suspended) {
                 return suspended;

@@ -1,9 +1,8 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.state.FloatHolder;
-import app.tts.AnimationSpecs;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import app.ui.layout.TweenConfig;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
@@ -44,10 +43,10 @@ public final class GuideShakeAnimation extends SuspendLambda implements Function
             CoroutineUtils.throwOnFailure(result);
         } else {
             CoroutineUtils.throwOnFailure(result);
-            TweenConfig spec = AnimationSpecs.tween(500, 0, DecelerateEasing.STRONG, 2);
+            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, DecelerateEasing.STRONG);
             FloatSetterLambda setter = new FloatSetterLambda(26, this.state);
             this.stage = 1;
-            if (FloatAnimator.animate(30.0f, 0.0f, spec, setter, this, 4) == suspended) {
+            if (SuspendAnimationKt.animate(30.0f, 0.0f, 0.0f, spec, setter, this) == suspended) {
                 return suspended;
             }
         }

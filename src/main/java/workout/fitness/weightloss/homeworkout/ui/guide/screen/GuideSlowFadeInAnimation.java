@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.tts.AnimationSpecs;
 import utils.CoroutineUtils;
 
 // Предназначение: анимирует значение до 1 за 500 мс.
@@ -45,7 +44,7 @@ public final class GuideSlowFadeInAnimation extends SuspendLambda implements Fun
         } else {
             CoroutineUtils.throwOnFailure(result);
             Float target = new Float(1.0F);
-            AnimationSpec spec = AnimationSpecs.tween(500, 0, DecelerateEasing.FADE, 2);
+            AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, DecelerateEasing.FADE);
             label = 1;
             if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
                 return suspended;

@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.tts.AnimationSpecs;
 import utils.CoroutineUtils;
 
 // Предназначение: последовательно анимирует появление двух элементов с паузами.
@@ -76,7 +75,7 @@ public final class GuideStaggeredAnimation extends SuspendLambda implements Func
             }
         }
         Float target = new Float(1.0F);
-        AnimationSpec spec = AnimationSpecs.tween(300, 0, DecelerateEasing.FADE, 2);
+        AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.FADE);
         label = 3;
         if (Animatable.animateTo(lateAnimatable, target, spec, this) == suspended) {
             return suspended;

@@ -1,6 +1,5 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.tts.AnimationSpecs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
@@ -47,7 +46,7 @@ public final class GuideStartAnimation extends kotlin.coroutines.jvm.internal.Su
         }
         androidx.compose.animation.core.Animatable animatable = this.$offset;
         Float f = new Float(0.0f);
-        androidx.compose.animation.core.TweenSpec animationSpec = AnimationSpecs.createSpec(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
+        androidx.compose.animation.core.TweenSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing());
         this.label = 2;
         if (animatable.animateTo(f, animationSpec, animatable.getVelocity(), null, this) == coroutine_suspended) {
             return coroutine_suspended;

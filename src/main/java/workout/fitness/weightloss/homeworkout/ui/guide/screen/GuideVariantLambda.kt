@@ -3,7 +3,6 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposables
-import recompose.RecomposeUtils
 import app.util.crypto.ViewUtils
 
 // Re-invokes one of four composables on recomposition, chosen by variant.
@@ -23,10 +22,10 @@ class GuideVariantLambda(
 
     override fun invoke(composer: Composer?, flags: Int) {
         when (variant) {
-            0 -> ViewUtils.placeholder(primaryFlags, RecomposeUtils.updateChangedFlags(secondaryFlags or 1), composer, modifier, content)
-            1 -> GuideComposables.clickableWithRipple(primaryFlags, RecomposeUtils.updateChangedFlags(secondaryFlags or 1), composer, modifier, content)
-            2 -> GuideComposables.slideInFromStart(RecomposeUtils.updateChangedFlags(primaryFlags or 1), secondaryFlags, composer, modifier, content)
-            else -> GuideComposables.defaultSpring(RecomposeUtils.updateChangedFlags(primaryFlags or 1), secondaryFlags, composer, modifier, content)
+            0 -> ViewUtils.placeholder(primaryFlags, androidx.compose.runtime.updateChangedFlags(secondaryFlags or 1), composer, modifier, content)
+            1 -> GuideComposables.clickableWithRipple(primaryFlags, androidx.compose.runtime.updateChangedFlags(secondaryFlags or 1), composer, modifier, content)
+            2 -> GuideComposables.slideInFromStart(androidx.compose.runtime.updateChangedFlags(primaryFlags or 1), secondaryFlags, composer, modifier, content)
+            else -> GuideComposables.defaultSpring(androidx.compose.runtime.updateChangedFlags(primaryFlags or 1), secondaryFlags, composer, modifier, content)
         }
     }
 }

@@ -2,7 +2,6 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import recompose.RecomposeUtils
 import app.util.crypto.ViewUtils
 
 class LongValueContentLambda(
@@ -13,6 +12,6 @@ class LongValueContentLambda(
 ) : Function2<Composer?, Int, Unit> {
 
     override fun invoke(composer: Composer?, flags: Int) {
-        ViewUtils.longValueContent(modifier, duration, composer, RecomposeUtils.updateChangedFlags(changedFlags or 1), defaultMask)
+        ViewUtils.longValueContent(modifier, duration, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultMask)
     }
 }

@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import animation.TweenConfig;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
@@ -45,7 +45,7 @@ public final class ProgressAnimation extends SuspendingLambda implements Functio
             TweenConfig spec = AnimationSpecs.tweenWithDelay(400, (int) delayMillis, DecelerateEasing.emphasized);
             SliderValueLambda lambda = new SliderValueLambda(0, progressState);
             label = 1;
-            if (FloatAnimator.animate(0.0f, 1.0f, spec, lambda, this, 4) == coroutine_suspended) {
+            if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, lambda, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {

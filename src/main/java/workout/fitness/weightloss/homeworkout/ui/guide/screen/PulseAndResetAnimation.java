@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import anim.FloatSetterLambda;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import animation.TweenConfig;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function2;
 import state.FloatValueState;
 import state.MutableValueState;
 import suspending.SuspendingLambda;
-import app.tts.AnimationSpecs;
-
 public final class PulseAndResetAnimation extends SuspendingLambda implements Function2 {
     public final MutableValueState visibleState;
 
@@ -47,26 +45,26 @@ public final class PulseAndResetAnimation extends SuspendingLambda implements Fu
                 if (!(Boolean) visibleState.getValue()) {
                     return Unit.INSTANCE;
                 }
-                TweenConfig spec = AnimationSpecs.tween(200, 0, DecelerateEasing.emphasized, 2);
+                TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, DecelerateEasing.emphasized);
                 FloatSetterLambda setter = new FloatSetterLambda(26, scaleState);
                 label = 1;
-                if (FloatAnimator.animate(1.0f, 0.9f, spec, setter, this, 4) == coroutine_suspended) {
+                if (SuspendAnimationKt.animate(1.0f, 0.9f, 0.0f, spec, setter, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
-                spec = AnimationSpecs.tween(200, 0, DecelerateEasing.emphasized, 2);
+                spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, DecelerateEasing.emphasized);
                 FloatSetterLambda resetSetter = new FloatSetterLambda(27, scaleState);
                 label = 2;
-                if (FloatAnimator.animate(0.9f, 1.0f, spec, resetSetter, this, 4) == coroutine_suspended) {
+                if (SuspendAnimationKt.animate(0.9f, 1.0f, 0.0f, spec, resetSetter, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 visibleState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineUtils.throwOnFailure($result);
-                spec = AnimationSpecs.tween(200, 0, DecelerateEasing.emphasized, 2);
+                spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, DecelerateEasing.emphasized);
                 resetSetter = new FloatSetterLambda(27, scaleState);
                 label = 2;
-                if (FloatAnimator.animate(0.9f, 1.0f, spec, resetSetter, this, 4) == coroutine_suspended) {
+                if (SuspendAnimationKt.animate(0.9f, 1.0f, 0.0f, spec, resetSetter, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 visibleState.setValue(Boolean.FALSE);

@@ -9,11 +9,9 @@ import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.layout.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import state.FloatState;
 import state.MutableFloatState;
-import app.tts.AnimationSpecs;
-
 public final class PulseAnimation extends SuspendLambda implements Function2 {
     public final FloatState scale;
     public int stage;
@@ -47,10 +45,10 @@ public final class PulseAnimation extends SuspendLambda implements Function2 {
         CoroutineUtils.throwOnFailure(obj);
         FloatState floatState = this.scale;
         ((MutableFloatState) floatState).setFloatValue(1.02f);
-        AnimationSpec animationSpec = AnimationSpecs.tween(2500, 0, DecelerateEasing.gentle, 2);
+        AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(2500, 0, DecelerateEasing.gentle);
         FloatSetterLambda floatSetterLambda = new FloatSetterLambda(15, floatState);
         this.stage = 1;
-        if (FloatAnimator.animate(1.02f, 1.0f, animationSpec, floatSetterLambda, this, 4) == coroutinesuspended) {
+        if (SuspendAnimationKt.animate(1.02f, 1.0f, 0.0f, animationSpec, floatSetterLambda, this) == coroutinesuspended) {
             return coroutinesuspended;
         }
         return Unit.INSTANCE;

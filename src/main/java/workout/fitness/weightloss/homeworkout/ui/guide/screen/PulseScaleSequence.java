@@ -12,8 +12,6 @@ import jobs.LaunchScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import suspending.SuspendingLambda;
-import app.tts.AnimationSpecs;
-
 public final class PulseScaleSequence extends SuspendingLambda implements Function2 {
     public final AnimatedValue animatable;
 
@@ -55,25 +53,25 @@ public final class PulseScaleSequence extends SuspendingLambda implements Functi
         // Each step runs only if the sequence has not yet passed it
         if (i <= 1) {
             defaultValue = AppConstants.defaultValue;
-            spec = AnimationSpecs.tween(200, 0, easing, 2);
+            spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, easing);
             label = 2;
-            if (AnimatedValue.animateTo(animatable, new Float(1.15f), spec, this) == coroutine_suspended) {
+            if (animatable.animateTo(new Float(1.15f), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }
         if (i <= 2) {
             defaultValue = AppConstants.defaultValue;
-            spec = AnimationSpecs.tween(150, 0, easing, 2);
+            spec = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, easing);
             label = 3;
-            if (AnimatedValue.animateTo(animatable, new Float(0.9f), spec, this) == coroutine_suspended) {
+            if (animatable.animateTo(new Float(0.9f), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }
         if (i <= 3) {
             defaultValue = AppConstants.defaultValue;
-            spec = AnimationSpecs.tween(650, 0, easing, 2);
+            spec = androidx.compose.animation.core.AnimationSpecKt.tween(650, 0, easing);
             label = 4;
-            if (AnimatedValue.animateTo(animatable, new Float(1.0f), spec, this) == coroutine_suspended) {
+            if (animatable.animateTo(new Float(1.0f), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

@@ -8,10 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.layout.AnimationSpec;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import state.FloatState;
-import app.tts.AnimationSpecs;
-
 public final class RotateLoopAnimation extends SuspendLambda implements Function2 {
     public final FloatState rotation;
     public int stage;
@@ -43,10 +41,10 @@ public final class RotateLoopAnimation extends SuspendLambda implements Function
             throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
         }
         CoroutineUtils.throwOnFailure(obj);
-        AnimationSpec animationSpec = AnimationSpecs.tween(6000, 0, null, 6);
+        AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(6000, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
         FloatSetterLambda floatSetterLambda = new FloatSetterLambda(11, this.rotation);
         this.stage = 1;
-        if (FloatAnimator.animate(0.0f, 360.0f, animationSpec, floatSetterLambda, this, 4) == coroutinesuspended) {
+        if (SuspendAnimationKt.animate(0.0f, 360.0f, 0.0f, animationSpec, floatSetterLambda, this) == coroutinesuspended) {
             return coroutinesuspended;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import animation.TweenConfig;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
@@ -10,8 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import state.FloatValueState;
 import suspending.SuspendingLambda;
-import app.tts.AnimationSpecs;
-
 public final class ScaleBounceAnimation extends SuspendingLambda implements Function2 {
     public final FloatValueState bounceState;
 
@@ -38,10 +36,10 @@ public final class ScaleBounceAnimation extends SuspendingLambda implements Func
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
-            TweenConfig spec = AnimationSpecs.tween(300, 0, null, 6);
+            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             FloatStateSetterLambda setter = new FloatStateSetterLambda(7, bounceState);
             label = 1;
-            if (FloatAnimator.animate(0.0f, 1.8f, spec, setter, this, 4) == coroutine_suspended) {
+            if (SuspendAnimationKt.animate(0.0f, 1.8f, 0.0f, spec, setter, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {

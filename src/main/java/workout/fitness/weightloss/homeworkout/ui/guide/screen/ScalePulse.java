@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
 import app.ui.layout.AnimationSpec;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,14 +50,14 @@ public final class ScalePulse extends SuspendLambda implements Function2 {
             AnimationSpec tween$default = AnimationSpecs.tween$default(200, 0, null, 6);
             FloatSetterLambda floatSetterLambda = new FloatSetterLambda(12, floatState);
             this.label = 1;
-            if (FloatAnimator.animate$default(0.0f, 1.2f, tween$default, floatSetterLambda, this, 4) == coroutineSingletons) {
+            if (SuspendAnimationKt.animate(0.0f, 1.2f, 0.0f, tween$default, floatSetterLambda, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         AnimationSpec tween$default2 = AnimationSpecs.tween$default(400, 0, null, 6);
         FloatSetterLambda floatSetterLambda2 = new FloatSetterLambda(13, floatState);
         this.label = 2;
-        if (FloatAnimator.animate$default(1.2f, 1.0f, tween$default2, floatSetterLambda2, this, 4) == coroutineSingletons) {
+        if (SuspendAnimationKt.animate(1.2f, 1.0f, 0.0f, tween$default2, floatSetterLambda2, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -11,8 +11,6 @@ import jobs.LaunchScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import suspending.SuspendingLambda;
-import app.tts.AnimationSpecs;
-
 public final class ScaleToOneAnimation extends SuspendingLambda implements Function2 {
     public final AnimatedValue animatable;
 
@@ -40,9 +38,9 @@ public final class ScaleToOneAnimation extends SuspendingLambda implements Funct
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
             int defaultValue = AppConstants.defaultValue;
-            TweenConfig spec = AnimationSpecs.tween(350, 0, EasingCurves.easeInOut, 2);
+            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, EasingCurves.easeInOut);
             label = 1;
-            if (AnimatedValue.animateTo(animatable, new Float(1.0f), spec, this) == coroutine_suspended) {
+            if (animatable.animateTo(new Float(1.0f), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {

@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposables
 import pager.PageState
-import recompose.RecomposeUtils
-
 class ScreenContentLambda(
     private val modifier: Modifier,
     private val pageState: PageState,
@@ -24,7 +22,7 @@ class ScreenContentLambda(
             secondValue,
             onClick,
             composer,
-            RecomposeUtils.updateChangedFlags(defaultFlags or 1),
+            androidx.compose.runtime.updateChangedFlags(defaultFlags or 1),
             defaultMask
         )
     }

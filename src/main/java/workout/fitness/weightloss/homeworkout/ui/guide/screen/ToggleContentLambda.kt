@@ -2,7 +2,6 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import androidx.compose.runtime.Composer
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposables
-import recompose.RecomposeUtils
 import app.guide.FitnessViewModel
 
 class ToggleContentLambda private constructor(
@@ -32,8 +31,8 @@ class ToggleContentLambda private constructor(
 
     override fun invoke(composer: Composer?, flags: Int) {
         when (variant) {
-            0 -> GuideComposables.toggleContent(RecomposeUtils.updateChangedFlags(changedFlags or 1), composer, onClick, onChange, state, enabled)
-            else -> GuideComposables.toggleContentAlt(RecomposeUtils.updateChangedFlags(changedFlags or 1), composer, onClick, onChange, state, enabled)
+            0 -> GuideComposables.toggleContent(androidx.compose.runtime.updateChangedFlags(changedFlags or 1), composer, onClick, onChange, state, enabled)
+            else -> GuideComposables.toggleContentAlt(androidx.compose.runtime.updateChangedFlags(changedFlags or 1), composer, onClick, onChange, state, enabled)
         }
     }
 }
