@@ -2,8 +2,7 @@ package coroutines;
 
 import base.ActionFrameStore;
 
-import state.FloatState;
-
+import androidx.compose.runtime.FloatState;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.Flow2;

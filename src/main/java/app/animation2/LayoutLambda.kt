@@ -1,7 +1,7 @@
 package app.animation2
 
 import app.activities.ActivitiesListState
-import app.runtime.MutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import app.ui.geometry.Offset
 import app.ui.placement.LayoutCoordinates
 import app.ui.placement.Placeable

@@ -2,7 +2,7 @@ package app.animation2
 
 import app.animation.core.DeferredAnimation
 import app.animation.core.layoutWithSize
-import app.runtime.State
+import androidx.compose.runtime.State
 import app.ui.placement.Measurable
 import app.ui.placement.MeasureResult
 import app.ui.placement.MeasureScope

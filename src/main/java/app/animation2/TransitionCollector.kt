@@ -4,8 +4,7 @@ import animation.core.Transition
 import app.animation.SwitchLambda
 import app.base.DispatchCollector
 import app.snapshot.observeAsFlow
-import runtime.MutableState
-
+import androidx.compose.runtime.MutableState
 /** Observes the values read from [transition] as a flow and hands each of them to a
  * collector bound to this state. */
 suspend fun MutableState<*>.collect(transition: Transition<*>) {

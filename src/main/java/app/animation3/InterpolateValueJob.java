@@ -1,8 +1,7 @@
 package app.animation3;
 
-import state.FloatState;
-import state.MutableFloatState;
-
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;

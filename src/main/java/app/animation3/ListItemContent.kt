@@ -4,7 +4,7 @@ import runtime.Applier
 import runtime.ApplierHolder
 import androidx.compose.runtime.ComposerImpl
 import runtime.CompositionLocals
-import runtime.FloatState
+import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.Composer
 import app.animation2.SwitchLambda
 import app.plan2.DayState

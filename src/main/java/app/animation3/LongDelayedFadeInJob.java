@@ -1,13 +1,12 @@
 package app.animation3;
 
-import state.FloatState;
-
+import androidx.compose.runtime.FloatState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.plan2.AdjustPlanState;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
 

@@ -1,6 +1,6 @@
 package app.animation3
 
-import runtime.IntState
+import androidx.compose.runtime.IntState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 

@@ -1,6 +1,6 @@
 package app.iap;
 
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.FloatState;
-import runtime.IntState;
-import runtime.MutableIntState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import utils.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;

@@ -5,7 +5,7 @@ import app.canvas.CanvasScope
 import app.canvas.Stroke
 import app.ext.ViewFinder
 import app.runtime.FloatState
-import app.runtime.MutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import app.theme.ColorDefaults
 import app.util.crypto.ViewUtils
 import kotlin.jvm.internal.Lambda

@@ -4,7 +4,7 @@ import app.coroutines.CoroutineUtils
 import app.ext.ViewFinder
 import app.modifier.Modifier
 import androidx.compose.runtime.Composer
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.text.FontFamily
 import app.text.FontStyle
 import app.text.FontWeight
@@ -29,7 +29,7 @@ public class TextLabelLambda(
     private val maxLines: Int,
     private val style: TextState,
     private val localeList: ViewFinder,
-    private val textStyleState: MutableState,
+    private val textStyleState: MutableState<Any?>,
     private val onTextLayout: (Any?) -> Unit,
     private val changedFlags: Int,
     private val changedFlags2: Int,

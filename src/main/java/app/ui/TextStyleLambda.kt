@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.text.FontFamily
 import app.text.FontStyle
 import app.text.FontWeight
@@ -31,7 +31,7 @@ public class TextStyleLambda(
     private val placeholders: Map<*, *>,
     private val localeList: TextState,
     private val viewFinder: ViewFinder,
-    private val textStyle: MutableState,
+    private val textStyle: MutableState<Any?>,
     private val onTextLayout: (Any?) -> Unit,
     private val changedFlags: Int,
     private val changedFlags2: Int,

@@ -1,6 +1,6 @@
 package app.workout4
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import common.CoroutineUtils
 import text.StringUtils
 import java.math.RoundingMode

@@ -2,7 +2,7 @@ package ui.animation;
 
 import app.graphics.Color2;
 import app.runtime.SnapshotPolicy;
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import app.tts.AnimationSpecs;
 import app.util.Helpers;
 

@@ -1,7 +1,6 @@
 package ui.animation;
 
-import app.ui.layout.AnimationSpec;
-
+import androidx.compose.animation.core.AnimationSpec;
 /**
  * Fixed floating action button sizes. fabMaxWidth caps the width at 400.
  */

@@ -3,7 +3,7 @@ package ui.animation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.CoroutineUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ProgressState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

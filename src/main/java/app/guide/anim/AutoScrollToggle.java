@@ -15,8 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import pager.PageState;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class AutoScrollToggle extends SuspendLambda implements Function2 {
     public final MutableState delayState;
     public final MutableState jobState;

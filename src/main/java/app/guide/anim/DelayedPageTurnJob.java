@@ -16,8 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import pager.PageState;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class DelayedPageTurnJob extends SuspendLambda implements Function2 {
     public int label;
     public final PageState pagerState;

@@ -1,11 +1,10 @@
 package app.guide.anim;
 
-import runtime.FloatState;
-
+import androidx.compose.runtime.FloatState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
 

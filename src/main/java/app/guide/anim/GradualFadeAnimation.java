@@ -12,8 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.FloatState;
-
+import androidx.compose.runtime.FloatState;
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.ValueUpdateLambda;
 
 public final class GradualFadeAnimation extends SuspendLambda implements Function2 {

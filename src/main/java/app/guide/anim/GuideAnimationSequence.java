@@ -1,8 +1,7 @@
 package app.guide.anim;
 
-import runtime.FloatState;
-import runtime.MutableState;
-
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.DelayKt;

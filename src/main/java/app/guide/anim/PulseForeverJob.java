@@ -3,7 +3,7 @@ package app.guide.anim;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 
 import common.CoroutineUtils;

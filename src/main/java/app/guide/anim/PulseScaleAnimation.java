@@ -3,8 +3,8 @@ package app.guide.anim;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.layout.AnimationSpec;
-import app.ui.layout.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
 import app.ui.layout.DecelerateEasing;
 
 import common.CoroutineUtils;
@@ -52,14 +52,14 @@ public final class PulseScaleAnimation extends SuspendLambda implements Function
             Float f = new Float(1.05f);
             AnimationSpec tweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, DecelerateEasing.easeOut);
             label = 1;
-            if (Animatable.animateTo(animatable, f, tweenSpec, this) == coroutineSuspended) {
+            if (animatable.animateTo(f, tweenSpec, animatable.getVelocity(), null, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
         Float f2 = new Float(1.0f);
         AnimationSpec tweenSpec2 = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, DecelerateEasing.easeOut);
         label = 2;
-        if (Animatable.animateTo(animatable, f2, tweenSpec2, this) == coroutineSuspended) {
+        if (animatable.animateTo(f2, tweenSpec2, animatable.getVelocity(), null, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package app.guide.anim;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.layout.Animatable;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class PulseScaleAnimation2 extends SuspendLambda implements Functio
             Float f = new Float(1.2f);
             AnimationSpec tween = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, DecelerateEasing.standardEasing);
             this.label = 1;
-            if (Animatable.animateTo(animatable, f, tween, this) == coroutine_suspended) {
+            if (animatable.animateTo(f, tween, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
@@ -59,7 +59,7 @@ public final class PulseScaleAnimation2 extends SuspendLambda implements Functio
         Float f2 = new Float(1.0f);
         AnimationSpec tween2 = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, DecelerateEasing.standardEasing);
         this.label = 2;
-        if (Animatable.animateTo(animatable, f2, tween2, this) == coroutine_suspended) {
+        if (animatable.animateTo(f2, tween2, animatable.getVelocity(), null, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.guide.anim;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
 
@@ -14,8 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.FloatState;
-
+import androidx.compose.runtime.FloatState;
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
 
 public final class ShowProgressAnimation extends SuspendLambda implements Function2 {

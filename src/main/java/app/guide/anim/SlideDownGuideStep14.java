@@ -1,7 +1,6 @@
 package app.guide.anim;
 
-import runtime.FloatState;
-
+import androidx.compose.runtime.FloatState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;

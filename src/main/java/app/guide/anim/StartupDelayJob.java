@@ -12,9 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.FloatState;
-import state.MutableState;
-
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
 public final class StartupDelayJob extends SuspendLambda implements Function2 {
     public int label;
     public Object scope;

@@ -1,7 +1,7 @@
 package app.ui.anim
 
-import runtime.FloatState
-import runtime.MutableFloatState
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableFloatState
 import state.enabledState
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.defaultAnimationSpec
 

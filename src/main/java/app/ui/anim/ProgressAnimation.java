@@ -5,7 +5,7 @@ import state.Animatable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import app.workout.ExerciseState;

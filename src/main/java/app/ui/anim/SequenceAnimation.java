@@ -1,12 +1,11 @@
 package app.ui.anim;
 
-import state.FloatState;
-
+import androidx.compose.runtime.FloatState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
 

@@ -4,9 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.support.CoroutineUtils;
-import app.ui.layout.Animatable;
-import app.ui.layout.AnimationSpec;
-
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -45,7 +44,7 @@ public final class ScaleAnimator extends SuspendLambda implements Function2 {
             Float f = new Float(1.0f);
             AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             this.label = 1;
-            if (Animatable.animateTo(this.$this_apply, f, spec, this) == coroutineSuspended) {
+            if (this.$this_apply.animateTo(f, spec, this.$this_apply.getVelocity(), null, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

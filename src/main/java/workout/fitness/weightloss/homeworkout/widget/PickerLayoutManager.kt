@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.m0_2
 import androidx.recyclerview.widget.x0_2
 import app.events.DispatchAdapter
 import app.animation3.WidgetStateHolder
-import runtime.IntState
+import androidx.compose.runtime.IntState
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.cos

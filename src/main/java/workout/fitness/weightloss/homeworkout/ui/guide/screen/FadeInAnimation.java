@@ -9,11 +9,10 @@ import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.media.AppConstants;
 import anim.StateUpdater;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.EasingCurves;
 import androidx.compose.animation.core.SuspendAnimationKt;
-import state.FloatState;
-
+import androidx.compose.runtime.FloatState;
 public final class FadeInAnimation extends SuspendLambda implements Function2 {
     public final FloatState animatable;
     public int stage;

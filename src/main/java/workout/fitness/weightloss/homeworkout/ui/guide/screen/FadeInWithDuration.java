@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layout.Animatable;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.CubicEasing;
 import app.ui.layout.DecelerateEasing;
 public final class FadeInWithDuration extends SuspendLambda implements Function2 {

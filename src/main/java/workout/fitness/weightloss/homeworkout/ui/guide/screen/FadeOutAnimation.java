@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.media.AppConstants;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.EasingCurves;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import state.ValueHolder;

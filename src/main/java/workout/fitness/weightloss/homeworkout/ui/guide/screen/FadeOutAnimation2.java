@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.media.AppConstants;
 import app.tts.AnimationSpecs;
 import app.ui.anim.ProgressUpdater;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.EasingCurves;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import layout.Animatable;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 public final class GrowAnimation extends SuspendLambda implements Function2 {
     public int stage;
     public final Animatable animatable;

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.FloatState;
+import androidx.compose.runtime.FloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideDelayedFadeIn extends SuspendLambda implements Function2 {

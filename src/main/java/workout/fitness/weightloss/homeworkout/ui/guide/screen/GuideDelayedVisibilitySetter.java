@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import utils.CoroutineUtils;
 
 // Предназначение: через 50 мс выставляет флаг в true.

@@ -1,13 +1,13 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.Animatable;
+import androidx.compose.animation.core.Animatable;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import utils.CoroutineUtils;
 
 // Предназначение: если флаг включён, параллельно запускает анимации появления,

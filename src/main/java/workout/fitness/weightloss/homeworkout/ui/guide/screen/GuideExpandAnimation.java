@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import conversion.DurationConverter;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.tts.AnimationSpecs;
-import state.FloatState;
+import androidx.compose.runtime.FloatState;
 import state.ProgressState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.Animatable;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +46,7 @@ public final class GuideFadeInAnimation extends SuspendLambda implements Functio
             Float target = new Float(1.0F);
             AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.FADE);
             label = 1;
-            if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+            if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
                 return suspended;
             }
         }

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.FloatState;
+import androidx.compose.runtime.FloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideFadeInSequence extends SuspendLambda implements Function2 {

@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.Animatable;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.tts.AnimationSpecs;
-import state.FloatState;
+import androidx.compose.runtime.FloatState;
 import utils.CoroutineUtils;
 
 // Предназначение: после задержки анимирует значение от 0 до 1 пружиной.

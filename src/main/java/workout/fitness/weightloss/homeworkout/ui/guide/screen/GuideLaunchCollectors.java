@@ -5,7 +5,7 @@ import helpers.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.FloatState;
+import androidx.compose.runtime.FloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideLaunchCollectors extends SuspendLambda implements Function2 {

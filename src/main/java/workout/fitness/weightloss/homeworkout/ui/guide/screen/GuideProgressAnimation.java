@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.Animatable;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
@@ -72,7 +72,7 @@ public final class GuideProgressAnimation extends SuspendLambda implements Funct
                     Float target = new Float(1.0F);
                     AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween((int) duration, 0, DecelerateEasing.PROGRESS);
                     label = 4;
-                    if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+                    if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
                         return suspended;
                     }
                     return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class GuideProgressAnimation extends SuspendLambda implements Funct
                 Float target = new Float(0.2872F);
                 AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(DurationConverter.roundToInt(firstDuration), 0, DecelerateEasing.PROGRESS);
                 label = 1;
-                if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+                if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
                     return suspended;
                 }
             }
@@ -93,7 +93,7 @@ public final class GuideProgressAnimation extends SuspendLambda implements Funct
         Float target = new Float(1.0F);
         AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween((int) (duration * 0.71F), 0, DecelerateEasing.PROGRESS);
         label = 3;
-        if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+        if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

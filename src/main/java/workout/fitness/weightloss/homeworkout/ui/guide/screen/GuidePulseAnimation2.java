@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.Animatable;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.EasingCurves;
 import app.media.AppConstants;
 import kotlin.coroutines.Continuation;
@@ -70,7 +70,7 @@ public final class GuidePulseAnimation2 extends SuspendLambda implements Functio
                 int debugFlag = AppConstants.DEBUG;
                 AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, easing);
                 label = 2;
-                if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+                if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
                     return suspended;
                 }
             }
@@ -78,7 +78,7 @@ public final class GuidePulseAnimation2 extends SuspendLambda implements Functio
             int debugFlag = AppConstants.DEBUG;
             AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, easing);
             label = 3;
-            if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+            if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
                 return suspended;
             }
         }
@@ -86,7 +86,7 @@ public final class GuidePulseAnimation2 extends SuspendLambda implements Functio
         int debugFlag = AppConstants.DEBUG;
         AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(650, 0, easing);
         label = 4;
-        if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+        if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

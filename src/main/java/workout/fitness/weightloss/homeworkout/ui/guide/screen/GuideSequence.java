@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
-import app.ui.layout.Animatable;
+import androidx.compose.animation.core.Animatable;
 import app.ui.layout.KeyframeSpec;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import math.DurationConverter;
 import playback.ActionImageStore;
 import playback.Navigator;
 import random.Sequence2;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.CoroutineUtils;
 
 public final class GuideSequence extends SuspendLambda implements Function2 {

@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.Animatable;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
@@ -77,7 +77,7 @@ public final class GuideStaggeredAnimation extends SuspendLambda implements Func
         Float target = new Float(1.0F);
         AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.FADE);
         label = 3;
-        if (Animatable.animateTo(lateAnimatable, target, spec, this) == suspended) {
+        if (lateAnimatable.animateTo(target, spec, lateAnimatable.getVelocity(), null, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

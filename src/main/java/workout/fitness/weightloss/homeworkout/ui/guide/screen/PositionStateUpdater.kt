@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import app.ui.geometry.Offset
 import positioning.DrawParams
-import state.MutableState
+import androidx.compose.runtime.MutableState
 import units.Density
 import units.DensityUnit
 import units.DpValue

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.media.AppConstants;
 import app.tts.AnimationSpecs;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.EasingCurves;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

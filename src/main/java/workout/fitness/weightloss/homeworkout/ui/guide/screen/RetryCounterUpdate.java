@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.CoroutineUtils;
 
 public final class RetryCounterUpdate extends SuspendLambda implements Function2 {

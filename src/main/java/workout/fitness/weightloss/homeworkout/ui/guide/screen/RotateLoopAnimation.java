@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.SuspendAnimationKt;
-import state.FloatState;
+import androidx.compose.runtime.FloatState;
 public final class RotateLoopAnimation extends SuspendLambda implements Function2 {
     public final FloatState rotation;
     public int stage;

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.FloatState;
-import state.MutableFloatState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import util.CoroutineUtils;
 
 public final class ScaleAfterDelay extends SuspendLambda implements Function2 {

@@ -4,12 +4,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.FloatState;
+import androidx.compose.runtime.FloatState;
 import util.CoroutineUtils;
 
 public final class ScalePulse extends SuspendLambda implements Function2 {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import db.ActionDatabase;
 
 public final class ShowAfterDelay extends SuspendLambda implements Function2 {

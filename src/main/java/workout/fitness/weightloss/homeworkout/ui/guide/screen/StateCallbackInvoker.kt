@@ -2,8 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import app.ui.geometry.Offset
 import app.billing2.ExpectData
-import state.MutableState
-
+import androidx.compose.runtime.MutableState
 /**
  * Passes a value read from [source] to [callback]; [kind] selects how the value is read.
  */

@@ -11,8 +11,7 @@ import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.guide.GuideUserRateState;
 import page.PageState;
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class UpdateJobState extends SuspendLambda implements Function2 {
     public final PageState counter;
     public final boolean enabled;
