@@ -153,7 +153,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 )
                 composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
-                val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
+                val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = a.c_2.i(androidx.compose.ui.Alignment.TopStart, false, composerImpl, -1323940314, "", "")
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory: f2_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
@@ -305,7 +305,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl, 48, 0, 65532
                 )
                 val rowModifier = b.i0_2.B(modifierCompanion, 18f, composerImpl, 6, modifierCompanion, 1.0f)
-                val centerVertically: l1.e = pi.a_2.f0
+                val centerVertically: l1.e = androidx.compose.ui.Alignment.CenterVertically
                 composerImpl.startReplaceableGroup(693286680)
                 fc.a_2.v0("", "")
                 val rowPolicy: androidx.compose.ui.layout.MeasurePolicy = a.c_2.j(m0.k_2.a, centerVertically, composerImpl, -1323940314, "", "")

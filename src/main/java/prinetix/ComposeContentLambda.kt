@@ -89,7 +89,7 @@ class ComposeContentLambda(
 
     @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
     fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
-        val boxAlignment = pi.a_2.V
+        val boxAlignment = androidx.compose.ui.Alignment.TopStart
         val emptyModifier = androidx.compose.ui.Modifier
         when (kind) {
             0 -> fc.a_2.v(
@@ -326,13 +326,13 @@ class ComposeContentLambda(
                     a.c_2.z(0, boxMaterializer, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                     fc.a_2.v0("", "")
                     val boxScope = androidx.compose.foundation.layout.b_2.a
-                    val centerAlignment = pi.a_2.W
+                    val centerAlignment = androidx.compose.ui.Alignment.Center
                     val rowModifier = boxScope.a(emptyModifier, centerAlignment)
                     composerImpl.startReplaceableGroup(693286680)
                     fc.a_2.v0("", "")
                     val rowMeasurePolicy = a.c_2.j(
                         m0.k_2.a,
-                        pi.a_2.e0_3,
+                        androidx.compose.ui.Alignment.Top,
                         composerImpl,
                         -1323940314,
                         "",

@@ -95,7 +95,7 @@ class ContentLambda2 private constructor(
                 val contentModifier = h3.r_2.a(modifier, contentRef, contentConstraints as Function1<Any?, Unit>)
                 impl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
-                val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
+                val measurePolicy = m0.t_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
                 impl.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("", "")
                 val compositeKey = composer.compoundKeyHash

@@ -180,7 +180,7 @@ class WorkoutScreenLambda(
                 val imageModifier = h3.r_2.a(modifierRoot, imageRef, imageLink as Function1<*, *>)
                 composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
-                val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
+                val measurePolicy = m0.t_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
                 composerImpl.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("",
                         "")

@@ -459,7 +459,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 composerImpl.startReplaceableGroup(693286680)
                 AppSupport.decode("", "")
                 val measurePolicy: androidx.compose.ui.layout.MeasurePolicy = ComposeOutline.rowMeasurePolicy(
-                    m0.k_2.a, pi.a_2.e0_3, composerImpl, -1323940314,
+                    m0.k_2.a, androidx.compose.ui.Alignment.Top, composerImpl, -1323940314,
                     "", ""
                 )
                 val keyHash = composerImpl.compoundKeyHash

@@ -239,7 +239,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val boxModifier = h3.r_2.a(modifierCompanion, boxRef, ConstraintBlocks.bottomConstraints)
                 composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
-                val measurePolicy = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
+                val measurePolicy = a.c_2.i(androidx.compose.ui.Alignment.TopStart, false, composerImpl, -1323940314, "", "")
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor

@@ -13,7 +13,7 @@ class ComposeContentLambda(
 ) : Lambda<Any?>(3), yj.l_2 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val topStart = pi.a_2.V
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val defaultModifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
         val emptyValue = androidx.compose.runtime.Composer.Empty
         var delay = 0

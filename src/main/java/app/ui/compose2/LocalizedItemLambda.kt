@@ -42,7 +42,7 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
             // Box holding the language name and, for the current language, a check icon
             composerImpl.startReplaceableGroup(733328855)
             fc.a_2.v0("", "")
-            val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
+            val measurePolicy = m0.t_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
             composerImpl.startReplaceableGroup(-1323940314)
             fc.a_2.v0("", "")
             val compositeKeyHash = composer.compoundKeyHash

@@ -51,7 +51,7 @@ class StringUtils(@JvmField val mode: Int) : Lambda<Any?>(2), (Any?, Any?) -> An
                 composerImpl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
                 val modifier = androidx.compose.ui.Modifier
-                val measurePolicy = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
+                val measurePolicy = a.c_2.i(androidx.compose.ui.Alignment.TopStart, false, composerImpl, -1323940314, "", "")
                 val compositeKey = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor

@@ -106,7 +106,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 composer.startReplaceableGroup(693286680)
                 fc.a_2.v0("", "")
                 val horizontalArrangement = m0.k_2.a
-                val rowPolicy = a.c_2.j(horizontalArrangement, pi.a_2.e0_3, composer, -1323940314,
+                val rowPolicy = a.c_2.j(horizontalArrangement, androidx.compose.ui.Alignment.Top, composer, -1323940314,
                         "", "")
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
@@ -160,7 +160,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                         false, onNextClick as Function0<Unit>, composer, 15), t0.g_2.a(20f)), u1.q_2.c(ColorDefaults.rowBackground, 0.7f))
                 val verticalPadding: Float = 9f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.t(buttonModifier, 16f, verticalPadding, 18f, verticalPadding)
-                val centerVertically = pi.a_2.f0
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 composer.startReplaceableGroup(693286680)
                 fc.a_2.v0("", "")
                 val buttonPolicy = m0.p1_2.a(horizontalArrangement, centerVertically, composer)
