@@ -2,12 +2,12 @@ package app.animation2
 
 object ColorAnimator {
     @JvmField
-    val defaultSpring: androidx.compose.animation.core.SpringSpec<Float> = qg.r_2.K0(0.0f, 0.0f, 7, null)
+    val defaultSpring: androidx.compose.animation.core.SpringSpec<androidx.compose.ui.graphics.Color> = qg.r_2.K0(0.0f, 0.0f, 7, null)
 
     @JvmStatic
     fun animateColor(
         color: Long,
-        spec: androidx.compose.animation.core.TweenSpec<Float>?,
+        spec: androidx.compose.animation.core.TweenSpec<androidx.compose.ui.graphics.Color>?,
         label: String?,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
@@ -16,7 +16,7 @@ object ColorAnimator {
         val impl = composer as androidx.compose.runtime.Composer
         impl.startReplaceableGroup(-451899108)
         // Bits of `defaults` mark the arguments that were left at their default value.
-        val animationSpec: androidx.compose.animation.core.AnimationSpec<Float>? = if ((defaults and 2) != 0) defaultSpring else spec
+        val animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.graphics.Color>? = if ((defaults and 2) != 0) defaultSpring else spec
         val animationLabel = if ((defaults and 4) != 0) "ColorAnimation" else label
         val colorSpace = u1.q_2.g(color)
         impl.startReplaceableGroup(1157296644)

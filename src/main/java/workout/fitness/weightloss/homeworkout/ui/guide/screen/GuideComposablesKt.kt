@@ -6,7 +6,7 @@ import offset.SlideOffsetLambda
 import restart.ComposableRestartLambda
 
 @JvmField
-val defaultAnimationSpec: androidx.compose.animation.core.CubicBezierEasing = androidx.compose.animation.core.LinearOutSlowInEasing
+val defaultAnimationSpec: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearOutSlowInEasing
 
 @JvmField
 val defaultSpring: androidx.compose.animation.core.SpringSpec<Float> = qg.r_2.K0(0.5f, 400.0f, 4, null)

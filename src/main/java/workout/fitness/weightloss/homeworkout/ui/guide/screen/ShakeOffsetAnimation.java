@@ -48,7 +48,7 @@ public final class ShakeOffsetAnimation extends SuspendLambda implements Functio
             fc.a_2.Y1(obj);
             float f = this.$reverse ? this.$strength : this.$strengthReverse;
             Float f2 = new Float(-f);
-            androidx.compose.animation.core.CubicBezierEasing easing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
+            androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
             androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(this.$time, 0, easing, 2);
             this.label = 1;
             if (androidx.compose.animation.core.Animatable.c(this.$offsetAnim, f2, tween, this) == coroutineSingletons) {
