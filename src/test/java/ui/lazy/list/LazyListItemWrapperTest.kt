@@ -5,17 +5,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.ui4.ContentSetter
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,8 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// A hand-written composable of the app, as its list builder hands it on (composableLambda, key 227107876), composed
-// by the real Compose runtime in an activity's content: it passes its item's index and offset to the item content.
+// A hand-written composable of the app, as its list builder hands it on (composableLambda, key 227107876), set as an
+// activity's content by the app's ContentSetter and composed by the real Compose runtime: it passes its item's index
+// and offset to the item content.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LazyListItemWrapperTest {
@@ -41,7 +41,7 @@ class LazyListItemWrapperTest {
         }
         val item = composableLambdaInstance(227107876, true, LazyListItemWrapper(itemContent, 3, offset, 0))
 
-        activity.setContent { item.invoke(currentComposer, 0) }
+        ContentSetter.setContent(activity, item)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("item 3 at 0.5"), texts(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode))
