@@ -15,21 +15,21 @@ class GraphicsLayerLambda(
     val state: State<Any?>,
     val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    fun applyGraphicsLayer(layer: u1.j0_2) {
+    fun applyGraphicsLayer(layer: androidx.compose.ui.graphics.GraphicsLayerScope) {
         when (kind) {
             0 -> {
-                layer.c = (state.value as Number).toFloat()
+                layer.alpha = (state.value as Number).toFloat()
             }
 
             1 -> {
                 val defaultSpec: u1_2 = TransitionDefaults.spec
-                layer.c = (state.value as Number).toFloat()
+                layer.alpha = (state.value as Number).toFloat()
             }
 
             else -> {
                 fc.a_2.v0("", "")
-                layer.a = (state.value as Number).toFloat()
-                layer.b_3 = (state.value as Number).toFloat()
+                layer.scaleX = (state.value as Number).toFloat()
+                layer.scaleY = (state.value as Number).toFloat()
             }
         }
     }
@@ -38,11 +38,11 @@ class GraphicsLayerLambda(
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                applyGraphicsLayer(value as u1.j0_2)
+                applyGraphicsLayer(value as androidx.compose.ui.graphics.GraphicsLayerScope)
                 return Unit
             }
             1 -> {
-                applyGraphicsLayer(value as u1.j0_2)
+                applyGraphicsLayer(value as androidx.compose.ui.graphics.GraphicsLayerScope)
                 return Unit
             }
             2 -> {
@@ -81,7 +81,7 @@ class GraphicsLayerLambda(
                 return i.b_2(state, 6)
             }
             else -> {
-                applyGraphicsLayer(value as u1.j0_2)
+                applyGraphicsLayer(value as androidx.compose.ui.graphics.GraphicsLayerScope)
                 return Unit
             }
         }

@@ -3,7 +3,7 @@ package app.animation3
 import app.billing2.FocusArea
 import app.ui.layout.getNonNullElement
 import j1.x_2
-import u1.j0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope as j0_2
 
 internal class ValueBinder(
     val holder: x_2<Int, AreaLineAnim>,
@@ -12,7 +12,7 @@ internal class ValueBinder(
 ) : (j0_2) -> Unit {
     fun bindValue(scope: j0_2) {
         val anim = getNonNullElement(source.id, holder) as AreaLineAnim
-        scope.c = anim.partHighLightAlpha
+        scope.alpha = anim.partHighLightAlpha
     }
 
     override fun invoke(p: j0_2) {

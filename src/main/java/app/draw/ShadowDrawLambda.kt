@@ -104,11 +104,11 @@ class ShadowDrawLambda : Function1<Any, Any> {
             // Kinds 0 and 1 build cached draw results. Any other kind expects a graphics layer.
             1 -> buildDrawResult(p1 as r1.d_2)
             else -> {
-                val layer = p1 as u1.j0_2
+                val layer = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // The layer takes the radius in pixels.
-                layer.i = layer.density * radius
-                layer.O = shape
-                layer.P = clip
+                layer.shadowElevation = layer.density * radius
+                layer.shape = shape
+                layer.clip = clip
                 layer.t = color
                 layer.v = offset
                 Unit

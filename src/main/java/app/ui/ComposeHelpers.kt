@@ -296,7 +296,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun checkScopeThenValue(first: String, second: String, scope: u1.j0_2, animatable: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>): Any? {
+    fun checkScopeThenValue(first: String, second: String, scope: androidx.compose.ui.graphics.GraphicsLayerScope, animatable: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>): Any? {
         Intrinsics.checkNotNullParameter(scope, fc.a_2.v0(first, second))
         return animatable.value
     }

@@ -60,15 +60,15 @@ class SettingLambda(val state: MutableState<Any?>, val caseId: Int) : (Any?) -> 
         }
     }
 
-    fun applyAlpha(layer: u1.j0_2) {
+    fun applyAlpha(layer: androidx.compose.ui.graphics.GraphicsLayerScope) {
         when (caseId) {
             24 -> {
                 Intrinsics.checkNotNullParameter(layer, fc.a_2.v0("", ""))
-                layer.c = if (!(state.value as Boolean)) 1.0f else 0.0f
+                layer.alpha = if (!(state.value as Boolean)) 1.0f else 0.0f
             }
             else -> {
                 Intrinsics.checkNotNullParameter(layer, fc.a_2.v0("", ""))
-                layer.c = if (state.value as Boolean) 1.0f else 0.0f
+                layer.alpha = if (state.value as Boolean) 1.0f else 0.0f
             }
         }
     }
@@ -166,7 +166,7 @@ class SettingLambda(val state: MutableState<Any?>, val caseId: Int) : (Any?) -> 
                     state.value = false
                 }
             }
-            24, 25 -> applyAlpha(p1 as u1.j0_2)
+            24, 25 -> applyAlpha(p1 as androidx.compose.ui.graphics.GraphicsLayerScope)
             else -> setIntFromPacked((p1 as d3.i_2).a)
         }
         return Unit

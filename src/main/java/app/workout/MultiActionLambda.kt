@@ -78,7 +78,7 @@ class MultiActionLambda(private val captured: Any, private val kind: Int) : (Any
             activity.lifecycleScope.launch(block = PromoVideoTask(null, activity, v as OnboardingStep))
             Unit
         }
-        4 -> Unit.also { (v as u1.j0_2).c = if ((captured as GuideResultState).isShowWeekPoint) 1f else 0f }
+        4 -> Unit.also { (v as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if ((captured as GuideResultState).isShowWeekPoint) 1f else 0f }
         5 -> (captured as i0_2).apply {
             setUseController(false)
             setShutterBackgroundColor(androidx.compose.ui.graphics.a_2.t(u1.q_2.d))

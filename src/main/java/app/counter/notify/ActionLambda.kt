@@ -48,7 +48,7 @@ import java.io.IOException
 public class ActionLambda(public val target: Any, public val caseId: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (caseId) {
         9 -> {
-            val scope = p1 as u1.j0_2
+            val scope = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
             val values = target as l3.f
             if (!values.d.isNaN() || !values.e.isNaN()) {
                 scope.N = androidx.compose.ui.graphics.a_2.i(
@@ -57,29 +57,29 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
                 )
             }
             if (!values.f.isNaN()) {
-                scope.w = values.f
+                scope.rotationX = values.f
             }
             if (!values.g.isNaN()) {
-                scope.K = values.g
+                scope.rotationY = values.g
             }
             if (!values.h.isNaN()) {
-                scope.L = values.h
+                scope.rotationZ = values.h
             }
             if (!values.i.isNaN()) {
-                scope.d = values.i
+                scope.translationX = values.i
             }
             if (!values.j.isNaN()) {
-                scope.e = values.j
+                scope.translationY = values.j
             }
             if (!values.k.isNaN()) {
-                scope.i = values.k
+                scope.shadowElevation = values.k
             }
             if (!values.l.isNaN() || !values.m.isNaN()) {
-                scope.a = if (values.l.isNaN()) 1.0f else values.l
-                scope.b_3 = if (!values.m.isNaN()) values.m else 1.0f
+                scope.scaleX = if (values.l.isNaN()) 1.0f else values.l
+                scope.scaleY = if (!values.m.isNaN()) values.m else 1.0f
             }
             if (!values.n.isNaN()) {
-                scope.c = values.n
+                scope.alpha = values.n
             }
             Unit
         }

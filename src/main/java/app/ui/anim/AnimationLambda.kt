@@ -10,36 +10,36 @@ class AnimationLambda(
 ) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (caseId) {
-            0 -> applyValues(arg as u1.j0_2)
-            1 -> applyValues(arg as u1.j0_2)
+            0 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            1 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
             2 -> draw(arg as j2.j0_2)
             3 -> draw(arg as j2.j0_2)
-            4 -> applyValues(arg as u1.j0_2)
-            5 -> applyValues(arg as u1.j0_2)
-            6 -> applyValues(arg as u1.j0_2)
+            4 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            5 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            6 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
             7 -> draw(arg as j2.j0_2)
             8 -> draw(arg as j2.j0_2)
-            9 -> applyValues(arg as u1.j0_2)
-            10 -> applyValues(arg as u1.j0_2)
-            11 -> applyValues(arg as u1.j0_2)
-            12 -> applyValues(arg as u1.j0_2)
+            9 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            10 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            11 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            12 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
             13 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             14 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            15 -> applyValues(arg as u1.j0_2)
-            16 -> applyValues(arg as u1.j0_2)
-            17 -> applyValues(arg as u1.j0_2)
-            18 -> applyValues(arg as u1.j0_2)
-            19 -> applyValues(arg as u1.j0_2)
+            15 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            16 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            17 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            18 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            19 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
             20 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            21 -> applyValues(arg as u1.j0_2)
+            21 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
             22 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            23 -> applyValues(arg as u1.j0_2)
+            23 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
             24 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            25 -> applyValues(arg as u1.j0_2)
+            25 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
             26 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             27 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             28 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            else -> applyValues(arg as u1.j0_2)
+            else -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
         }
         return Unit
     }
@@ -99,32 +99,32 @@ class AnimationLambda(
         }
     }
 
-    fun applyValues(scope: u1.j0_2) {
+    fun applyValues(scope: androidx.compose.ui.graphics.GraphicsLayerScope) {
         when (caseId) {
-            0 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            1 -> scope.c = 1 - (valueSource.value as Number).toFloat()
+            0 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            1 -> scope.alpha = 1 - (valueSource.value as Number).toFloat()
             4 -> {
-                scope.a = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-                scope.b_3 = (valueSource.value as Number).toFloat()
+                scope.scaleX = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+                scope.scaleY = (valueSource.value as Number).toFloat()
             }
-            5 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            6 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            9 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            10 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            11 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            5 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            6 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            9 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            10 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            11 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
             12 -> {
-                scope.a = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-                scope.b_3 = (valueSource.value as Number).toFloat()
+                scope.scaleX = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+                scope.scaleY = (valueSource.value as Number).toFloat()
             }
-            15 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            16 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            17 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            18 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            19 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            21 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            23 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            25 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            else -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            15 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            16 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            17 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            18 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            19 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            21 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            23 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            25 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            else -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
         }
     }
 }

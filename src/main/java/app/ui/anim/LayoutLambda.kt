@@ -14,7 +14,7 @@ class LayoutLambda(
 
     override fun invoke(arg: Any?) {
         when (mode) {
-            0, 1, 2 -> applyGraphicsLayer(arg as u1.j0_2)
+            0, 1, 2 -> applyGraphicsLayer(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
             else -> updateSize(arg as androidx.compose.ui.layout.LayoutCoordinates)
         }
     }
@@ -25,15 +25,15 @@ class LayoutLambda(
         (yState as androidx.compose.runtime.MutableFloatState).floatValue = (layoutCoordinates.D() shr 32).toInt().toFloat()
     }
 
-    fun applyGraphicsLayer(layerScope: u1.j0_2) {
+    fun applyGraphicsLayer(layerScope: androidx.compose.ui.graphics.GraphicsLayerScope) {
         if (mode == 0) {
-            layerScope.c = (xState as androidx.compose.runtime.MutableFloatState).floatValue
+            layerScope.alpha = (xState as androidx.compose.runtime.MutableFloatState).floatValue
             val state = yState as androidx.compose.runtime.MutableFloatState
-            layerScope.a = state.floatValue
-            layerScope.b_3 = state.floatValue
+            layerScope.scaleX = state.floatValue
+            layerScope.scaleY = state.floatValue
         } else {
-            layerScope.c = (xState as androidx.compose.runtime.MutableFloatState).floatValue
-            layerScope.e = (yState as androidx.compose.runtime.MutableFloatState).floatValue
+            layerScope.alpha = (xState as androidx.compose.runtime.MutableFloatState).floatValue
+            layerScope.translationY = (yState as androidx.compose.runtime.MutableFloatState).floatValue
         }
     }
 }

@@ -1,7 +1,7 @@
 package ui.lazy.list
 
 import kotlin.jvm.internal.Ref
-import u1.j0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope as j0_2
 
 class LazyListAlphaLambda(
     private val alpha: Float,
@@ -11,6 +11,6 @@ class LazyListAlphaLambda(
      * alphaRef is read when this runs. w is left unchanged unless alpha is positive.
      */
     override fun invoke(p1: j0_2) {
-        if (alpha > 0) p1.w = alphaRef.element
+        if (alpha > 0) p1.rotationX = alphaRef.element
     }
 }

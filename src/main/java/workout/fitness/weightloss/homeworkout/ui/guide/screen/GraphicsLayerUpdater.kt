@@ -4,23 +4,23 @@ class GraphicsLayerUpdater(
     val xAnim: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     val yAnim: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     val mode: Int
-) : (u1.j0_2) -> Unit { // kotlin.jvm.functions.Function1
+) : (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit { // kotlin.jvm.functions.Function1
 
-    override fun invoke(scope: u1.j0_2) {
+    override fun invoke(scope: androidx.compose.ui.graphics.GraphicsLayerScope) {
         when (mode) {
             0 -> {
-                scope.a = (b.i0_2.x("", "", scope, xAnim) as Number).toFloat()
-                scope.b_3 = (xAnim.value as Number).toFloat()
-                scope.c = (yAnim.value as Number).toFloat()
+                scope.scaleX = (b.i0_2.x("", "", scope, xAnim) as Number).toFloat()
+                scope.scaleY = (xAnim.value as Number).toFloat()
+                scope.alpha = (yAnim.value as Number).toFloat()
             }
             1 -> {
-                scope.c = (b.i0_2.x("", "", scope, xAnim) as Number).toFloat()
-                scope.a = (yAnim.value as Number).toFloat()
-                scope.b_3 = (yAnim.value as Number).toFloat()
+                scope.alpha = (b.i0_2.x("", "", scope, xAnim) as Number).toFloat()
+                scope.scaleX = (yAnim.value as Number).toFloat()
+                scope.scaleY = (yAnim.value as Number).toFloat()
             }
             else -> {
-                scope.c = (b.i0_2.x("", "", scope, xAnim) as Number).toFloat()
-                scope.e = (yAnim.value as Number).toFloat()
+                scope.alpha = (b.i0_2.x("", "", scope, xAnim) as Number).toFloat()
+                scope.translationY = (yAnim.value as Number).toFloat()
             }
         }
     }

@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import androidx.compose.runtime.MutableFloatState
-import u1.j0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope as j0_2
 
 /** Copies float state values onto layer properties. */
 class GuideValueApplyLambda(
@@ -17,20 +17,20 @@ class GuideValueApplyLambda(
         when (index) {
             0 -> {
                 val state = startState as MutableFloatState
-                scope.a = state.floatValue
-                scope.b_3 = state.floatValue
-                scope.c = (middleState as MutableFloatState).floatValue
-                scope.L = (endState as MutableFloatState).floatValue
+                scope.scaleX = state.floatValue
+                scope.scaleY = state.floatValue
+                scope.alpha = (middleState as MutableFloatState).floatValue
+                scope.rotationZ = (endState as MutableFloatState).floatValue
             }
             1 -> {
-                scope.a = (startState as MutableFloatState).floatValue
-                scope.b_3 = (middleState as MutableFloatState).floatValue
-                scope.c = (endState as MutableFloatState).floatValue
+                scope.scaleX = (startState as MutableFloatState).floatValue
+                scope.scaleY = (middleState as MutableFloatState).floatValue
+                scope.alpha = (endState as MutableFloatState).floatValue
             }
             else -> {
-                scope.a = (startState as MutableFloatState).floatValue
-                scope.b_3 = (middleState as MutableFloatState).floatValue
-                scope.c = (endState as MutableFloatState).floatValue
+                scope.scaleX = (startState as MutableFloatState).floatValue
+                scope.scaleY = (middleState as MutableFloatState).floatValue
+                scope.alpha = (endState as MutableFloatState).floatValue
             }
         }
     }

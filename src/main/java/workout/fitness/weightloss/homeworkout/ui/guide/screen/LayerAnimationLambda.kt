@@ -7,20 +7,20 @@ class LayerAnimationLambda(
     @JvmField val kind: Int
 ) : Lambda<Any>(1), Function1<Any?, Any> {
 
-    fun applyLayer(layerScope: u1.j0_2) {
+    fun applyLayer(layerScope: androidx.compose.ui.graphics.GraphicsLayerScope) {
         when (this.kind) {
             1 -> {
-                layerScope.c = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
+                layerScope.alpha = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
             }
             2 -> {
-                layerScope.c = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
+                layerScope.alpha = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
             }
             3 -> {
-                layerScope.c = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
+                layerScope.alpha = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
             }
             else -> {
-                layerScope.a = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
-                layerScope.b_3 = (this.animation.d() as Number).toFloat()
+                layerScope.scaleX = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
+                layerScope.scaleY = (this.animation.d() as Number).toFloat()
             }
         }
     }
@@ -32,19 +32,19 @@ class LayerAnimationLambda(
                 return d3.g_2(offset)
             }
             1 -> {
-                applyLayer(receiver as u1.j0_2)
+                applyLayer(receiver as androidx.compose.ui.graphics.GraphicsLayerScope)
                 return Unit
             }
             2 -> {
-                applyLayer(receiver as u1.j0_2)
+                applyLayer(receiver as androidx.compose.ui.graphics.GraphicsLayerScope)
                 return Unit
             }
             3 -> {
-                applyLayer(receiver as u1.j0_2)
+                applyLayer(receiver as androidx.compose.ui.graphics.GraphicsLayerScope)
                 return Unit
             }
             else -> {
-                applyLayer(receiver as u1.j0_2)
+                applyLayer(receiver as androidx.compose.ui.graphics.GraphicsLayerScope)
                 return Unit
             }
         }

@@ -43,25 +43,25 @@ class ValueUpdateLambda(
         }
     }
 
-    private fun applySemantics(drawScope: u1.j0_2) {
+    private fun applySemantics(drawScope: androidx.compose.ui.graphics.GraphicsLayerScope) {
         when (kind) {
             3 -> {
                 val state = target as androidx.compose.runtime.MutableFloatState
-                drawScope.a = state.floatValue
-                drawScope.b_3 = state.floatValue
+                drawScope.scaleX = state.floatValue
+                drawScope.scaleY = state.floatValue
             }
-            0 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
-            1 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
-            5 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
-            16 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
-            17 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            0 -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            1 -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            5 -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            16 -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            17 -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
             20 -> {
                 val state = target as androidx.compose.runtime.MutableFloatState
-                drawScope.a = state.floatValue
-                drawScope.b_3 = state.floatValue
+                drawScope.scaleX = state.floatValue
+                drawScope.scaleY = state.floatValue
             }
-            19 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
-            else -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            19 -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            else -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
         }
     }
 
@@ -91,7 +91,7 @@ class ValueUpdateLambda(
             12 -> setValue((p1 as Number).toFloat())
             13 -> setValue((p1 as Number).toFloat())
             14 -> setValue((p1 as Number).toFloat())
-            else -> applySemantics(p1 as u1.j0_2)
+            else -> applySemantics(p1 as androidx.compose.ui.graphics.GraphicsLayerScope)
         }
         return Unit
     }
