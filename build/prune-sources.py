@@ -68,7 +68,7 @@ while True:
                                '-Xplugin=' + kotlinc + '/kotlin-parcelize-compiler.jar',
                                '-opt-in=androidx.compose.runtime.InternalComposeApi',
                                '-opt-in=androidx.compose.ui.ExperimentalComposeUiApi',
-                               '-Xfriend-paths=' + ','.join(os.path.join(top, 'target', 'aar', a, 'classes.jar') for a in ('runtime-android', 'ui-android')),
+                               '-Xfriend-paths=' + ','.join(os.path.join(top, 'target', 'aar', a, 'classes.jar') for a in ('runtime-android', 'ui-android', 'ui-geometry-android')),
                                '-d', classes, '-classpath', classpath, tree, r_sources])
     step = 'kotlinc'
     if code == 0:

@@ -189,13 +189,13 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
             1 -> drawContent(p0 as j2.j0_2)
             3 -> onCompletion(p0 as Throwable?)
             4 -> {
-                val delta = (p0 as t1.c_2).a
+                val delta = (p0 as androidx.compose.ui.geometry.Offset).packedValue
                 val state = receiver as j0.j2_2
-                // When state.b is set, the same t1.c_2.i(-1.0f, …) step is applied to the delta
+                // When state.b is set, the same Offset times -1.0f step is applied to the delta
                 // going in and to the consumed value coming out. This keeps the returned value in
                 // the caller's terms.
-                val consumed = state.a(argument as j0.v1_2, if (state.b) t1.c_2.i(-1.0f, delta) else delta, 2)
-                return t1.c_2(if (state.b) t1.c_2.i(-1.0f, consumed) else consumed)
+                val consumed = state.a(argument as j0.v1_2, if (state.b) (androidx.compose.ui.geometry.Offset(delta) * -1.0f).packedValue else delta, 2)
+                return androidx.compose.ui.geometry.Offset(if (state.b) (androidx.compose.ui.geometry.Offset(consumed) * -1.0f).packedValue else consumed)
             }
             5 -> {
                 (p0 as Number).toLong()

@@ -136,7 +136,7 @@ class ComposeContentLambda(
                 if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val runtimeMarker = a1.z_2.a
                     val borderModifier = androidx.compose.ui.layout.a_2.m(emptyModifier, "border")
-                    val outlineSize = ((receiver as MutableState<Any?>).value as t1.f).a
+                    val outlineSize = ((receiver as MutableState<Any?>).value as androidx.compose.ui.geometry.Size).packedValue
                     val paddingValues = param1 as h1_2
                     val borderThickness = u1_2.a_4
                     val outlinedModifier = androidx.compose.ui.draw.a_2.f(

@@ -62,8 +62,8 @@ class GraphicsLayerLambda(
                 return (state.value as Function1<Any?, Any?>).invoke(floatValue) as Float
             }
             5 -> {
-                val packed = (value as t1.c_2).a
-                (state.value as Function1<Any?, Any?>).invoke(t1.c_2(packed))
+                val packed = (value as androidx.compose.ui.geometry.Offset).packedValue
+                (state.value as Function1<Any?, Any?>).invoke(androidx.compose.ui.geometry.Offset(packed))
                 return Unit
             }
             6 -> {
@@ -73,7 +73,7 @@ class GraphicsLayerLambda(
                 val lineLength = drawScope.v(c4_2.a_4)
                 val strokeWidth = drawScope.v(c4_2.b)
                 val halfStroke = strokeWidth / 2
-                w1.e.g(drawScope, color, ri.a_2.a1(halfStroke, t1.c_2.e(drawScope.O())), ri.a_2.a1(lineLength - halfStroke, t1.c_2.e(drawScope.O())), strokeWidth, 1, 480)
+                w1.e.g(drawScope, color, ri.a_2.a1(halfStroke, androidx.compose.ui.geometry.Offset(drawScope.O()).y), ri.a_2.a1(lineLength - halfStroke, androidx.compose.ui.geometry.Offset(drawScope.O()).y), strokeWidth, 1, 480)
                 return Unit
             }
             7 -> {

@@ -192,7 +192,7 @@ constructor(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
 
             6, 7 -> {
-                (input as t1.c_2).a
+                (input as androidx.compose.ui.geometry.Offset).packedValue
                 return Unit
             }
 

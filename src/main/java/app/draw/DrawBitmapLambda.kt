@@ -21,8 +21,8 @@ class DrawBitmapLambda(
             // A null bitmap draws nothing.
             nativeCanvas.drawBitmap(
                 it,
-                t1.c_2.d(offset.element) + -padding,
-                t1.c_2.e(offset.element) + -padding,
+                androidx.compose.ui.geometry.Offset(offset.element).x + -padding,
+                androidx.compose.ui.geometry.Offset(offset.element).y + -padding,
                 null
             )
         }

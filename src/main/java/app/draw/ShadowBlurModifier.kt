@@ -39,8 +39,8 @@ class ShadowBlurModifier(
         impl.startReplaceableGroup(-492369756)
         var sizeValue = impl.rememberedValue()
         if (sizeValue === empty) {
-            // Holds t1.f.c until layout reports the measured size through onSizeChanged.
-            sizeValue = qg.r_2.t0(t1.f(t1.f.c))
+            // Holds Size.Zero until layout reports the measured size through onSizeChanged.
+            sizeValue = qg.r_2.t0(androidx.compose.ui.geometry.Size.Zero)
             impl.updateRememberedValue(sizeValue)
         }
         impl.endReplaceableGroup()
@@ -49,11 +49,11 @@ class ShadowBlurModifier(
         val radiusPx = blurRadiusPx.element
         // For example, a 10 px blur, a (6, -4) px offset and 100x50 content give a 126x74 bitmap.
         val padding = 2.0f * radiusPx
-        val extraWidth = Math.abs(t1.c_2.d(offsetPx.element)) + padding
-        val extraHeight = Math.abs(t1.c_2.e(offsetPx.element)) + padding
-        val width = extraWidth + t1.f.d((modifiableSize.value as t1.f).a)
-        val height = extraHeight + t1.f.b((modifiableSize.value as t1.f).a)
-        val size = (modifiableSize.value as t1.f).a
+        val extraWidth = Math.abs(androidx.compose.ui.geometry.Offset(offsetPx.element).x) + padding
+        val extraHeight = Math.abs(androidx.compose.ui.geometry.Offset(offsetPx.element).y) + padding
+        val width = extraWidth + androidx.compose.ui.geometry.Size((modifiableSize.value as androidx.compose.ui.geometry.Size).packedValue).width
+        val height = extraHeight + androidx.compose.ui.geometry.Size((modifiableSize.value as androidx.compose.ui.geometry.Size).packedValue).height
+        val size = (modifiableSize.value as androidx.compose.ui.geometry.Size).packedValue
         //current content of the shadow.
         val shadow = shape.a(size, d3.j_2.Rtl, density)
         val path = androidx.compose.ui.graphics.a_2.h()
@@ -76,7 +76,7 @@ class ShadowBlurModifier(
         impl.endReplaceableGroup()
         val blurBitmap = bitmap as androidx.compose.runtime.State<*>
 
-        val offsetValue = t1.c_2(offsetPx.element)
+        val offsetValue = androidx.compose.ui.geometry.Offset(offsetPx.element)
         impl.startReplaceableGroup(1618982084)
         val bitmapChanged = impl.changed(blurBitmap)
         // Every check runs, so the painter is replaced when the radius, the bitmap state or the

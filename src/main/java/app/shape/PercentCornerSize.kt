@@ -10,7 +10,7 @@ class PercentCornerSize(val percent: Float) : b_2 {
     }
 
     override fun a(shapeSize: Long, density: androidx.compose.ui.unit.Density): Float =
-        (percent / 100f) * t1.f.c(shapeSize)
+        (percent / 100f) * androidx.compose.ui.geometry.Size(shapeSize).minDimension
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

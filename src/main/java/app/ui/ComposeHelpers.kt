@@ -147,8 +147,8 @@ object ComposeHelpers {
 
     @JvmStatic
     fun sizeToDpSize(size: Long, densityScope: androidx.compose.ui.unit.Density): Long {
-        return if (size != t1.f.d) {
-            hk.g0_2.i(densityScope.i0(t1.f.d(size)), densityScope.i0(t1.f.b(size)))
+        return if (size != androidx.compose.ui.geometry.Size.Unspecified.packedValue) {
+            hk.g0_2.i(densityScope.i0(androidx.compose.ui.geometry.Size(size).width), densityScope.i0(androidx.compose.ui.geometry.Size(size).height))
         } else {
             d3.f.c
         }
@@ -167,7 +167,7 @@ object ComposeHelpers {
         return if (size != d3.f.c) {
             hk.g0_2.q(densityScope.v(d3.f.b(size)), densityScope.v(d3.f.a(size)))
         } else {
-            t1.f.d
+            androidx.compose.ui.geometry.Size.Unspecified.packedValue
         }
     }
 

@@ -17,15 +17,15 @@ class SettingLambda(val state: MutableState<Any?>, val caseId: Int) : (Any?) -> 
         when (caseId) {
             1 -> {
                 val position = androidx.compose.ui.layout.a_2.t(coordinates)
-                state.value = t1.c_2(position)
+                state.value = androidx.compose.ui.geometry.Offset(position)
             }
             4 -> {
                 val size = fe.b_2.J0(coordinates.D())
-                state.value = t1.f(size)
+                state.value = androidx.compose.ui.geometry.Size(size)
             }
             else -> {
                 Intrinsics.checkNotNullParameter(coordinates, fc.a_2.v0("", ""))
-                state.value = t1.c_2.d(androidx.compose.ui.layout.a_2.s(coordinates))
+                state.value = androidx.compose.ui.geometry.Offset(androidx.compose.ui.layout.a_2.s(coordinates)).x
             }
         }
     }

@@ -17,7 +17,7 @@ class SwitchableCallbackLambda(
             callback(result)
             Unit
         } else if (mode == 1) {
-            val position = (value as t1.c_2).a
+            val position = (value as androidx.compose.ui.geometry.Offset).packedValue
             val layoutResult = state.value as q2.b0_2?
             if (layoutResult != null) {
                 callback(layoutResult.o(position))
@@ -35,7 +35,7 @@ class SwitchableCallbackLambda(
             Unit
         } else if (mode == 4) {
             val coordinates = value as androidx.compose.ui.layout.LayoutCoordinates
-            val visible = t1.c_2.e(androidx.compose.ui.layout.a_2.t(coordinates)) >= 0.0f
+            val visible = androidx.compose.ui.geometry.Offset(androidx.compose.ui.layout.a_2.t(coordinates)).y >= 0.0f
             state.value = visible
             if (state.value as Boolean) callback(StartedState)
             Unit

@@ -37,7 +37,7 @@ class SwitchableLambda(
                 val strokeWidth = scope.v(CursorMetrics.thickness)
                 val halfWidth = strokeWidth / 2
                 var x = cursorRect.a + halfWidth
-                val maxX = t1.f.d(scope.e()) - halfWidth
+                val maxX = androidx.compose.ui.geometry.Size(scope.e()).width - halfWidth
                 if (x > maxX) {
                     x = maxX
                 }
@@ -60,9 +60,9 @@ class SwitchableLambda(
             val rtl =
                 if (canvas.layoutDirection == d3.j_2.Rtl) 1 else 0
             val left =
-                ri.a_2.a1(0.0f, t1.c_2.e(canvas.O()))
+                ri.a_2.a1(0.0f, androidx.compose.ui.geometry.Offset(canvas.O()).y)
             val right =
-                ri.a_2.a1(t1.f.d(canvas.e()), t1.c_2.e(canvas.O()))
+                ri.a_2.a1(androidx.compose.ui.geometry.Size(canvas.e()).width, androidx.compose.ui.geometry.Offset(canvas.O()).y)
             val start = if (rtl != 0) right else left
             val end = if (rtl != 0) left else right
             val tickSize = canvas.v(androidx.compose.material3.x_2.e)
@@ -76,18 +76,18 @@ class SwitchableLambda(
                 1,
                 480
             )
-            val startX = t1.c_2.d(start)
-            val width = t1.c_2.d(end) - t1.c_2.d(start)
+            val startX = androidx.compose.ui.geometry.Offset(start).x
+            val width = androidx.compose.ui.geometry.Offset(end).x - androidx.compose.ui.geometry.Offset(start).x
             val slider = valueHolder as androidx.compose.material3.y_2
             val rangeStart = ri.a_2.a1(
                 (slider.a().a() as Number).toFloat() * width + startX,
-                t1.c_2.e(canvas.O())
+                androidx.compose.ui.geometry.Offset(canvas.O()).y
             )
-            val startX2 = t1.c_2.d(start)
-            val width2 = t1.c_2.d(end) - t1.c_2.d(start)
+            val startX2 = androidx.compose.ui.geometry.Offset(start).x
+            val width2 = androidx.compose.ui.geometry.Offset(end).x - androidx.compose.ui.geometry.Offset(start).x
             val rangeEnd = ri.a_2.a1(
                 (slider.a().b() as Number).toFloat() * width2 + startX2,
-                t1.c_2.e(canvas.O())
+                androidx.compose.ui.geometry.Offset(canvas.O()).y
             )
             w1.e.g(
                 canvas,
@@ -107,13 +107,13 @@ class SwitchableLambda(
                 list.add(tick)
             }
             for ((outside, positions) in groups) {
-                val points = ArrayList<t1.c_2>(mj.b0_2.l(positions))
+                val points = ArrayList<androidx.compose.ui.geometry.Offset>(mj.b0_2.l(positions))
                 for (position in positions) {
                     val point = ri.a_2.a1(
-                        t1.c_2.d(ri.a_2.c3(position, start, end)),
-                        t1.c_2.e(canvas.O())
+                        androidx.compose.ui.geometry.Offset(ri.a_2.c3(position, start, end)).x,
+                        androidx.compose.ui.geometry.Offset(canvas.O()).y
                     )
-                    points.add(t1.c_2(point))
+                    points.add(androidx.compose.ui.geometry.Offset(point))
                 }
                 val color = if (outside) (otherState as State<*>) else (callback as State<*>)
                 w1.e.j(

@@ -63,8 +63,8 @@ class AnimationLambda(
                     ColorDefaults.progressFill,
                     0L,
                     hk.g0_2.q(
-                        (valueSource.value as Number).toFloat() * t1.f.d(scope.e()) / 100f,
-                        t1.f.b(scope.e())
+                        (valueSource.value as Number).toFloat() * androidx.compose.ui.geometry.Size(scope.e()).width / 100f,
+                        androidx.compose.ui.geometry.Size(scope.e()).height
                     ),
                     0.0f,
                     5,
@@ -74,8 +74,8 @@ class AnimationLambda(
             3 -> lg.i_2.i0(scope, AnimationLambda(valueSource, 2))
             7 -> {
                 val invoke =
-                    (valueSource.value as Number).toFloat() * t1.f.d(scope.e())
-                val idToPosition2 = t1.f.b(scope.e())
+                    (valueSource.value as Number).toFloat() * androidx.compose.ui.geometry.Size(scope.e()).width
+                val idToPosition2 = androidx.compose.ui.geometry.Size(scope.e()).height
                 val canvasState = scope.a.b_3
                 val savedState = canvasState.b()
                 canvasState.a().p()
@@ -86,8 +86,8 @@ class AnimationLambda(
             }
             else -> {
                 val invoke =
-                    (valueSource.value as Number).toFloat() * t1.f.d(scope.e())
-                val idToPosition2 = t1.f.b(scope.e())
+                    (valueSource.value as Number).toFloat() * androidx.compose.ui.geometry.Size(scope.e()).width
+                val idToPosition2 = androidx.compose.ui.geometry.Size(scope.e()).height
                 val canvasState = scope.a.b_3
                 val savedState = canvasState.b()
                 canvasState.a().p()

@@ -20,7 +20,7 @@ class LayoutLambda(
     }
 
     fun updateSize(layoutCoordinates: androidx.compose.ui.layout.LayoutCoordinates) {
-        (xState as androidx.compose.runtime.MutableFloatState).floatValue = t1.c_2.d(a_2.s(layoutCoordinates))
+        (xState as androidx.compose.runtime.MutableFloatState).floatValue = androidx.compose.ui.geometry.Offset(a_2.s(layoutCoordinates)).x
         // The upper 32 bits of the packed size hold the width
         (yState as androidx.compose.runtime.MutableFloatState).floatValue = (layoutCoordinates.D() shr 32).toInt().toFloat()
     }

@@ -23,16 +23,16 @@ class ProgressLambda(
                 if (total == position) {
                     w1.e.l(
                         this, ColorDefaults.progressFill, 0L, ViewFinder.size(
-                            t1.f.d(e()) * fraction,
-                            t1.f.b(e())
+                            androidx.compose.ui.geometry.Size(e()).width * fraction,
+                            androidx.compose.ui.geometry.Size(e()).height
                         ), 0.0f, 0, 122
                     )
                 } else if (position < total) {
                     w1.e.l(
                         this, ColorDefaults.progressFill, 0L,
                         ViewFinder.size(
-                            t1.f.d(e()),
-                            t1.f.b(e())
+                            androidx.compose.ui.geometry.Size(e()).width,
+                            androidx.compose.ui.geometry.Size(e()).height
                         ), 0.0f, 0, 122
                     )
                 }

@@ -59,9 +59,9 @@ class FractionalBorderModifier(
         operation(initial, this)
 
     override fun i(drawScope: j2.j0_2) {
-        val left = t1.f.d(drawScope.e()) * startFraction
-        val right = left + (endFraction - startFraction) * t1.f.d(drawScope.e())
-        val height = t1.f.b(drawScope.e())
+        val left = androidx.compose.ui.geometry.Size(drawScope.e()).width * startFraction
+        val right = left + (endFraction - startFraction) * androidx.compose.ui.geometry.Size(drawScope.e()).width
+        val height = androidx.compose.ui.geometry.Size(drawScope.e()).height
 
         if (brush == null) {
             val canvasState = drawScope.a.b_3

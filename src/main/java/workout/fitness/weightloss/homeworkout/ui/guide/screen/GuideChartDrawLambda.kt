@@ -16,7 +16,7 @@ class GuideChartDrawLambda(
 
     override fun invoke(drawScope: w1.g_2) {
         val startColor = c.a_2.C
-        val origin = t1.c_2.c
+        val origin = androidx.compose.ui.geometry.Offset.Zero.packedValue
         val width = this.size.toFloat()
         val firstLineEnd = ri.a_2.a1(0.2f * width, 0.0f)
         val lineDp = 1f

@@ -32,11 +32,11 @@ class ValueUpdateLambda(
                 (target as androidx.compose.runtime.MutableFloatState).floatValue = value
             }
             4 -> {
-                val value = t1.c_2.e(androidx.compose.ui.layout.a_2.t(coordinates))
+                val value = androidx.compose.ui.geometry.Offset(androidx.compose.ui.layout.a_2.t(coordinates)).y
                 (target as androidx.compose.runtime.MutableFloatState).floatValue = value
             }
             else -> {
-        val value = t1.c_2.e(androidx.compose.ui.layout.a_2.s(coordinates))
+        val value = androidx.compose.ui.geometry.Offset(androidx.compose.ui.layout.a_2.s(coordinates)).y
         (target as androidx.compose.runtime.MutableFloatState).floatValue = value
         AppPreferences.scaleFactor = value
             }

@@ -14,8 +14,8 @@ class WeekCalendarDrawLambda(
 ) : Lambda<Unit>(1), Function1<w1.g_2, Unit> {
   override fun invoke(p1: w1.g_2) {
     kotlin.run {
-      val cellW = t1.f.d(p1.e()) / 7
-      val cellH = t1.f.b(p1.e()) / 4
+      val cellW = androidx.compose.ui.geometry.Size(p1.e()).width / 7
+      val cellH = androidx.compose.ui.geometry.Size(p1.e()).height / 4
       val gap = this.weeks * 3
       val cellHint = cellH - gap
       for (week in 0 until this.guidePage) {
@@ -41,8 +41,8 @@ class WeekCalendarDrawLambda(
       val shiftValue = (this.it.d() as Number).toFloat()
       // Slanted overlay over the part of the grid past the animated progress
       val slidePath = androidx.compose.ui.graphics.a_2.h().apply {
-        val canvasW = t1.f.d(p1.e())
-        val canvasH = t1.f.b(p1.e())
+        val canvasW = androidx.compose.ui.geometry.Size(p1.e()).width
+        val canvasH = androidx.compose.ui.geometry.Size(p1.e()).height
         val edge = (canvasW + shiftPixel) * shiftValue - shiftPixel
         this.f(canvasW, 0f)
         this.e(canvasW, canvasH)
