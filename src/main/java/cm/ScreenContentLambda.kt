@@ -234,11 +234,11 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val stops = arrayOfNulls<Pair<*, *>>(2)
                 val startStop: Float = 0.0f
                 val transparentWhite = androidx.compose.ui.graphics.a_2.c(16777215)
-                val startColor = u1.q_2(transparentWhite)
+                val startColor = androidx.compose.ui.graphics.Color(transparentWhite.toULong())
                 stops[0] = Pair(startStop, startColor)
                 val endStop: Float = 1.0f
                 val opaqueWhite = androidx.compose.ui.graphics.a_2.d(4294967295L)
-                val endColor = u1.q_2(opaqueWhite)
+                val endColor = androidx.compose.ui.graphics.Color(opaqueWhite.toULong())
                 stops[1] = Pair(endStop, endColor)
                 m0.t_2.a(
                     androidx.compose.foundation.a_2.c(gradientModifier, vd.g_2.M(stops, 0.0f, 0.0f, 14), null, 6),

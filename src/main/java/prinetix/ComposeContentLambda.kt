@@ -115,7 +115,7 @@ class ComposeContentLambda(
             3 -> {
                 if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val runtimeMarker = a1.z_2.a
-                    val providedColor = x0.z_2.a.b(u1.q_2.e(((receiver as State<Any?>).value as u1.q_2).a_4))
+                    val providedColor = x0.z_2.a.b(u1.q_2.e(((receiver as State<Any?>).value as androidx.compose.ui.graphics.Color).value.toLong()))
                     val content = x0.u_2(
                         param1 as h1_2,
                         param2 as yj.l_2,
@@ -470,7 +470,7 @@ class ComposeContentLambda(
                     val titleSize = f1_2.j0(19)
                     e5_2.b(
                         title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        q2.e0_2.b(16777212, u1.q_2.d, titleSize, 0L, 0L, null, null, titleStyle, null, null, null, null, null),
+                        q2.e0_2.b(16777212, androidx.compose.ui.graphics.Color.White.value.toLong(), titleSize, 0L, 0L, null, null, titleStyle, null, null, null, null, null),
                         composerImpl,
                         0,
                         0,

@@ -6,7 +6,7 @@ import app.tts.ActionStates
 import app.util.crypto.ViewUtils
 import kotlin.jvm.internal.Lambda
 import logger.AnalyticsLogger
-import u1.q_2
+import androidx.compose.ui.graphics.Color as q_2
 import workout.fitness.weightloss.homeworkout.ui.splash.SplashActivity
 
 class SplashContentLambda(
@@ -52,8 +52,8 @@ class SplashContentLambda(
             CursorHelper.showSplash(
                 null,
                 null,
-                q_2.d,
-                q_2.h,
+                q_2.White.value.toLong(),
+                q_2.Transparent.value.toLong(),
                 null,
                 0.0f,
                 ViewUtils.composableLambda(composer, -2027759023, SplashContentLambda(splashActivity, 0)),

@@ -18,17 +18,17 @@ object ColorAnimator {
         // Bits of `defaults` mark the arguments that were left at their default value.
         val animationSpec: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.graphics.Color>? = if ((defaults and 2) != 0) defaultSpring else spec
         val animationLabel = if ((defaults and 4) != 0) "ColorAnimation" else label
-        val colorSpace = u1.q_2.g(color)
+        val colorSpace = androidx.compose.ui.graphics.Color(color.toULong()).colorSpace
         impl.startReplaceableGroup(1157296644)
         val spaceChanged = impl.changed(colorSpace)
         var converter = impl.rememberedValue()
         if (spaceChanged || converter == androidx.compose.runtime.Composer.Empty) {
-            converter = ColorConverters.converterFactory.invoke(u1.q_2.g(color)) as h0.u1_2
+            converter = ColorConverters.converterFactory.invoke(androidx.compose.ui.graphics.Color(color.toULong()).colorSpace) as h0.u1_2
             impl.updateRememberedValue(converter)
         }
         impl.endReplaceableGroup()
         val vectorConverter = converter as h0.u1_2
-        val target = u1.q_2(color)
+        val target = androidx.compose.ui.graphics.Color(color.toULong())
         val shifted = changed shl 6
         val state = h0.h_2.c(
             target,

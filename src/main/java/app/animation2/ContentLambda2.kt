@@ -152,7 +152,7 @@ class ContentLambda2 private constructor(
                 }
                 a.c_2.B(impl, false, true, false, false)
                 val buttonText = ri.a_2.H3(2131951721, composer)
-                val buttonTextColor = u1.q_2.d
+                val buttonTextColor = androidx.compose.ui.graphics.Color.White.value.toLong()
                 val buttonStyle = q2.e0_2.b(
                     16777213, 0L, u0.f1_2.j0(18), 0L, 0L, null, null, font, null, null, null, null, null,
                 )
@@ -161,7 +161,7 @@ class ContentLambda2 private constructor(
                 val muted = AppColors.muted
                 AppButtons.filledButton(
                     h3.r_2.a(modifier, buttonRef, ConstraintBlocks.button), buttonText, accent, 0.0f,
-                    buttonTextColor, buttonStyle, flag, u1.q_2(accentContent), u1.q_2(muted),
+                    buttonTextColor, buttonStyle, flag, androidx.compose.ui.graphics.Color(accentContent.toULong()), androidx.compose.ui.graphics.Color(muted.toULong()),
                     third as Function0<Unit>, composer, ((defaults shl 21) and 0x70000000) or 0x6000, 8,
                 )
                 return

@@ -69,7 +69,7 @@ class GraphicsLayerLambda(
             6 -> {
                 val drawScope = value as w1.g_2
                 c4_2.a_4
-                val color = (state.value as u1.q_2).a_4
+                val color = (state.value as androidx.compose.ui.graphics.Color).value.toLong()
                 val lineLength = drawScope.v(c4_2.a_4)
                 val strokeWidth = drawScope.v(c4_2.b)
                 val halfStroke = strokeWidth / 2

@@ -23,7 +23,7 @@ import app.billing2.l2_2
 import app.billing2.n1_2
 import app.billing2.x0_2
 import app.plan2.y_2
-import u1.q_2
+import androidx.compose.ui.graphics.Color as q_2
 import workout.fitness.weightloss.homeworkout.R
 import ui.animation.e5_2
 import ui.animation.m3_2

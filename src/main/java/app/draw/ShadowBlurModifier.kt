@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import android.content.Context
 import kotlin.jvm.internal.Ref
 import u1.m0_2
-import u1.q_2
+import androidx.compose.ui.graphics.Color as q_2
 
 /**
  * Composed modifier that draws a blurred shadow of [shape] from a precalculated bitmap.
@@ -60,7 +60,7 @@ class ShadowBlurModifier(
         androidx.compose.ui.graphics.a_2.j(path, shadow)
 
         //current bitmap of the shadow.
-        val keys = arrayOf<Any>(width, height, q_2(color), shape)
+        val keys = arrayOf<Any>(width, height, q_2(color.toULong()), shape)
         impl.startReplaceableGroup(-568225417)
         var keysChanged = false
         for (key in keys) {

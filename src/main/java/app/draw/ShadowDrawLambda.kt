@@ -1,7 +1,7 @@
 package app.draw
 
 import u1.m0_2
-import u1.q_2
+import androidx.compose.ui.graphics.Color as q_2
 
 /**
  * Shadow block for [shape]: kind 0 builds a cached blurred shadow, kind 1 a cached
@@ -72,9 +72,9 @@ class ShadowDrawLambda : Function1<Any, Any> {
                 val hasShadowLayer = shadowRadius > 0.0f
                 val paint = androidx.compose.ui.graphics.a_2.g()
                 // With a shadow layer, the shadow carries the color and the paint itself uses
-                // q_2.h. Without one, the outline is painted in the shadow color and shifted
+                // Transparent. Without one, the outline is painted in the shadow color and shifted
                 // instead.
-                paint.f(if (hasShadowLayer) q_2.h else color)
+                paint.f(if (hasShadowLayer) q_2.Transparent.value.toLong() else color)
                 val frameworkPaint = paint.a
                 frameworkPaint.isDither = true
                 frameworkPaint.isAntiAlias = true

@@ -3,7 +3,7 @@ package app.draw
 import androidx.compose.runtime.Composer
 import android.view.View
 import u1.m0_2
-import u1.q_2
+import androidx.compose.ui.graphics.Color as q_2
 
 /**
  * Composed modifier that draws the shadow of [shape] with a cached [ShadowDrawLambda],
@@ -46,7 +46,7 @@ class ShadowModifier : yj.l_2<androidx.compose.ui.Modifier, androidx.compose.run
                 fc.a_2.r(Unit, ViewEffect(view, null), impl)
                 // Every shadow parameter is a key. A change in any of them stores a new draw
                 // lambda, which rebuilds the cached shadow.
-                val keys = arrayOf<Any>(shape, q_2(color), androidx.compose.ui.unit.Dp(radius), d3.e(offset), clip)
+                val keys = arrayOf<Any>(shape, q_2(color.toULong()), androidx.compose.ui.unit.Dp(radius), d3.e(offset), clip)
                 impl.startReplaceableGroup(-568225417)
                 var changed = false
                 for (key in keys) {
@@ -71,7 +71,7 @@ class ShadowModifier : yj.l_2<androidx.compose.ui.Modifier, androidx.compose.run
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-1467323969)
                 // Same key set as kind 0, in constructor order. clip is always false here.
-                val keys = arrayOf<Any>(androidx.compose.ui.unit.Dp(radius), q_2(color), d3.e(offset), shape, clip)
+                val keys = arrayOf<Any>(androidx.compose.ui.unit.Dp(radius), q_2(color.toULong()), d3.e(offset), shape, clip)
                 impl.startReplaceableGroup(-568225417)
                 var changed = false
                 for (key in keys) {

@@ -293,7 +293,7 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
 
         @JvmStatic
         fun getDefaultColor(): Long {
-            return u1.q_2.c
+            return androidx.compose.ui.graphics.Color.Black.value.toLong()
         }
 
         @JvmStatic
@@ -506,7 +506,7 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
                 else -> unfocusedColor
             }
             composerImpl.endReplaceableGroup()
-            val colorSpace = u1.q_2.g(spaceColor)
+            val colorSpace = androidx.compose.ui.graphics.Color(spaceColor.toULong()).colorSpace
             composerImpl.startReplaceableGroup(1157296644)
             val spaceChanged = composerImpl.changed(colorSpace)
             var colorConverterValue = composerImpl.rememberedValue()
@@ -525,7 +525,7 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
                 else -> unfocusedColor
             }
             composerImpl.endReplaceableGroup()
-            val initialColorValue = u1.q_2(initialColor)
+            val initialColorValue = androidx.compose.ui.graphics.Color(initialColor.toULong())
             val colorEndState = transition.d() as x0.l1_2
             composerImpl.startReplaceableGroup(-1490209928)
             val targetColor = when (switchMap[colorEndState.ordinal]) {
@@ -534,7 +534,7 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
             }
             composerImpl.endReplaceableGroup()
             val labelTextColor = qg.r_2.R(
-                transition, initialColorValue, u1.q_2(targetColor),
+                transition, initialColorValue, androidx.compose.ui.graphics.Color(targetColor.toULong()),
                 colorSpec.invoke(transition.c(), composerImpl, 0) as h0.b0_2, colorConverter,
                 "LabelTextStyleColor", composerImpl
             )
@@ -545,9 +545,9 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
             val contentSpec = i0.l_2.X
             val contentChanged = dirty and 0x1c00 or 0x180
             composerImpl.startReplaceableGroup(-1939694975)
-            val contentSpace = u1.q_2.g(
-                (contentColor.invoke(transition.d(), composerImpl, contentChanged shr 6 and 0x70) as u1.q_2).a_4
-            )
+            val contentSpace = (
+                contentColor.invoke(transition.d(), composerImpl, contentChanged shr 6 and 0x70) as androidx.compose.ui.graphics.Color
+            ).colorSpace
             composerImpl.startReplaceableGroup(1157296644)
             val contentSpaceChanged = composerImpl.changed(contentSpace)
             var contentConverterValue = composerImpl.rememberedValue()
@@ -574,8 +574,8 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
 
             content.invoke(
                 (labelProgress.getValue() as Number).toFloat(),
-                u1.q_2((labelTextColor.getValue() as u1.q_2).a_4),
-                u1.q_2((labelContentColor.getValue() as u1.q_2).a_4),
+                (labelTextColor.getValue() as androidx.compose.ui.graphics.Color),
+                (labelContentColor.getValue() as androidx.compose.ui.graphics.Color),
                 (placeholderOpacity.getValue() as Number).toFloat(),
                 composerImpl,
                 dirty shr 3 and 0xe000

@@ -479,7 +479,7 @@ class LambdaFunction(
                 val fraction = (progress.value as Number).toFloat()
                 val segmentLength = pathMeasure.getLength() * fraction
                 pathMeasure.getSegment(0.0f, segmentLength, segment.a, true)
-                w1.e.i(scope, segment, u1.q_2.d, stroke, 52)
+                w1.e.i(scope, segment, androidx.compose.ui.graphics.Color.White.value.toLong(), stroke, 52)
             }
             Unit
         }

@@ -86,7 +86,7 @@ class SupplierFactory(val index: Int) : () -> Any? {
             22 -> w0.d0_2.b_3
             23 -> x0.x_2.c(0L, 0L, 0L, 0L, 0L, 4095)
             24 -> 1.0f
-            25 -> u1.q_2(u1.q_2.c)
+            25 -> androidx.compose.ui.graphics.Color.Black
             26 -> androidx.compose.ui.unit.Dp(0f)
             27 -> x0.h0_2.a
             28 -> index != 18

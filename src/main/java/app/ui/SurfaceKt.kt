@@ -14,7 +14,7 @@ val DefaultPadding = f1_2.j0(6)
 fun Surface(
     text: String,
     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
-    color: Long = u1.q_2.i,
+    color: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong(),
     contentColor: Long = d3.k_2.d,
     shape: v2.z_2? = null,
     border: v2.d0_2? = null,
@@ -58,7 +58,7 @@ fun Surface(
 fun SurfaceContent(
     a: q2.e,
     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
-    color: Long = u1.q_2.i,
+    color: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong(),
     contentColor: Long = d3.k_2.d,
     shape: v2.z_2? = null,
     border: v2.d0_2? = null,

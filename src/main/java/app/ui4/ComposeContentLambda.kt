@@ -35,7 +35,7 @@ class ComposeContentLambda(
                 val cursorAlpha = cached as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
                 val brush = first as u1.m_2
                 // an unspecified solid colour hides the cursor
-                if (brush is u1.p0_2 && brush.b == u1.q_2.i) {
+                if (brush is u1.p0_2 && brush.b == androidx.compose.ui.graphics.Color.Unspecified.value.toLong()) {
                     drawCursor = false
                 }
                 var result = defaultModifier

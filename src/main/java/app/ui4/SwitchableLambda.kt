@@ -69,7 +69,7 @@ class SwitchableLambda(
             val trackHeight = canvas.v(androidx.compose.material3.x_2.f_2)
             w1.e.g(
                 canvas,
-                ((state as State<*>).value as u1.q_2).a_4,
+                ((state as State<*>).value as androidx.compose.ui.graphics.Color).value.toLong(),
                 start,
                 end,
                 trackHeight,
@@ -91,7 +91,7 @@ class SwitchableLambda(
             )
             w1.e.g(
                 canvas,
-                ((range as State<*>).value as u1.q_2).a_4,
+                ((range as State<*>).value as androidx.compose.ui.graphics.Color).value.toLong(),
                 rangeEnd,
                 rangeStart,
                 trackHeight,
@@ -119,7 +119,7 @@ class SwitchableLambda(
                 w1.e.j(
                     canvas,
                     points,
-                    (color.value as u1.q_2).a_4,
+                    (color.value as androidx.compose.ui.graphics.Color).value.toLong(),
                     tickSize
                 )
             }

@@ -81,7 +81,7 @@ class MultiActionLambda(private val captured: Any, private val kind: Int) : (Any
         4 -> Unit.also { (v as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if ((captured as GuideResultState).isShowWeekPoint) 1f else 0f }
         5 -> (captured as i0_2).apply {
             setUseController(false)
-            setShutterBackgroundColor(androidx.compose.ui.graphics.a_2.t(u1.q_2.d))
+            setShutterBackgroundColor(androidx.compose.ui.graphics.a_2.t(androidx.compose.ui.graphics.Color.White.value.toLong()))
         }
         6 -> (captured as GuideResultViewModel).getApplication<App>().getString(v as Int)
         7 -> (v as GuideState).copy(generatePlanInfo = captured as GuideGenerateData)

@@ -39,7 +39,7 @@ class EdgeDrawer(
                 // Tint the already drawn content over the progress part
                 if (layoutDirection == LayoutDirection.Rtl) {
                     g.drawRect(
-                        color = u1.q_2.d,
+                        color = androidx.compose.ui.graphics.Color.White,
                         topLeft = Offset(x = (1 - fraction) * g.size.width, y = 0f),
                         size = Size(g.size.width, g.size.height),
                         alpha = 1f,
@@ -47,7 +47,7 @@ class EdgeDrawer(
                     )
                 } else {
                     g.drawRect(
-                        color = u1.q_2.d,
+                        color = androidx.compose.ui.graphics.Color.White,
                         topLeft = Offset.Zero,
                         size = Size(g.size.width * fraction, g.size.height),
                         alpha = 1f,

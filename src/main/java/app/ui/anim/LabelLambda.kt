@@ -23,7 +23,7 @@ class LabelLambda(
             }
         }
         val color = when (variant) {
-            1, 2 -> u1.q_2.d
+            1, 2 -> androidx.compose.ui.graphics.Color.White.value.toLong()
             else -> ColorDefaults.labelText
         }
         // The label's change bits sit at a different offset for each variant

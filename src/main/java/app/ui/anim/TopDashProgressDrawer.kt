@@ -43,7 +43,7 @@ class TopDashProgressDrawer(
                 // Tint the already drawn content over the progress part
                 if (layoutDirection == LayoutDirection.Rtl) {
                     g.drawRect(
-                        color = u1.q_2.d,
+                        color = androidx.compose.ui.graphics.Color.White,
                         topLeft = Offset((1 - fraction) * g.size.width, 0f),
                         size = Size(g.size.width, g.size.height),
                         alpha = 1f,
@@ -51,7 +51,7 @@ class TopDashProgressDrawer(
                     )
                 } else {
                     g.drawRect(
-                        color = u1.q_2.d,
+                        color = androidx.compose.ui.graphics.Color.White,
                         topLeft = Offset.Zero,
                         size = Size(g.size.width * fraction, g.size.height),
                         alpha = 1f,

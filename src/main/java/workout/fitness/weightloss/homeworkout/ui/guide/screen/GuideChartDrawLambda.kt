@@ -29,7 +29,7 @@ class GuideChartDrawLambda(
         fe.b_2.F(drawScope, this.label, firstLabelOffset)
         u1.m_2.a
         val middleColor = c.a_2.m0
-        val firstGradientColors = arrayOf(u1.q_2(startColor), u1.q_2(middleColor))
+        val firstGradientColors = arrayOf(androidx.compose.ui.graphics.Color(startColor.toULong()), androidx.compose.ui.graphics.Color(middleColor.toULong()))
         val firstGradientList = mj.a0_2.g(*firstGradientColors)
         val firstGradientStartX = 0.24590164f * width
         val firstGradientStart = ri.a_2.a1(firstGradientStartX, 0.0f)
@@ -39,7 +39,7 @@ class GuideChartDrawLambda(
         val secondLabelOffset = ri.a_2.a1(0.452459f * width, drawScope.v(labelDp))
         fe.b_2.F(drawScope, this.labelSecond, secondLabelOffset)
         val endColor = c.a_2.O0
-        val secondGradientColors = arrayOf(u1.q_2(middleColor), u1.q_2(endColor))
+        val secondGradientColors = arrayOf(androidx.compose.ui.graphics.Color(middleColor.toULong()), androidx.compose.ui.graphics.Color(endColor.toULong()))
         val secondGradientList = mj.a0_2.g(*secondGradientColors)
         val secondGradientStartX = 0.53770494f * width
         val secondGradientStart = ri.a_2.a1(secondGradientStartX, 0.0f)
@@ -49,7 +49,7 @@ class GuideChartDrawLambda(
         val endDotX = width * 0.79016393f
         w1.e.c(drawScope, endColor, endDotRadius, ri.a_2.a1(endDotX, 0.0f), 0.0f, 120)
         // Pulsing ring around the last dot, driven by the two animated values.
-        val pulseColor = u1.q_2.c(endColor, (this.progressStart as androidx.compose.runtime.MutableFloatState).floatValue)
+        val pulseColor = androidx.compose.ui.graphics.Color(endColor.toULong()).copy(alpha = (this.progressStart as androidx.compose.runtime.MutableFloatState).floatValue).value.toLong()
         val pulseRadius = drawScope.v(dotDp)
         w1.e.c(drawScope, pulseColor, (this.progressEnd as androidx.compose.runtime.MutableFloatState).floatValue * pulseRadius, ri.a_2.a1(endDotX, 0.0f), 0.0f, 120)
         val thirdLabelOffset = ri.a_2.a1(0.72786885f * width, drawScope.v(labelDp))

@@ -38,7 +38,7 @@ class GuideScreenContent2(
             val baseModifier = h3.r_2.a(emptyModifier, subtitleRef, fm.e1_2.Z)
             val sized = androidx.compose.foundation.layout.c_2.m(baseModifier, 95.0f * scale / 300.0f)
             val baseColor = c.a_2.a
-            u1.q_2.c(baseColor, 0.0f)
+            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.0f).value.toLong()
             GuideArtwork.prepare(sized)
             val alignment = pi.a_2.Y
             GuideArtwork.artwork(image1, sized, alignment, null, 0.0f, 0.0f, null, composer, 392, 120)
@@ -56,7 +56,7 @@ class GuideScreenContent2(
             val sized2 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, titleRef, onClickCallback as Function1<*, *>), scale * 88.0f / 300.0f
             )
-            u1.q_2.c(baseColor, 0.2f)
+            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.2f).value.toLong()
             GuideArtwork.prepare(sized2)
             GuideArtwork.artwork(image2, sized2, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
 
@@ -73,7 +73,7 @@ class GuideScreenContent2(
             val sized3 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, titleRef2, onClickCallback3 as Function1<*, *>), 79.0f * scale / 300.0f
             )
-            u1.q_2.c(baseColor, 0.2f)
+            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.2f).value.toLong()
             GuideArtwork.prepare(sized3)
             GuideArtwork.artwork(image3, sized3, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
 
@@ -103,7 +103,7 @@ class GuideScreenContent2(
             }
             composerImpl.endReplaceableGroup()
             val modifier4 = androidx.compose.ui.layout.a_2.p(sized4, pageModifier as Function1<*, *>)
-            u1.q_2.c(baseColor, 0.2f)
+            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.2f).value.toLong()
             GuideArtwork.prepare(modifier4)
             GuideArtwork.artwork(image4, modifier4, alignment, null, 0.0f, 3.0f, null, composerImpl, 197000, 88)
 
@@ -191,7 +191,7 @@ class GuideScreenContent2(
             val sized5 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, button2Ref, onClickCallback5 as Function1<*, *>), scale * 69.0f / 300.0f
             )
-            u1.q_2.c(baseColor, 0.4f)
+            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.4f).value.toLong()
             GuideArtwork.prepare(sized5)
             GuideArtwork.artwork(image5, sized5, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
 
@@ -199,7 +199,7 @@ class GuideScreenContent2(
             val sized6 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, button3Ref, fm.e1_2.Y), 85.0f * scale / 300.0f
             )
-            u1.q_2.c(baseColor, 0.3f)
+            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.3f).value.toLong()
             GuideArtwork.prepare(sized6)
             GuideArtwork.artwork(image6, sized6, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
         }

@@ -157,7 +157,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val onNextClick = if (nextChanged || cachedNext === empty) vg.a_2.f(onNext, 14, composer) else cachedNext
                 composer.endReplaceableGroup()
                 val buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(GuideModifiers.clickableItem(companionModifier, false, false,
-                        false, onNextClick as Function0<Unit>, composer, 15), t0.g_2.a(20f)), u1.q_2.c(ColorDefaults.rowBackground, 0.7f))
+                        false, onNextClick as Function0<Unit>, composer, 15), t0.g_2.a(20f)), androidx.compose.ui.graphics.Color(ColorDefaults.rowBackground.toULong()).copy(alpha = 0.7f).value.toLong())
                 val verticalPadding: Float = 9f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.t(buttonModifier, 16f, verticalPadding, 18f, verticalPadding)
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically

@@ -64,7 +64,7 @@ class GuideStepsContent(
             val constrained0 = h3.r_2.a(modifierCompanion, topRef, FigureConstraints.FIRST)
             val sized0 = androidx.compose.foundation.layout.c_2.m(constrained0, 76.0f * scale / 300.0f)
             val figureTint = ColorDefaults.figureTint
-            u1.q_2.c(figureTint, 0.1f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.1f).value.toLong()
             GuideFigures.prepareModifier(sized0)
             val layered0 = androidx.compose.ui.graphics.a_2.n(sized0, FigureLayerBlock(animateEnabled, firstItemProgress, 6))
             val figureAlignment = pi.a_2.Y
@@ -75,7 +75,7 @@ class GuideStepsContent(
             val constrained1 = h3.r_2.a(modifierCompanion, ref1, FigureConstraints.SECOND)
             val mediumHeight = 93.0f * scale / 300.0f
             val sized1 = androidx.compose.foundation.layout.c_2.m(constrained1, mediumHeight)
-            u1.q_2.c(figureTint, 0.2f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.2f).value.toLong()
             GuideFigures.prepareModifier(sized1)
             GuideFigures.Figure(painter1, androidx.compose.ui.graphics.a_2.n(sized1, FigureLayerBlock(animateEnabled, secondItemProgress, 7)), figureAlignment, null, 0.0f, 0.0f, null, composer,
                 392, 120)
@@ -83,7 +83,7 @@ class GuideStepsContent(
             // Figure 2
             val painter2 = hk.g0_2.K0(icons[2], composer)
             val sized2 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref3, FigureConstraints.THIRD), scale * 129.0f / 300.0f)
-            u1.q_2.c(figureTint, 0.3f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.3f).value.toLong()
             GuideFigures.prepareModifier(sized2)
             val layered2 = androidx.compose.ui.graphics.a_2.n(sized2, FigureLayerBlock(animateEnabled, thirdItemProgress, 8))
             val largeFigureValue = 3f
@@ -173,7 +173,7 @@ class GuideStepsContent(
             val constrained3 = h3.r_2.a(modifierCompanion, ref4, constraints3 as Function1<*, *>)
             val smallHeight = scale * 68.0f / 300.0f
             val sized3 = androidx.compose.foundation.layout.c_2.m(constrained3, smallHeight)
-            u1.q_2.c(figureTint, 0.4f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.4f).value.toLong()
             GuideFigures.prepareModifier(sized3)
             GuideFigures.Figure(painter3, androidx.compose.ui.graphics.a_2.n(sized3, FigureLayerBlock(animateEnabled, fourthItemProgress, 0)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
@@ -191,7 +191,7 @@ class GuideStepsContent(
             composerImpl.endReplaceableGroup()
             val sized4 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref5, constraints4 as Function1<*, *>),
                 70.0f * scale / 300.0f)
-            u1.q_2.c(figureTint, 0.5f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.5f).value.toLong()
             GuideFigures.prepareModifier(sized4)
             GuideFigures.Figure(painter4, androidx.compose.ui.graphics.a_2.n(sized4, FigureLayerBlock(animateEnabled, fifthItemProgress, 1)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
@@ -209,7 +209,7 @@ class GuideStepsContent(
             composerImpl.endReplaceableGroup()
             val sized5 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref6, constraints5 as Function1<*, *>),
                 89.0f * scale / 300.0f)
-            u1.q_2.c(figureTint, 0.6f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.6f).value.toLong()
             GuideFigures.prepareModifier(sized5)
             GuideFigures.Figure(painter5, androidx.compose.ui.graphics.a_2.n(sized5, FigureLayerBlock(animateEnabled, sixthItemProgress, 2)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
@@ -227,7 +227,7 @@ class GuideStepsContent(
             composerImpl.endReplaceableGroup()
             val sized6 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref7, constraints6 as Function1<*, *>),
                 55.0f * scale / 300.0f)
-            u1.q_2.c(figureTint, 0.7f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.7f).value.toLong()
             GuideFigures.prepareModifier(sized6)
             GuideFigures.Figure(painter6, androidx.compose.ui.graphics.a_2.n(sized6, FigureLayerBlock(animateEnabled, seventhItemProgress, 3)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
@@ -245,7 +245,7 @@ class GuideStepsContent(
             composerImpl.endReplaceableGroup()
             val sized7 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref8, constraints7 as Function1<*, *>),
                 82.0f * scale / 300.0f)
-            u1.q_2.c(figureTint, 0.8f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.8f).value.toLong()
             GuideFigures.prepareModifier(sized7)
             GuideFigures.Figure(painter7, androidx.compose.ui.graphics.a_2.n(sized7, FigureLayerBlock(animateEnabled, seventhItemProgress, 4)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
@@ -262,7 +262,7 @@ class GuideStepsContent(
             }
             composerImpl.endReplaceableGroup()
             val sized8 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref9, constraints8 as Function1<*, *>), mediumHeight)
-            u1.q_2.c(figureTint, 0.1f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.1f).value.toLong()
             GuideFigures.prepareModifier(sized8)
             GuideFigures.Figure(painter8, androidx.compose.ui.graphics.a_2.n(sized8, FigureLayerBlock(animateEnabled, ninthItemProgress, 5)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
@@ -293,7 +293,7 @@ class GuideStepsContent(
             }
             composerImpl.endReplaceableGroup()
             val tracked9 = androidx.compose.ui.layout.a_2.p(sized9, positionCallback as Function1<*, *>)
-            u1.q_2.c(figureTint, 0.2f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.2f).value.toLong()
             GuideFigures.prepareModifier(tracked9)
             GuideFigures.Figure(painter9, tracked9, figureAlignment, null, 0.0f, largeFigureValue, null, composerImpl, 197000, 88)
 
@@ -383,7 +383,7 @@ class GuideStepsContent(
             }
             composerImpl.endReplaceableGroup()
             val sized10 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref11, constraints10 as Function1<*, *>), smallHeight)
-            u1.q_2.c(figureTint, 0.2f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.2f).value.toLong()
             GuideFigures.prepareModifier(sized10)
             GuideFigures.Figure(painter10, sized10, figureAlignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
         }

@@ -87,7 +87,7 @@ class ProgressBarDrawLambda(
                 this.e(startPx + shiftPixel, 0f)
                 this.d()
               },
-              u1.q_2.c(ColorDefaults.stripeTint, 0.3f),
+              androidx.compose.ui.graphics.Color(ColorDefaults.stripeTint.toULong()).copy(alpha = 0.3f).value.toLong(),
               null,
               60,
             )

@@ -24,10 +24,10 @@ class WeekCalendarDrawLambda(
           w1.e.n(
             p1,
             when {
-              completed == null -> u1.q_2.h
-              completed.disableDay -> u1.q_2.h
+              completed == null -> androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+              completed.disableDay -> androidx.compose.ui.graphics.Color.Transparent.value.toLong()
               completed.isRestDay -> androidx.compose.ui.graphics.a_2.d(4294441210L)
-              else -> u1.q_2.c(ColorDefaults.cellTint, 0.1f)
+              else -> androidx.compose.ui.graphics.Color(ColorDefaults.cellTint.toULong()).copy(alpha = 0.1f).value.toLong()
             },
             ViewUtils.offsetOf(day * cellW + this.weeks, (gap + cellHint) * week),
             hk.g0_2.q(cellW - 2 * this.weeks, cellHint),
@@ -56,7 +56,7 @@ class WeekCalendarDrawLambda(
         ctx.a.a(slidePath, 1)
         w1.e.l(
           p1,
-          u1.q_2.d,
+          androidx.compose.ui.graphics.Color.White.value.toLong(),
           0L,
           0L,
           0f,
