@@ -228,7 +228,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 composerImpl.endReplaceableGroup()
                 val gradientModifier = androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.f(boxScope.a(modifierCompanion, pi.a_2.c0)),
+                    androidx.compose.foundation.layout.c_2.f(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.BottomCenter)),
                     64f
                 )
                 val stops = arrayOfNulls<Pair<*, *>>(2)
@@ -267,7 +267,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 composerImpl.startReplaceableGroup(-483455358)
                 fc.a_2.v0("", "")
                 val verticalArrangement: m0.f = m0.k_2.c
-                val startAlignment: l1.d_2 = pi.a_2.h0
+                val startAlignment: l1.d_2 = androidx.compose.ui.Alignment.Start
                 val columnPolicy: androidx.compose.ui.layout.MeasurePolicy = b.i0_2.u(
                     verticalArrangement, startAlignment, composerImpl, -1323940314, "", ""
                 )

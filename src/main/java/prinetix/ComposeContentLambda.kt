@@ -326,7 +326,7 @@ class ComposeContentLambda(
                     a.c_2.z(0, boxMaterializer, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                     fc.a_2.v0("", "")
                     val boxScope = androidx.compose.foundation.layout.b_2.a
-                    val centerAlignment = androidx.compose.ui.Alignment.Center
+                    val centerAlignment = androidx.compose.ui.Alignment.TopCenter
                     val rowModifier = boxScope.a(emptyModifier, centerAlignment)
                     composerImpl.startReplaceableGroup(693286680)
                     fc.a_2.v0("", "")
@@ -407,7 +407,7 @@ class ComposeContentLambda(
                         ),
                         borderWidth,
                     )
-                    val columnAlignment = pi.a_2.i0
+                    val columnAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     composerImpl.startReplaceableGroup(-483455358)
                     fc.a_2.v0("", "")
                     val columnMeasurePolicy = b.i0_2.u(

@@ -126,7 +126,7 @@ class ContentLambda2 private constructor(
                 if (state.isPrimary) {
                     impl.startReplaceableGroup(-725090800)
                     val panelModifier =
-                        boxScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 480, 1), pi.a_2.Z)
+                        boxScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 480, 1), androidx.compose.ui.Alignment.Center)
                     impl.startReplaceableGroup(1157296644)
                     fc.a_2.v0("", "")
                     val onChange = handler as Function1<Any?, Any?>
@@ -139,7 +139,7 @@ class ContentLambda2 private constructor(
                 } else {
                     impl.startReplaceableGroup(-725090507)
                     val panelModifier =
-                        boxScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 507, 1), pi.a_2.c0)
+                        boxScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 507, 1), androidx.compose.ui.Alignment.BottomCenter)
                     impl.startReplaceableGroup(1157296644)
                     fc.a_2.v0("", "")
                     val onChange = handler as Function1<Any?, Any?>

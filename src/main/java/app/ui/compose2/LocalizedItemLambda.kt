@@ -72,7 +72,7 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
             val name = item.language.displayName
             val itemFont = AppFonts.ItemFont
             val textStyle = q2.e0_2.b(16777212, AppColors.TextColor, u0.f1_2.j0(16), 0L, 0L, null, null, itemFont, null, null, null, null, null)
-            x0.e5_2.b(name, boxScope.a(modifierCompanion, pi.a_2.Y), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            x0.e5_2.b(name, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.CenterStart), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                 0, 0, 65532)
             composerImpl.startReplaceableGroup(-2052261758)
             val code = item.language.code
@@ -81,7 +81,7 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
             val currentCode = i5.g_2.D(locale).lowercase(root)
             if (itemCode == currentCode) {
                 hk.g0_2.a(hk.g0_2.K0(R.drawable.icon_choose, composer),
-                    boxScope.a(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 24f), pi.a_2.a0), 0L, composer, 8, 4)
+                    boxScope.a(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 24f), androidx.compose.ui.Alignment.CenterEnd), 0L, composer, 8, 4)
             }
             a.c_2.B(composerImpl, false, false, true, false)
             composerImpl.endReplaceableGroup()

@@ -15,7 +15,7 @@ class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableLis
         // Column layout expanded inline
         composerImpl.startReplaceableGroup(-483455358)
         CoroutineUtils.decodeString("", "")
-        val measurePolicy = b.i0_2.u(m0.k_2.c, pi.a_2.h0, composerImpl, -1323940314, "", "")
+        val measurePolicy = b.i0_2.u(m0.k_2.c, androidx.compose.ui.Alignment.Start, composerImpl, -1323940314, "", "")
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor

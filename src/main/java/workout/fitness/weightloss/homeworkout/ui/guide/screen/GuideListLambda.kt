@@ -61,7 +61,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
 
     fun content(scope: g0.k_2, composer: androidx.compose.runtime.Composer?) {
         val empty = androidx.compose.runtime.Composer.Empty
-        val start = pi.a_2.h0
+        val start = androidx.compose.ui.Alignment.Start
         val modifier = androidx.compose.ui.Modifier
         when (variant) {
             0 -> {

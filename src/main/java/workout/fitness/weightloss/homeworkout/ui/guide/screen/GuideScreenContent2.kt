@@ -40,7 +40,7 @@ class GuideScreenContent2(
             val baseColor = c.a_2.a
             androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.0f).value.toLong()
             GuideArtwork.prepare(sized)
-            val alignment = pi.a_2.Y
+            val alignment = androidx.compose.ui.Alignment.CenterStart
             GuideArtwork.artwork(image1, sized, alignment, null, 0.0f, 0.0f, null, composer, 392, 120)
 
             val image2 = hk.g0_2.K0((labels[11] as Number).toInt(), composer)
@@ -143,7 +143,7 @@ class GuideScreenContent2(
                     androidx.compose.foundation.a_2.c(buttonModifier, vd.g_2.C(fc.a_2.K0()), t0.g_2.a, 4), 12, 0.0f, 2
                 )
                 val textStyle = b.i0_2.s(
-                    composerImpl, 733328855, "", "", pi.a_2.Z, false, composerImpl, -1323940314, "", ""
+                    composerImpl, 733328855, "", "", androidx.compose.ui.Alignment.Center, false, composerImpl, -1323940314, "", ""
                 )
                 val i = composerImpl.compoundKeyHash
                 val s3 = composerImpl.currentCompositionLocalMap

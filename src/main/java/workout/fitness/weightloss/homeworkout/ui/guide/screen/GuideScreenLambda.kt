@@ -60,7 +60,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 arg as g0.k_2
                 val composerRef = composerArg as androidx.compose.runtime.Composer
                 (changedArg as Number).toInt()
-                val centerHorizontally = pi.a_2.i0
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val onNext = holder as Function0<Unit>
                 val state = extra as GuideRefreshableState
                 val composer = composerRef as androidx.compose.runtime.Composer

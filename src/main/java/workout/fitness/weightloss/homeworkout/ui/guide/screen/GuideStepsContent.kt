@@ -67,7 +67,7 @@ class GuideStepsContent(
             androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.1f).value.toLong()
             GuideFigures.prepareModifier(sized0)
             val layered0 = androidx.compose.ui.graphics.a_2.n(sized0, FigureLayerBlock(animateEnabled, firstItemProgress, 6))
-            val figureAlignment = pi.a_2.Y
+            val figureAlignment = androidx.compose.ui.Alignment.CenterStart
             GuideFigures.Figure(painter0, layered0, figureAlignment, null, 0.0f, 0.0f, null, composer, 392, 120)
 
             // Figure 1
@@ -92,7 +92,7 @@ class GuideStepsContent(
             val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startReplaceableGroup(-1702202404)
             val empty = androidx.compose.runtime.Composer.Empty
-            val labelAlignment = pi.a_2.Z
+            val labelAlignment = androidx.compose.ui.Alignment.Center
             val selected = hasSelection
             val labelsShown = showTitle
             // First label, placed against the third figure

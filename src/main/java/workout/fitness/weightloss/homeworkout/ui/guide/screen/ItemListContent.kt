@@ -24,7 +24,7 @@ class ItemListContent(
         // Column layout: measure policy, layout node and content group
         composerImpl.startReplaceableGroup(-483455358)
         val modifier = androidx.compose.ui.Modifier
-        val measurePolicy = b.i0_2.u(m0.k_2.c, pi.a_2.h0, composerImpl, -1323940314,
+        val measurePolicy = b.i0_2.u(m0.k_2.c, androidx.compose.ui.Alignment.Start, composerImpl, -1323940314,
                 "", "")
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
