@@ -1,7 +1,7 @@
 package app.guide.anim
 
 import androidx.compose.runtime.MutableFloatState
-import app.ui.layout.t1_2
+import androidx.compose.animation.core.TweenSpec as t1_2
 import kotlin.jvm.internal.Ref
 
 class FloatAnimation(
@@ -12,14 +12,13 @@ class FloatAnimation(
     suspend fun run() {
         val element = progress.element
         val target = (animatable as MutableFloatState).floatValue
-        val spec: t1_2 = qg.r_2.O0(800, 0, androidx.compose.animation.core.LinearEasing, 2)
+        val spec: t1_2<Float> = qg.r_2.O0(800, 0, androidx.compose.animation.core.LinearEasing, 2)
         // animates from the stored progress to the current target value
-        h0.h1_2.c(
+        androidx.compose.animation.core.animate(
             element,
             target,
-            spec,
-            { value: Float, _: Float -> (onFinished as MutableFloatState).floatValue = value },
-            4,
+            animationSpec = spec,
+            block = { value: Float, _: Float -> (onFinished as MutableFloatState).floatValue = value },
         )
     }
 }

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.widget;
 
-import app.ui.layout.t1_2;
+import androidx.compose.animation.core.TweenSpec;
 
 import j0.u1_2;
 
@@ -58,7 +58,7 @@ public final class ScrollBackAnimation extends SuspendLambda implements Function
             CoroutineUtils.throwOnFailure(obj);
             // scroll back by the distance between both indices
             float offset = Math.abs(this.fromIndex - this.toIndex) * this.itemSize * -1.0f;
-            t1_2 spec = r_2.O0(this.duration, 0, null, 6);
+            TweenSpec<Float> spec = r_2.O0(this.duration, 0, null, 6);
             this.label = 1;
             if (u1_2.a(this.listState, offset, spec, this) == coroutineSingletons) {
                 return coroutineSingletons;

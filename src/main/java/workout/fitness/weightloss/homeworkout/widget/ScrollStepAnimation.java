@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.widget;
 
-import app.ui.layout.t1_2;
+import androidx.compose.animation.core.TweenSpec;
 
 import j0.u1_2;
 
@@ -59,7 +59,7 @@ public final class ScrollStepAnimation extends SuspendLambda implements Function
         } else {
             CoroutineUtils.throwOnFailure(obj);
             float offset = Math.abs(this.fromIndex - this.toIndex) * this.itemSize * -1;
-            t1_2 spec = r_2.O0(this.duration, this.delay, null, 4);
+            TweenSpec<Float> spec = r_2.O0(this.duration, this.delay, null, 4);
             this.label = 1;
             if (u1_2.a(this.listState, offset, spec, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -24,14 +24,14 @@ class GuideIndicatorAnimation(
             val topOffset = this.topOffset
             if (compact) {
                 val topAnimatable = this.topAnimatable
-                h0.h1_2.c(
+                androidx.compose.animation.core.animate(
                     (topAnimatable.value as androidx.compose.ui.unit.Dp).value, topOffset * 0.33333334f - px / 2,
                     animationSpec = qg.r_2.O0(duration, 0, androidx.compose.animation.core.LinearEasing, 2),
                     block = DpStateSetterLambda(topAnimatable, 3)
                 )
             } else {
                 val bottomAnimatable = this.bottomAnimatable
-                h0.h1_2.c(
+                androidx.compose.animation.core.animate(
                     (bottomAnimatable.value as androidx.compose.ui.unit.Dp).value, topOffset * 0.36266667f - px / 2,
                     animationSpec = qg.r_2.O0(duration, 0, androidx.compose.animation.core.LinearEasing, 2),
                     block = DpStateSetterLambda(bottomAnimatable, 4)
