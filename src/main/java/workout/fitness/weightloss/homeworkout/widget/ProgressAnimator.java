@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import app.billing2.SeenIds;
 
-import app.ui.layout.a0_2;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 
 import java.util.Set;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import splash.SliderValueLambda;
 
-import app.tts.r_2;
+import qg.r_2;
 
 import time.TimeUtils;
 
@@ -69,7 +69,7 @@ public final class ProgressAnimator extends SuspendLambda implements Function2 {
                 // animate only the first time a key is shown, afterwards set the value directly
                 if (!seen.contains(key)) {
                     seen.add(TimeUtils.toKey(this.id));
-                    TweenSpec<Float> spec = r_2.O0(500, 0, a0_2.d, 2);
+                    TweenSpec<Float> spec = r_2.O0(500, 0, EasingKt.getLinearEasing(), 2);
                     SliderValueLambda sliderValueLambda = new SliderValueLambda(1, floatState);
                     this.label = 1;
                     if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, fraction, 0.0f, spec, sliderValueLambda, this) == coroutineSingletons) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import n0.e0_2;
 
-import app.tts.r_2;
+import qg.r_2;
 
 import util.CoroutineUtils;
 
