@@ -69,7 +69,8 @@ while True:
                                '-Xplugin=' + kotlinc + '/kotlin-compose-compiler-plugin-embeddable.jar',
                                '-Xplugin=' + kotlinc + '/kotlin-parcelize-compiler.jar',
                                '-opt-in=androidx.compose.runtime.InternalComposeApi',
-                               '-Xfriend-paths=' + os.path.join(top, 'target', 'aar', 'runtime-android', 'classes.jar'),
+                               '-opt-in=androidx.compose.ui.ExperimentalComposeUiApi',
+                               '-Xfriend-paths=' + ','.join(os.path.join(top, 'target', 'aar', a, 'classes.jar') for a in ('runtime-android', 'ui-android', 'ui-geometry-android')),
                                '-d', classes, '-classpath', classpath, tree, r_sources])
     step = 'kotlinc'
     if code == 0:

@@ -89,7 +89,7 @@ class ComposeContentLambda(
 
     @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
     fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
-        val boxAlignment = pi.a_2.V
+        val boxAlignment = androidx.compose.ui.Alignment.TopStart
         val emptyModifier = androidx.compose.ui.Modifier
         when (kind) {
             0 -> fc.a_2.v(
@@ -115,7 +115,7 @@ class ComposeContentLambda(
             3 -> {
                 if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val runtimeMarker = a1.z_2.a
-                    val providedColor = x0.z_2.a.b(u1.q_2.e(((receiver as State).value as u1.q_2).a_4))
+                    val providedColor = x0.z_2.a.b(u1.q_2.e(((receiver as State<Any?>).value as androidx.compose.ui.graphics.Color).value.toLong()))
                     val content = x0.u_2(
                         param1 as h1_2,
                         param2 as Function3<Any?, Any?, Any?, Any?>,
@@ -136,7 +136,7 @@ class ComposeContentLambda(
                 if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val runtimeMarker = a1.z_2.a
                     val borderModifier = androidx.compose.ui.layout.a_2.m(emptyModifier, "border")
-                    val outlineSize = ((receiver as MutableState).value as t1.f).a
+                    val outlineSize = ((receiver as MutableState<Any?>).value as androidx.compose.ui.geometry.Size).packedValue
                     val paddingValues = param1 as h1_2
                     val borderThickness = u1_2.a_4
                     val outlinedModifier = androidx.compose.ui.draw.a_2.f(
@@ -148,12 +148,12 @@ class ComposeContentLambda(
                     composerImpl.startReplaceableGroup(733328855)
                     val boxMeasurePolicy = m0.t_2.c(boxAlignment, true, composer)
                     composerImpl.startReplaceableGroup(-1323940314)
-                    val compositeKeyHash = i5.g_2.Q(composer)
+                    val compositeKeyHash = composer.compoundKeyHash
                     val localValues = composerImpl.currentCompositionLocalMap
-                    val nodeFactory = j2.i_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val materializer = androidx.compose.ui.layout.a_2.o(outlinedModifier)
                     if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                        i5.g_2.j0()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -162,9 +162,9 @@ class ComposeContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    qg.r_2.D0(composer, boxMeasurePolicy, j2.i_2.f)
-                    qg.r_2.D0(composer, localValues, j2.i_2.e)
-                    val setCompositeKeyHash = j2.i_2.i
+                    qg.r_2.D0(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    qg.r_2.D0(composer, localValues, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
@@ -300,13 +300,13 @@ class ComposeContentLambda(
                         "",
                         "",
                     )
-                    val boxKeyHash = i5.g_2.Q(composerImpl)
+                    val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocalValues = composerImpl.currentCompositionLocalMap
-                    val nodeFactory = j2.i_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val boxMaterializer = androidx.compose.ui.layout.a_2.o(headerModifier)
                     val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                     if (!hasApplier) {
-                        i5.g_2.j0()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -315,34 +315,34 @@ class ComposeContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = j2.i_2.f
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     qg.r_2.D0(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-                    val setLocalValues = j2.i_2.e
+                    val setLocalValues = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     qg.r_2.D0(composerImpl, boxLocalValues, setLocalValues)
-                    val setCompositeKeyHash = j2.i_2.i
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         a.c_2.y(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                     }
                     a.c_2.z(0, boxMaterializer, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                     fc.a_2.v0("", "")
                     val boxScope = androidx.compose.foundation.layout.b_2.a
-                    val centerAlignment = pi.a_2.W
+                    val centerAlignment = androidx.compose.ui.Alignment.TopCenter
                     val rowModifier = boxScope.a(emptyModifier, centerAlignment)
                     composerImpl.startReplaceableGroup(693286680)
                     fc.a_2.v0("", "")
                     val rowMeasurePolicy = a.c_2.j(
                         m0.k_2.a,
-                        pi.a_2.e0_3,
+                        androidx.compose.ui.Alignment.Top,
                         composerImpl,
                         -1323940314,
                         "",
                         "",
                     )
-                    val rowKeyHash = i5.g_2.Q(composerImpl)
+                    val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocalValues = composerImpl.currentCompositionLocalMap
                     val rowMaterializer = androidx.compose.ui.layout.a_2.o(rowModifier)
                     if (!hasApplier) {
-                        i5.g_2.j0()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -407,7 +407,7 @@ class ComposeContentLambda(
                         ),
                         borderWidth,
                     )
-                    val columnAlignment = pi.a_2.i0
+                    val columnAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     composerImpl.startReplaceableGroup(-483455358)
                     fc.a_2.v0("", "")
                     val columnMeasurePolicy = b.i0_2.u(
@@ -418,11 +418,11 @@ class ComposeContentLambda(
                         "",
                         "",
                     )
-                    val columnKeyHash = i5.g_2.Q(composerImpl)
+                    val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocalValues = composerImpl.currentCompositionLocalMap
                     val columnMaterializer = androidx.compose.ui.layout.a_2.o(cardModifier)
                     if (!hasApplier) {
-                        i5.g_2.j0()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -470,7 +470,7 @@ class ComposeContentLambda(
                     val titleSize = f1_2.j0(19)
                     e5_2.b(
                         title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        q2.e0_2.b(16777212, u1.q_2.d, titleSize, 0L, 0L, null, null, titleStyle, null, null, null, null, null),
+                        q2.e0_2.b(16777212, androidx.compose.ui.graphics.Color.White.value.toLong(), titleSize, 0L, 0L, null, null, titleStyle, null, null, null, null, null),
                         composerImpl,
                         0,
                         0,
@@ -594,7 +594,7 @@ class ComposeContentLambda(
             )
             23 -> ri.a_2.h(
                 receiver as ScreenModel,
-                param1 as MutableState,
+                param1 as MutableState<Any?>,
                 param2 as Function1<Any?, Unit>,
                 composer,
                 androidx.compose.runtime.updateChangedFlags(changedFlags or 1),

@@ -1,6 +1,6 @@
 package splash;
 
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.SuspendAnimationKt;
 import app.animation.TimedAnimationSpec;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +49,7 @@ public final class FadeOutRoutine extends SuspendLambda implements Function2<Obj
       TimedAnimationSpec spec = AnimationSpecs.tweenSpec(300, 0, null, 6);
       FadeValueUpdater updater = new FadeValueUpdater(0, this.animatable);
       this.state = 1;
-      if (FloatAnimator.animate(1.0f, 0.0f, spec, updater, this, 4) == result) {
+      if (SuspendAnimationKt.animate(1.0f, 0.0f, 0.0f, spec, updater, this) == result) {
          return result;
       }
 

@@ -95,15 +95,15 @@ class ContentLambda2 private constructor(
                 val contentModifier = h3.r_2.a(modifier, contentRef, contentConstraints as Function1<Any?, Unit>)
                 impl.startReplaceableGroup(733328855)
                 fc.a_2.v0("", "")
-                val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
+                val measurePolicy = m0.t_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
                 impl.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("", "")
-                val compositeKey = i5.g_2.Q(composer)
+                val compositeKey = composer.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val skippableContent = androidx.compose.ui.layout.a_2.o(contentModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 impl.startReusableNode()
@@ -112,9 +112,9 @@ class ContentLambda2 private constructor(
                 } else {
                     impl.useNode()
                 }
-                qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composer, locals, j2.i_2.e)
-                val setCompositeKey = j2.i_2.i
+                qg.r_2.D0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKey) {
                     a.c_2.y(compositeKey, impl, compositeKey, setCompositeKey)
                 }
@@ -126,7 +126,7 @@ class ContentLambda2 private constructor(
                 if (state.isPrimary) {
                     impl.startReplaceableGroup(-725090800)
                     val panelModifier =
-                        boxScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 480, 1), pi.a_2.Z)
+                        boxScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 480, 1), androidx.compose.ui.Alignment.Center)
                     impl.startReplaceableGroup(1157296644)
                     fc.a_2.v0("", "")
                     val onChange = handler as Function1<Any?, Any?>
@@ -139,7 +139,7 @@ class ContentLambda2 private constructor(
                 } else {
                     impl.startReplaceableGroup(-725090507)
                     val panelModifier =
-                        boxScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 507, 1), pi.a_2.c0)
+                        boxScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 507, 1), androidx.compose.ui.Alignment.BottomCenter)
                     impl.startReplaceableGroup(1157296644)
                     fc.a_2.v0("", "")
                     val onChange = handler as Function1<Any?, Any?>
@@ -152,7 +152,7 @@ class ContentLambda2 private constructor(
                 }
                 a.c_2.B(impl, false, true, false, false)
                 val buttonText = ri.a_2.H3(2131951721, composer)
-                val buttonTextColor = u1.q_2.d
+                val buttonTextColor = androidx.compose.ui.graphics.Color.White.value.toLong()
                 val buttonStyle = q2.e0_2.b(
                     16777213, 0L, u0.f1_2.j0(18), 0L, 0L, null, null, font, null, null, null, null, null,
                 )
@@ -161,7 +161,7 @@ class ContentLambda2 private constructor(
                 val muted = AppColors.muted
                 AppButtons.filledButton(
                     h3.r_2.a(modifier, buttonRef, ConstraintBlocks.button), buttonText, accent, 0.0f,
-                    buttonTextColor, buttonStyle, flag, u1.q_2(accentContent), u1.q_2(muted),
+                    buttonTextColor, buttonStyle, flag, androidx.compose.ui.graphics.Color(accentContent.toULong()), androidx.compose.ui.graphics.Color(muted.toULong()),
                     third as Function0<Unit>, composer, ((defaults shl 21) and 0x70000000) or 0x6000, 8,
                 )
                 return

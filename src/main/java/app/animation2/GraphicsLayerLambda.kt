@@ -12,24 +12,24 @@ import ui.animation.c4_2
  * semantics, value callbacks, canvas drawing or a disposable effect).
  */
 class GraphicsLayerLambda(
-    val state: State,
+    val state: State<Any?>,
     val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    fun applyGraphicsLayer(layer: u1.j0_2) {
+    fun applyGraphicsLayer(layer: androidx.compose.ui.graphics.GraphicsLayerScope) {
         when (kind) {
             0 -> {
-                layer.c = (state.value as Number).toFloat()
+                layer.alpha = (state.value as Number).toFloat()
             }
 
             1 -> {
                 val defaultSpec: u1_2 = TransitionDefaults.spec
-                layer.c = (state.value as Number).toFloat()
+                layer.alpha = (state.value as Number).toFloat()
             }
 
             else -> {
                 fc.a_2.v0("", "")
-                layer.a = (state.value as Number).toFloat()
-                layer.b_3 = (state.value as Number).toFloat()
+                layer.scaleX = (state.value as Number).toFloat()
+                layer.scaleY = (state.value as Number).toFloat()
             }
         }
     }
@@ -38,11 +38,11 @@ class GraphicsLayerLambda(
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                applyGraphicsLayer(value as u1.j0_2)
+                applyGraphicsLayer(value as androidx.compose.ui.graphics.GraphicsLayerScope)
                 return Unit
             }
             1 -> {
-                applyGraphicsLayer(value as u1.j0_2)
+                applyGraphicsLayer(value as androidx.compose.ui.graphics.GraphicsLayerScope)
                 return Unit
             }
             2 -> {
@@ -62,18 +62,18 @@ class GraphicsLayerLambda(
                 return (state.value as Function1<Any?, Any?>).invoke(floatValue) as Float
             }
             5 -> {
-                val packed = (value as t1.c_2).a
-                (state.value as Function1<Any?, Any?>).invoke(t1.c_2(packed))
+                val packed = (value as androidx.compose.ui.geometry.Offset).packedValue
+                (state.value as Function1<Any?, Any?>).invoke(androidx.compose.ui.geometry.Offset(packed))
                 return Unit
             }
             6 -> {
                 val drawScope = value as w1.g_2
                 c4_2.a_4
-                val color = (state.value as u1.q_2).a_4
+                val color = (state.value as androidx.compose.ui.graphics.Color).value.toLong()
                 val lineLength = drawScope.v(c4_2.a_4)
                 val strokeWidth = drawScope.v(c4_2.b)
                 val halfStroke = strokeWidth / 2
-                w1.e.g(drawScope, color, ri.a_2.a1(halfStroke, t1.c_2.e(drawScope.O())), ri.a_2.a1(lineLength - halfStroke, t1.c_2.e(drawScope.O())), strokeWidth, 1, 480)
+                w1.e.g(drawScope, color, ri.a_2.a1(halfStroke, androidx.compose.ui.geometry.Offset(drawScope.O()).y), ri.a_2.a1(lineLength - halfStroke, androidx.compose.ui.geometry.Offset(drawScope.O()).y), strokeWidth, 1, 480)
                 return Unit
             }
             7 -> {
@@ -81,7 +81,7 @@ class GraphicsLayerLambda(
                 return i.b_2(state, 6)
             }
             else -> {
-                applyGraphicsLayer(value as u1.j0_2)
+                applyGraphicsLayer(value as androidx.compose.ui.graphics.GraphicsLayerScope)
                 return Unit
             }
         }

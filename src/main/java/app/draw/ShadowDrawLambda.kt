@@ -1,7 +1,7 @@
 package app.draw
 
 import u1.m0_2
-import u1.q_2
+import androidx.compose.ui.graphics.Color as q_2
 
 /**
  * Shadow block for [shape]: kind 0 builds a cached blurred shadow, kind 1 a cached
@@ -72,9 +72,9 @@ class ShadowDrawLambda : Function1<Any, Any> {
                 val hasShadowLayer = shadowRadius > 0.0f
                 val paint = androidx.compose.ui.graphics.a_2.g()
                 // With a shadow layer, the shadow carries the color and the paint itself uses
-                // q_2.h. Without one, the outline is painted in the shadow color and shifted
+                // Transparent. Without one, the outline is painted in the shadow color and shifted
                 // instead.
-                paint.f(if (hasShadowLayer) q_2.h else color)
+                paint.f(if (hasShadowLayer) q_2.Transparent.value.toLong() else color)
                 val frameworkPaint = paint.a
                 frameworkPaint.isDither = true
                 frameworkPaint.isAntiAlias = true
@@ -104,11 +104,11 @@ class ShadowDrawLambda : Function1<Any, Any> {
             // Kinds 0 and 1 build cached draw results. Any other kind expects a graphics layer.
             1 -> buildDrawResult(p1 as r1.d_2)
             else -> {
-                val layer = p1 as u1.j0_2
+                val layer = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // The layer takes the radius in pixels.
-                layer.i = layer.density * radius
-                layer.O = shape
-                layer.P = clip
+                layer.shadowElevation = layer.density * radius
+                layer.shape = shape
+                layer.clip = clip
                 layer.t = color
                 layer.v = offset
                 Unit

@@ -11,21 +11,21 @@ import app.settings3.z0_2
  * Function object shared by several state updates; [caseId] selects which update [invoke] runs
  * against [state].
  */
-class SettingLambda(val state: MutableState, val caseId: Int) : (Any?) -> Any {
+class SettingLambda(val state: MutableState<Any?>, val caseId: Int) : (Any?) -> Any {
 
-    fun setPositionValue(coordinates: h2.u_2) {
+    fun setPositionValue(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
         when (caseId) {
             1 -> {
                 val position = androidx.compose.ui.layout.a_2.t(coordinates)
-                state.value = t1.c_2(position)
+                state.value = androidx.compose.ui.geometry.Offset(position)
             }
             4 -> {
                 val size = fe.b_2.J0(coordinates.D())
-                state.value = t1.f(size)
+                state.value = androidx.compose.ui.geometry.Size(size)
             }
             else -> {
                 Intrinsics.checkNotNullParameter(coordinates, fc.a_2.v0("", ""))
-                state.value = t1.c_2.d(androidx.compose.ui.layout.a_2.s(coordinates))
+                state.value = androidx.compose.ui.geometry.Offset(androidx.compose.ui.layout.a_2.s(coordinates)).x
             }
         }
     }
@@ -60,15 +60,15 @@ class SettingLambda(val state: MutableState, val caseId: Int) : (Any?) -> Any {
         }
     }
 
-    fun applyAlpha(layer: u1.j0_2) {
+    fun applyAlpha(layer: androidx.compose.ui.graphics.GraphicsLayerScope) {
         when (caseId) {
             24 -> {
                 Intrinsics.checkNotNullParameter(layer, fc.a_2.v0("", ""))
-                layer.c = if (!(state.value as Boolean)) 1.0f else 0.0f
+                layer.alpha = if (!(state.value as Boolean)) 1.0f else 0.0f
             }
             else -> {
                 Intrinsics.checkNotNullParameter(layer, fc.a_2.v0("", ""))
-                layer.c = if (state.value as Boolean) 1.0f else 0.0f
+                layer.alpha = if (state.value as Boolean) 1.0f else 0.0f
             }
         }
     }
@@ -139,7 +139,7 @@ class SettingLambda(val state: MutableState, val caseId: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (caseId) {
             0, 3 -> drawIfEnabled(p1 as j2.j0_2)
-            1, 4, 26, 27 -> setPositionValue(p1 as h2.u_2)
+            1, 4, 26, 27 -> setPositionValue(p1 as androidx.compose.ui.layout.LayoutCoordinates)
             2 -> state.value = p1 as List<*>
             5 -> {
                 val configuration = p1 as Configuration
@@ -166,7 +166,7 @@ class SettingLambda(val state: MutableState, val caseId: Int) : (Any?) -> Any {
                     state.value = false
                 }
             }
-            24, 25 -> applyAlpha(p1 as u1.j0_2)
+            24, 25 -> applyAlpha(p1 as androidx.compose.ui.graphics.GraphicsLayerScope)
             else -> setIntFromPacked((p1 as d3.i_2).a)
         }
         return Unit

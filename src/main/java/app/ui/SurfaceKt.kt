@@ -14,7 +14,7 @@ val DefaultPadding = f1_2.j0(6)
 fun Surface(
     text: String,
     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
-    color: Long = u1.q_2.i,
+    color: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong(),
     contentColor: Long = d3.k_2.d,
     shape: v2.z_2? = null,
     border: v2.d0_2? = null,
@@ -26,7 +26,7 @@ fun Surface(
     maxLines: Int = 1,
     clickable: Boolean = true,
     minLines: Int = Int.MAX_VALUE,
-    textStyle: q2.e0_2 = e5_2.a.current,
+    textStyle: androidx.compose.ui.text.TextStyle = e5_2.a.current,
     focusRequester: hk.g0_2 = DefaultRequester(RequesterSource(), 5),
     onClick: MutableState<Boolean> = remember { qg.r_2.t0(false) },
     content: Function1<Any?, Unit>? = null
@@ -58,7 +58,7 @@ fun Surface(
 fun SurfaceContent(
     a: q2.e,
     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
-    color: Long = u1.q_2.i,
+    color: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong(),
     contentColor: Long = d3.k_2.d,
     shape: v2.z_2? = null,
     border: v2.d0_2? = null,
@@ -71,7 +71,7 @@ fun SurfaceContent(
     clickable: Boolean = true,
     minLines: Int = Int.MAX_VALUE,
     tag: Map<String, Any> = mj.u0_2.d(),
-    textStyle: q2.e0_2 = e5_2.a.current,
+    textStyle: androidx.compose.ui.text.TextStyle = e5_2.a.current,
     focusRequester: hk.g0_2 = DefaultRequester(RequesterSource(), 5),
     onClick: MutableState<Boolean> = remember { qg.r_2.t0(false) },
     content: Function1<Any?, Unit>? = null

@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import pager.PageState;
 
-import state.MutableState;
-
+import androidx.compose.runtime.MutableState;
 public final class AutoScrollToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState delayState;
     public final MutableState jobState;

@@ -3,9 +3,8 @@ package app.guide.anim;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.tts.AnimationSpecs;
-import app.ui.layout.AnimationSpec;
-import app.ui.layout.FloatAnimator;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import common.CoroutineUtils;
 
@@ -14,8 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import state.FloatState;
-
+import androidx.compose.runtime.FloatState;
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.SliderValueLambda;
 
 public final class FadeInAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,10 +47,10 @@ public final class FadeInAnimation extends SuspendLambda implements Function2<Ob
             }
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            AnimationSpec tweenSpec = AnimationSpecs.createTweenSpec(300, 0, null, 6);
+            AnimationSpec tweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             SliderValueLambda sliderValueLambda = new SliderValueLambda(24, this.animatable);
             label = 1;
-            if (FloatAnimator.animate$default(0.0f, 1.0f, tweenSpec, sliderValueLambda, this, 4) == coroutineSuspended) {
+            if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, tweenSpec, sliderValueLambda, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

@@ -3,9 +3,8 @@ package app.guide.anim;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.tts.AnimationSpecs;
-import app.ui.layout.AnimationSpec;
-import app.ui.layout.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
 import app.ui.layout.DecelerateEasing;
 
 import common.CoroutineUtils;
@@ -51,16 +50,16 @@ public final class PulseScaleAnimation extends SuspendLambda implements Function
         } else {
             CoroutineUtils.throwOnFailure(obj);
             Float f = new Float(1.05f);
-            AnimationSpec tweenSpec = AnimationSpecs.createTweenSpec(100, 0, DecelerateEasing.easeOut, 2);
+            AnimationSpec tweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, DecelerateEasing.easeOut);
             label = 1;
-            if (Animatable.animateTo(animatable, f, tweenSpec, this) == coroutineSuspended) {
+            if (animatable.animateTo(f, tweenSpec, animatable.getVelocity(), null, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
         Float f2 = new Float(1.0f);
-        AnimationSpec tweenSpec2 = AnimationSpecs.createTweenSpec(100, 0, DecelerateEasing.easeOut, 2);
+        AnimationSpec tweenSpec2 = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, DecelerateEasing.easeOut);
         label = 2;
-        if (Animatable.animateTo(animatable, f2, tweenSpec2, this) == coroutineSuspended) {
+        if (animatable.animateTo(f2, tweenSpec2, animatable.getVelocity(), null, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Unit.INSTANCE;

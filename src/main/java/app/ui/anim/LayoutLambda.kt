@@ -14,26 +14,26 @@ class LayoutLambda(
 
     override fun invoke(arg: Any?) {
         when (mode) {
-            0, 1, 2 -> applyGraphicsLayer(arg as u1.j0_2)
-            else -> updateSize(arg as h2.u_2)
+            0, 1, 2 -> applyGraphicsLayer(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            else -> updateSize(arg as androidx.compose.ui.layout.LayoutCoordinates)
         }
     }
 
-    fun updateSize(layoutCoordinates: h2.u_2) {
-        (xState as androidx.compose.runtime.MutableFloatState).floatValue = t1.c_2.d(a_2.s(layoutCoordinates))
+    fun updateSize(layoutCoordinates: androidx.compose.ui.layout.LayoutCoordinates) {
+        (xState as androidx.compose.runtime.MutableFloatState).floatValue = androidx.compose.ui.geometry.Offset(a_2.s(layoutCoordinates)).x
         // The upper 32 bits of the packed size hold the width
         (yState as androidx.compose.runtime.MutableFloatState).floatValue = (layoutCoordinates.D() shr 32).toInt().toFloat()
     }
 
-    fun applyGraphicsLayer(layerScope: u1.j0_2) {
+    fun applyGraphicsLayer(layerScope: androidx.compose.ui.graphics.GraphicsLayerScope) {
         if (mode == 0) {
-            layerScope.c = (xState as androidx.compose.runtime.MutableFloatState).floatValue
+            layerScope.alpha = (xState as androidx.compose.runtime.MutableFloatState).floatValue
             val state = yState as androidx.compose.runtime.MutableFloatState
-            layerScope.a = state.floatValue
-            layerScope.b_3 = state.floatValue
+            layerScope.scaleX = state.floatValue
+            layerScope.scaleY = state.floatValue
         } else {
-            layerScope.c = (xState as androidx.compose.runtime.MutableFloatState).floatValue
-            layerScope.e = (yState as androidx.compose.runtime.MutableFloatState).floatValue
+            layerScope.alpha = (xState as androidx.compose.runtime.MutableFloatState).floatValue
+            layerScope.translationY = (yState as androidx.compose.runtime.MutableFloatState).floatValue
         }
     }
 }

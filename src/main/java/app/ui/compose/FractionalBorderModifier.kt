@@ -9,7 +9,7 @@ import app.ui4.f1_2
 class FractionalBorderModifier(
     val startFraction: Float,
     val endFraction: Float,
-    val brush: d3.d_2?,
+    val brush: androidx.compose.ui.unit.Dp?,
 ) : h2.z_2, r1.f {
 
     override fun a(
@@ -59,9 +59,9 @@ class FractionalBorderModifier(
         operation(initial, this)
 
     override fun i(drawScope: j2.j0_2) {
-        val left = t1.f.d(drawScope.e()) * startFraction
-        val right = left + (endFraction - startFraction) * t1.f.d(drawScope.e())
-        val height = t1.f.b(drawScope.e())
+        val left = androidx.compose.ui.geometry.Size(drawScope.e()).width * startFraction
+        val right = left + (endFraction - startFraction) * androidx.compose.ui.geometry.Size(drawScope.e()).width
+        val height = androidx.compose.ui.geometry.Size(drawScope.e()).height
 
         if (brush == null) {
             val canvasState = drawScope.a.b_3

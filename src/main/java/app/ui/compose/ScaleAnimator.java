@@ -4,10 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.support.CoroutineUtils;
-import app.tts.AnimationSpecs;
-import app.ui.layout.Animatable;
-import app.ui.layout.AnimationSpec;
-
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -44,9 +42,9 @@ public final class ScaleAnimator extends SuspendLambda implements Function2<Obje
         } else {
             CoroutineUtils.throwOnFailure(obj);
             Float f = new Float(1.0f);
-            AnimationSpec spec = AnimationSpecs.tween(300, 0, null, 6);
+            AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             this.label = 1;
-            if (Animatable.animateTo(this.$this_apply, f, spec, this) == coroutineSuspended) {
+            if (this.$this_apply.animateTo(f, spec, this.$this_apply.getVelocity(), null, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

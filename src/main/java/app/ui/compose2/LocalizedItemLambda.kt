@@ -42,15 +42,15 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
             // Box holding the language name and, for the current language, a check icon
             composerImpl.startReplaceableGroup(733328855)
             fc.a_2.v0("", "")
-            val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
+            val measurePolicy = m0.t_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
             composerImpl.startReplaceableGroup(-1323940314)
             fc.a_2.v0("", "")
-            val compositeKeyHash = i5.g_2.Q(composer)
+            val compositeKeyHash = composer.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val nodeFactory = j2.i_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val boxContent = androidx.compose.ui.layout.a_2.o(paddedModifier)
             if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                i5.g_2.j0()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -59,9 +59,9 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
             } else {
                 composerImpl.useNode()
             }
-            qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
-            qg.r_2.D0(composer, localMap, j2.i_2.e)
-            val setCompositeKeyHash = j2.i_2.i
+            qg.r_2.D0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            qg.r_2.D0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 a.c_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
@@ -72,7 +72,7 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
             val name = item.language.displayName
             val itemFont = AppFonts.ItemFont
             val textStyle = q2.e0_2.b(16777212, AppColors.TextColor, u0.f1_2.j0(16), 0L, 0L, null, null, itemFont, null, null, null, null, null)
-            x0.e5_2.b(name, boxScope.a(modifierCompanion, pi.a_2.Y), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            x0.e5_2.b(name, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.CenterStart), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                 0, 0, 65532)
             composerImpl.startReplaceableGroup(-2052261758)
             val code = item.language.code
@@ -81,7 +81,7 @@ class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, 
             val currentCode = i5.g_2.D(locale).lowercase(root)
             if (itemCode == currentCode) {
                 hk.g0_2.a(hk.g0_2.K0(R.drawable.icon_choose, composer),
-                    boxScope.a(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 24f), pi.a_2.a0), 0L, composer, 8, 4)
+                    boxScope.a(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 24f), androidx.compose.ui.Alignment.CenterEnd), 0L, composer, 8, 4)
             }
             a.c_2.B(composerImpl, false, false, true, false)
             composerImpl.endReplaceableGroup()

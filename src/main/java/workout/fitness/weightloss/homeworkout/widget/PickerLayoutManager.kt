@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearSmoothScroller
 import app.events.DispatchAdapter
 import app.animation3.WidgetStateHolder
-import runtime.IntState
+import androidx.compose.runtime.IntState
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.cos

@@ -8,10 +8,10 @@ class GuideScreenContent2(
     val isSelected: Boolean,
     val labels: List<Any>,
     val scale: Float,
-    val offsetState: androidx.compose.runtime.MutableState,
+    val offsetState: androidx.compose.runtime.MutableState<Any?>,
     val pageState: androidx.compose.runtime.MutableFloatState,
     val showButton: Boolean,
-    val progress: h0.d_2,
+    val progress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     val stepIndex: Int
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
@@ -38,9 +38,9 @@ class GuideScreenContent2(
             val baseModifier = h3.r_2.a(emptyModifier, subtitleRef, fm.e1_2.Z)
             val sized = androidx.compose.foundation.layout.c_2.m(baseModifier, 95.0f * scale / 300.0f)
             val baseColor = c.a_2.a
-            u1.q_2.c(baseColor, 0.0f)
+            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.0f).value.toLong()
             GuideArtwork.prepare(sized)
-            val alignment = pi.a_2.Y
+            val alignment = androidx.compose.ui.Alignment.CenterStart
             GuideArtwork.artwork(image1, sized, alignment, null, 0.0f, 0.0f, null, composer, 392, 120)
 
             val image2 = hk.g0_2.K0((labels[11] as Number).toInt(), composer)
@@ -56,7 +56,7 @@ class GuideScreenContent2(
             val sized2 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, titleRef, onClickCallback as Function1<*, *>), scale * 88.0f / 300.0f
             )
-            u1.q_2.c(baseColor, 0.2f)
+            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.2f).value.toLong()
             GuideArtwork.prepare(sized2)
             GuideArtwork.artwork(image2, sized2, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
 
@@ -73,7 +73,7 @@ class GuideScreenContent2(
             val sized3 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, titleRef2, onClickCallback3 as Function1<*, *>), 79.0f * scale / 300.0f
             )
-            u1.q_2.c(baseColor, 0.2f)
+            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.2f).value.toLong()
             GuideArtwork.prepare(sized3)
             GuideArtwork.artwork(image3, sized3, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
 
@@ -103,7 +103,7 @@ class GuideScreenContent2(
             }
             composerImpl.endReplaceableGroup()
             val modifier4 = androidx.compose.ui.layout.a_2.p(sized4, pageModifier as Function1<*, *>)
-            u1.q_2.c(baseColor, 0.2f)
+            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.2f).value.toLong()
             GuideArtwork.prepare(modifier4)
             GuideArtwork.artwork(image4, modifier4, alignment, null, 0.0f, 3.0f, null, composerImpl, 197000, 88)
 
@@ -115,14 +115,14 @@ class GuideScreenContent2(
                     composerImpl.updateRememberedValue(nav)
                 }
                 composerImpl.endReplaceableGroup()
-                val navCallback = nav as androidx.compose.runtime.State
+                val navCallback = nav as androidx.compose.runtime.State<Any?>
                 var labelState = a.c_2.k(composerImpl, -492369756, "", "")
                 if (labelState === empty) {
                     labelState = qg.r_2.V(VisibilityCheck(stepIndex, pageState, pageOffset, 1))
                     composerImpl.updateRememberedValue(labelState)
                 }
                 composerImpl.endReplaceableGroup()
-                val labelCallback = labelState as androidx.compose.runtime.State
+                val labelCallback = labelState as androidx.compose.runtime.State<Any?>
                 val changed8 = b.i0_2.J(composerImpl, 1157296644, "", "", button1Ref)
                 var showState = composerImpl.rememberedValue()
                 if (changed8 || showState === empty) {
@@ -143,14 +143,14 @@ class GuideScreenContent2(
                     androidx.compose.foundation.a_2.c(buttonModifier, vd.g_2.C(fc.a_2.K0()), t0.g_2.a, 4), 12, 0.0f, 2
                 )
                 val textStyle = b.i0_2.s(
-                    composerImpl, 733328855, "", "", pi.a_2.Z, false, composerImpl, -1323940314, "", ""
+                    composerImpl, 733328855, "", "", androidx.compose.ui.Alignment.Center, false, composerImpl, -1323940314, "", ""
                 )
-                val i = i5.g_2.Q(composerImpl)
+                val i = composerImpl.compoundKeyHash
                 val s3 = composerImpl.currentCompositionLocalMap
-                val b4 = j2.i_2.b
+                val b4 = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val modC = androidx.compose.ui.layout.a_2.o(paddedModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -159,9 +159,9 @@ class GuideScreenContent2(
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, textStyle, j2.i_2.f)
-                qg.r_2.D0(composerImpl, s3, j2.i_2.e)
-                val setHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, textStyle, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, s3, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != i) {
                     a.c_2.y(i, composerImpl, i, setHash)
                 }
@@ -172,7 +172,7 @@ class GuideScreenContent2(
                 val style = q2.e0_2.b(16777212, c.a_2.e, u0.f1_2.j0(19), 0L, 0L, null, null, base, null, null, null, null, null)
                 x0.e5_2.b(textLabel, null, 0L, 0L, null, null, null, 0L, null, b3.n_2(3), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65022)
                 a.c_2.B(composerImpl, false, true, false, false)
-                if ((progress.d() as Number).toFloat() != 1.0f && labelCallback.value as Boolean) {
+                if ((progress.value as Number).toFloat() != 1.0f && labelCallback.value as Boolean) {
                     fc.a_2.r(Unit, ProgressAnimationEffect(progress, null), composerImpl)
                 }
             }
@@ -191,7 +191,7 @@ class GuideScreenContent2(
             val sized5 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, button2Ref, onClickCallback5 as Function1<*, *>), scale * 69.0f / 300.0f
             )
-            u1.q_2.c(baseColor, 0.4f)
+            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.4f).value.toLong()
             GuideArtwork.prepare(sized5)
             GuideArtwork.artwork(image5, sized5, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
 
@@ -199,7 +199,7 @@ class GuideScreenContent2(
             val sized6 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, button3Ref, fm.e1_2.Y), 85.0f * scale / 300.0f
             )
-            u1.q_2.c(baseColor, 0.3f)
+            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.3f).value.toLong()
             GuideArtwork.prepare(sized6)
             GuideArtwork.artwork(image6, sized6, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
         }

@@ -26,7 +26,7 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val changedFlags: Int
 
-    constructor(density: androidx.compose.ui.unit.Density, iconState: androidx.compose.runtime.MutableState, onClick: Function1<*, *>, changedFlags: Int) : super(3) {
+    constructor(density: androidx.compose.ui.unit.Density, iconState: androidx.compose.runtime.MutableState<Any?>, onClick: Function1<*, *>, changedFlags: Int) : super(3) {
         kind = 1
         holder = density
         extra = iconState
@@ -60,7 +60,7 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 arg as g0.k_2
                 val composerRef = composerArg as androidx.compose.runtime.Composer
                 (changedArg as Number).toInt()
-                val centerHorizontally = pi.a_2.i0
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val onNext = holder as Function0<Unit>
                 val state = extra as GuideRefreshableState
                 val composer = composerRef as androidx.compose.runtime.Composer
@@ -69,13 +69,13 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         "")
                 val columnPolicy = b.i0_2.u(m0.k_2.c, centerHorizontally, composer, -1323940314,
                         "", "")
-                val columnKeyHash = i5.g_2.Q(composer)
+                val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val columnContent = androidx.compose.ui.layout.a_2.o(companionModifier)
                 val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
                 if (!hasApplier) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -84,11 +84,11 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = j2.i_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 qg.r_2.D0(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = j2.i_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 qg.r_2.D0(composer, columnLocals, setLocals)
-                val setKeyHash = j2.i_2.i
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     a.c_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
@@ -106,13 +106,13 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 composer.startReplaceableGroup(693286680)
                 fc.a_2.v0("", "")
                 val horizontalArrangement = m0.k_2.a
-                val rowPolicy = a.c_2.j(horizontalArrangement, pi.a_2.e0_3, composer, -1323940314,
+                val rowPolicy = a.c_2.j(horizontalArrangement, androidx.compose.ui.Alignment.Top, composer, -1323940314,
                         "", "")
-                val rowKeyHash = i5.g_2.Q(composer)
+                val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.o(rowModifier)
                 if (!hasApplier) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -157,21 +157,21 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val onNextClick = if (nextChanged || cachedNext === empty) vg.a_2.f(onNext, 14, composer) else cachedNext
                 composer.endReplaceableGroup()
                 val buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(GuideModifiers.clickableItem(companionModifier, false, false,
-                        false, onNextClick as Function0<Unit>, composer, 15), t0.g_2.a(20f)), u1.q_2.c(ColorDefaults.rowBackground, 0.7f))
+                        false, onNextClick as Function0<Unit>, composer, 15), t0.g_2.a(20f)), androidx.compose.ui.graphics.Color(ColorDefaults.rowBackground.toULong()).copy(alpha = 0.7f).value.toLong())
                 val verticalPadding: Float = 9f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.t(buttonModifier, 16f, verticalPadding, 18f, verticalPadding)
-                val centerVertically = pi.a_2.f0
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 composer.startReplaceableGroup(693286680)
                 fc.a_2.v0("", "")
                 val buttonPolicy = m0.p1_2.a(horizontalArrangement, centerVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
                 fc.a_2.v0("",
                         "")
-                val buttonKeyHash = i5.g_2.Q(composer)
+                val buttonKeyHash = composer.compoundKeyHash
                 val buttonLocals = composer.currentCompositionLocalMap
                 val buttonContent = androidx.compose.ui.layout.a_2.o(paddedModifier)
                 if (!hasApplier) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -215,7 +215,7 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val iconModifier = androidx.compose.foundation.layout.c_2.m(companionModifier, 16f)
                     val density = holder as androidx.compose.ui.unit.Density
-                    val iconState = extra as androidx.compose.runtime.MutableState
+                    val iconState = extra as androidx.compose.runtime.MutableState<Any?>
                     val composer = composerRef as androidx.compose.runtime.Composer
                     composer.startReplaceableGroup(511388516)
                     fc.a_2.v0("", "")

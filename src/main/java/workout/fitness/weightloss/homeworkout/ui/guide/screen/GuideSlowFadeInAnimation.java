@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.Animatable;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.tts.AnimationSpecs;
 import utils.CoroutineUtils;
 
 // Предназначение: анимирует значение до 1 за 500 мс.
@@ -45,9 +44,9 @@ public final class GuideSlowFadeInAnimation extends SuspendLambda implements Fun
         } else {
             CoroutineUtils.throwOnFailure(result);
             Float target = new Float(1.0F);
-            AnimationSpec spec = AnimationSpecs.tween(500, 0, DecelerateEasing.FADE, 2);
+            AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, DecelerateEasing.FADE);
             label = 1;
-            if (Animatable.animateTo(animatable, target, spec, this) == suspended) {
+            if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
                 return suspended;
             }
         }

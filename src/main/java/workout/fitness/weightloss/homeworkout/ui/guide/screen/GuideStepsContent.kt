@@ -18,21 +18,21 @@ class GuideStepsContent(
     val icons: List<Int>,
     val scale: Float,
     val showTitle: Boolean,
-    val selectionState: androidx.compose.runtime.MutableState,
+    val selectionState: androidx.compose.runtime.MutableState<Any?>,
     val selectionHolder: androidx.compose.runtime.MutableFloatState,
-    val progress: h0.d_2,
+    val progress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     val animateEnabled: Boolean,
-    val firstItemProgress: h0.d_2,
-    val secondItemProgress: h0.d_2,
-    val thirdItemProgress: h0.d_2,
+    val firstItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val secondItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val thirdItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     val hasSelection: Boolean,
-    val nameProgress: h0.d_2,
+    val nameProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     val unitType: Int,
-    val fourthItemProgress: h0.d_2,
-    val fifthItemProgress: h0.d_2,
-    val sixthItemProgress: h0.d_2,
-    val seventhItemProgress: h0.d_2,
-    val ninthItemProgress: h0.d_2,
+    val fourthItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val fifthItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val sixthItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val seventhItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val ninthItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     val initialIndex: Int
 ) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
@@ -64,10 +64,10 @@ class GuideStepsContent(
             val constrained0 = h3.r_2.a(modifierCompanion, topRef, FigureConstraints.FIRST)
             val sized0 = androidx.compose.foundation.layout.c_2.m(constrained0, 76.0f * scale / 300.0f)
             val figureTint = ColorDefaults.figureTint
-            u1.q_2.c(figureTint, 0.1f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.1f).value.toLong()
             GuideFigures.prepareModifier(sized0)
             val layered0 = androidx.compose.ui.graphics.a_2.n(sized0, FigureLayerBlock(animateEnabled, firstItemProgress, 6))
-            val figureAlignment = pi.a_2.Y
+            val figureAlignment = androidx.compose.ui.Alignment.CenterStart
             GuideFigures.Figure(painter0, layered0, figureAlignment, null, 0.0f, 0.0f, null, composer, 392, 120)
 
             // Figure 1
@@ -75,7 +75,7 @@ class GuideStepsContent(
             val constrained1 = h3.r_2.a(modifierCompanion, ref1, FigureConstraints.SECOND)
             val mediumHeight = 93.0f * scale / 300.0f
             val sized1 = androidx.compose.foundation.layout.c_2.m(constrained1, mediumHeight)
-            u1.q_2.c(figureTint, 0.2f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.2f).value.toLong()
             GuideFigures.prepareModifier(sized1)
             GuideFigures.Figure(painter1, androidx.compose.ui.graphics.a_2.n(sized1, FigureLayerBlock(animateEnabled, secondItemProgress, 7)), figureAlignment, null, 0.0f, 0.0f, null, composer,
                 392, 120)
@@ -83,7 +83,7 @@ class GuideStepsContent(
             // Figure 2
             val painter2 = hk.g0_2.K0(icons[2], composer)
             val sized2 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref3, FigureConstraints.THIRD), scale * 129.0f / 300.0f)
-            u1.q_2.c(figureTint, 0.3f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.3f).value.toLong()
             GuideFigures.prepareModifier(sized2)
             val layered2 = androidx.compose.ui.graphics.a_2.n(sized2, FigureLayerBlock(animateEnabled, thirdItemProgress, 8))
             val largeFigureValue = 3f
@@ -92,7 +92,7 @@ class GuideStepsContent(
             val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startReplaceableGroup(-1702202404)
             val empty = androidx.compose.runtime.Composer.Empty
-            val labelAlignment = pi.a_2.Z
+            val labelAlignment = androidx.compose.ui.Alignment.Center
             val selected = hasSelection
             val labelsShown = showTitle
             // First label, placed against the third figure
@@ -103,7 +103,7 @@ class GuideStepsContent(
                     composerImpl.updateRememberedValue(firstLabelSlot)
                 }
                 composerImpl.endReplaceableGroup()
-                val firstLabelState = firstLabelSlot as androidx.compose.runtime.State
+                val firstLabelState = firstLabelSlot as androidx.compose.runtime.State<Any?>
                 val ref3Changed = b.i0_2.J(composerImpl, 1157296644, "",
                     "", ref3)
                 var labelConstraints = composerImpl.rememberedValue()
@@ -124,12 +124,12 @@ class GuideStepsContent(
                 fc.a_2.v0("", "")
                 val measurePolicy = a.c_2.i(labelAlignment, false, composerImpl, -1323940314,
                     "", "")
-                val keyHash = i5.g_2.Q(composerImpl)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.o(labelModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -138,9 +138,9 @@ class GuideStepsContent(
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setKeyHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -173,7 +173,7 @@ class GuideStepsContent(
             val constrained3 = h3.r_2.a(modifierCompanion, ref4, constraints3 as Function1<*, *>)
             val smallHeight = scale * 68.0f / 300.0f
             val sized3 = androidx.compose.foundation.layout.c_2.m(constrained3, smallHeight)
-            u1.q_2.c(figureTint, 0.4f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.4f).value.toLong()
             GuideFigures.prepareModifier(sized3)
             GuideFigures.Figure(painter3, androidx.compose.ui.graphics.a_2.n(sized3, FigureLayerBlock(animateEnabled, fourthItemProgress, 0)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
@@ -191,7 +191,7 @@ class GuideStepsContent(
             composerImpl.endReplaceableGroup()
             val sized4 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref5, constraints4 as Function1<*, *>),
                 70.0f * scale / 300.0f)
-            u1.q_2.c(figureTint, 0.5f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.5f).value.toLong()
             GuideFigures.prepareModifier(sized4)
             GuideFigures.Figure(painter4, androidx.compose.ui.graphics.a_2.n(sized4, FigureLayerBlock(animateEnabled, fifthItemProgress, 1)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
@@ -209,7 +209,7 @@ class GuideStepsContent(
             composerImpl.endReplaceableGroup()
             val sized5 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref6, constraints5 as Function1<*, *>),
                 89.0f * scale / 300.0f)
-            u1.q_2.c(figureTint, 0.6f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.6f).value.toLong()
             GuideFigures.prepareModifier(sized5)
             GuideFigures.Figure(painter5, androidx.compose.ui.graphics.a_2.n(sized5, FigureLayerBlock(animateEnabled, sixthItemProgress, 2)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
@@ -227,7 +227,7 @@ class GuideStepsContent(
             composerImpl.endReplaceableGroup()
             val sized6 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref7, constraints6 as Function1<*, *>),
                 55.0f * scale / 300.0f)
-            u1.q_2.c(figureTint, 0.7f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.7f).value.toLong()
             GuideFigures.prepareModifier(sized6)
             GuideFigures.Figure(painter6, androidx.compose.ui.graphics.a_2.n(sized6, FigureLayerBlock(animateEnabled, seventhItemProgress, 3)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
@@ -245,7 +245,7 @@ class GuideStepsContent(
             composerImpl.endReplaceableGroup()
             val sized7 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref8, constraints7 as Function1<*, *>),
                 82.0f * scale / 300.0f)
-            u1.q_2.c(figureTint, 0.8f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.8f).value.toLong()
             GuideFigures.prepareModifier(sized7)
             GuideFigures.Figure(painter7, androidx.compose.ui.graphics.a_2.n(sized7, FigureLayerBlock(animateEnabled, seventhItemProgress, 4)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
@@ -262,7 +262,7 @@ class GuideStepsContent(
             }
             composerImpl.endReplaceableGroup()
             val sized8 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref9, constraints8 as Function1<*, *>), mediumHeight)
-            u1.q_2.c(figureTint, 0.1f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.1f).value.toLong()
             GuideFigures.prepareModifier(sized8)
             GuideFigures.Figure(painter8, androidx.compose.ui.graphics.a_2.n(sized8, FigureLayerBlock(animateEnabled, ninthItemProgress, 5)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
@@ -293,7 +293,7 @@ class GuideStepsContent(
             }
             composerImpl.endReplaceableGroup()
             val tracked9 = androidx.compose.ui.layout.a_2.p(sized9, positionCallback as Function1<*, *>)
-            u1.q_2.c(figureTint, 0.2f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.2f).value.toLong()
             GuideFigures.prepareModifier(tracked9)
             GuideFigures.Figure(painter9, tracked9, figureAlignment, null, 0.0f, largeFigureValue, null, composerImpl, 197000, 88)
 
@@ -306,7 +306,7 @@ class GuideStepsContent(
                     composerImpl.updateRememberedValue(secondLabelSlot)
                 }
                 composerImpl.endReplaceableGroup()
-                val secondLabelState = secondLabelSlot as androidx.compose.runtime.State
+                val secondLabelState = secondLabelSlot as androidx.compose.runtime.State<Any?>
                 var conditionSlot = a.c_2.k(composerImpl, -492369756, "", "")
                 if (conditionSlot == empty) {
                     val startIndex = initialIndex
@@ -314,7 +314,7 @@ class GuideStepsContent(
                     composerImpl.updateRememberedValue(conditionSlot)
                 }
                 composerImpl.endReplaceableGroup()
-                val conditionState = conditionSlot as androidx.compose.runtime.State
+                val conditionState = conditionSlot as androidx.compose.runtime.State<Any?>
                 val ref10Changed = b.i0_2.J(composerImpl, 1157296644, "",
                     "", ref10)
                 var secondLabelConstraints = composerImpl.rememberedValue()
@@ -334,12 +334,12 @@ class GuideStepsContent(
                 fc.a_2.v0("", "")
                 val measurePolicy = a.c_2.i(labelAlignment, false, composerImpl, -1323940314,
                     "", "")
-                val keyHash = i5.g_2.Q(composerImpl)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = j2.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.a_2.o(secondLabelModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    i5.g_2.j0()
+                    androidx.compose.runtime.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -348,9 +348,9 @@ class GuideStepsContent(
                 } else {
                     composerImpl.useNode()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
-                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
-                val setKeyHash = j2.i_2.i
+                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -383,7 +383,7 @@ class GuideStepsContent(
             }
             composerImpl.endReplaceableGroup()
             val sized10 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref11, constraints10 as Function1<*, *>), smallHeight)
-            u1.q_2.c(figureTint, 0.2f)
+            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.2f).value.toLong()
             GuideFigures.prepareModifier(sized10)
             GuideFigures.Figure(painter10, sized10, figureAlignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
         }

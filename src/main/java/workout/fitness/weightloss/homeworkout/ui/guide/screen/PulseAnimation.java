@@ -7,13 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui.layout.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.FloatAnimator;
-import state.FloatState;
-import state.MutableFloatState;
-import app.tts.AnimationSpecs;
-
+import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 public final class PulseAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatState scale;
     public int stage;
@@ -47,10 +45,10 @@ public final class PulseAnimation extends SuspendLambda implements Function2<Obj
         CoroutineUtils.throwOnFailure(obj);
         FloatState floatState = this.scale;
         ((MutableFloatState) floatState).setFloatValue(1.02f);
-        AnimationSpec animationSpec = AnimationSpecs.tween(2500, 0, DecelerateEasing.gentle, 2);
+        AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(2500, 0, DecelerateEasing.gentle);
         FloatSetterLambda floatSetterLambda = new FloatSetterLambda(15, floatState);
         this.stage = 1;
-        if (FloatAnimator.animate(1.02f, 1.0f, animationSpec, floatSetterLambda, this, 4) == coroutinesuspended) {
+        if (SuspendAnimationKt.animate(1.02f, 1.0f, 0.0f, animationSpec, floatSetterLambda, this) == coroutinesuspended) {
             return coroutinesuspended;
         }
         return Unit.INSTANCE;

@@ -11,8 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.tts.AnimationSpecs;
-
 public final class ScaleToOneAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatedValue animatable;
 
@@ -40,9 +38,9 @@ public final class ScaleToOneAnimation extends SuspendLambda implements Function
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
             int defaultValue = AppConstants.defaultValue;
-            TweenConfig spec = AnimationSpecs.tween(350, 0, EasingCurves.easeInOut, 2);
+            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, EasingCurves.easeInOut);
             label = 1;
-            if (AnimatedValue.animateTo(animatable, new Float(1.0f), spec, this) == coroutine_suspended) {
+            if (animatable.animateTo(new Float(1.0f), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {

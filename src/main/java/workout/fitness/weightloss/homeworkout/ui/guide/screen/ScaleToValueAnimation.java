@@ -10,8 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.tts.AnimationSpecs;
-
 public final class ScaleToValueAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatedValue animatable;
 
@@ -41,9 +39,9 @@ public final class ScaleToValueAnimation extends SuspendLambda implements Functi
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
-            TweenConfig spec = AnimationSpecs.tween(700, 0, DecelerateEasing.standard, 2);
+            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, DecelerateEasing.standard);
             label = 1;
-            if (AnimatedValue.animateTo(animatable, new Float(targetValue), spec, this) == coroutine_suspended) {
+            if (animatable.animateTo(new Float(targetValue), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {

@@ -24,7 +24,7 @@ class ValueUpdateLambda(
         }
     }
 
-    private fun onLayout(coordinates: h2.u_2) {
+    private fun onLayout(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
         when (kind) {
             18 -> {
                 val value = (coordinates.D() shr
@@ -32,36 +32,36 @@ class ValueUpdateLambda(
                 (target as androidx.compose.runtime.MutableFloatState).floatValue = value
             }
             4 -> {
-                val value = t1.c_2.e(androidx.compose.ui.layout.a_2.t(coordinates))
+                val value = androidx.compose.ui.geometry.Offset(androidx.compose.ui.layout.a_2.t(coordinates)).y
                 (target as androidx.compose.runtime.MutableFloatState).floatValue = value
             }
             else -> {
-        val value = t1.c_2.e(androidx.compose.ui.layout.a_2.s(coordinates))
+        val value = androidx.compose.ui.geometry.Offset(androidx.compose.ui.layout.a_2.s(coordinates)).y
         (target as androidx.compose.runtime.MutableFloatState).floatValue = value
         AppPreferences.scaleFactor = value
             }
         }
     }
 
-    private fun applySemantics(drawScope: u1.j0_2) {
+    private fun applySemantics(drawScope: androidx.compose.ui.graphics.GraphicsLayerScope) {
         when (kind) {
             3 -> {
                 val state = target as androidx.compose.runtime.MutableFloatState
-                drawScope.a = state.floatValue
-                drawScope.b_3 = state.floatValue
+                drawScope.scaleX = state.floatValue
+                drawScope.scaleY = state.floatValue
             }
-            0 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
-            1 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
-            5 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
-            16 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
-            17 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            0 -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            1 -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            5 -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            16 -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            17 -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
             20 -> {
                 val state = target as androidx.compose.runtime.MutableFloatState
-                drawScope.a = state.floatValue
-                drawScope.b_3 = state.floatValue
+                drawScope.scaleX = state.floatValue
+                drawScope.scaleY = state.floatValue
             }
-            19 -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
-            else -> drawScope.c = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            19 -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
+            else -> drawScope.alpha = (target as androidx.compose.runtime.MutableFloatState).floatValue
         }
     }
 
@@ -69,7 +69,7 @@ class ValueUpdateLambda(
     override fun invoke(p1: Any): Any {
         when (kind) {
             15 -> setValue((p1 as Number).toFloat())
-            4 -> onLayout(p1 as h2.u_2)
+            4 -> onLayout(p1 as androidx.compose.ui.layout.LayoutCoordinates)
             2 -> {
                 p1 as androidx.compose.ui.unit.Density
                 return d3.g_2(
@@ -80,8 +80,8 @@ class ValueUpdateLambda(
                     )
                 )
             }
-            18 -> onLayout(p1 as h2.u_2)
-            21 -> onLayout(p1 as h2.u_2)
+            18 -> onLayout(p1 as androidx.compose.ui.layout.LayoutCoordinates)
+            21 -> onLayout(p1 as androidx.compose.ui.layout.LayoutCoordinates)
             6 -> setValue((p1 as Number).toFloat())
             7 -> setValue((p1 as Number).toFloat())
             8 -> setValue((p1 as Number).toFloat())
@@ -91,7 +91,7 @@ class ValueUpdateLambda(
             12 -> setValue((p1 as Number).toFloat())
             13 -> setValue((p1 as Number).toFloat())
             14 -> setValue((p1 as Number).toFloat())
-            else -> applySemantics(p1 as u1.j0_2)
+            else -> applySemantics(p1 as androidx.compose.ui.graphics.GraphicsLayerScope)
         }
         return Unit
     }

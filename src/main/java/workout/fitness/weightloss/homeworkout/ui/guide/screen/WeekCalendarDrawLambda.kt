@@ -8,14 +8,14 @@ import app.util.crypto.ViewUtils
 class WeekCalendarDrawLambda(
   @JvmField val weeks: Float,
   @JvmField val guidePage: Int,
-  @JvmField val it: h0.d_2,
+  @JvmField val it: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
   @JvmField val days: List<GuideResultRoutine?>,
   @JvmField val radius: Float,
 ) : Lambda<Unit>(1), Function1<w1.g_2, Unit> {
   override fun invoke(p1: w1.g_2) {
     kotlin.run {
-      val cellW = t1.f.d(p1.e()) / 7
-      val cellH = t1.f.b(p1.e()) / 4
+      val cellW = androidx.compose.ui.geometry.Size(p1.e()).width / 7
+      val cellH = androidx.compose.ui.geometry.Size(p1.e()).height / 4
       val gap = this.weeks * 3
       val cellHint = cellH - gap
       for (week in 0 until this.guidePage) {
@@ -24,10 +24,10 @@ class WeekCalendarDrawLambda(
           w1.e.n(
             p1,
             when {
-              completed == null -> u1.q_2.h
-              completed.disableDay -> u1.q_2.h
+              completed == null -> androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+              completed.disableDay -> androidx.compose.ui.graphics.Color.Transparent.value.toLong()
               completed.isRestDay -> androidx.compose.ui.graphics.a_2.d(4294441210L)
-              else -> u1.q_2.c(ColorDefaults.cellTint, 0.1f)
+              else -> androidx.compose.ui.graphics.Color(ColorDefaults.cellTint.toULong()).copy(alpha = 0.1f).value.toLong()
             },
             ViewUtils.offsetOf(day * cellW + this.weeks, (gap + cellHint) * week),
             hk.g0_2.q(cellW - 2 * this.weeks, cellHint),
@@ -41,8 +41,8 @@ class WeekCalendarDrawLambda(
       val shiftValue = (this.it.d() as Number).toFloat()
       // Slanted overlay over the part of the grid past the animated progress
       val slidePath = androidx.compose.ui.graphics.a_2.h().apply {
-        val canvasW = t1.f.d(p1.e())
-        val canvasH = t1.f.b(p1.e())
+        val canvasW = androidx.compose.ui.geometry.Size(p1.e()).width
+        val canvasH = androidx.compose.ui.geometry.Size(p1.e()).height
         val edge = (canvasW + shiftPixel) * shiftValue - shiftPixel
         this.f(canvasW, 0f)
         this.e(canvasW, canvasH)
@@ -56,7 +56,7 @@ class WeekCalendarDrawLambda(
         ctx.a.a(slidePath, 1)
         w1.e.l(
           p1,
-          u1.q_2.d,
+          androidx.compose.ui.graphics.Color.White.value.toLong(),
           0L,
           0L,
           0f,
