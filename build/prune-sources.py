@@ -35,12 +35,16 @@ for root in roots:
                 f = os.path.relpath(os.path.join(d, n), top)
                 origin[os.path.relpath(f, root)] = f
 every = sorted(origin.values())
-excluded, trying = set(), set()
+excluded, trying = {}, set()
 if ('--keep' in sys.argv or '--try' in sys.argv) and os.path.exists(listing):
-    excluded = {l.split('#')[0].strip() for l in open(listing)} - {''}
+    for line in open(listing):
+        path, _, why = line.partition('#')
+        if path.strip():
+            excluded[path.strip()] = why.strip()
 if '--try' in sys.argv:
     trying = set(sys.argv[sys.argv.index('--try') + 1:])
-    excluded -= trying
+    for f in trying:
+        excluded.pop(f, None)
 
 ERROR = re.compile(r'^(\S+?\.(?:kt|java)):\d+(?::\d+)?: error:', re.M)
 tree = os.path.join(work, 'src')
@@ -48,10 +52,17 @@ tree = os.path.join(work, 'src')
 def failing(cmd):
     out = subprocess.run(cmd, capture_output=True, text=True)
     text = out.stdout + out.stderr
-    bad = {origin.get(os.path.relpath(os.path.abspath(p), tree)) for p in ERROR.findall(text)} - {None}
+    bad = {}
     for block in re.split(r'\n(?=\S+?\.(?:kt|java):\d+)', text):
         name = ERROR.match(block)
-        if name and origin.get(os.path.relpath(os.path.abspath(name.group(1)), tree)) in trying:
+        f = name and origin.get(os.path.relpath(os.path.abspath(name.group(1)), tree))
+        if not f:
+            continue
+        if f not in bad:
+            message = block[name.end():].strip().splitlines()[0].strip()
+            symbol = re.search(r'symbol:\s+(.*)', block)
+            bad[f] = message + (' (' + re.sub(r'\s+', ' ', symbol.group(1)) + ')' if symbol else '')
+        if f in trying:
             print(block.strip()[:600])
     return out.returncode, bad, text
 
@@ -85,10 +96,11 @@ while True:
     print('%s: %d files fail' % (step, len(bad)), flush=True)
     if not bad:
         sys.exit(text[-5000:])
-    excluded |= bad
+    excluded.update(bad)
 with open(listing, 'w') as h:
     h.write('# The sources that do not compile yet (build/prune-sources.py): the build leaves them out.\n')
-    h.write(''.join(f + '\n' for f in sorted(excluded)))
+    h.write('# Each path is followed by the first error that kept it out when the list was computed.\n')
+    h.write(''.join('%s  # %s\n' % (f, excluded[f]) if excluded[f] else f + '\n' for f in sorted(excluded)))
 print('%d of %d sources left out' % (len(excluded), len(every)))
 if trying:
-    print('now compiling: %d of the %d tried' % (len(trying - excluded), len(trying)))
+    print('now compiling: %d of the %d tried' % (len(trying - set(excluded)), len(trying)))
