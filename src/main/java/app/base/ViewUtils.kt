@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package app.base
 
 import androidx.compose.runtime.MutableState
