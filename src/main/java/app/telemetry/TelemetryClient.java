@@ -2,41 +2,38 @@ package app.telemetry;
 
 import android.content.Context;
 
-import com.google.android.gms.common.api.g_2;
-import com.google.android.gms.common.api.h_2;
-import com.google.android.gms.common.api.internal.w_2;
-import com.google.android.gms.common.api.j_2;
-import com.google.android.gms.common.api.k_2;
-import com.google.android.gms.common.internal.u_2;
-import com.google.android.gms.common.internal.v_2;
-import com.google.android.gms.internal.base.zad;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
 import com.google.android.gms.tasks.Task;
 
 import app.steps.StepInfoBatch;
 
 import app.telemetry.client.TelemetryBuilder;
-import app.telemetry.feature.TelemetryFeature;
 
-public final class TelemetryClient extends k_2 {
-    public static final h_2 api;
+public final class TelemetryClient extends GoogleApi {
+    public static final Api api;
 
     static {
-        g_2 key = new g_2();
+        Api.ClientKey key = new Api.ClientKey();
         TelemetryBuilder telemetryBuilder = new TelemetryBuilder(1);
-        api = new h_2("ClientTelemetry.API", telemetryBuilder, key);
+        api = new Api("ClientTelemetry.API", telemetryBuilder, key);
     }
 
     public TelemetryClient(Context context) {
-        super(context, api, v_2.b, j_2.c);
+        super(context, api, TelemetryLoggingOptions.zaa, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
-    public final Task writeTelemetry(u_2 telemetryData) {
-        w_2 taskBuilder = new w_2();
-        // Requires the zad.zaa feature; the call goes out through doBestEffortWrite, and the
+    public final Task writeTelemetry(TelemetryData telemetryData) {
+        TaskApiCall.Builder taskBuilder = TaskApiCall.builder();
+        // Requires the client telemetry feature; the call goes out through doBestEffortWrite, and the
         // returned Task reports the outcome.
-        taskBuilder.e = new TelemetryFeature[]{zad.zaa};
-        taskBuilder.c = false;
-        taskBuilder.d = new StepInfoBatch(telemetryData, 7);
-        return doBestEffortWrite(taskBuilder.a());
+        taskBuilder.setFeatures(zaf.zaa);
+        taskBuilder.setAutoResolveMissingFeatures(false);
+        taskBuilder.run(new StepInfoBatch(telemetryData, 7));
+        return doBestEffortWrite(taskBuilder.build());
     }
 }
