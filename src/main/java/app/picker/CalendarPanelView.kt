@@ -11,7 +11,7 @@ import app.duration.DurationConverter
 import app.format.DateFormats
 import app.sound.CursorHelper
 import app.util.CoroutineUtils
-import app.view.ViewLookup
+import app.ext.ViewFinder as ViewLookup
 import app.widget.FontLoader
 import java.util.Calendar
 import workout.fitness.weightloss.homeworkout.R

@@ -12,7 +12,7 @@ import app.media.WeightRange
 import app.time.TimeUtils
 import app.ui.compose2.WeightRulerCallback
 import app.util.CoroutineUtils
-import app.view.ViewLookup
+import app.ext.ViewFinder as ViewLookup
 import app.viewmodel.CurrentWeightDialogState
 import app.widget.FontLoader
 import app.workout4.LayoutHelper

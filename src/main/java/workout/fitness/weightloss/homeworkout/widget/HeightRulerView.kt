@@ -16,7 +16,7 @@ import app.guide.GuideStep
 import app.picker.RulerScrollListener
 import app.picker.RulerValueListener
 import app.widget.FontLoader
-import views.ChildViewFinder
+import app.ext.ViewFinder as ChildViewFinder
 import workout.fitness.weightloss.homeworkout.R
 
 class HeightRulerView(

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import binding.StepPickerViewBinding
 import common.CoroutineUtils
 import app.widget.FontLoader
-import views.ChildViewFinder
+import app.ext.ViewFinder as ChildViewFinder
 import workout.fitness.weightloss.homeworkout.R
 
 class StepGoalPickerView(context: Context, attributeSet: AttributeSet?) :

@@ -18,7 +18,7 @@ import app.picker.RulerScrollListener
 import app.picker.RulerValueListener
 import util.CoroutineUtils
 import app.viewmodel.TargetWeightDialogState
-import views.ViewLookup
+import app.ext.ViewFinder as ViewLookup
 
 import kotlin.math.abs
 
@@ -44,25 +44,25 @@ class TargetWeightView(
         }
 
         val tmp = kotlin.run {
-            val indicatorView = ViewLookup.findChild(parent, R.id.indicator) as DJRoundView?
+            val indicatorView = ViewLookup.findChildViewById(parent, R.id.indicator) as DJRoundView?
                 ?: throw missingView(R.id.indicator)
-            val ivLeft = ViewLookup.findChild(parent, R.id.ivLeft) as ImageView?
+            val ivLeft = ViewLookup.findChildViewById(parent, R.id.ivLeft) as ImageView?
                 ?: throw missingView(R.id.ivLeft)
-            val ivRight = ViewLookup.findChild(parent, R.id.ivRight) as ImageView?
+            val ivRight = ViewLookup.findChildViewById(parent, R.id.ivRight) as ImageView?
                 ?: throw missingView(R.id.ivRight)
-            val maskBottom = ViewLookup.findChild(parent, R.id.maskBottom)
+            val maskBottom = ViewLookup.findChildViewById(parent, R.id.maskBottom)
                 ?: throw missingView(R.id.maskBottom)
-            val maskTop = ViewLookup.findChild(parent, R.id.maskTop)
+            val maskTop = ViewLookup.findChildViewById(parent, R.id.maskTop)
                 ?: throw missingView(R.id.maskTop)
-            val rulerView = ViewLookup.findChild(parent, R.id.rulerView) as RulerView?
+            val rulerView = ViewLookup.findChildViewById(parent, R.id.rulerView) as RulerView?
                 ?: throw missingView(R.id.rulerView)
-            val tvCurrLeft = ViewLookup.findChild(parent, R.id.tvCurrLeft) as TextView?
+            val tvCurrLeft = ViewLookup.findChildViewById(parent, R.id.tvCurrLeft) as TextView?
                 ?: throw missingView(R.id.tvCurrLeft)
-            val tvCurrRight = ViewLookup.findChild(parent, R.id.tvCurrRight) as TextView?
+            val tvCurrRight = ViewLookup.findChildViewById(parent, R.id.tvCurrRight) as TextView?
                 ?: throw missingView(R.id.tvCurrRight)
-            val tvUnit = ViewLookup.findChild(parent, R.id.tvUnit) as TextView?
+            val tvUnit = ViewLookup.findChildViewById(parent, R.id.tvUnit) as TextView?
                 ?: throw missingView(R.id.tvUnit)
-            val tvValue = ViewLookup.findChild(parent, R.id.tvValue) as TextView?
+            val tvValue = ViewLookup.findChildViewById(parent, R.id.tvValue) as TextView?
                 ?: throw missingView(R.id.tvValue)
             TargetWeightBinding(
                 ivLeft = ivLeft,

@@ -1,0 +1,127 @@
+package app.ext
+
+import android.content.Context
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.ui.geometry.toStringAsFixed
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import ext.ExerciseCategory
+
+/** View lookup, screen measures, short messages, logging and the safe-parcel field readers of the app's CREATORs. */
+object ViewFinder {
+    private const val TAG = "ViewFinder"
+
+    /** The first view with [id] among the children of [rootView] and their descendants (not [rootView] itself). */
+    @JvmStatic
+    fun <T : View> findChildViewById(rootView: View, id: Int): T? {
+        if (rootView !is ViewGroup) return null
+        for (i in 0 until rootView.childCount) {
+            rootView.getChildAt(i).findViewById<T>(id)?.let { return it }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun dpToPx(dp: Float, context: Context): Int = ExerciseCategory.dpToPx(dp, context)
+
+    @JvmStatic
+    fun screenWidth(context: Context): Int = ExerciseCategory.getScreenWidth(context)
+
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = ExerciseCategory.getScreenWidth(context)
+
+    @JvmStatic
+    fun showToast(context: Context, resId: Int) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun formatFloat(value: Float): String = value.toStringAsFixed(1)
+
+    @JvmStatic
+    fun debug(message: String) {
+        Log.d(TAG, message)
+    }
+
+    @JvmStatic
+    fun info(message: String) {
+        Log.i(TAG, message)
+    }
+
+    @JvmStatic
+    fun logWarning(message: String) {
+        Log.w(TAG, message)
+    }
+
+    @JvmStatic
+    fun error(message: String, throwable: Throwable?) {
+        Log.e(TAG, message, throwable)
+    }
+
+    @JvmStatic
+    fun readHeader(parcel: Parcel): Int = SafeParcelReader.validateObjectHeader(parcel)
+
+    @JvmStatic
+    fun finishHeader(end: Int, parcel: Parcel) {
+        SafeParcelReader.ensureAtEnd(parcel, end)
+    }
+
+    @JvmStatic
+    fun skipField(header: Int, parcel: Parcel) {
+        SafeParcelReader.skipUnknownField(parcel, header)
+    }
+
+    @JvmStatic
+    fun readFieldSize(header: Int, parcel: Parcel): Int = SafeParcelReader.readSize(parcel, header)
+
+    /** Reads a field's size and fails unless it is [expected] bytes, as the fixed-size readers do. */
+    @JvmStatic
+    fun checkFieldSize(parcel: Parcel, header: Int, expected: Int) {
+        val size = SafeParcelReader.readSize(parcel, header)
+        if (size != expected) {
+            throw SafeParcelReader.ParseException(
+                "Expected size $expected got $size (0x${Integer.toHexString(size)})", parcel
+            )
+        }
+    }
+
+    @JvmStatic
+    fun readIntField(header: Int, parcel: Parcel): Int = SafeParcelReader.readInt(parcel, header)
+
+    @JvmStatic
+    fun readLongField(header: Int, parcel: Parcel): Long = SafeParcelReader.readLong(parcel, header)
+
+    @JvmStatic
+    fun readBooleanField(header: Int, parcel: Parcel): Boolean = SafeParcelReader.readBoolean(parcel, header)
+
+    @JvmStatic
+    fun readStringField(header: Int, parcel: Parcel): String? = SafeParcelReader.createString(parcel, header)
+
+    @JvmStatic
+    fun readStringListField(header: Int, parcel: Parcel): ArrayList<String>? =
+        SafeParcelReader.createStringList(parcel, header)
+
+    @JvmStatic
+    fun readBundleField(header: Int, parcel: Parcel): Bundle? = SafeParcelReader.createBundle(parcel, header)
+
+    @JvmStatic
+    fun readBinderField(header: Int, parcel: Parcel): IBinder? = SafeParcelReader.readIBinder(parcel, header)
+
+    @JvmStatic
+    fun <T : Parcelable> readParcelableField(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): T? =
+        SafeParcelReader.createParcelable(parcel, header, creator)
+
+    @JvmStatic
+    fun <T> readParcelableList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T>? =
+        SafeParcelReader.createTypedList(parcel, header, creator)
+
+    @JvmStatic
+    fun <T> readParcelableArray(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): Array<T>? =
+        SafeParcelReader.createTypedArray(parcel, header, creator)
+}

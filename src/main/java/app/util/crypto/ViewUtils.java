@@ -1,0 +1,53 @@
+package app.util.crypto;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.media3.common.util.Assertions;
+
+/** Compose lambda wrapping, resource strings and argument checks that the screens call; each hands on to its library. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** The block as a composable lambda under the key, made once (outside composition). */
+    public static ComposableLambda composableLambda(Object block, boolean tracked, int key) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    /** The block as a tracked composable lambda under the key, kept in the composer's slots. */
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static ComposableLambda composableLambdaInstance(Object block, boolean tracked, int key) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    public static ComposableLambda createSpec(Object block, boolean tracked, int key) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String resourceString(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** A hidden string: returned as given, nothing is decoded. */
+    public static String decodeString(String text, String key) {
+        return text;
+    }
+
+    public static boolean isTrue(MutableState<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        Assertions.checkArgument(condition, message);
+    }
+}
