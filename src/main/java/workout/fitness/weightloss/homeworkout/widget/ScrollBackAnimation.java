@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.widget;
 
 import androidx.compose.animation.core.TweenSpec;
 
-import j0.u1_2;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n0.e0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import qg.r_2;
 
@@ -20,13 +20,13 @@ import util.CoroutineUtils;
 
 public final class ScrollBackAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final e0_2 listState;
+    public final LazyListState listState;
     public final int fromIndex;
     public final int toIndex;
     public final int itemSize;
     public final int duration;
 
-    public ScrollBackAnimation(e0_2 listState, int fromIndex, int toIndex, int itemSize, int duration, Continuation continuation) {
+    public ScrollBackAnimation(LazyListState listState, int fromIndex, int toIndex, int itemSize, int duration, Continuation continuation) {
         super(2, continuation);
         this.listState = listState;
         this.fromIndex = fromIndex;
@@ -60,7 +60,7 @@ public final class ScrollBackAnimation extends SuspendLambda implements Function
             float offset = Math.abs(this.fromIndex - this.toIndex) * this.itemSize * -1.0f;
             TweenSpec<Float> spec = r_2.O0(this.duration, 0, null, 6);
             this.label = 1;
-            if (u1_2.a(this.listState, offset, spec, this) == coroutineSingletons) {
+            if (ScrollExtensionsKt.animateScrollBy(this.listState, offset, spec, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
