@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import page.PageState;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class CountdownStep extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PageState counter;
+    public final PagerState counter;
     public final int startCount;
     public int stage;
 
-    public CountdownStep(int startCount, PageState pageState, Continuation continuation) {
+    public CountdownStep(int startCount, PagerState pageState, Continuation continuation) {
         super(2, continuation);
         this.startCount = startCount;
         this.counter = pageState;
@@ -44,7 +44,7 @@ public final class CountdownStep extends SuspendLambda implements Function2<Obje
         CoroutineUtils.throwOnFailure(obj);
         int i2 = this.startCount - 1;
         this.stage = 1;
-        if (PageState.scrollToPage(this.counter, i2, null, this, 6) == coroutinesuspended) {
+        if (this.counter.animateScrollToPage(i2, 0.0f, androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMediumLow, null), this) == coroutinesuspended) {
             return coroutinesuspended;
         }
         return Unit.INSTANCE;

@@ -6,16 +6,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import pager.PageState;
+import androidx.compose.foundation.pager.PagerState;
 import utils.CoroutineUtils;
 
 // Предназначение: программно прокручивает пейджер к заданной странице.
 public final class GuidePageScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final PageState pagerState;
+    public final PagerState pagerState;
     public final int page;
 
-    public GuidePageScrollCoroutine(int page, PageState pagerState, Continuation completion) {
+    public GuidePageScrollCoroutine(int page, PagerState pagerState, Continuation completion) {
         super(2, completion);
         this.pagerState = pagerState;
         this.page = page;
@@ -23,7 +23,7 @@ public final class GuidePageScrollCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object scope, Continuation completion) {
-        PageState pagerState = this.pagerState;
+        PagerState pagerState = this.pagerState;
         return new GuidePageScrollCoroutine(page, pagerState, completion);
     }
 
@@ -45,7 +45,7 @@ public final class GuidePageScrollCoroutine extends SuspendLambda implements Fun
         } else {
             CoroutineUtils.throwOnFailure(result);
             label = 1;
-            if (PageState.scrollToPage(pagerState, page, null, this, 6) == suspended) {
+            if (pagerState.animateScrollToPage(page, 0.0f, androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMediumLow, null), this) == suspended) {
                 return suspended;
             }
         }

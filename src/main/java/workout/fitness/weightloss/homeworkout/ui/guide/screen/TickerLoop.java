@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import page.PageState;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class TickerLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stage;
-    public final PageState counter;
+    public final PagerState counter;
 
-    public TickerLoop(PageState pageState, Continuation continuation) {
+    public TickerLoop(PagerState pageState, Continuation continuation) {
         super(2, continuation);
         this.counter = pageState;
     }
@@ -53,10 +53,10 @@ public final class TickerLoop extends SuspendLambda implements Function2<Object,
             }
         }
         do {
-            PageState pageState = this.counter;
+            PagerState pageState = this.counter;
             int nextPage = pageState.getCurrentPage() + 1;
             this.stage = 2;
-            if (PageState.scrollToPage(pageState, nextPage, null, this, 6) == coroutinesuspended) {
+            if (pageState.animateScrollToPage(nextPage, 0.0f, androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMediumLow, null), this) == coroutinesuspended) {
                 return coroutinesuspended;
             }
             this.stage = 1;
