@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class FloatSetterLambda(
     val kind: Int,
-    val target: androidx.compose.runtime.MutableFloatState,
+    val target: androidx.compose.runtime.FloatState,
 ): Lambda<Unit>(2), Function2<Any, Any, Unit> {
 
     private fun setValue(value: Float) {

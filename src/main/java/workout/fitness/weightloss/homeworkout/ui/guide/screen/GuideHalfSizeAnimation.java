@@ -47,7 +47,7 @@ public final class GuideHalfSizeAnimation extends SuspendLambda implements Funct
             Float boxedHalf = new Float(halfValue);
             AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, DecelerateEasing.DECELERATE_A);
             this.label = 1;
-            if (Animatable.animate(this.$alphaTarget, boxedHalf, spec, this) == coroutineSingletons) {
+            if (this.$alphaTarget.animateTo(boxedHalf, spec, this.$alphaTarget.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
