@@ -1,5 +1,7 @@
 package fc;
 
+import android.content.Context;
+import android.util.Log;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Kotlin and kotlinx.coroutines top-level functions that the sources call under their merged names. */
+/** Kotlin and kotlinx.coroutines top-level functions that the sources call under their merged names, and app helpers. */
 public final class a_2 {
     private a_2() {
     }
@@ -46,5 +48,30 @@ public final class a_2 {
     /** kotlinx.coroutines.withContext */
     public static Object i2(Continuation continuation, CoroutineContext context, Function2 block) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** The application context (common.CoroutineUtils holds the application). */
+    public static Context appContext() {
+        return common.CoroutineUtils.getAppContext();
+    }
+
+    /** The application context (common.CoroutineUtils holds the application). */
+    public static Context G0() {
+        return common.CoroutineUtils.getAppContext();
+    }
+
+    /** Whether a network connection is up. */
+    public static boolean k1(Context context) {
+        return util.CoroutineUtils.isNetworkAvailable(context);
+    }
+
+    /** The value rounded half up to the given number of decimals, as plain text. */
+    public static String formatFloat(int decimals, float value) {
+        return common.CoroutineUtils.formatDecimal(decimals, value);
+    }
+
+    /** An analytics event with its value; no analytics service is bundled, so it is logged on the device. */
+    public static void N1(String event, String value) {
+        Log.i("Analytics", event + " " + value);
     }
 }

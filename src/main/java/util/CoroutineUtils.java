@@ -112,4 +112,9 @@ public final class CoroutineUtils {
     public static CoroutineScope scope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** An analytics event with its value (see fc.a_2.N1). */
+    public static void logEvent(String event, String value) {
+        fc.a_2.N1(event, value);
+    }
 }

@@ -77,6 +77,7 @@ abstract class LocalizedApplication : Application() {
 
         // Must be set before getAppContext is called below.
         CoroutineUtils.application = this
+        app.common.CoroutineUtils.appContext = this
         this.registerActivityLifecycleCallbacks(ActivityTracker())
 
         val assets = CoroutineUtils.getAppContext()

@@ -14,6 +14,9 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
+    /** The application context, set by LocalizedApplication.onCreate beside common.CoroutineUtils.application. */
+    public static Context appContext;
+
     /** The application context (common.CoroutineUtils holds the application). */
     public static Context getAppContext() {
         return common.CoroutineUtils.getAppContext();
@@ -72,5 +75,15 @@ public final class CoroutineUtils {
     /** androidx.compose.runtime.updateChangedFlags */
     public static int updateFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** An analytics event with its value (see fc.a_2.N1). */
+    public static void logEvent(Context context, String event, String value) {
+        fc.a_2.N1(event, value);
+    }
+
+    /** An analytics event with its value (see fc.a_2.N1). */
+    public static void trackEvent(Context context, String event, String value) {
+        fc.a_2.N1(event, value);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.coroutine
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -11,15 +12,16 @@ import kotlin.jvm.functions.Function2
  * started under a non-empty context.
  */
 class ContextReceiverCoroutine(
-    completion: Continuation,
+    completion: Continuation<Any?>,
     context: CoroutineContext,
-    val block: Function2<Any?, Continuation, Any?>,
+    val block: Function2<Any?, Continuation<Any?>, Any?>,
     val receiver: Any?
 ) : ContinuationImpl(completion, context) {
     // 0：尚未执行；1：已执行 block；2：已完成
     var label: Int = 0
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val `$result` = result.value
         val current = label
         if (current != 0) {
             if (current != 1) {

@@ -1,13 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.coroutine
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import app.coroutines.internal.CreatableFunction
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl as CreatableFunction
 import kotlin.coroutines.Continuation
-import coroutine.EmptyContext
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 import kotlin.jvm.functions.Function2
 
 object CoroutineBuilders {
-    fun createCoroutine(receiver: Any?, completion: Continuation, block: Function2<Any?, Continuation, Any?>): Continuation {
+    @JvmStatic fun createCoroutine(receiver: Any?, completion: Continuation<Any?>, block: Function2<Any?, Continuation<Any?>, Any?>): Continuation<*> {
         // A block that can create its own coroutine does so; otherwise the wrapper depends on
         // whether completion's context is EmptyContext.
         return when (block) {
@@ -23,7 +24,7 @@ object CoroutineBuilders {
         }
     }
 
-    fun interceptContinuation(continuation: Continuation): Continuation {
+    @JvmStatic fun interceptContinuation(continuation: Continuation<*>): Continuation<*> {
         // Only ContinuationImpl instances are intercepted; any other continuation, or a null
         // result, is returned unchanged.
         return (continuation as? ContinuationImpl)?.intercepted() ?: continuation

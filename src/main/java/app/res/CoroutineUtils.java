@@ -16,4 +16,14 @@ public final class CoroutineUtils {
     public static String buildKey(String text, String key) {
         return text;
     }
+
+    /** An analytics event with its value (see fc.a_2.N1). */
+    public static void logEvent(Context context, String event, String value) {
+        fc.a_2.N1(event, value);
+    }
+
+    /** An analytics event with its value (see fc.a_2.N1). */
+    public static void reportEvent(Context context, String event, String value) {
+        fc.a_2.N1(event, value);
+    }
 }
