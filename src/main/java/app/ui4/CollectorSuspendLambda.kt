@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.ui4
 
 class CollectorSuspendLambda(
     val state: androidx.compose.runtime.MutableState<Any?>,
-    completion: kotlin.coroutines.Continuation?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     val action: Function1<*, *>
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -10,15 +11,16 @@ class CollectorSuspendLambda(
 
     var receiver: Any? = null
 
-    override fun create(receiver: Any?, completion: kotlin.coroutines.Continuation?): kotlin.coroutines.Continuation {
-        return CollectorSuspendLambda(state, completion, action).apply { this.receiver = receiver }
+    override fun create(receiver: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return CollectorSuspendLambda(state, completion as kotlin.coroutines.Continuation<Any?>, action).apply { this.receiver = receiver }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as e2.b0_2, p2 as kotlin.coroutines.Continuation) as CollectorSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as e2.b0_2, p2 as kotlin.coroutines.Continuation<*>) as CollectorSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        val result: Any? = `$result`.value
         val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
