@@ -1,19 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.workout
 
 class PollRoutineLambda(
     val owner: WorkoutViewModel,
-    completion: kotlin.coroutines.Continuation<*>?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> =
-        PollRoutineLambda(owner, completion).apply {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        PollRoutineLambda(owner, completion as kotlin.coroutines.Continuation<Any?>).apply {
             scope = value
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as kotlin.coroutines.Continuation<*>) as PollRoutineLambda).invokeSuspend(Unit)
+        (create(value, completion as kotlin.coroutines.Continuation<*>) as PollRoutineLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        val result: Any? = `$result`.value
         val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val count: Int
         var step: Int

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.workout
 
 import android.app.Application
@@ -13,20 +14,21 @@ import app.health.HealthHelper
 import app.sound.CursorHelper
 
 class WorkoutLoadLambda(
-    completion: kotlin.coroutines.Continuation<*>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     val viewModel: WorkoutViewModel,
     val reload: Boolean
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> =
-        WorkoutLoadLambda(completion, viewModel, reload).apply {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        WorkoutLoadLambda(completion as kotlin.coroutines.Continuation<Any?>, viewModel, reload).apply {
             scope = value
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as kotlin.coroutines.Continuation<*>) as WorkoutLoadLambda).invokeSuspend(Unit)
+        (create(value, completion as kotlin.coroutines.Continuation<*>) as WorkoutLoadLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        val result: Any? = `$result`.value
         val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val vm = viewModel
         val coroutineScope: kotlinx.coroutines.CoroutineScope
