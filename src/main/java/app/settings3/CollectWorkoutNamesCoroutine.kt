@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.settings3
 
 import android.content.Context
@@ -16,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 class CollectWorkoutNamesCoroutine(
-    val context: Context,
+    val appContext: Context,
     val output: SnapshotStateList<String>,
     val actionIdArg: Int,
     completion: Continuation<Any?>?,
@@ -30,7 +31,7 @@ class CollectWorkoutNamesCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         return CollectWorkoutNamesCoroutine(
-            this.context,
+            this.appContext,
             this.output,
             this.actionIdArg,
             completion as Continuation<Any?>
@@ -57,7 +58,7 @@ class CollectWorkoutNamesCoroutine(
                 val longValue: Long = (it.next() as Number).toLong()
                 for(i in 0..3) {
                     val loadWorkoutPlan: Iterable<DayVo> =
-                        WorkoutPlanLoader.loadWorkoutPlan(this.context, longValue)
+                        WorkoutPlanLoader.loadWorkoutPlan(this.appContext, longValue)
                     val arrayList: ArrayList<String> = ArrayList<String>()
                     var z: Boolean = false
                     for(dayVo in loadWorkoutPlan) {
