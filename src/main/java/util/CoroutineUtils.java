@@ -4,8 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -93,12 +91,12 @@ public final class CoroutineUtils {
 
     /** The value rounded half up to the given number of decimals, as plain text. */
     public static String formatDecimal(int decimals, double value) {
-        return BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+        return common.CoroutineUtils.formatDecimal(decimals, value);
     }
 
     /** The value rounded half up to the given number of decimals, as plain text. */
     public static String formatDecimal(int decimals, float value) {
-        return new BigDecimal(Float.toString(value)).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+        return common.CoroutineUtils.formatDecimal(decimals, value);
     }
 
     /** Whether the device has a connected network. */
