@@ -64,20 +64,10 @@ public class MonthViewPager extends ViewPager {
         super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(rows * G0.itemHeight, MeasureSpec.EXACTLY));
     }
 
-    private class MonthAdapter extends PagerAdapter {
+    private class MonthAdapter extends PageViewsAdapter {
         @Override
         public int getCount() {
             return F0;
-        }
-
-        @Override
-        public int getItemPosition(Object item) {
-            return POSITION_NONE;
-        }
-
-        @Override
-        public boolean isViewFromObject(View view, Object item) {
-            return view == item;
         }
 
         @Override
@@ -94,11 +84,6 @@ public class MonthViewPager extends ViewPager {
             view.setTag(position);
             container.addView(view);
             return view;
-        }
-
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object item) {
-            container.removeView((View) item);
         }
     }
 }

@@ -48,20 +48,10 @@ public class WeekViewPager extends ViewPager {
         super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(G0.itemHeight, MeasureSpec.EXACTLY));
     }
 
-    private class WeekAdapter extends PagerAdapter {
+    private class WeekAdapter extends PageViewsAdapter {
         @Override
         public int getCount() {
             return G0.weekCount();
-        }
-
-        @Override
-        public int getItemPosition(Object item) {
-            return POSITION_NONE;
-        }
-
-        @Override
-        public boolean isViewFromObject(View view, Object item) {
-            return view == item;
         }
 
         @Override
@@ -77,11 +67,6 @@ public class WeekViewPager extends ViewPager {
             view.setTag(position);
             container.addView(view);
             return view;
-        }
-
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object item) {
-            container.removeView((View) item);
         }
     }
 }

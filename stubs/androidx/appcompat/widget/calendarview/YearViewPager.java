@@ -19,20 +19,10 @@ public class YearViewPager extends ViewPager {
         super(context);
         E0 = delegate;
         C0 = delegate.S - delegate.R + 1;
-        setAdapter(new PagerAdapter() {
+        setAdapter(new PageViewsAdapter() {
             @Override
             public int getCount() {
                 return C0;
-            }
-
-            @Override
-            public int getItemPosition(Object item) {
-                return POSITION_NONE;
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object item) {
-                return view == item;
             }
 
             @Override
@@ -42,11 +32,6 @@ public class YearViewPager extends ViewPager {
                 year.setText(String.valueOf(E0.R + position));
                 container.addView(year);
                 return year;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object item) {
-                container.removeView((View) item);
             }
         });
         setCurrentItem(delegate.c0.a - delegate.R, false);
