@@ -1,4 +1,5 @@
 @file:JvmName("ViewUtils")
+@file:JvmMultifileClass
 
 package app.base
 
@@ -161,12 +162,6 @@ fun Int.checkOperations(): String {
         else -> {
             "null"
         }
-    }
-}
-
-inline fun <T> throwIfNotNull(value: T?) {
-    if (value != null) {
-        throw ClassCastException()
     }
 }
 

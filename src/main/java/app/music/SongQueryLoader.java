@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import model.build.EventBuilder;
+import model.build.PlaybackItemDao;
 import model.build.MusicRepository;
 
 
@@ -49,12 +49,12 @@ public final class SongQueryLoader extends SuspendLambda implements Function2<Ob
         int currentLabel = this.label;
         if (currentLabel == 0) {
             CoroutineUtils.throwOnFailure(obj);
-            EventBuilder musicDao = ((MusicDatabase) MusicRepository.database.getValue()).getMusicDao();
+            PlaybackItemDao musicDao = ((MusicDatabase) MusicRepository.database.getValue()).getMusicDao();
             musicDao.getClass();
             CoroutineUtils.decode("", "");
             String tableName = CoroutineUtils.decode("", "");
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire( CoroutineUtils.decode("", ""), 0);
-            FlowCollect collector = new FlowCollect(androidx.room.CoroutinesRoom.createFlow((RoomDatabase) musicDao.timestamp, false, new String[]{tableName}, new DispatchCallable(7, musicDao, statement)), 6);
+            FlowCollect collector = new FlowCollect(androidx.room.CoroutinesRoom.createFlow((RoomDatabase) musicDao.database, false, new String[]{tableName}, new DispatchCallable(7, musicDao, statement)), 6);
             SongListCollector songListCollector = new SongListCollector(this.service, 0);
             this.label = 1;
             if (collector.collect(songListCollector, this) == coroutineSingletons) {

@@ -1,8 +1,8 @@
 package workout.fitness.weightloss.homeworkout.ui.music.database
 
-import model.build.EventBuilder
+import model.build.PlaybackItemDao
 import androidx.room.RoomDatabase
 
 abstract class MusicDatabase : RoomDatabase() {
-    abstract fun getMusicDao(): EventBuilder
+    abstract fun getMusicDao(): PlaybackItemDao
 }

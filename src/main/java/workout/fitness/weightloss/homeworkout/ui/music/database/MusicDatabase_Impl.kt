@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.music.database
 
 import app.database.WorkoutDatabaseCallback
-import model.build.EventBuilder
+import model.build.PlaybackItemDao
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomOpenHelper
 import androidx.room.InvalidationTracker
@@ -16,7 +16,7 @@ import java.util.Collections
 class MusicDatabase_Impl : MusicDatabase() {
     @Volatile
     @JvmField
-    var _musicDao: EventBuilder? = null
+    var _musicDao: PlaybackItemDao? = null
 
     override fun createInvalidationTracker(): InvalidationTracker {
         return InvalidationTracker(
@@ -62,14 +62,14 @@ class MusicDatabase_Impl : MusicDatabase() {
 
     override fun getRequiredTypeConverters(): MutableMap<Class<*>, List<Class<*>>> {
         val _typeConvertersMap = HashMap<Class<*>, List<Class<*>>>()
-        _typeConvertersMap[EventBuilder::class.java] = Collections.emptyList()
+        _typeConvertersMap[PlaybackItemDao::class.java] = Collections.emptyList()
         return _typeConvertersMap
     }
 
-    override fun getMusicDao(): EventBuilder {
+    override fun getMusicDao(): PlaybackItemDao {
         if (_musicDao != null) return _musicDao!!
         synchronized(this) {
-            if (_musicDao == null) _musicDao = EventBuilder(this)
+            if (_musicDao == null) _musicDao = PlaybackItemDao(this)
             return _musicDao!!
         }
     }

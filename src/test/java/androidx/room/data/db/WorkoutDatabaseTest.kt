@@ -1,10 +1,3 @@
-// Not compiled yet: this test moves to src/test/java/androidx/room/data/db/ once WorkoutDatabaseCallback compiles.
-// It still waits for app.base.ViewUtils (ViewUtils.kt fails on Compose names m0.e, l1.e, l1.f, p1_2, t_2, i5.g_2,
-// y1.f0_2, l0.n_2, q5.e, foundation.a_2 and on app.ui.SettingLambda and app.ui3.NavigationDispatchLambda, themselves
-// excluded) and for model.build.EventBuilder, the music DAO that MusicDatabase_Impl returns (it fails on the app's
-// missing app.report.*, app.values.*, RetryPolicy, ChangeObserver, StepInfoBatch, DatabaseCallback, MusicDaoStatement,
-// a 3-argument PendingBatch and androidx.compose.ui.platform.s_2). Checked to pass, and to fail on a broken DAO
-// binding, with those stood in locally.
 package androidx.room.data.db
 
 import android.app.Application
