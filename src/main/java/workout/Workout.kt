@@ -1,0 +1,67 @@
+package workout
+
+import java.io.Serializable
+
+/**
+ * A row of the `Workout` table of WorkoutDatabase (primary key `endTime`): one finished workout, as the Room readers
+ * (WorkoutListReader, LatestWorkoutLoader, WorkoutListLoader) build it column by column.
+ */
+data class Workout(
+    @JvmField val workoutId: Long,
+
+    @JvmField val day: Int,
+
+    @JvmField val variant: Int,
+
+    @JvmField val startTime: Long,
+
+    @JvmField val endTime: Long,
+
+    @JvmField val date: Long,
+
+    @JvmField val exerciseTime: Int,
+
+    @JvmField val restTime: Int,
+
+    @JvmField val curActionIndex: Int,
+
+    @JvmField val totalActionCount: Int,
+
+    @JvmField val calories: Double,
+
+    @JvmField val name: String,
+
+    @JvmField val distance: Double,
+
+    @JvmField val distanceUnit: Int,
+
+    @JvmField val caloriesInputType: Int,
+
+    @JvmField val updateTime: Long,
+
+    @JvmField val isDeleted: Boolean,
+
+    @JvmField val backupText1: String,
+
+    @JvmField val backupText2: String,
+
+    @JvmField val backupText3: String,
+
+    @JvmField val backupText4: String,
+
+    @JvmField val backupText5: String,
+
+    @JvmField val backupLong1: Long,
+
+    @JvmField val backupLong2: Long,
+
+    @JvmField val backupLong3: Long,
+
+    @JvmField val backupLong4: Long,
+
+    @JvmField val backupLong5: Long,
+
+    @JvmField val backupDouble1: Double,
+
+    @JvmField val backupDouble2: Double
+) : Serializable
