@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package lambdas
 
 import android.graphics.Typeface
@@ -564,9 +565,9 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                         } catch (e: Throwable) {
                             fc.a_2.m0(e)
                         }
-                        // A result of type lj.l_2 counts as no font. Null is still passed to
+                        // A failed Result counts as no font. Null is still passed to
                         // v2.m_2.b, and the loop moves on to the next font.
-                        if (loaded is lj.l_2) {
+                        if (loaded is Result.Failure) {
                             loaded = null
                         }
                         v2.m_2.b(cache, font, fontLoader, loaded)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.draw
 
 import android.content.Context
@@ -122,8 +123,8 @@ class BlurBitmapFactory(
             result = fc.a_2.m0(e)
         }
 
-        // A result of type lj.l_2 is reported as null. Otherwise the last blurred bitmap is
+        // A failed Result is reported as null. Otherwise the last blurred bitmap is
         // returned.
-        return (if (result is lj.l_2) null else result) as Bitmap?
+        return (if (result is Result.Failure) null else result) as Bitmap?
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.coroutine.CoroutineBuilders;
 import app.coroutines.dispatch.DispatchHelper;
-import app.result.Outcome;
+import kotlin.Result;
 import app.support.CoroutineUtils;
 
 import kotlin.Unit;
@@ -24,10 +24,10 @@ public final class LaunchCoroutine extends LaunchCoroutineBase {
         Continuation continuation = this.coroutine;
         try {
             Continuation cont = CoroutineBuilders.interceptContinuation(continuation);
-            Outcome.Companion companion = Outcome.Companion;
+            Result.Companion companion = Result.Companion;
             DispatchHelper.resumeCancellable(cont, Unit.INSTANCE, null);
         } catch (Throwable th) {
-            Outcome.Companion companion2 = Outcome.Companion;
+            Result.Companion companion2 = Result.Companion;
             resumeWith(CoroutineUtils.createFailure(th));
             throw th;
         }

@@ -29,7 +29,7 @@ public final class LoadWorkoutsCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kk.i_2 allWorkouts;
+        kotlinx.coroutines.flow.Flow allWorkouts;
         kotlin.coroutines.intrinsics.CoroutineSingletons $ucOutcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {

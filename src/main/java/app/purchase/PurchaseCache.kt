@@ -19,7 +19,7 @@ import org.json.JSONObject
 
 object PurchaseCache {
 
-    private val appContext by lazy { ProviderFactory.appContextTertiary() }
+    private val appContext by lazy { ProviderFactory.appContextTertiary() as Context }
 
     /**
      * Filled only by cacheSkuDetails, where a later entry for the same SKU replaces the earlier

@@ -74,7 +74,7 @@ public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Fun
             loaded = (WorkoutVo)$result;
             long progressWorkoutId = WorkoutUtils.capDuration(id);
             ProgressDao dao = ArrayUtils.progressDao;
-            kk.i_2 dayFlow;
+            kotlinx.coroutines.flow.Flow dayFlow;
             if(dao == null) {
                dayFlow = fe.b_2.J(null);
             } else {
@@ -94,9 +94,9 @@ public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Fun
          dayProgress = (Progress)$result;
          long progressWorkoutId = WorkoutUtils.capDuration(id);
          ProgressDao dao = ArrayUtils.progressDao;
-         kk.f lastFlow;
+         kotlinx.coroutines.flow.Flow lastFlow;
          if(dao == null) {
-            lastFlow = kk.e.a;
+            lastFlow = kotlinx.coroutines.flow.FlowKt.emptyFlow();
          } else {
             androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
                     "SELECT * FROM Progress WHERE workoutId = ? AND totalActionCount > 0 ORDER BY day DESC LIMIT 1", 1);

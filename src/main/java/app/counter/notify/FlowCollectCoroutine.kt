@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.counter.notify
 
 import app.util.CoroutineUtils
@@ -5,7 +6,7 @@ import app.util.CoroutineUtils
 class FlowCollectCoroutine(
     val holder: WomanVideoStore,
     completion: kotlin.coroutines.Continuation?,
-) : rj.h_2(completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.RestrictedContinuationImpl(completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var receiver: Any? = null
 

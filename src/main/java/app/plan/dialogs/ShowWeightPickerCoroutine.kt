@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.plan.dialogs
 
 import app.favorite.ui.ProgressSheetFragment
@@ -10,21 +11,21 @@ import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 class ShowWeightPickerCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
     var state: StepBase
     var activity: MainActivity
-    override fun create( value: Any?,  completion: kotlin.coroutines.Continuation<Any?>
-    ): kotlin.coroutines.Continuation<*> {
+    override fun create( value: Any?,  completion: kotlin.coroutines.Continuation<*>
+    ): kotlin.coroutines.Continuation<Unit> {
         return ShowWeightPickerCoroutine(
             state = state,
             activity = activity,
-            completion = completion
+            completion = completion as kotlin.coroutines.Continuation<Any?>
         )
     }
 
     override fun invoke( scope: kotlinx.coroutines.CoroutineScope,  completion: kotlin.coroutines.Continuation<Any?>): Any? {
-        return (create( scope , completion) as ShowWeightPickerCoroutine).invokeSuspend(Unit)
+        return (create( scope , completion) as ShowWeightPickerCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend( result: Any): Any? {
-        CoroutineUtils.throwOnFailure(result)
+    override fun invokeSuspend( result: Result<Any?>): Any? {
+        CoroutineUtils.throwOnFailure(result.value)
         val showLogDialog = state as ShowWeightLogDialog
         val currentWeight = if (showLogDialog.currentWeightInfo != null) {
             showLogDialog.currentWeightInfo.weight.toFloat()

@@ -36,7 +36,7 @@ public final class CollectStateFlowSuspend extends kotlin.coroutines.jvm.interna
             fc.a_2.Y1(result);
         } else {
             fc.a_2.Y1(result);
-            kk.i_2 stateFlow = qg.r_2.H0(new q0.c_2(this.$state, 5));
+            kotlinx.coroutines.flow.Flow stateFlow = qg.r_2.H0(new q0.c_2(this.$state, 5));
             IndexedCollector indexedCollector = new IndexedCollector(this.$collector, 0);
             this.label = 1;
             if (stateFlow.b(indexedCollector, this) == coroutineSingletons) {

@@ -31,7 +31,7 @@ public final class GuideFlowCollector extends kotlin.coroutines.jvm.internal.Sus
             case 0:
                 fc.a_2.Y1(result);
 
-                kk.i_2 flow = qg.r_2.H0(new q0.c_2(this.stateHolder, 6));
+                kotlinx.coroutines.flow.Flow flow = qg.r_2.H0(new q0.c_2(this.stateHolder, 6));
                 IndexedCollector collector = new IndexedCollector(this.sink, 1);
                 this.label = 1;
                 if (flow.b(collector, this) == singletons) {
