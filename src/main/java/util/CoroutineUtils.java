@@ -65,6 +65,11 @@ public final class CoroutineUtils {
     }
 
     /** kotlinx.coroutines.launch with its defaults (see fc.a_2.m1). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return fc.a_2.m1(scope, context, start, block, mask);
+    }
+
+    /** kotlinx.coroutines.launch with its defaults (see fc.a_2.m1). */
     public static Job launchJob(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return fc.a_2.m1(scope, context, start, block, mask);
     }

@@ -12,8 +12,8 @@ public final class GoalsContinuation extends ContinuationImpl {
     public final GoalsLoader owner;
 
     public GoalsContinuation(GoalsLoader loader, Continuation continuation) {
-        this.owner = loader;
         super(continuation);
+        this.owner = loader;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class LoadGoalsAction extends SuspendLambda implements Function2<Ob
     public final PlanViewModel host;
 
     public LoadGoalsAction(PlanViewModel viewModel, Continuation continuation) {
-        this.host = viewModel;
         super(2, continuation);
+        this.host = viewModel;
     }
 
     @Override

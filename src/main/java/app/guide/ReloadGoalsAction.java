@@ -13,8 +13,8 @@ public final class ReloadGoalsAction extends SuspendLambda implements Function2<
     public final PlanViewModel host;
 
     public ReloadGoalsAction(PlanViewModel viewModel, Continuation continuation) {
-        this.host = viewModel;
         super(2, continuation);
+        this.host = viewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ShowRewardContinuation extends ContinuationImpl {
     public final FitnessViewModel owner;
 
     public ShowRewardContinuation(Continuation continuation, FitnessViewModel viewModel) {
-        this.owner = viewModel;
         super(continuation);
+        this.owner = viewModel;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class IapConditionalReport extends SuspendLambda implements Functio
     public final IAPActivity activity;
 
     public IapConditionalReport(IAPActivity iAPActivity, Continuation continuation) {
-        activity = iAPActivity;
         super(2, continuation);
+        activity = iAPActivity;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class IapDelayedNavigation extends SuspendLambda implements Functio
     public final ValueFlow valueFlow;
 
     public IapDelayedNavigation(Iap3StepRetainActivity iap3StepRetainActivity, ValueFlow flow, Continuation continuation) {
+        super(2, continuation);
         activity = iap3StepRetainActivity;
         valueFlow = flow;
-        super(2, continuation);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class IapEventSender extends SuspendLambda implements Function2<Obj
     public final int stage;
 
     public IapEventSender(IAPActivity iAPActivity, int i, Continuation continuation) {
+        super(2, continuation);
         activity = iAPActivity;
         stage = i;
-        super(2, continuation);
     }
 
     @Override

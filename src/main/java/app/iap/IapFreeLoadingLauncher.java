@@ -27,8 +27,8 @@ public final class IapFreeLoadingLauncher extends SuspendLambda implements Funct
     public final IapFreeLoadingActivity activity;
 
     public IapFreeLoadingLauncher(IapFreeLoadingActivity iapFreeLoadingActivity, Continuation continuation) {
-        activity = iapFreeLoadingActivity;
         super(2, continuation);
+        activity = iapFreeLoadingActivity;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class IapKeyLoader extends SuspendLambda implements Function2<Objec
     public final IAPActivity activity;
 
     public IapKeyLoader(IAPActivity iAPActivity, Continuation continuation) {
-        activity = iAPActivity;
         super(2, continuation);
+        activity = iAPActivity;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class IapLoadingKeyLoader extends SuspendLambda implements Function
     public final IAPLoadingActivity activity;
 
     public IapLoadingKeyLoader(IAPLoadingActivity iAPLoadingActivity, Continuation continuation) {
-        activity = iAPLoadingActivity;
         super(2, continuation);
+        activity = iAPLoadingActivity;
     }
 
     @Override

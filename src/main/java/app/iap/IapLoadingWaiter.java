@@ -23,8 +23,8 @@ public final class IapLoadingWaiter extends SuspendLambda implements Function2<O
     public final IAPLoadingActivity activity;
 
     public IapLoadingWaiter(IAPLoadingActivity iAPLoadingActivity, Continuation continuation) {
-        activity = iAPLoadingActivity;
         super(2, continuation);
+        activity = iAPLoadingActivity;
     }
 
     @Override

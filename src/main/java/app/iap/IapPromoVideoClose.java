@@ -18,8 +18,8 @@ public final class IapPromoVideoClose extends SuspendLambda implements Function2
     public final IAPActivity activity;
 
     public IapPromoVideoClose(IAPActivity iAPActivity, Continuation continuation) {
-        activity = iAPActivity;
         super(2, continuation);
+        activity = iAPActivity;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class IapRestoreCheck extends SuspendLambda implements Function2<Ob
     public final IAPActivity activity;
 
     public IapRestoreCheck(IAPActivity iAPActivity, Continuation continuation) {
-        activity = iAPActivity;
         super(2, continuation);
+        activity = iAPActivity;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class IapRetainSync extends SuspendLambda implements Function2<Obje
     public final Iap3StepRetainActivity activity;
 
     public IapRetainSync(Iap3StepRetainActivity iap3StepRetainActivity, Continuation continuation) {
-        activity = iap3StepRetainActivity;
         super(2, continuation);
+        activity = iap3StepRetainActivity;
     }
 
     @Override

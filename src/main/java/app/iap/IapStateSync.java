@@ -19,8 +19,8 @@ public final class IapStateSync extends SuspendLambda implements Function2<Objec
     public final IAPActivity activity;
 
     public IapStateSync(IAPActivity iAPActivity, Continuation continuation) {
-        activity = iAPActivity;
         super(2, continuation);
+        activity = iAPActivity;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class ProgressReveal extends SuspendLambda implements Function2<Obj
     public final ValueFlow valueFlow;
 
     public ProgressReveal(ProgressView view, ValueFlow flow, Continuation continuation) {
+        super(2, continuation);
         progressView = view;
         valueFlow = flow;
-        super(2, continuation);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class ProgressRevealSequence extends SuspendLambda implements Funct
     public final ValueFlow valueFlow;
 
     public ProgressRevealSequence(ProgressView view, ValueFlow flow, Continuation continuation) {
+        super(2, continuation);
         progressView = view;
         valueFlow = flow;
-        super(2, continuation);
     }
 
     @Override

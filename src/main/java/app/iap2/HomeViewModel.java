@@ -20,8 +20,8 @@ import workout.fitness.weightloss.homeworkout.App;
 public final class HomeViewModel extends BaseViewModel {
 
     public HomeViewModel(@NotNull Application application, @NotNull SavedStateHandle savedStateHandle) {
-        ViewUtils.checkViewModelArgs("CXA4bD9jWXQAb24=", "GphHV87o", application, "AmE5ZRdTBWEdZQ==", "y8qOsqXu", savedStateHandle);
         super(application, savedStateHandle);
+        ViewUtils.checkViewModelArgs("CXA4bD9jWXQAb24=", "GphHV87o", application, "AmE5ZRdTBWEdZQ==", "y8qOsqXu", savedStateHandle);
         boolean hasLTD = PurchaseUtils.hasLTD((App) getApplication());
         PriceState priceState = new PriceState(hasLTD, 15);
         updateState(new LambdaFunction(25, this, priceState));

@@ -28,8 +28,8 @@ import workout.fitness.weightloss.homeworkout.R;
 public final class PaywallViewModel extends BaseViewModel {
 
     public PaywallViewModel(@NotNull Application application, @NotNull SavedStateHandle savedStateHandle) {
-        ViewUtils.checkViewModelArgs("", "", application, "", "", savedStateHandle);
         super(application, savedStateHandle);
+        ViewUtils.checkViewModelArgs("", "", application, "", "", savedStateHandle);
         SimpleWorkoutInfo model = savedStateHandle.get(CoroutineUtils.decode("", ""));
         if (model == null) {
             model = new SimpleWorkoutInfo();

@@ -10,8 +10,8 @@ public final class DelayedStateUpdate extends kotlin.coroutines.jvm.internal.Sus
    public final MainPlanViewModel viewModel;
 
    public DelayedStateUpdate(final MainPlanViewModel viewModel, kotlin.coroutines.Continuation completion) {
-      this.viewModel = viewModel;
       super(2, completion);
+      this.viewModel = viewModel;
    }
 
    @Override

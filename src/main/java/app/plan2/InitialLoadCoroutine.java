@@ -10,8 +10,8 @@ public final class InitialLoadCoroutine extends kotlin.coroutines.jvm.internal.S
    public final CaloriesViewModel viewModel;
 
    public InitialLoadCoroutine(final CaloriesViewModel viewModel, kotlin.coroutines.Continuation completion) {
-      this.viewModel = viewModel;
       super(2, completion);
+      this.viewModel = viewModel;
    }
 
    @Override

@@ -19,9 +19,9 @@ public final class TimedStateCoroutine extends kotlin.coroutines.jvm.internal.Su
    public final MainPlanViewModel viewModel;
 
    public TimedStateCoroutine(final kotlin.coroutines.Continuation completion, final BaseBackCallback state, final MainPlanViewModel viewModel) {
+      super(2, completion);
       this.state = state;
       this.viewModel = viewModel;
-      super(2, completion);
    }
 
    @Override

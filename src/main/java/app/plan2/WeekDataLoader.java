@@ -19,8 +19,8 @@ public final class WeekDataLoader extends kotlin.coroutines.jvm.internal.Suspend
    public final CaloriesViewModel viewModel;
 
    public WeekDataLoader(final CaloriesViewModel viewModel, kotlin.coroutines.Continuation completion) {
-      this.viewModel = viewModel;
       super(2, completion);
+      this.viewModel = viewModel;
    }
 
    @Override

@@ -14,9 +14,9 @@ public final class ApplyIndexedCoroutine extends kotlin.coroutines.jvm.internal.
     public final int $index;
 
     public ApplyIndexedCoroutine(int i, long j, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$timestamp = j;
         this.$index = i;
-        super(2, continuation);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ClearCacheToastCoroutine extends kotlin.coroutines.jvm.intern
     public final long $delayMs;
 
     public ClearCacheToastCoroutine(Context context, long j, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$delayMs = j;
-        super(2, continuation);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class DelaySecondsCoroutine extends kotlin.coroutines.jvm.internal.
     public final int $seconds;
 
     public DelaySecondsCoroutine(int i, kotlin.coroutines.Continuation continuation) {
-        this.$seconds = i;
         super(2, continuation);
+        this.$seconds = i;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class LoadDebugOpenStateCoroutine extends kotlin.coroutines.jvm.int
     public final MutableState $state;
 
     public LoadDebugOpenStateCoroutine(Context context, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$state = mutableState;
-        super(2, continuation);
     }
 
     @Override

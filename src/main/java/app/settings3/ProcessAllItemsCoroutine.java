@@ -20,11 +20,11 @@ public final class ProcessAllItemsCoroutine extends kotlin.coroutines.jvm.intern
     public int label;
 
     public ProcessAllItemsCoroutine(Context context, MutableIntState indices, long j, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$indices = indices;
         this.$timestamp = j;
         this.$isLoading = mutableState;
-        super(2, continuation);
     }
 
     public final Context $context;

@@ -12,10 +12,10 @@ public final class SaveDebugStateCoroutine extends kotlin.coroutines.jvm.interna
     public final kotlinx.coroutines.flow.MutableStateFlow $uiState;
 
     public SaveDebugStateCoroutine(kotlinx.coroutines.flow.MutableStateFlow uiState, DebugState debugState, boolean z, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$uiState = uiState;
         this.$state = debugState;
         this.$openGuideWeightBmiShow = z;
-        super(2, continuation);
     }
 
     @Override

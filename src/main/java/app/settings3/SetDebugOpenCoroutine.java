@@ -10,9 +10,9 @@ public final class SetDebugOpenCoroutine extends kotlin.coroutines.jvm.internal.
     public final MutableState $state;
 
     public SetDebugOpenCoroutine(boolean z, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$enabled = z;
         this.$state = mutableState;
-        super(2, continuation);
     }
 
     @Override

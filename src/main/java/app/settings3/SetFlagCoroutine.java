@@ -10,8 +10,8 @@ public final class SetFlagCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final boolean $flag;
 
     public SetFlagCoroutine(boolean z, kotlin.coroutines.Continuation continuation) {
-        this.$flag = z;
         super(2, continuation);
+        this.$flag = z;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class FetchWorkoutCoroutine extends SuspendLambda implements Functi
    public final long workoutId;
 
    public FetchWorkoutCoroutine(int day, long workoutId, Continuation completion) {
+      super(2, completion);
       this.$day = day;
       this.workoutId = workoutId;
-      super(2, completion);
    }
 
    public final Continuation create(Object value, Continuation completion) {

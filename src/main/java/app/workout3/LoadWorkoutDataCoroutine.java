@@ -25,9 +25,9 @@ public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Fun
    public WorkoutVo workout;
 
    public LoadWorkoutDataCoroutine(int day, long workoutId, Continuation completion) {
+      super(2, completion);
       this.$day = day;
       this.workoutId = workoutId;
-      super(2, completion);
    }
 
    public final Continuation create(Object value, Continuation completion) {

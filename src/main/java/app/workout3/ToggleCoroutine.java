@@ -17,9 +17,9 @@ public final class ToggleCoroutine extends SuspendLambda implements Function3<Ob
    public final WorkoutViewModel2 viewModel;
 
    public ToggleCoroutine(int isDescription, Continuation completion, WorkoutViewModel2 viewModel) {
+      super(3, completion);
       this.$isDescription = isDescription;
       this.viewModel = viewModel;
-      super(3, completion);
    }
 
    public final Object invokeWith(int value, Continuation completion) {

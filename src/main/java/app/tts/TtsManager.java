@@ -1,4 +1,4 @@
-package qg;
+package app.tts;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
