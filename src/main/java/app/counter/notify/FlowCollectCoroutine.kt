@@ -5,23 +5,23 @@ import app.util.CoroutineUtils
 
 class FlowCollectCoroutine(
     val holder: WomanVideoStore,
-    completion: kotlin.coroutines.Continuation?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.RestrictedContinuationImpl(completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
-        val coroutine = FlowCollectCoroutine(holder, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val coroutine = FlowCollectCoroutine(holder, completion as kotlin.coroutines.Continuation<Any?>)
         coroutine.receiver = value
         return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as StateSource, p2 as kotlin.coroutines.Continuation) as FlowCollectCoroutine).invokeSuspend(Unit)
+        (create(p1 as StateSource, p2 as kotlin.coroutines.Continuation<*>) as FlowCollectCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-        var current = result
+        var current = result.value
         val source: StateSource
         when (this.label) {
             0 -> {
