@@ -3,16 +3,17 @@ package app.base
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import common.CoroutineUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-abstract class BaseViewModel<T : ViewState>(
+abstract class BaseViewModel<T>(
     application: Application,
     val savedStateHandle: SavedStateHandle,
-) : AndroidViewModel(application), ParcelableProvider<T> {
+) : AndroidViewModel(application), ParcelableProvider {
 
     val stateProvider = lazy(ViewModelStateLambda(this))
 
@@ -20,8 +21,8 @@ abstract class BaseViewModel<T : ViewState>(
     val eventFlow = MutableSharedFlow<Any?>()
     val events = eventFlow.asSharedFlow()
 
-    fun sendEvents(vararg effect: GuideAction) {
-        CoroutineUtils.launch(ri.a_2.P2(this), null, 0, BatchUploadJob(effect, this, null), 3)
+    fun sendEvents(vararg effect: Any) {
+        CoroutineUtils.launch(viewModelScope, null, 0, BatchUploadJob(effect, this, null), 3)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -41,17 +42,6 @@ abstract class BaseViewModel<T : ViewState>(
     @Suppress("UNCHECKED_CAST")
     fun saveState(state: T): T {
         val key = CoroutineUtils.resolveString("", "")
-        val flows = savedStateHandle.d
-        var flow = flows[key]
-        if (flow == null) {
-            val regular = savedStateHandle.a_4
-            if (!regular.containsKey(key)) {
-                regular[key] = state
-            }
-            flow = MutableStateFlow(regular[key])
-            flows[key] = flow
-            flows[key] = flow
-        }
-        return (flow as MutableStateFlow<*>).asStateFlow().value as T
+        return savedStateHandle.getStateFlow(key, state).value as T
     }
 }

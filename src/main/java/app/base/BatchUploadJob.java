@@ -1,11 +1,10 @@
 package app.base;
 
-import app.collections.ArrayUtils;
 import app.common.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.log2.Logger2;
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;
@@ -14,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class BatchUploadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final ExerciseSession[] items;
+    public final Object[] items;
     public final BaseViewModel source;
 
-    public BatchUploadJob(ExerciseSession[] items, BaseViewModel source, Continuation completion) {
+    public BatchUploadJob(Object[] items, BaseViewModel source, Continuation completion) {
         super(2, completion);
         this.items = items;
         this.source = source;
@@ -46,12 +45,12 @@ public final class BatchUploadJob extends SuspendLambda implements Function2<Obj
         }
         CoroutineUtils.throwOnFailure(result);
         String tag = CoroutineUtils.decode("", "");
-        ExerciseSession[] exerciseSessionArr = this.items;
+        Object[] exerciseSessionArr = this.items;
         Logger2.logDebug(tag + exerciseSessionArr + CoroutineUtils.decode("", ""));
-        MutableSharedFlow mutableSharedFlow = source.eventFlow;
+        MutableSharedFlow mutableSharedFlow = source.getEventFlow();
         Object[] copyOf = Arrays.copyOf(exerciseSessionArr, exerciseSessionArr.length);
         this.label = 1;
-        Object emitResult = mutableSharedFlow.emit(ArrayUtils.asList(copyOf), this);
+        Object emitResult = mutableSharedFlow.emit(Arrays.asList(copyOf), this);
         return emitResult == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
     }
 }

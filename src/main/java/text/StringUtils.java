@@ -1,0 +1,32 @@
+package text;
+
+/** String-building helpers that R8 outlined from the app's generated {@code toString()} methods. */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendBooleanAndString(StringBuilder builder, boolean value, String suffix) {
+        return appendBoolean(builder, value, suffix);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, boolean value, String suffix) {
+        return appendBoolean(builder, value, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
+        return appendBoolean(builder, value, suffix);
+    }
+
+    public static String concat(StringBuilder builder, boolean value, String suffix) {
+        return appendBoolean(builder, value, suffix);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}
