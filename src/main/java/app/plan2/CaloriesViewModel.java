@@ -17,6 +17,7 @@ public final class CaloriesViewModel extends BaseViewModel {
 	public final kotlinx.coroutines.flow.MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 
 	public CaloriesViewModel(@NotNull final Application app, @NotNull final androidx.lifecycle.SavedStateHandle handle) {
+		super(app, handle);
 		ViewUtils.checkViewModelArgs(
 					"JnAdbD5jKXQxb24=",
 					"WJiijGZQ",
@@ -25,7 +26,6 @@ public final class CaloriesViewModel extends BaseViewModel {
 					"Wnt8v7Fo",
 					handle
 			);
-		super(app, handle);
 		CoroutineUtils.launch(
 				ri.a_2.P2(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new InitialLoadCoroutine(this, null), 2
 		);

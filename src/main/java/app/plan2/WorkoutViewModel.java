@@ -12,6 +12,7 @@ import app.prefs.PreferencesKeys;
 public final class WorkoutViewModel extends BaseViewModel {
 
 	public WorkoutViewModel(@NotNull final Application app, @NotNull final androidx.lifecycle.SavedStateHandle handle) {
+		super(app, handle);
 		ViewUtils.checkViewModelArgs(
 					"JnAdbD5jKXQxb24=",
 					"nVTN4lsu",
@@ -20,7 +21,6 @@ public final class WorkoutViewModel extends BaseViewModel {
 					"FwT2bYsK",
 					handle
 			);
-		super(app, handle);
 	}
 
 	@Override

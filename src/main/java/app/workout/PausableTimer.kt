@@ -9,6 +9,7 @@ import java.util.Timer
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
+import app.workout.TimerState as StarUpdateListener
 
 /**
  * A timer that pauses and resumes by tracking remaining delay time.

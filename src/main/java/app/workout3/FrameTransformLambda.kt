@@ -1,7 +1,7 @@
 package app.workout3
 
 class FrameTransformLambda(
-    val owner: WorkoutInstructionEvent,
+    val owner: StateSource,
     val kind: Int,
 ) : Function1<WorkoutInstructionState, WorkoutInstructionState> {
 

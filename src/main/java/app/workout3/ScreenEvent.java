@@ -1,5 +1,5 @@
 package app.workout3;
 
 /** The workout instruction screen's load states and effects (loading, error, orientation). */
-public abstract class ScreenEvent {
+public abstract class ScreenEvent extends Event {
 }

@@ -224,7 +224,7 @@ class WorkoutViewModel2(
         shareWorkout(workout)
     }
 
-    fun handleEvent(event: WorkoutEvent) {
+    fun handleEvent(event: StateSource) {
         val currentState = uiState.value
         when (event) {
             is Open -> {

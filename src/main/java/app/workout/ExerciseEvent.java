@@ -1,0 +1,5 @@
+package app.workout;
+
+/** The workout result screen's events (finish ...). */
+public abstract class ExerciseEvent {
+}

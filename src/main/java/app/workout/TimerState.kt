@@ -1,0 +1,9 @@
+package app.workout
+
+/** The state of a [PausableTimer]. */
+enum class TimerState {
+    IDLE,
+    RUNNING,
+    PAUSED,
+    FINISHED,
+}
