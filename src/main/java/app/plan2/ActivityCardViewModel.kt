@@ -9,7 +9,7 @@ import app.sound.CursorHelper
 import kotlinx.coroutines.launch
 
 class ActivityCardViewModel(application: Application, savedStateHandle: SavedStateHandle) :
-    BaseViewModel(application, savedStateHandle) {
+    BaseViewModel<FocusAreaDialogState>(application, savedStateHandle) {
 
     init {
         viewModelScope.launch(block = NavigateCoroutine(this))

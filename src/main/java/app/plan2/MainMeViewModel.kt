@@ -13,7 +13,7 @@ import workout.fitness.weightloss.homeworkout.App
 class MainMeViewModel(
     application: Application, savedStateHandle: SavedStateHandle
 
-) : BaseViewModel(application,savedStateHandle) {
+) : BaseViewModel<MainPlanState>(application,savedStateHandle) {
 
 
     init {

@@ -7,6 +7,11 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.lifecycle.data.vo.WorkoutVo;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimatable;
+import com.airbnb.lottie.compose.LottieCancellationBehavior;
+import com.airbnb.lottie.compose.LottieClipSpec;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -23,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * A helper that R8 merged from several of the app's classes: the base of the workout list's and the focus-area
  * dialog's items and actions (whose subclasses override {@link #getWorkout()}, {@link #getPosition()} and
  * {@link #getProgressPercent()}), the app-wide flags kept beside them, and static helpers for rounding, locales,
- * checksums and value animations (the last handing on to Compose's {@code animate}).
+ * checksums and value animations (handing on to Compose's {@code animate} and to Lottie's {@code LottieAnimatable}).
  */
 public abstract class CursorHelper {
 
@@ -111,5 +116,54 @@ public abstract class CursorHelper {
     public static Object animateFloatValue(float from, float to, int durationMillis, Function1<Object, Object> update,
                                            Continuation<? super Unit> continuation) {
         return animateFloat(from, to, durationMillis, update, continuation);
+    }
+
+    /**
+     * Lottie's {@code LottieAnimatable.animate}; each parameter whose bit is set in {@code mask} (the library's own
+     * default mask: bit 1 iteration, 2 iterations, 3 reverseOnRepeat, 4 speed, 5 clipSpec, 6 initialProgress,
+     * 7 continueFromPreviousAnimate, 8 cancellationBehavior, 9 ignoreSystemAnimatorScale) takes the library's default.
+     */
+    public static Object animate(LottieAnimatable animatable, LottieComposition composition, int iterations,
+                                 boolean reverseOnRepeat, float speed, LottieClipSpec clipSpec, float initialProgress,
+                                 boolean continueFromPreviousAnimate, LottieCancellationBehavior cancellationBehavior,
+                                 boolean ignoreSystemAnimatorScale, Continuation<? super Unit> continuation,
+                                 int mask) {
+        int iteration = animatable.getIteration();
+        if ((mask & 4) != 0) iterations = animatable.getIterations();
+        if ((mask & 8) != 0) reverseOnRepeat = animatable.getReverseOnRepeat();
+        if ((mask & 16) != 0) speed = animatable.getSpeed();
+        if ((mask & 32) != 0) clipSpec = animatable.getClipSpec();
+        if ((mask & 64) != 0) {
+            if (composition == null) {
+                initialProgress = 0f;
+            } else if (speed < 0) {
+                initialProgress = clipSpec == null ? 1f : clipSpec.getMaxProgress$lottie_compose_release(composition);
+            } else {
+                initialProgress = clipSpec == null ? 0f : clipSpec.getMinProgress$lottie_compose_release(composition);
+            }
+        }
+        if ((mask & 128) != 0) continueFromPreviousAnimate = false;
+        if ((mask & 256) != 0) cancellationBehavior = LottieCancellationBehavior.Immediately;
+        if ((mask & 512) != 0) ignoreSystemAnimatorScale = false;
+        return animatable.animate(composition, iteration, iterations, reverseOnRepeat, speed, clipSpec,
+                initialProgress, continueFromPreviousAnimate, cancellationBehavior, ignoreSystemAnimatorScale, false,
+                continuation);
+    }
+
+    public static Object playSound(LottieAnimatable animatable, LottieComposition composition, int iterations,
+                                   boolean reverseOnRepeat, float speed, LottieClipSpec clipSpec, float initialProgress,
+                                   boolean continueFromPreviousAnimate, LottieCancellationBehavior cancellationBehavior,
+                                   boolean ignoreSystemAnimatorScale, Continuation<? super Unit> continuation,
+                                   int mask) {
+        return animate(animatable, composition, iterations, reverseOnRepeat, speed, clipSpec, initialProgress,
+                continueFromPreviousAnimate, cancellationBehavior, ignoreSystemAnimatorScale, continuation, mask);
+    }
+
+    /** Lottie's {@code LottieAnimatable.snapTo} (mask bit 2 iteration, 3 resetLastFrameNanos, as the library's). */
+    public static Object snapTo(LottieAnimatable animatable, LottieComposition composition, float progress,
+                                int iteration, Continuation<? super Unit> continuation, int mask) {
+        if ((mask & 4) != 0) iteration = animatable.getIteration();
+        boolean resetLastFrameNanos = progress != animatable.getProgress();
+        return animatable.snapTo(composition, progress, iteration, resetLastFrameNanos, continuation);
     }
 }

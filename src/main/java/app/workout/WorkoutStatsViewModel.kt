@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import workout.Workout
 import workout.fitness.weightloss.homeworkout.R
 
-class WorkoutStatsViewModel(application: Application, state: SavedStateHandle) : BaseViewModel(application, state) {
+class WorkoutStatsViewModel(application: Application, state: SavedStateHandle) : BaseViewModel<DayStreakState>(application, state) {
 
     init {
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = DayStreakLoader(state, this, null))

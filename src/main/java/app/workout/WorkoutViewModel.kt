@@ -50,7 +50,7 @@ import markers.ExerciseTipHelper
 import markers.Marker
 import markers.RestTipHelper
 
-class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel(application, savedStateHandle),
+class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel<FrameState>(application, savedStateHandle),
     Marker {
     lateinit var workoutState: ActionSession
     var saveJob: CoroutineScope? = null

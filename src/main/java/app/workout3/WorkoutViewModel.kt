@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.data.vo.ActionFrames
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.base.UiEvent
 import app.billing2.PurchaseUtils
 import app.data.ActionRepository
 import app.db.ActionDatabase
@@ -35,7 +34,7 @@ import lambdas.ActionChangedTransform
 class WorkoutViewModel(
     application: Application,
     savedState: SavedStateHandle,
-) : BaseViewModel<DialogActionInfoState, UiEvent>(application, savedState) {
+) : BaseViewModel<DialogActionInfoState>(application, savedState) {
 
     val workoutId: Long
     val type: Int
