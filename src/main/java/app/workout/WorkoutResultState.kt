@@ -17,7 +17,7 @@ data class WorkoutResultState(
 ) : ParcelableItem {
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<WorkoutResultState> = TypedParcelCreator(9)
+    val CREATOR: Parcelable.Creator<WorkoutResultState> = TypedParcelCreator(9) as Parcelable.Creator<WorkoutResultState>
   }
 
   override fun describeContents(): Int = 0
