@@ -1,0 +1,169 @@
+package app.sound;
+
+import android.content.res.Resources;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.lifecycle.data.vo.WorkoutVo;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimatable;
+import com.airbnb.lottie.compose.LottieCancellationBehavior;
+import com.airbnb.lottie.compose.LottieClipSpec;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.security.MessageDigest;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A helper that R8 merged from several of the app's classes: the base of the workout list's and the focus-area
+ * dialog's items and actions (whose subclasses override {@link #getWorkout()}, {@link #getPosition()} and
+ * {@link #getProgressPercent()}), the app-wide flags kept beside them, and static helpers for rounding, locales,
+ * checksums and value animations (handing on to Compose's {@code animate} and to Lottie's {@code LottieAnimatable}).
+ */
+public abstract class CursorHelper {
+
+    /** When the last debounced click action ran ({@code SystemClock.elapsedRealtime()}). */
+    public static long lastActionTime;
+
+    /** The consent form: whether one is waiting to show and whether one is showing. */
+    public static boolean formPending;
+    public static boolean formShowing;
+    /** Called with the consent status when the consent form is dismissed. */
+    public static Function1<Object, Object> dismissCallback;
+
+    public static boolean ready;
+    public static boolean enabled = true;
+
+    public WorkoutVo getWorkout() {
+        return null;
+    }
+
+    public int getPosition() {
+        return 0;
+    }
+
+    public int getProgressPercent() {
+        return 0;
+    }
+
+    public static boolean equalsValues(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The value rounded half up to the given number of decimals. */
+    public static double round(int decimals, double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return value;
+        }
+        return BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    public static double roundTo(int decimals, double value) {
+        return round(decimals, value);
+    }
+
+    public static double roundDecimals(int decimals, double value) {
+        return round(decimals, value);
+    }
+
+    /** The first locale of the device's settings, whatever the app's own language is. */
+    public static Locale systemLocale() {
+        return Resources.getSystem().getConfiguration().getLocales().get(0);
+    }
+
+    /** The file's MD5 in lower-case hex, or null when it cannot be read. */
+    public static String fileMd5(File file) {
+        if (file == null || !file.isFile()) {
+            return null;
+        }
+        try (InputStream in = new FileInputStream(file)) {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, read);
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hex.append(String.format(Locale.ROOT, "%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Animates a float from {@code from} to {@code to} in {@code durationMillis}, handing each value to update. */
+    public static Object animateFloat(float from, float to, int durationMillis, Function1<Object, Object> update,
+                                      Continuation<? super Unit> continuation) {
+        return SuspendAnimationKt.animate(from, to, 0f, AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()),
+                (value, velocity) -> {
+                    update.invoke(value);
+                    return Unit.INSTANCE;
+                }, continuation);
+    }
+
+    public static Object animateFloatValue(float from, float to, int durationMillis, Function1<Object, Object> update,
+                                           Continuation<? super Unit> continuation) {
+        return animateFloat(from, to, durationMillis, update, continuation);
+    }
+
+    /**
+     * Lottie's {@code LottieAnimatable.animate}; each parameter whose bit is set in {@code mask} (the library's own
+     * default mask: bit 1 iteration, 2 iterations, 3 reverseOnRepeat, 4 speed, 5 clipSpec, 6 initialProgress,
+     * 7 continueFromPreviousAnimate, 8 cancellationBehavior, 9 ignoreSystemAnimatorScale) takes the library's default.
+     */
+    public static Object animate(LottieAnimatable animatable, LottieComposition composition, int iterations,
+                                 boolean reverseOnRepeat, float speed, LottieClipSpec clipSpec, float initialProgress,
+                                 boolean continueFromPreviousAnimate, LottieCancellationBehavior cancellationBehavior,
+                                 boolean ignoreSystemAnimatorScale, Continuation<? super Unit> continuation,
+                                 int mask) {
+        int iteration = animatable.getIteration();
+        if ((mask & 4) != 0) iterations = animatable.getIterations();
+        if ((mask & 8) != 0) reverseOnRepeat = animatable.getReverseOnRepeat();
+        if ((mask & 16) != 0) speed = animatable.getSpeed();
+        if ((mask & 32) != 0) clipSpec = animatable.getClipSpec();
+        if ((mask & 64) != 0) {
+            if (composition == null) {
+                initialProgress = 0f;
+            } else if (speed < 0) {
+                initialProgress = clipSpec == null ? 1f : clipSpec.getMaxProgress$lottie_compose_release(composition);
+            } else {
+                initialProgress = clipSpec == null ? 0f : clipSpec.getMinProgress$lottie_compose_release(composition);
+            }
+        }
+        if ((mask & 128) != 0) continueFromPreviousAnimate = false;
+        if ((mask & 256) != 0) cancellationBehavior = LottieCancellationBehavior.Immediately;
+        if ((mask & 512) != 0) ignoreSystemAnimatorScale = false;
+        return animatable.animate(composition, iteration, iterations, reverseOnRepeat, speed, clipSpec,
+                initialProgress, continueFromPreviousAnimate, cancellationBehavior, ignoreSystemAnimatorScale, false,
+                continuation);
+    }
+
+    public static Object playSound(LottieAnimatable animatable, LottieComposition composition, int iterations,
+                                   boolean reverseOnRepeat, float speed, LottieClipSpec clipSpec, float initialProgress,
+                                   boolean continueFromPreviousAnimate, LottieCancellationBehavior cancellationBehavior,
+                                   boolean ignoreSystemAnimatorScale, Continuation<? super Unit> continuation,
+                                   int mask) {
+        return animate(animatable, composition, iterations, reverseOnRepeat, speed, clipSpec, initialProgress,
+                continueFromPreviousAnimate, cancellationBehavior, ignoreSystemAnimatorScale, continuation, mask);
+    }
+
+    /** Lottie's {@code LottieAnimatable.snapTo} (mask bit 2 iteration, 3 resetLastFrameNanos, as the library's). */
+    public static Object snapTo(LottieAnimatable animatable, LottieComposition composition, float progress,
+                                int iteration, Continuation<? super Unit> continuation, int mask) {
+        if ((mask & 4) != 0) iteration = animatable.getIteration();
+        boolean resetLastFrameNanos = progress != animatable.getProgress();
+        return animatable.snapTo(composition, progress, iteration, resetLastFrameNanos, continuation);
+    }
+}
