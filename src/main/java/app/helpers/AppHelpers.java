@@ -1,0 +1,83 @@
+package app.helpers;
+
+import android.content.Context;
+import android.util.Log;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import java.io.File;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The app's shared host and helpers: the application context, the one instance that App creates, the
+ * consent and start-up logs, preference stores, and the Compose constants that its
+ * hand-written layouts read.
+ */
+public class AppHelpers {
+    private static final String TAG = "AppHelpers";
+
+    /** The application context, set by App.onCreate. */
+    public static Context appContext;
+
+    /** The application context, set by KotprefInitProvider before the application starts. */
+    public static Context context;
+
+    /** The one instance, made by App.onCreate. */
+    public static AppHelpers instance;
+
+    /** Composer.Empty: a slot that nothing has been remembered in yet. */
+    public static final Object cache = Composer.Companion.getEmpty();
+
+    /** Composer.Empty */
+    public static final Object empty = Composer.Companion.getEmpty();
+
+    /** A Column's default horizontal alignment. */
+    public static final Alignment.Horizontal alignment = Alignment.Companion.getStart();
+
+    /** Alignment.Center, for a Box. */
+    public static final Alignment alignCenter = Alignment.Companion.getCenter();
+
+    public AppHelpers() {
+    }
+
+    protected AppHelpers(Object owner) {
+    }
+
+    /** Whether the host can show its interstitial now; subclasses that have one say so. */
+    public boolean isAvailable() {
+        return false;
+    }
+
+    /** Shows the host's interstitial for a page; this base host has none. */
+    public void showInterstitial(Context context, app.callback2.StringCallback callback, String page,
+            boolean skipHubStep, boolean forceLoad) {
+    }
+
+    public static void logFormLoadFailure(String message) {
+        Log.w(TAG, "consent form: " + message);
+    }
+
+    public static void logError(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** A preferences DataStore with the given migrations, on the default IO scope. */
+    @SuppressWarnings("unchecked")
+    public static DataStore<Preferences> createDataStoreDefault(List<?> migrations, Function0<? extends File> produceFile) {
+        return PreferenceDataStoreFactory.INSTANCE.create(null,
+                (List<? extends DataMigration<Preferences>>) migrations, produceFile);
+    }
+
+    /** A preferences DataStore with the given migrations, on the given scope. */
+    @SuppressWarnings("unchecked")
+    public static DataStore<Preferences> createDataStore(List<?> migrations, CoroutineScope scope,
+            Function0<? extends File> produceFile) {
+        return PreferenceDataStoreFactory.INSTANCE.create(null,
+                (List<? extends DataMigration<Preferences>>) migrations, scope, produceFile);
+    }
+}
