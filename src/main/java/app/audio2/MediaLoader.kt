@@ -11,7 +11,7 @@ internal class MediaLoader(val context: Context) {
     var mediaPlayer: MediaPlayer? = null
 
     fun release() {
-        Logger2.withTag(CoroutineUtils.decode("", "")).d(CoroutineUtils.decode("", ""))
+        Logger2.withTag(CoroutineUtils.decode("", "")).logDebug(CoroutineUtils.decode("", ""))
         val player = this.mediaPlayer
         if (player != null) player.reset()
         val current = this.mediaPlayer
@@ -20,7 +20,7 @@ internal class MediaLoader(val context: Context) {
     }
 
     fun load(fadeOut: Boolean, uri: Uri) {
-        Logger2.withTag(CoroutineUtils.decode("", "")).d("setUri uri=" + uri)
+        Logger2.withTag(CoroutineUtils.decode("", "")).logDebug("setUri uri=" + uri)
         release()
         try {
             val player = MediaPlayer()

@@ -45,7 +45,7 @@ public final class FormDismissHandler implements FormDismissListener {
             CounterFilter.getInstance().log(logMessage);
 
             if (manager.listener != null) {
-                Logger2.withTag(CoroutineUtils.decodeString("", "")).d(ViewUtils.concatInt("onFormDismissed consentStatus=", status));
+                Logger2.withTag(CoroutineUtils.decodeString("", "")).logDebug(ViewUtils.concatInt("onFormDismissed consentStatus=", status));
 
                 CursorHelper.formPending = false;
                 CursorHelper.formShowing = false;

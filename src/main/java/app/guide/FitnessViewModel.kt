@@ -173,7 +173,7 @@ class FitnessViewModel(
 
     suspend fun setTargetBodyType(count: Int) {
         counterFlow.emit(count)
-        Logger2.withTag(LOG_TAG).d("setTargetBodyType type=$count")
+        Logger2.withTag(LOG_TAG).logDebug("setTargetBodyType type=$count")
     }
 
     fun setMealType(value: ActivityLevel2) {
@@ -312,12 +312,12 @@ class FitnessViewModel(
     }
 
     suspend fun loadSavedWeight() {
-        Logger2.withTag(LOG_TAG).d(Helpers.decode("", ""))
+        Logger2.withTag(LOG_TAG).logDebug(Helpers.decode("", ""))
         val weight = ViewUtils.currentWeight()
         withContext(Dispatchers.Main) {
             weightFlow.emit(weight)
         }
-        Logger2.withTag(LOG_TAG).d(Helpers.decode("", ""))
+        Logger2.withTag(LOG_TAG).logDebug(Helpers.decode("", ""))
     }
 
     suspend fun notifyGoalListeners() {
