@@ -42,9 +42,9 @@ import app.billing2.SpecialEvent
 import java.io.Serializable
 
 /** One creator shared by many parcelable types; [type] selects which one is read or allocated. */
-class TypedParcelCreator(@JvmField val type:Int) : Parcelable.Creator<Any> {
+class TypedParcelCreator<T>(@JvmField val type:Int) : Parcelable.Creator<T> {
 
-    override fun createFromParcel(p: Parcel): Any {
+    fun readFrom(p: Parcel): Any {
         when(type) {
             0 -> return ActivityItem(
                 p.readLong(),
@@ -317,7 +317,7 @@ class TypedParcelCreator(@JvmField val type:Int) : Parcelable.Creator<Any> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<Any?> {
+    fun arrayFor(size: Int): Array<Any?> {
         when(type) {
             0 -> return arrayOfNulls<ActivityItem>(size) as Array<Any?>
             1 -> return arrayOfNulls<CaloriesDialogState>(size) as Array<Any?>
@@ -351,4 +351,10 @@ class TypedParcelCreator(@JvmField val type:Int) : Parcelable.Creator<Any> {
             else-> return arrayOfNulls<GuideSpecialEventData>(size) as Array<Any?>
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(p: Parcel): T = readFrom(p) as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = arrayFor(size) as Array<T?>
 }

@@ -41,12 +41,12 @@ private inline fun <T> readArrayList(count: Int, readItem: () -> T): ArrayList<T
     return list
 }
 
-class ParcelableFactory(
+class ParcelableFactory<T>(
     @JvmField val type: Int
 ) :
-    Parcelable.Creator<Any> {
+    Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(source: Parcel): Any {
+    fun readFrom(source: Parcel): Any {
         return when (type) {
             0 -> {
                 GuideStage(
@@ -387,7 +387,7 @@ class ParcelableFactory(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<Any?> {
+    fun arrayFor(size: Int): Array<Any?> {
         when (type) {
             0 -> {
                 return arrayOfNulls< GuideStage>(size) as Array<Any?>
@@ -482,4 +482,9 @@ class ParcelableFactory(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(source: Parcel): T = readFrom(source) as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = arrayFor(size) as Array<T?>
 }

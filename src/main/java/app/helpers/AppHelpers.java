@@ -66,18 +66,18 @@ public class AppHelpers {
         Log.e(TAG, message);
     }
 
-    /** A preferences DataStore with the given migrations, on the default IO scope. */
+    /** A preferences DataStore with the given migrations, on the default IO scope, in the file that produceFile gives. */
     @SuppressWarnings("unchecked")
-    public static DataStore<Preferences> createDataStoreDefault(List<?> migrations, Function0<? extends File> produceFile) {
+    public static DataStore<Preferences> createDataStoreDefault(List<?> migrations, Function0<?> produceFile) {
         return PreferenceDataStoreFactory.INSTANCE.create(null,
-                (List<? extends DataMigration<Preferences>>) migrations, produceFile);
+                (List<? extends DataMigration<Preferences>>) migrations, () -> (File) produceFile.invoke());
     }
 
     /** A preferences DataStore with the given migrations, on the given scope. */
     @SuppressWarnings("unchecked")
     public static DataStore<Preferences> createDataStore(List<?> migrations, CoroutineScope scope,
-            Function0<? extends File> produceFile) {
+            Function0<?> produceFile) {
         return PreferenceDataStoreFactory.INSTANCE.create(null,
-                (List<? extends DataMigration<Preferences>>) migrations, scope, produceFile);
+                (List<? extends DataMigration<Preferences>>) migrations, scope, () -> (File) produceFile.invoke());
     }
 }

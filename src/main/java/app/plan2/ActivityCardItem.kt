@@ -16,6 +16,6 @@ data class ActivityCardItem(val isCompleted: Boolean, val workout: Workout?) : P
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<ActivityCardItem> =
-            ParcelableFactory(24) as Parcelable.Creator<ActivityCardItem>
+            ParcelableFactory<ActivityCardItem>(24)
     }
 }

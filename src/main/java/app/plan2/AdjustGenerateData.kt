@@ -17,6 +17,6 @@ data class AdjustGenerateData(val isMale: Boolean, val textList: List<Int>, val 
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<AdjustGenerateData> =
-            ParcelableFactory(25) as Parcelable.Creator<AdjustGenerateData>
+            ParcelableFactory<AdjustGenerateData>(25)
     }
 }

@@ -34,6 +34,6 @@ data class ActionInfo(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ActionInfo> = TypedParcelCreator(6) as Parcelable.Creator<ActionInfo>
+        val CREATOR: Parcelable.Creator<ActionInfo> = TypedParcelCreator<ActionInfo>(6)
     }
 }
