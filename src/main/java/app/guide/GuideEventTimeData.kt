@@ -2,7 +2,7 @@ package app.guide
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcels.SharedParcelCreator
+import app.activities.TypedParcelCreator as SharedParcelCreator
 
 data class GuideEventTimeData(val timeLeft: String, val time: Long) : Parcelable {
   override fun describeContents() = 0

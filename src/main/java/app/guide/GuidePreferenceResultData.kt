@@ -8,7 +8,7 @@ import app.billing2.PreferenceResult
 /**
  * 用户Guide，偏好选择结果数据
  */
-internal data class GuidePreferenceResultData(
+data class GuidePreferenceResultData(
     val startAnim: Boolean,
     val info: PreferenceResult) : Parcelable {
 

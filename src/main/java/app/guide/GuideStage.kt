@@ -27,6 +27,6 @@ data class GuideStage(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<GuideStage> = GuideParcelCreator(0)
+    val CREATOR: Parcelable.Creator<GuideStage> = ParcelableFactory(0)
   }
 }

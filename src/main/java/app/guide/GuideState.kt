@@ -38,7 +38,7 @@ data class GuideState(
 ) : ParcelableItem {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GuideState> = GuideParcelCreator(1)
+        val CREATOR: Parcelable.Creator<GuideState> = ParcelableFactory(1)
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

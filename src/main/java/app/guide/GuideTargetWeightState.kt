@@ -12,7 +12,7 @@ import app.user.UserInfo
 import app.util.crypto.ViewUtils
 import workout.fitness.weightloss.homeworkout.R
 
-internal data class GuideTargetWeightState(
+data class GuideTargetWeightState(
     val heightState: GuideHeightState,
     val weightState: GuideWeightState,
     val weightRulerScrolled: Boolean,

@@ -3,7 +3,7 @@ package app.guide
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class StepPart2Data(
+data class StepPart2Data(
     val titleRes: Int,
     val gridList: List<PromotionalGridData>) : Parcelable {
 
