@@ -1,0 +1,4 @@
+package app.guide
+
+/** Whether the screen turns to the payment. */
+data class BoolValue(val value: Boolean) : ClickEvent2()

@@ -1,0 +1,4 @@
+package app.guide
+
+/** The next guide page. */
+object ClickEvent : ClickEvent2()
