@@ -1,5 +1,6 @@
 package b;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -30,5 +31,10 @@ public final class i0_2 {
                 composer.endReplaceableGroup();
             }
         }
+    }
+
+    /** The animatable's current value, read in a graphics layer block on the given receiver. */
+    public static Object x(String hidden, String hidden2, Object receiver, Animatable<?, ?> animatable) {
+        return animatable.getValue();
     }
 }

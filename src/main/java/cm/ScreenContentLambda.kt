@@ -15,7 +15,7 @@ import app.ui3.ImageRequestEffect
 import app.workout3.WorkoutInstructionState
 import workout.fitness.weightloss.homeworkout.R
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideValueBinder
-import ui.animation.e5_2
+import x0.e5_2
 import ui.animation.f2_2
 
 /**

@@ -31,7 +31,7 @@ import l1.Modifier
 import l3.ConstraintReference
 import app.util.crypto.CommonComponents
 import v3.ActionDatabase
-import ui.animation.e5_2
+import x0.e5_2
 import app.settings3.ThemeLambdas
 
 /**

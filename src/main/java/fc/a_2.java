@@ -18,6 +18,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Compose's LaunchedEffect(key1, block): runs the block in the composition's scope while the key stays. */
+    public static void r(Object key1, Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    }
+
     /** kotlin.ResultKt.throwOnFailure */
     public static void Y1(Object result) {
         ResultKt.throwOnFailure(result);

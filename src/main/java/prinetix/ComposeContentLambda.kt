@@ -69,7 +69,7 @@ import uistate.PickerState
 
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
-import ui.animation.e5_2
+import x0.e5_2
 import ui.animation.u1_2
 
 /**

@@ -10,7 +10,7 @@ import app.ui4.f1_2
 import app.ui4.w0_2
 import workout.fitness.weightloss.homeworkout.R
 import ui.animation.e2_2
-import ui.animation.e5_2
+import x0.e5_2
 import ui.animation.f5_2
 
 /**

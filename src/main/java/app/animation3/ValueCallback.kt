@@ -12,6 +12,6 @@ class ValueCallback(
     override fun invoke() {
         // "Binds" the value: passes the state's current integer value
         // to the captured callback function.
-        callback.invoke(state.intValue())
+        callback.invoke(state.intValue)
     }
 }

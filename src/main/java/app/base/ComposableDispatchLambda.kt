@@ -25,7 +25,7 @@ import app.billing2.x0_2
 import app.plan2.y_2
 import androidx.compose.ui.graphics.Color as q_2
 import workout.fitness.weightloss.homeworkout.R
-import ui.animation.e5_2
+import x0.e5_2
 import ui.animation.m3_2
 import app.activities.o0_2
 import app.activities.y0_2

@@ -1,6 +1,6 @@
 package app.textlayout
 
-import q2.TextInput
+import androidx.compose.ui.text.TextLayoutResult as TextInput
 
 /**
  * Ignores every layout result; use it where no reaction is needed.

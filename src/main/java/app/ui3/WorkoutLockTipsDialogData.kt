@@ -3,8 +3,8 @@ package app.ui3
 data class WorkoutLockTipsDialogData(
     val bg: String,
     val backgroundArgb: Int,
-    val title: q2.e,
-    val subTitle: q2.e,
+    val title: androidx.compose.ui.text.AnnotatedString,
+    val subTitle: androidx.compose.ui.text.AnnotatedString,
     val btnContent: String,
     val hasLock: Boolean
 ) {

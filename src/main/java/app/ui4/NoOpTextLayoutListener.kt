@@ -1,5 +1,5 @@
 package app.ui4
 
-object NoOpTextLayoutListener : (q2.b0_2) -> Unit {
-    override fun invoke(it: q2.b0_2) {}
+object NoOpTextLayoutListener : (androidx.compose.ui.text.TextLayoutResult) -> Unit {
+    override fun invoke(it: androidx.compose.ui.text.TextLayoutResult) {}
 }

@@ -1,7 +1,7 @@
 package ui.animation
 
 import kotlin.jvm.internal.Lambda
-import q2.TextInput
+import androidx.compose.ui.text.TextLayoutResult as TextInput
 
 object UnitLambda : Lambda<Unit>(1), (TextInput) -> Unit {
 

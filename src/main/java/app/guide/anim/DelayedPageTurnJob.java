@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
-import app.ui.layout.FloatAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 import common.CoroutineUtils;
 
@@ -14,15 +14,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pager.PageState;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.MutableState;
 public final class DelayedPageTurnJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final PageState pagerState;
+    public final PagerState pagerState;
     public final MutableState delayMillis;
 
-    public DelayedPageTurnJob(PageState pageState, MutableState mutableState, Continuation continuation) {
+    public DelayedPageTurnJob(PagerState pageState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.pagerState = pageState;
         this.delayMillis = mutableState;
@@ -64,10 +64,10 @@ public final class DelayedPageTurnJob extends SuspendLambda implements Function2
         long longValue2;
         do {
             this.delayMillis.setValue(Long.valueOf(3000L));
-            int nextPage = this.pagerState.pageCount() + 1;
-            FloatAnimationSpec springSpec = AnimationSpecs.createSpringSpec$default(0.0f, 200.0f, 5, null);
+            int nextPage = this.pagerState.getCurrentPage() + 1;
+            SpringSpec springSpec = AnimationSpecs.createSpringSpec$default(0.0f, 200.0f, 5, null);
             this.label = 2;
-            if (PageState.animateScrollToPage$default(this.pagerState, nextPage, springSpec, this, 2) == coroutineSuspended) {
+            if (this.pagerState.animateScrollToPage(nextPage, 0.0f, springSpec, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
             longValue2 = ((Number) this.delayMillis.getValue()).longValue();

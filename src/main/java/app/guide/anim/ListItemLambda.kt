@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import q2.e0_2
 import app.ui4.f1_2
-import ui.animation.e5_2
+import x0.e5_2
 
 class ListItemLambda(
     val kind: Int,

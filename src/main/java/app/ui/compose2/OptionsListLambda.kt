@@ -11,7 +11,7 @@ import app.animation3.ConstrainLambda
 import app.util.crypto.ViewUtils
 import app.ui4.f1_2
 import v3.ActionDatabase
-import ui.animation.e5_2
+import x0.e5_2
 
 @Suppress("UNCHECKED_CAST")
 class OptionsListLambda(val viewModel: h3.r_2, val onBack: Function0<*>, val v: Int, changedFlags: Int, val off: Int, val options: Map<*, *>, val onSelect: Function2<*, *, *>) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

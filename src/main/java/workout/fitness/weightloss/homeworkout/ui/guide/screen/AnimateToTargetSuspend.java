@@ -38,7 +38,7 @@ public final class AnimateToTargetSuspend extends kotlin.coroutines.jvm.internal
         } else {
             fc.a_2.Y1(result);
             float f = this.$target;
-            int constant = AppConstants.a;
+            int constant = AppConstants.ZERO;
             androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             ProgressUpdater progressUpdater = new ProgressUpdater(this.$alpha, 4);
             this.label = 1;

@@ -31,7 +31,7 @@ public final class AnimateToZeroCoroutine extends kotlin.coroutines.jvm.internal
                 fc.a_2.Y1(obj);
                 androidx.compose.animation.core.Animatable animatable = this.animatable;
                 Float f = new Float(0.0f);
-                int constantValue = AppConstants.value;
+                int constantValue = AppConstants.ZERO;
                 androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 this.label = 1;
                 if (animatable.animateTo(f, tween$default, animatable.getVelocity(), null, this) == coroutineSingletons) {

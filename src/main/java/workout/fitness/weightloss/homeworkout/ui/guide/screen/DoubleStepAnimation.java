@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
-import animation.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class DoubleStepAnimation extends SuspendLambda implements Function
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
-            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.emphasized);
+            TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.emphasized);
             FloatMapUpdateLambda update = new FloatMapUpdateLambda(listState, variant, 0);
             label = 1;
             if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, update, this) == coroutine_suspended) {
@@ -54,7 +54,7 @@ public final class DoubleStepAnimation extends SuspendLambda implements Function
         } else {
             throw new IllegalStateException(CoroutineUtils.stateMessage("", ""));
         }
-        TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, DecelerateEasing.emphasized);
+        TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, DecelerateEasing.emphasized);
         FloatMapUpdateLambda secondUpdate = new FloatMapUpdateLambda(listState, variant, 1);
         label = 2;
         if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, secondUpdate, this) == coroutine_suspended) {

@@ -44,7 +44,7 @@ public final class FadeInAnimation extends SuspendLambda implements Function2<Ob
             throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
         }
         CoroutineUtils.throwOnFailure(obj);
-        int i2 = AppConstants.code;
+        int i2 = AppConstants.ZERO;
         AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, EasingCurves.smooth);
         StateUpdater stateUpdater = new StateUpdater(22, this.animatable);
         this.stage = 1;

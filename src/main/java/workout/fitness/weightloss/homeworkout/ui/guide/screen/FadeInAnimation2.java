@@ -40,7 +40,7 @@ public final class FadeInAnimation2 extends SuspendLambda implements Function2<O
             Float f = new Float(0.0f);
             AnimationSpec tween$default = AnimationSpecs.tween$default(500, 0, EasingFunction.EASING_OUT, 2);
             this.label = 1;
-            if (Animatable.animate$default(this.target, f, tween$default, this) == coroutineSingletons) {
+            if (this.target.animateTo(f, tween$default, this.target.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {

@@ -40,7 +40,7 @@ public final class FadeInOutAnimation extends SuspendLambda implements Function2
             Float f = new Float(0.0f);
             AnimationSpec tween$default = AnimationSpecs.tween$default(450, 0, null, 6);
             this.label = 1;
-            if (Animatable.animate$default(animatable, f, tween$default, this) == coroutineSingletons) {
+            if (animatable.animateTo(f, tween$default, animatable.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {
@@ -54,7 +54,7 @@ public final class FadeInOutAnimation extends SuspendLambda implements Function2
         Float f2 = new Float(1.0f);
         AnimationSpec tween$default2 = AnimationSpecs.tween$default(450, 0, null, 6);
         this.label = 2;
-        if (Animatable.animate$default(animatable, f2, tween$default2, this) == coroutineSingletons) {
+        if (animatable.animateTo(f2, tween$default2, animatable.getVelocity(), null, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import anim.FloatSetterLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.media.AppConstants;
@@ -35,7 +34,7 @@ public final class FadeInSuspend extends kotlin.coroutines.jvm.internal.SuspendL
             fc.a_2.Y1(result);
         } else {
             fc.a_2.Y1(result);
-            int constant = AppConstants.a;
+            int constant = AppConstants.ZERO;
             androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             FloatSetterLambda floatSetterLambda = new FloatSetterLambda(23, this.$alpha);
             this.label = 1;

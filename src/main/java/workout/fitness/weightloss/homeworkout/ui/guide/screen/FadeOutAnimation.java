@@ -48,7 +48,7 @@ public final class FadeOutAnimation extends SuspendLambda implements Function2<O
         }
         CoroutineUtils.throwOnFailure(obj);
         float f = this.startValue;
-        int i2 = AppConstants.code;
+        int i2 = AppConstants.ZERO;
         AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, EasingCurves.smooth);
         ProgressUpdater progressUpdater = new ProgressUpdater(this.animatedValue, 2);
         this.stage = 1;

@@ -12,15 +12,15 @@ import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.AnimatedValue;
+import androidx.compose.runtime.MutableIntState;
 import util.CoroutineUtils;
 
 public final class FadeOutAnimation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final float startValue;
-    public final AnimatedValue target;
+    public final MutableIntState target;
 
-    public FadeOutAnimation2(float f, AnimatedValue animatedValue, Continuation continuation) {
+    public FadeOutAnimation2(float f, MutableIntState animatedValue, Continuation continuation) {
         super(2, continuation);
         this.startValue = f;
         this.target = animatedValue;
@@ -43,7 +43,7 @@ public final class FadeOutAnimation2 extends SuspendLambda implements Function2<
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
             float f = this.startValue;
-            int i2 = AppConstants.value;
+            int i2 = AppConstants.ZERO;
             AnimationSpec tween$default = AnimationSpecs.tween$default(300, 0, EasingCurves.easeInOut, 2);
             ProgressUpdater progressUpdater = new ProgressUpdater(this.target, 3);
             this.label = 1;

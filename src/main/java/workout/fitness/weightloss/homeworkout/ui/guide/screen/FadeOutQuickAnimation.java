@@ -1,8 +1,8 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import animation.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.ui.layout.DecelerateEasing;
-import animation.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class FadeOutQuickAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AnimatedValue animatable;
+    public final Animatable animatable;
 
     public int label;
 
-    public FadeOutQuickAnimation(AnimatedValue constructorParam1, Continuation constructorParam2) {
+    public FadeOutQuickAnimation(Animatable constructorParam1, Continuation constructorParam2) {
         super(2, constructorParam2);
         this.animatable = constructorParam1;
     }
@@ -36,7 +36,7 @@ public final class FadeOutQuickAnimation extends SuspendLambda implements Functi
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
-            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(1, 0, DecelerateEasing.emphasized);
+            TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(1, 0, DecelerateEasing.emphasized);
             label = 1;
             if (animatable.animateTo(new Float(0.0f), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;

@@ -1,9 +1,9 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.media.AppConstants;
-import app.ui.layout.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.ui.layout.EasingCurves;
-import app.ui.layout.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class GuideBounceAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AnimatedValue animatable;
+    public final Animatable animatable;
     public int stage;
 
-    public GuideBounceAnimation(AnimatedValue animatable, Continuation completion) {
+    public GuideBounceAnimation(Animatable animatable, Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
     }
@@ -38,10 +38,10 @@ public final class GuideBounceAnimation extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentStage = this.stage;
         EasingCurves easing = EasingCurves.STANDARD;
-        AnimatedValue animatable = this.animatable;
+        Animatable animatable = this.animatable;
         Float target;
         int defaultValue;
-        TweenConfig spec;
+        TweenSpec spec;
         if (currentStage != 0) {
             if (currentStage != 1) {
                 if (currentStage != 2) {
@@ -53,10 +53,10 @@ public final class GuideBounceAnimation extends SuspendLambda implements Functio
                 }
                 CoroutineUtils.throwOnFailure(result);
                 target = new Float(1.0f);
-                defaultValue = AppConstants.DEFAULT;
+                defaultValue = AppConstants.ZERO;
                 spec = androidx.compose.animation.core.AnimationSpecKt.tween(650, 0, easing);
                 this.stage = 3;
-                if (AnimatedValue.animateTo(animatable, target, spec, this) == suspended) {
+                if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -65,25 +65,25 @@ public final class GuideBounceAnimation extends SuspendLambda implements Functio
         } else {
             CoroutineUtils.throwOnFailure(result);
             target = new Float(1.15f);
-            defaultValue = AppConstants.DEFAULT;
+            defaultValue = AppConstants.ZERO;
             spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, easing);
             this.stage = 1;
-            if (AnimatedValue.animateTo(animatable, target, spec, this) == suspended) {
+            if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
                 return suspended;
             }
         }
         target = new Float(0.9f);
-        defaultValue = AppConstants.DEFAULT;
+        defaultValue = AppConstants.ZERO;
         spec = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, easing);
         this.stage = 2;
-        if (AnimatedValue.animateTo(animatable, target, spec, this) == suspended) {
+        if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
             return suspended;
         }
         target = new Float(1.0f);
-        defaultValue = AppConstants.DEFAULT;
+        defaultValue = AppConstants.ZERO;
         spec = androidx.compose.animation.core.AnimationSpecKt.tween(650, 0, easing);
         this.stage = 3;
-        if (AnimatedValue.animateTo(animatable, target, spec, this) == suspended) {
+        if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -66,26 +66,26 @@ public final class GuideBounceAnimation2 extends SuspendLambda implements Functi
                     }
                 }
                 Float f = new Float(1.15f);
-                int appConstant = AppConstants.value;
+                int appConstant = AppConstants.ZERO;
                 AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, easingCurves);
                 this.label = 2;
-                if (Animatable.animate(animatable, f, spec, this) == coroutineSingletons) {
+                if (animatable.animateTo(f, spec, animatable.getVelocity(), null, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
             Float f2 = new Float(0.9f);
-            int appConstant = AppConstants.value;
+            int appConstant = AppConstants.ZERO;
             AnimationSpec spec2 = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, easingCurves);
             this.label = 3;
-            if (Animatable.animate(animatable, f2, spec2, this) == coroutineSingletons) {
+            if (animatable.animateTo(f2, spec2, animatable.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         Float f3 = new Float(1.0f);
-        int appConstant = AppConstants.value;
+        int appConstant = AppConstants.ZERO;
         AnimationSpec spec3 = androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easingCurves);
         this.label = 4;
-        if (Animatable.animate(animatable, f3, spec3, this) == coroutineSingletons) {
+        if (animatable.animateTo(f3, spec3, animatable.getVelocity(), null, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,12 +12,12 @@ import kotlinx.coroutines.DelayKt;
 
 public final class GuideDelayedLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AnimatedValue first;
-    public final AnimatedValue second;
+    public final Animatable first;
+    public final Animatable second;
     public Object scope;
     public int stage;
 
-    public GuideDelayedLaunch(AnimatedValue first, AnimatedValue second, Continuation continuation) {
+    public GuideDelayedLaunch(Animatable first, Animatable second, Continuation continuation) {
         super(2, continuation);
         this.first = first;
         this.second = second;

@@ -30,7 +30,7 @@ public final class GuideFadeInAnimation3 extends kotlin.coroutines.jvm.internal.
         int i = this.state;
         if (i == 0) {
             fc.a_2.Y1(obj);
-            int constant = AppConstants.value;
+            int constant = AppConstants.ZERO;
             androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             FloatSetterLambda floatSetterLambda = new FloatSetterLambda(21, this.floatState);
             this.state = 1;

@@ -1,8 +1,8 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.ui.layout.DecelerateEasing;
-import app.ui.layout.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class GuideFloatTween extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AnimatedValue animatable;
+    public final Animatable animatable;
     public final float targetValue;
     public int stage;
 
-    public GuideFloatTween(AnimatedValue animatable, float targetValue, Continuation continuation) {
+    public GuideFloatTween(Animatable animatable, float targetValue, Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.targetValue = targetValue;
@@ -45,9 +45,9 @@ public final class GuideFloatTween extends SuspendLambda implements Function2<Ob
         } else {
             CoroutineUtils.throwOnFailure(result);
             Float target = new Float(this.targetValue);
-            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, DecelerateEasing.DEFAULT);
+            TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, DecelerateEasing.DEFAULT);
             this.stage = 1;
-            if (AnimatedValue.animateTo(this.animatable, target, spec, this) == suspended) {
+            if (this.animatable.animateTo(target, spec, this.animatable.getVelocity(), null, this) == suspended) {
                 return suspended;
             }
         }

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.ui.layout.FloatAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import app.ui.anim.FloatSetterLambda;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class GuideIntroDelayAnimation extends SuspendLambda implements Fun
                 return suspended;
             }
         }
-        FloatAnimationSpec springSpec = AnimationSpecs.spring(0.5F, 200.0F, 4, null);
+        SpringSpec springSpec = AnimationSpecs.spring(0.5F, 200.0F, 4, null);
         FloatSetterLambda setter = new FloatSetterLambda(25, floatState);
         label = 2;
         if (SuspendAnimationKt.animate(0.0F, 1.0F, 0.0f, springSpec, setter, this) == suspended) {

@@ -36,7 +36,7 @@ public final class GuideIntroFadeAnimation extends kotlin.coroutines.jvm.interna
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            int value = AppConstants.value;
+            int value = AppConstants.ZERO;
             androidx.compose.animation.core.TweenSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing());
             FloatSetterLambda floatSetterLambda = new FloatSetterLambda(24, this.$startFade);
             this.label = 1;

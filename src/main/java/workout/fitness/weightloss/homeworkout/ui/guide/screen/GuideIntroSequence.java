@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.guide.ShowStep3;
-import app.ui.layout.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,13 +15,13 @@ import kotlinx.coroutines.DelayKt;
 public final class GuideIntroSequence extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 onDone;
-    public final AnimatedValue animatable;
-    public final AnimatedValue secondAnimatable;
+    public final Animatable animatable;
+    public final Animatable secondAnimatable;
     public final float targetScale;
     public Object scope;
     public int stage;
 
-    public GuideIntroSequence(Function1 onDone, AnimatedValue animatable, AnimatedValue secondAnimatable, float targetScale, Continuation continuation) {
+    public GuideIntroSequence(Function1 onDone, Animatable animatable, Animatable secondAnimatable, float targetScale, Continuation continuation) {
         super(2, continuation);
         this.onDone = onDone;
         this.animatable = animatable;
@@ -46,7 +46,7 @@ public final class GuideIntroSequence extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentStage = this.stage;
-        AnimatedValue animatable = this.animatable;
+        Animatable animatable = this.animatable;
         CoroutineScope scope;
         if (currentStage != 0) {
             if (currentStage != 1) {

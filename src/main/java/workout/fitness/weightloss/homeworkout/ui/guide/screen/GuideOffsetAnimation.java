@@ -33,7 +33,7 @@ public final class GuideOffsetAnimation extends kotlin.coroutines.jvm.internal.S
         if (i == 0) {
             fc.a_2.Y1(obj);
             float f = this.startOffset;
-            int constant = AppConstants.value;
+            int constant = AppConstants.ZERO;
             androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             ProgressUpdater progressUpdater = new ProgressUpdater(this.offsetState, 1);
             this.state = 1;

@@ -55,7 +55,7 @@ public final class GuidePulseAnimCoroutine extends kotlin.coroutines.jvm.interna
         // Scales up to 1.15, down to 0.9 and back to 1.0, continuing after the step that suspended.
         if (i <= 1) {
             Float target = new Float(1.15f);
-            int appValue = AppConstants.value;
+            int appValue = AppConstants.ZERO;
             this.label = 2;
             if (anim.animateTo(target, qg.r_2.O0(200, 0, easingCurves, 2), anim.getVelocity(), null, this) == obj2) {
                 return obj2;
@@ -63,14 +63,14 @@ public final class GuidePulseAnimCoroutine extends kotlin.coroutines.jvm.interna
         }
         if (i <= 2) {
             Float target = new Float(0.9f);
-            int appValue = AppConstants.value;
+            int appValue = AppConstants.ZERO;
             this.label = 3;
             if (anim.animateTo(target, qg.r_2.O0(150, 0, easingCurves, 2), anim.getVelocity(), null, this) == obj2) {
                 return obj2;
             }
         }
         Float target = new Float(1.0f);
-        int appValue = AppConstants.value;
+        int appValue = AppConstants.ZERO;
         this.label = 4;
         if (anim.animateTo(target, qg.r_2.O0(650, 0, easingCurves, 2), anim.getVelocity(), null, this) == obj2) {
             return obj2;

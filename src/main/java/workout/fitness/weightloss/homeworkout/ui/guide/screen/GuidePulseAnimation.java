@@ -4,7 +4,7 @@ import app.billing2.FocusArea;
 import app.draw.DrawingState;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
-import app.ui.layout.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,14 +52,14 @@ public final class GuidePulseAnimation extends SuspendLambda implements Function
             CoroutineUtils.throwOnFailure(result);
         } else {
             CoroutineUtils.throwOnFailure(result);
-            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.STRONG);
+            TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, DecelerateEasing.STRONG);
             GuideStateUpdater updater = new GuideStateUpdater(state, target, 0);
             this.stage = 1;
             if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, updater, this) == suspended) {
                 return suspended;
             }
         }
-        TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, DecelerateEasing.STRONG);
+        TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, DecelerateEasing.STRONG);
         GuideStateUpdater updater = new GuideStateUpdater(state, target, 1);
         this.stage = 2;
         if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, updater, this) == suspended) {

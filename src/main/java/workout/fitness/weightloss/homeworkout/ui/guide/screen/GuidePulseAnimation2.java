@@ -67,7 +67,7 @@ public final class GuidePulseAnimation2 extends SuspendLambda implements Functio
                     }
                 }
                 Float target = new Float(1.15F);
-                int debugFlag = AppConstants.DEBUG;
+                int debugFlag = AppConstants.ZERO;
                 AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, easing);
                 label = 2;
                 if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
@@ -75,7 +75,7 @@ public final class GuidePulseAnimation2 extends SuspendLambda implements Functio
                 }
             }
             Float target = new Float(0.9F);
-            int debugFlag = AppConstants.DEBUG;
+            int debugFlag = AppConstants.ZERO;
             AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, easing);
             label = 3;
             if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {
@@ -83,7 +83,7 @@ public final class GuidePulseAnimation2 extends SuspendLambda implements Functio
             }
         }
         Float target = new Float(1.0F);
-        int debugFlag = AppConstants.DEBUG;
+        int debugFlag = AppConstants.ZERO;
         AnimationSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(650, 0, easing);
         label = 4;
         if (animatable.animateTo(target, spec, animatable.getVelocity(), null, this) == suspended) {

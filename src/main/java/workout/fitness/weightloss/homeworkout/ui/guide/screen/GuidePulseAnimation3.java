@@ -30,7 +30,7 @@ public final class GuidePulseAnimation3 extends kotlin.coroutines.jvm.internal.S
         if (i == 0) {
             fc.a_2.Y1(obj);
             Float f = new Float(1.0f);
-            int constant = AppConstants.value;
+            int constant = AppConstants.ZERO;
             androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
             this.state = 1;
             if (this.animatable.animateTo(f, animationSpec, this.animatable.getVelocity(), null, this) == coroutineSingletons) {

@@ -37,7 +37,7 @@ public final class GuideScaleOutAnimation extends kotlin.coroutines.jvm.internal
             CoroutineUtils.throwOnFailure(obj);
             androidx.compose.animation.core.Animatable animatable = this.$scale;
             Float f = new Float(0.0f);
-            int value = AppConstants.value;
+            int value = AppConstants.ZERO;
             androidx.compose.animation.core.TweenSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing());
             this.label = 1;
             if (animatable.animateTo(f, animationSpec, animatable.getVelocity(), null, this) == coroutine_suspended) {

@@ -1,9 +1,9 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.media.AppConstants;
-import app.ui.layout.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.ui.layout.EasingCurves;
-import app.ui.layout.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class GuideScaleReset extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AnimatedValue animatable;
+    public final Animatable animatable;
     public int stage;
 
-    public GuideScaleReset(AnimatedValue animatable, Continuation completion) {
+    public GuideScaleReset(Animatable animatable, Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
     }
@@ -44,10 +44,10 @@ public final class GuideScaleReset extends SuspendLambda implements Function2<Ob
         } else {
             CoroutineUtils.throwOnFailure(result);
             Float target = new Float(1.0f);
-            int defaultValue = AppConstants.DEFAULT;
-            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, EasingCurves.STANDARD);
+            int defaultValue = AppConstants.ZERO;
+            TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, EasingCurves.STANDARD);
             this.stage = 1;
-            if (AnimatedValue.animateTo(this.animatable, target, spec, this) == suspended) {
+            if (this.animatable.animateTo(target, spec, this.animatable.getVelocity(), null, this) == suspended) {
                 return suspended;
             }
         }

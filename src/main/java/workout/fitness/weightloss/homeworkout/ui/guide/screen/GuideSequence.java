@@ -126,7 +126,7 @@ public final class GuideSequence extends SuspendLambda implements Function2<Obje
                 KeyframeSpec keyframes = AnimationSpecs.keyframes(new ChartPathDrawer(f, convert, f2, convert2));
                 this.scope = coroutineScope;
                 this.label = 3;
-                if (Animatable.animate$default(this.progress, f5, keyframes, this) == coroutineSingletons) {
+                if (this.progress.animateTo(f5, keyframes, this.progress.getVelocity(), null, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

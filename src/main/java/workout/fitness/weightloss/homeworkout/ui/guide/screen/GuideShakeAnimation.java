@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import app.state.FloatHolder;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
-import app.ui.layout.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class GuideShakeAnimation extends SuspendLambda implements Function
             CoroutineUtils.throwOnFailure(result);
         } else {
             CoroutineUtils.throwOnFailure(result);
-            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, DecelerateEasing.STRONG);
+            TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, DecelerateEasing.STRONG);
             FloatSetterLambda setter = new FloatSetterLambda(26, this.state);
             this.stage = 1;
             if (SuspendAnimationKt.animate(30.0f, 0.0f, 0.0f, spec, setter, this) == suspended) {

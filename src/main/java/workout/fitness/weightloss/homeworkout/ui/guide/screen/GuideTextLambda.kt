@@ -17,7 +17,7 @@ import app.theme.AppTextStyles
 import app.theme.ColorDefaults
 import app.ui4.f1_2
 import app.util.crypto.ViewUtils
-import ui.animation.e5_2
+import x0.e5_2
 import java.util.Locale
 
 /** Text leaf content lambda for guide composables. */

@@ -20,7 +20,7 @@ class LayerAnimationLambda(
             }
             else -> {
                 layerScope.scaleX = (b.i0_2.x("", "", layerScope, this.animation) as Number).toFloat()
-                layerScope.scaleY = (this.animation.d() as Number).toFloat()
+                layerScope.scaleY = (this.animation.value as Number).toFloat()
             }
         }
     }
@@ -28,8 +28,8 @@ class LayerAnimationLambda(
     override fun invoke(receiver: Any?): Any {
         when (this.kind) {
             0 -> {
-                val offset = fc.a_2.o(0, (this.animation.d() as Number).toFloat().toInt())
-                return d3.g_2(offset)
+                val offset = androidx.compose.ui.unit.IntOffset(0, (this.animation.value as Number).toFloat().toInt())
+                return offset
             }
             1 -> {
                 applyLayer(receiver as androidx.compose.ui.graphics.GraphicsLayerScope)

@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
-import animation.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class ProgressAnimation extends SuspendLambda implements Function2<
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
-            TweenConfig spec = AnimationSpecs.tweenWithDelay(400, (int) delayMillis, DecelerateEasing.emphasized);
+            TweenSpec spec = AnimationSpecs.tweenWithDelay(400, (int) delayMillis, DecelerateEasing.emphasized);
             SliderValueLambda lambda = new SliderValueLambda(0, progressState);
             label = 1;
             if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, lambda, this) == coroutine_suspended) {

@@ -44,7 +44,7 @@ public final class ProgressAnimation2 extends SuspendLambda implements Function2
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
             float f = this.count * this.factor;
-            int i2 = AppConstants.value;
+            int i2 = AppConstants.ZERO;
             AnimationSpec tween$default = AnimationSpecs.tween$default(this.count * 1000, 0, EasingCurves.easeInOut, 2);
             this.label = 1;
             if (FloatTween.animate(this.target, f, tween$default, this) == coroutineSingletons) {

@@ -1,9 +1,8 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import anim.FloatSetterLambda;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
-import animation.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +44,7 @@ public final class PulseAndResetAnimation extends SuspendLambda implements Funct
                 if (!(Boolean) visibleState.getValue()) {
                     return Unit.INSTANCE;
                 }
-                TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, DecelerateEasing.emphasized);
+                TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, DecelerateEasing.emphasized);
                 FloatSetterLambda setter = new FloatSetterLambda(26, scaleState);
                 label = 1;
                 if (SuspendAnimationKt.animate(1.0f, 0.9f, 0.0f, spec, setter, this) == coroutine_suspended) {

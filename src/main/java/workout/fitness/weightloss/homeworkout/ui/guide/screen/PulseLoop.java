@@ -65,7 +65,7 @@ public final class PulseLoop extends SuspendLambda implements Function2<Object, 
             this.limit = i;
             this.index = i6;
             this.label = 1;
-            if (Animatable.animate$default(animatable, f, tween$default, this) == coroutineSingletons) {
+            if (animatable.animateTo(f, tween$default, animatable.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

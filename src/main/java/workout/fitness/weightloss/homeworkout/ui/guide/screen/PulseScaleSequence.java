@@ -1,8 +1,8 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import animation.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.ui.layout.EasingCurves;
-import animation.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import app.media.AppConstants;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
@@ -13,11 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class PulseScaleSequence extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AnimatedValue animatable;
+    public final Animatable animatable;
 
     public int label;
 
-    public PulseScaleSequence(AnimatedValue constructorParam1, Continuation constructorParam2) {
+    public PulseScaleSequence(Animatable constructorParam1, Continuation constructorParam2) {
         super(2, constructorParam2);
         this.animatable = constructorParam1;
     }
@@ -34,7 +34,7 @@ public final class PulseScaleSequence extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        TweenConfig spec;
+        TweenSpec spec;
         int defaultValue;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         EasingCurves easing = EasingCurves.easeInOut;
@@ -52,7 +52,7 @@ public final class PulseScaleSequence extends SuspendLambda implements Function2
         }
         // Each step runs only if the sequence has not yet passed it
         if (i <= 1) {
-            defaultValue = AppConstants.defaultValue;
+            defaultValue = AppConstants.ZERO;
             spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, easing);
             label = 2;
             if (animatable.animateTo(new Float(1.15f), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
@@ -60,7 +60,7 @@ public final class PulseScaleSequence extends SuspendLambda implements Function2
             }
         }
         if (i <= 2) {
-            defaultValue = AppConstants.defaultValue;
+            defaultValue = AppConstants.ZERO;
             spec = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, easing);
             label = 3;
             if (animatable.animateTo(new Float(0.9f), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
@@ -68,7 +68,7 @@ public final class PulseScaleSequence extends SuspendLambda implements Function2
             }
         }
         if (i <= 3) {
-            defaultValue = AppConstants.defaultValue;
+            defaultValue = AppConstants.ZERO;
             spec = androidx.compose.animation.core.AnimationSpecKt.tween(650, 0, easing);
             label = 4;
             if (animatable.animateTo(new Float(1.0f), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {

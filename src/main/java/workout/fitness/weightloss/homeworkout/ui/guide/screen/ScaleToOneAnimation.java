@@ -1,8 +1,8 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import animation.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.ui.layout.EasingCurves;
-import animation.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import app.media.AppConstants;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
@@ -12,11 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ScaleToOneAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AnimatedValue animatable;
+    public final Animatable animatable;
 
     public int label;
 
-    public ScaleToOneAnimation(AnimatedValue constructorParam1, Continuation constructorParam2) {
+    public ScaleToOneAnimation(Animatable constructorParam1, Continuation constructorParam2) {
         super(2, constructorParam2);
         this.animatable = constructorParam1;
     }
@@ -37,8 +37,8 @@ public final class ScaleToOneAnimation extends SuspendLambda implements Function
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
-            int defaultValue = AppConstants.defaultValue;
-            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, EasingCurves.easeInOut);
+            int defaultValue = AppConstants.ZERO;
+            TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, EasingCurves.easeInOut);
             label = 1;
             if (animatable.animateTo(new Float(1.0f), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;

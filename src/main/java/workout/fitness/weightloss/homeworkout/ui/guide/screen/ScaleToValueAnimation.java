@@ -1,8 +1,8 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import animation.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.ui.layout.DecelerateEasing;
-import animation.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,13 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ScaleToValueAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AnimatedValue animatable;
+    public final Animatable animatable;
 
     public final float targetValue;
 
     public int label;
 
-    public ScaleToValueAnimation(AnimatedValue constructorParam1, float constructorParam2, Continuation constructorParam3) {
+    public ScaleToValueAnimation(Animatable constructorParam1, float constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.animatable = constructorParam1;
         this.targetValue = constructorParam2;
@@ -39,7 +39,7 @@ public final class ScaleToValueAnimation extends SuspendLambda implements Functi
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
-            TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, DecelerateEasing.standard);
+            TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, DecelerateEasing.standard);
             label = 1;
             if (animatable.animateTo(new Float(targetValue), spec, animatable.getVelocity(), null, this) == coroutine_suspended) {
                 return coroutine_suspended;

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
-import app.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.billing2.ExpectData
 import androidx.compose.runtime.MutableState
 /**

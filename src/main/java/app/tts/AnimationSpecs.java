@@ -1,0 +1,133 @@
+package app.tts;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.material.ContentAlpha;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * A class into which R8 merged top-level functions of several libraries (animation specs, the lifecycle scope, the
+ * snapshot flow, a Compose node updater) and the app's intent builder; the plan events (app.plan2) extend it as their
+ * base. Each library member hands on to the real function; an int named defaults marks the arguments left at their
+ * default.
+ */
+public abstract class AnimationSpecs {
+    /** Set by the debug settings; read by nothing in the sources. */
+    public static boolean isDebugOpen;
+
+    /** spring() with every argument at its default, the default spec of a transition segment. */
+    public static final SpringSpec<Object> defaultSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
+
+    public AnimationSpecs() {
+    }
+
+    /** tween(durationMillis, delayMillis, easing); defaults: 1 duration, 2 delay, 4 easing. */
+    public static <T> TweenSpec<T> tween$default(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return qg.r_2.O0(durationMillis, delayMillis, easing, defaults);
+    }
+
+    public static <T> TweenSpec<T> tweenSpec(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return tween$default(durationMillis, delayMillis, easing, defaults);
+    }
+
+    public static <T> TweenSpec<T> createTween(int durationMillis, int delayMillis, Easing easing) {
+        return AnimationSpecKt.tween(durationMillis, delayMillis, easing);
+    }
+
+    public static <T> TweenSpec<T> tweenBetween(int durationMillis, int delayMillis, Easing easing) {
+        return AnimationSpecKt.tween(durationMillis, delayMillis, easing);
+    }
+
+    public static <T> TweenSpec<T> tweenWithDelay(int durationMillis, int delayMillis, Easing easing) {
+        return AnimationSpecKt.tween(durationMillis, delayMillis, easing);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); defaults: 1 damping, 2 stiffness, 4 threshold. */
+    public static <T> SpringSpec<T> spring(float dampingRatio, float stiffness, int defaults, T visibilityThreshold) {
+        return qg.r_2.K0(dampingRatio, stiffness, defaults, visibilityThreshold);
+    }
+
+    public static <T> SpringSpec<T> createSpringSpec$default(float dampingRatio, float stiffness, int defaults, T visibilityThreshold) {
+        return spring(dampingRatio, stiffness, defaults, visibilityThreshold);
+    }
+
+    public static <T> KeyframesSpec<T> keyframes(Function1<? super KeyframesSpec.KeyframesSpecConfig<T>, Unit> init) {
+        return AnimationSpecKt.keyframes(init);
+    }
+
+    /** ContentAlpha.disabled of the material theme. */
+    public static float disabledAlpha(Composer composer) {
+        return ContentAlpha.INSTANCE.getDisabled(composer, 0);
+    }
+
+    public static <T> Flow<T> flowFrom(Function0<? extends T> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** Updater.set(value, block) on the node being composed, as the inline function compiles into its caller. */
+    public static <T, V> void update(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        qg.r_2.D0(composer, value, block);
+    }
+
+    public static <T, V> void updateNode(Composer composer, V value, Function2<? super T, ? super V, Unit> block) {
+        qg.r_2.D0(composer, value, block);
+    }
+
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static LifecycleCoroutineScope lifecycleScopeOf(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** An intent for the given activity class, each pair put into its extras. */
+    @SafeVarargs
+    public static Intent createIntent(Context context, Class<?> target, Pair<String, ? extends Object>... extras) {
+        Intent intent = new Intent(context, target);
+        if (extras.length != 0) {
+            intent.putExtras(BundleKt.bundleOf(extras));
+        }
+        return intent;
+    }
+
+    @SafeVarargs
+    public static Intent intentFor(Context context, Class<?> target, Pair<String, ? extends Object>... extras) {
+        return createIntent(context, target, extras);
+    }
+
+    @SafeVarargs
+    public static Intent intentOf(Context context, Class<?> target, Pair<String, ? extends Object>... extras) {
+        return createIntent(context, target, extras);
+    }
+
+    @SafeVarargs
+    public static Intent newIntent(Context context, Class<?> target, Pair<String, ? extends Object>... extras) {
+        return createIntent(context, target, extras);
+    }
+}
