@@ -37,7 +37,7 @@ public final class AlphaToOneDurationCoroutine extends SuspendLambda implements 
                 Float f = new Float(1.0f);
                 im.s5_2 item = this.config;
                 int i = item.c;
-                int i2 = en.h0_2.a;
+                int i2 = app.media.AppConstants.ZERO;
                 androidx.compose.animation.core.TweenSpec tSpec = qg.r_2.O0(i, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 this.label = 1;
                 if (this.alphaAnimatable.animateTo(f, tSpec, this.alphaAnimatable.getVelocity(), null, this) == coroutineSuspended) {

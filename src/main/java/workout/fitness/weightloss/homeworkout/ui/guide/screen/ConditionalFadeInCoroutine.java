@@ -1,6 +1,5 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import anim.ValueSetterLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +33,7 @@ public final class ConditionalFadeInCoroutine extends kotlin.coroutines.jvm.inte
                 if (this.$animate) {
                     androidx.compose.runtime.MutableFloatState floatState = this.$target;
                     androidx.compose.animation.core.SpringSpec floatAnimationSpec = GuideComposablesKt.defaultSpring;
-                    ValueSetterLambda valueSetterLambda = new ValueSetterLambda(19, floatState);
+                    FloatSetterLambda valueSetterLambda = new FloatSetterLambda(19, floatState);
                     this.label = 1;
                     if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, floatAnimationSpec, valueSetterLambda, this) == coroutineSingletons) {
                         return coroutineSingletons;

@@ -6,19 +6,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.FloatValueState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DelayedLaunchAnimations extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FloatValueState firstState;
+    public final MutableFloatState firstState;
 
-    public final FloatValueState secondState;
+    public final MutableFloatState secondState;
 
     public Object scope;
 
     public int label;
 
-    public DelayedLaunchAnimations(FloatValueState constructorParam1, FloatValueState constructorParam2, Continuation constructorParam3) {
+    public DelayedLaunchAnimations(MutableFloatState constructorParam1, MutableFloatState constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.firstState = constructorParam1;
         this.secondState = constructorParam2;

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.media.AppConstants;
-import anim.StateUpdater;
 import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.EasingCurves;
 import androidx.compose.animation.core.SuspendAnimationKt;
@@ -46,7 +45,7 @@ public final class FadeInAnimation extends SuspendLambda implements Function2<Ob
         CoroutineUtils.throwOnFailure(obj);
         int i2 = AppConstants.ZERO;
         AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(500, 0, EasingCurves.smooth);
-        StateUpdater stateUpdater = new StateUpdater(22, this.animatable);
+        FloatSetterLambda stateUpdater = new FloatSetterLambda(22, this.animatable);
         this.stage = 1;
         if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, animationSpec, stateUpdater, this) == coroutinesuspended) {
             return coroutinesuspended;

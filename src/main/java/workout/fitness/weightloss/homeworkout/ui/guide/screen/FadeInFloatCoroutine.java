@@ -1,6 +1,5 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import anim.FloatStateUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,9 +33,9 @@ public final class FadeInFloatCoroutine extends kotlin.coroutines.jvm.internal.S
             fc.a_2.Y1(obj);
         } else {
             fc.a_2.Y1(obj);
-            int i2 = en.h0_2.a;
+            int i2 = app.media.AppConstants.ZERO;
             this.label = 1;
-            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2), new FloatStateUpdater(20, this.floatState), this) == coroutineSingletons) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2), new FloatSetterLambda(20, this.floatState), this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

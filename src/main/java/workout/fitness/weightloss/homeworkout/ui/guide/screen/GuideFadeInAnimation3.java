@@ -1,7 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.media.AppConstants;
-import app.ui.anim.FloatSetterLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

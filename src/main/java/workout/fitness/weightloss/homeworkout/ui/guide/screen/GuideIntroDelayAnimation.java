@@ -2,7 +2,6 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.SuspendAnimationKt;
-import app.ui.anim.FloatSetterLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;

@@ -3,7 +3,6 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import app.media.AppConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.anim.FloatSetterLambda;
 import util.CoroutineUtils;
 
 public final class GuideIntroFadeAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {

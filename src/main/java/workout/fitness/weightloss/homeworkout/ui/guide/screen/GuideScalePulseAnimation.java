@@ -61,7 +61,7 @@ public final class GuideScalePulseAnimation extends kotlin.coroutines.jvm.intern
         // Each step runs only when resuming at it or after the step before it
         if (this.label == 1) {
             targetValue = 1.15f;
-            ignored = en.h0_2.a;
+            ignored = app.media.AppConstants.ZERO;
             spec = qg.r_2.O0(600, 0, easing, 2);
             this.label = 2;
             if (animatable.animateTo(targetValue, spec, animatable.getVelocity(), null, this) == singletons) {
@@ -71,7 +71,7 @@ public final class GuideScalePulseAnimation extends kotlin.coroutines.jvm.intern
 
         if (this.label == 2) {
             targetValue = 0.9f;
-            ignored = en.h0_2.a;
+            ignored = app.media.AppConstants.ZERO;
             spec = qg.r_2.O0(150, 0, easing, 2);
             this.label = 3;
             if (animatable.animateTo(targetValue, spec, animatable.getVelocity(), null, this) == singletons) {
@@ -80,7 +80,7 @@ public final class GuideScalePulseAnimation extends kotlin.coroutines.jvm.intern
         }
 
         targetValue = 1.0f;
-        ignored = en.h0_2.a;
+        ignored = app.media.AppConstants.ZERO;
         spec = qg.r_2.O0(250, 0, easing, 2);
         this.label = 4;
         if (animatable.animateTo(targetValue, spec, animatable.getVelocity(), null, this) == singletons) {

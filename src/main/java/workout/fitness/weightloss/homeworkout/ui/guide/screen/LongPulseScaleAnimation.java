@@ -64,7 +64,7 @@ public final class LongPulseScaleAnimation extends SuspendLambda implements Func
                     }
                 }
                 Float f = new Float(1.15f);
-                int i2 = en.h0_2.a;
+                int i2 = app.media.AppConstants.ZERO;
                 androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(200, 0, easingCurves, 2);
                 this.label = 2;
                 if (animatable.animateTo(f, tween, animatable.getVelocity(), null, this) == coroutineSingletons) {
@@ -72,7 +72,7 @@ public final class LongPulseScaleAnimation extends SuspendLambda implements Func
                 }
             }
             Float f2 = new Float(0.9f);
-            int i3 = en.h0_2.a;
+            int i3 = app.media.AppConstants.ZERO;
             androidx.compose.animation.core.TweenSpec tween2 = qg.r_2.O0(150, 0, easingCurves, 2);
             this.label = 3;
             if (animatable.animateTo(f2, tween2, animatable.getVelocity(), null, this) == coroutineSingletons) {
@@ -80,7 +80,7 @@ public final class LongPulseScaleAnimation extends SuspendLambda implements Func
             }
         }
         Float f3 = new Float(1.0f);
-        int i4 = en.h0_2.a;
+        int i4 = app.media.AppConstants.ZERO;
         androidx.compose.animation.core.TweenSpec tween3 = qg.r_2.O0(650, 0, easingCurves, 2);
         this.label = 4;
         if (animatable.animateTo(f3, tween3, animatable.getVelocity(), null, this) == coroutineSingletons) {

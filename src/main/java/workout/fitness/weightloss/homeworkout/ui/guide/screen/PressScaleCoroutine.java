@@ -2,7 +2,6 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import android.content.Context;
 
-import common.FloatStateUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import v3.ActionDatabase;
@@ -45,13 +44,13 @@ public final class PressScaleCoroutine extends kotlin.coroutines.jvm.internal.Su
                 this.isLoadingState.setValue(Boolean.TRUE);
                 ActionDatabase.recordTap(this.context);
                 androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
-                FloatStateUpdater floatStateUpdater = new FloatStateUpdater(12, this.scaleState);
+                FloatSetterLambda floatStateUpdater = new FloatSetterLambda(12, this.scaleState);
                 this.label = 1;
                 if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f, 0.97f, 0.0f, tween$default, floatStateUpdater, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 androidx.compose.animation.core.TweenSpec tween$default2 = qg.r_2.O0(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
-                FloatStateUpdater floatStateUpdater2 = new FloatStateUpdater(13, this.scaleState);
+                FloatSetterLambda floatStateUpdater2 = new FloatSetterLambda(13, this.scaleState);
                 this.label = 2;
                 if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.97f, 1.0f, 0.0f, tween$default2, floatStateUpdater2, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -62,7 +61,7 @@ public final class PressScaleCoroutine extends kotlin.coroutines.jvm.internal.Su
             case 1:
                 fc.a_2.Y1(obj);
                 androidx.compose.animation.core.TweenSpec tween$default22 = qg.r_2.O0(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
-                FloatStateUpdater floatStateUpdater22 = new FloatStateUpdater(13, this.scaleState);
+                FloatSetterLambda floatStateUpdater22 = new FloatSetterLambda(13, this.scaleState);
                 this.label = 2;
                 if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.97f, 1.0f, 0.0f, tween$default22, floatStateUpdater22, this) == coroutineSingletons) {
                     return coroutineSingletons;

@@ -9,18 +9,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.FloatValueState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tts.AnimationSpecs;
 
 public final class ProgressAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float delayMillis;
 
-    public final FloatValueState progressState;
+    public final MutableFloatState progressState;
 
     public int label;
 
-    public ProgressAnimation(float constructorParam1, FloatValueState constructorParam2, Continuation constructorParam3) {
+    public ProgressAnimation(float constructorParam1, MutableFloatState constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.delayMillis = constructorParam1;
         this.progressState = constructorParam2;

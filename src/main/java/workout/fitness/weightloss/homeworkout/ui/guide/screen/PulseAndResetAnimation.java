@@ -9,17 +9,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.FloatValueState;
-import state.MutableValueState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class PulseAndResetAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableValueState visibleState;
+    public final MutableState visibleState;
 
-    public final FloatValueState scaleState;
+    public final MutableFloatState scaleState;
 
     public int label;
 
-    public PulseAndResetAnimation(FloatValueState constructorParam1, MutableValueState constructorParam2, Continuation constructorParam3) {
+    public PulseAndResetAnimation(MutableFloatState constructorParam1, MutableState constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.visibleState = constructorParam2;
         this.scaleState = constructorParam1;

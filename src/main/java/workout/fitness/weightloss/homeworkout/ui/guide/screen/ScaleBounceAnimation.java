@@ -8,14 +8,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.FloatValueState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ScaleBounceAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FloatValueState bounceState;
+    public final MutableFloatState bounceState;
 
     public int label;
 
-    public ScaleBounceAnimation(FloatValueState constructorParam1, Continuation constructorParam2) {
+    public ScaleBounceAnimation(MutableFloatState constructorParam1, Continuation constructorParam2) {
         super(2, constructorParam2);
         this.bounceState = constructorParam1;
     }
@@ -37,7 +37,7 @@ public final class ScaleBounceAnimation extends SuspendLambda implements Functio
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
             TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
-            FloatStateSetterLambda setter = new FloatStateSetterLambda(7, bounceState);
+            FloatSetterLambda setter = new FloatSetterLambda(7, bounceState);
             label = 1;
             if (SuspendAnimationKt.animate(0.0f, 1.8f, 0.0f, spec, setter, this) == coroutine_suspended) {
                 return coroutine_suspended;
