@@ -41,7 +41,7 @@ public final class AlphaResetAnimation extends SuspendLambda implements Function
             Float f = new Float(0.0f);
             androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
             this.label = 1;
-            if (androidx.compose.animation.core.Animatable.c(this.$alphaAnim, f, tween, this) == coroutineSingletons) {
+            if (this.$alphaAnim.animateTo(f, tween, this.$alphaAnim.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -31,7 +31,7 @@ public final class AnimateToValue42Coroutine extends kotlin.coroutines.jvm.inter
                 Float fValueOf = new Float(42.0f);
                 androidx.compose.animation.core.TweenSpec animationSpecsDurationSpec$default = qg.r_2.O0(300, 0, null, 6);
                 this.label = 1;
-                if (androidx.compose.animation.core.Animatable.c(this.$view, fValueOf, animationSpecsDurationSpec$default, this) == coroutineSingletons) {
+                if (this.$view.animateTo(fValueOf, animationSpecsDurationSpec$default, this.$view.getVelocity(), null, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

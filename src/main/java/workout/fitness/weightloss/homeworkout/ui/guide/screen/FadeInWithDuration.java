@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import layout.Animatable;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.CubicEasing;
 import app.ui.layout.DecelerateEasing;

@@ -11,15 +11,15 @@ import app.media.AppConstants;
 import androidx.compose.animation.core.AnimationSpec;
 import app.ui.layout.EasingCurves;
 import androidx.compose.animation.core.SuspendAnimationKt;
-import state.ValueHolder;
+import androidx.compose.runtime.MutableIntState;
 import app.ui.anim.ProgressUpdater;
 
 public final class FadeOutAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ValueHolder animatedValue;
+    public final MutableIntState animatedValue;
     public final float startValue;
     public int stage;
 
-    public FadeOutAnimation(float startValue, ValueHolder valueHolder, Continuation continuation) {
+    public FadeOutAnimation(float startValue, MutableIntState valueHolder, Continuation continuation) {
         super(2, continuation);
         this.startValue = startValue;
         this.animatedValue = valueHolder;

@@ -34,7 +34,7 @@ public final class FadeOutSuspend extends kotlin.coroutines.jvm.internal.Suspend
         } else {
             fc.a_2.Y1(result);
             androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(100, 0, null, 6);
-            StateFloatSetter stateFloatSetter = new StateFloatSetter(14, this.$alpha);
+            FloatSetterLambda stateFloatSetter = new FloatSetterLambda(14, this.$alpha);
             this.label = 1;
             if (androidx.compose.animation.core.SuspendAnimationKt.animate(1.0f, 0.0f, 0.0f, animationSpec, stateFloatSetter, this) == coroutineSingletons) {
                 return coroutineSingletons;

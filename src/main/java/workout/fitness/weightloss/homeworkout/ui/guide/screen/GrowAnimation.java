@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import layout.Animatable;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
 public final class GrowAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stage;

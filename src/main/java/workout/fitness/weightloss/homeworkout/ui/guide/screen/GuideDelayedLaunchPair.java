@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.state.FloatHolder;
+import androidx.compose.runtime.FloatState;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class GuideDelayedLaunchPair extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final FloatHolder first;
-    public final FloatHolder second;
+    public final FloatState first;
+    public final FloatState second;
     public Object scope;
     public int stage;
 
-    public GuideDelayedLaunchPair(FloatHolder first, FloatHolder second, Continuation continuation) {
+    public GuideDelayedLaunchPair(FloatState first, FloatState second, Continuation continuation) {
         super(2, continuation);
         this.first = first;
         this.second = second;

@@ -42,7 +42,7 @@ public final class GuideDelayedScaleAnimation extends kotlin.coroutines.jvm.inte
             return Unit.INSTANCE;
         }
         androidx.compose.animation.core.SpringSpec springSpec = qg.r_2.K0(0.38f, 380.0f, 4, null);
-        GuideFloatStateSetter floatStateSetter = new GuideFloatStateSetter(6, this.floatState);
+        FloatSetterLambda floatStateSetter = new FloatSetterLambda(6, this.floatState);
         this.state = 2;
         if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.6f, 1.0f, 0.0f, springSpec, floatStateSetter, this) == coroutineSingletons) {
             return coroutineSingletons;

@@ -29,7 +29,7 @@ public final class GuideProgressCoroutine extends kotlin.coroutines.jvm.internal
         if (i == 0) {
             fc.a_2.Y1(obj);
             this.label = 1;
-            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 170.0f, 0.0f, qg.r_2.O0(2000, 0, null, 6), new StateSetterLambda(9, state), this) == obj2) {
+            if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 170.0f, 0.0f, qg.r_2.O0(2000, 0, null, 6), new FloatSetterLambda(9, state), this) == obj2) {
                 return obj2;
             }
         } else if (i != 1) {

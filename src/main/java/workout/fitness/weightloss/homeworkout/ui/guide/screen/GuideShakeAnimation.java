@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import app.state.FloatHolder;
+import androidx.compose.runtime.FloatState;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.animation.core.TweenSpec;
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class GuideShakeAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final FloatHolder state;
+    public final FloatState state;
     public int stage;
 
-    public GuideShakeAnimation(FloatHolder state, Continuation completion) {
+    public GuideShakeAnimation(FloatState state, Continuation completion) {
         super(2, completion);
         this.state = state;
     }

@@ -29,7 +29,7 @@ public final class GuideShakeAnimation3 extends kotlin.coroutines.jvm.internal.S
         if (i == 0) {
             fc.a_2.Y1(obj);
             androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
-            GuideFloatStateSetter floatStateSetter = new GuideFloatStateSetter(24, this.floatState);
+            FloatSetterLambda floatStateSetter = new FloatSetterLambda(24, this.floatState);
             this.state = 1;
             if (androidx.compose.animation.core.SuspendAnimationKt.animate(30.0f, 0.0f, 0.0f, animationSpec, floatStateSetter, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -37,7 +37,7 @@ public final class ResetProgressSuspend extends kotlin.coroutines.jvm.internal.S
             Float target = new Float(f);
             androidx.compose.animation.core.TweenSpec animationSpec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), 2);
             this.label = 1;
-            if (androidx.compose.animation.core.Animatable.c(this.$heightPx, target, animationSpec, this) == coroutineSingletons) {
+            if (this.$heightPx.animateTo(target, animationSpec, this.$heightPx.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -51,7 +51,7 @@ public final class ShakeOffsetAnimation extends SuspendLambda implements Functio
             androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
             androidx.compose.animation.core.TweenSpec tween = qg.r_2.O0(this.$time, 0, easing, 2);
             this.label = 1;
-            if (androidx.compose.animation.core.Animatable.c(this.$offsetAnim, f2, tween, this) == coroutineSingletons) {
+            if (this.$offsetAnim.animateTo(f2, tween, this.$offsetAnim.getVelocity(), null, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import layout.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 public final class StagedAnimationLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
