@@ -1,6 +1,7 @@
 package ri;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -29,5 +30,10 @@ public final class a_2 {
 
     public static String I3(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /** The int held in a state, as a state delegate's getter reads it. */
+    public static int h0(MutableState<?> state) {
+        return ((Number) state.getValue()).intValue();
     }
 }

@@ -9,7 +9,7 @@ import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
-import app.ui.layout.CubicEasing;
+import androidx.compose.animation.core.Easing;
 import app.ui.layout.DecelerateEasing;
 public final class FadeInWithDuration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Animatable animatable;
@@ -46,10 +46,10 @@ public final class FadeInWithDuration extends SuspendLambda implements Function2
         CoroutineUtils.throwOnFailure(obj);
         Animatable animatable = this.animatable;
         Float target = new Float(1.0f);
-        CubicEasing cubicEasing = DecelerateEasing.standard;
+        Easing cubicEasing = DecelerateEasing.standard;
         AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(this.duration, 0, cubicEasing);
         this.stage = 1;
-        if (Animatable.animateTo(animatable, target, animationSpec, this) == coroutinesuspended) {
+        if (animatable.animateTo(target, animationSpec, animatable.getVelocity(), null, this) == coroutinesuspended) {
             return coroutinesuspended;
         }
         return Unit.INSTANCE;

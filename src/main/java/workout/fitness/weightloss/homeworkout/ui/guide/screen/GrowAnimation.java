@@ -44,7 +44,7 @@ public final class GrowAnimation extends SuspendLambda implements Function2<Obje
         Float target = new Float(9.0f);
         AnimationSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
         this.stage = 1;
-        if (Animatable.animateTo(animatable, target, animationSpec, this) == coroutinesuspended) {
+        if (animatable.animateTo(target, animationSpec, animatable.getVelocity(), null, this) == coroutinesuspended) {
             return coroutinesuspended;
         }
         return Unit.INSTANCE;

@@ -35,8 +35,8 @@ public final class GuideLaunchCollectors extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineUtils.launch(coroutineScope, null, 0, new GuideFadeInCoroutine(this.$loadingState, null), 3);
-        CoroutineUtils.launch(coroutineScope, null, 0, new GuideSpringBounceCoroutine(this.$contentState, null), 3);
+        CoroutineUtils.launch(coroutineScope, null, 0, new GuideFadeInCoroutine((androidx.compose.runtime.MutableFloatState) this.$loadingState, null), 3);
+        CoroutineUtils.launch(coroutineScope, null, 0, new GuideSpringBounceCoroutine((androidx.compose.runtime.MutableFloatState) this.$contentState, null), 3);
         return Unit.INSTANCE;
     }
 }

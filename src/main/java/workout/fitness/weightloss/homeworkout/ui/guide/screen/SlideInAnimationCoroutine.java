@@ -30,7 +30,7 @@ public final class SlideInAnimationCoroutine extends kotlin.coroutines.jvm.inter
         switch (this.label) {
             case 0:
                 fc.a_2.Y1(obj);
-                float fPxToDp = this.$view.v(40);
+                float fPxToDp = 40 / this.$view.getDensity(); // Density.toDp(40)
                 androidx.compose.runtime.MutableFloatState floatState = this.$target;
                 androidx.compose.animation.core.TweenSpec animationSpecsEasedSpec = qg.r_2.N0(300, 100, new androidx.compose.animation.core.CubicBezierEasing(0.25f, 0.1f, 0.25f, 0.1f));
                 FloatSetterLambda floatSetterLambda = new FloatSetterLambda(1, floatState);

@@ -34,7 +34,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
         switch (this.label) {
             case 0:
                 fc.a_2.Y1($result);
-                float f = this.translation.v(40);
+                float f = 40 / this.translation.getDensity(); // Density.toDp(40)
                 androidx.compose.animation.core.TweenSpec spring = qg.r_2.N0(300, 1300, new androidx.compose.animation.core.CubicBezierEasing(0.25f, 0.1f, 0.25f, 0.1f));
                 FloatSetterLambda floatSetterLambda = new FloatSetterLambda(4, this.offsetState);
                 this.label = 1;
