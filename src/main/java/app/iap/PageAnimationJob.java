@@ -102,7 +102,7 @@ public final class PageAnimationJob extends SuspendLambda implements Function2<O
                 return coroutineSingletons;
             }
         }
-        IntState intState = (IntState) chatScale;
+        MutableIntState intState = (MutableIntState) chatScale;
         intState.setValue(intState.getValue() + 1);
         this.label = 4;
         if (DelayKt.delay((long) pauseMillis, this) == coroutineSingletons) {
