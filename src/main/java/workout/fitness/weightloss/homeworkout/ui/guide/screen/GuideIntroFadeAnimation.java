@@ -3,7 +3,6 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import app.media.AppConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.anim.FloatSetterLambda;
 import util.CoroutineUtils;
 
 public final class GuideIntroFadeAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +35,7 @@ public final class GuideIntroFadeAnimation extends kotlin.coroutines.jvm.interna
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            int value = AppConstants.value;
+            int value = AppConstants.ZERO;
             androidx.compose.animation.core.TweenSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing());
             FloatSetterLambda floatSetterLambda = new FloatSetterLambda(24, this.$startFade);
             this.label = 1;

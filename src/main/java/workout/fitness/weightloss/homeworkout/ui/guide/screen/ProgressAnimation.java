@@ -2,25 +2,25 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
-import animation.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.FloatValueState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tts.AnimationSpecs;
 
 public final class ProgressAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float delayMillis;
 
-    public final FloatValueState progressState;
+    public final MutableFloatState progressState;
 
     public int label;
 
-    public ProgressAnimation(float constructorParam1, FloatValueState constructorParam2, Continuation constructorParam3) {
+    public ProgressAnimation(float constructorParam1, MutableFloatState constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.delayMillis = constructorParam1;
         this.progressState = constructorParam2;
@@ -42,7 +42,7 @@ public final class ProgressAnimation extends SuspendLambda implements Function2<
         int i = label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure($result);
-            TweenConfig spec = AnimationSpecs.tweenWithDelay(400, (int) delayMillis, DecelerateEasing.emphasized);
+            TweenSpec spec = AnimationSpecs.tweenWithDelay(400, (int) delayMillis, DecelerateEasing.emphasized);
             SliderValueLambda lambda = new SliderValueLambda(0, progressState);
             label = 1;
             if (SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spec, lambda, this) == coroutine_suspended) {

@@ -1,26 +1,25 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import anim.FloatSetterLambda;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
-import animation.TweenConfig;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import state.FloatValueState;
-import state.MutableValueState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class PulseAndResetAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableValueState visibleState;
+    public final MutableState visibleState;
 
-    public final FloatValueState scaleState;
+    public final MutableFloatState scaleState;
 
     public int label;
 
-    public PulseAndResetAnimation(FloatValueState constructorParam1, MutableValueState constructorParam2, Continuation constructorParam3) {
+    public PulseAndResetAnimation(MutableFloatState constructorParam1, MutableState constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.visibleState = constructorParam2;
         this.scaleState = constructorParam1;
@@ -45,7 +44,7 @@ public final class PulseAndResetAnimation extends SuspendLambda implements Funct
                 if (!(Boolean) visibleState.getValue()) {
                     return Unit.INSTANCE;
                 }
-                TweenConfig spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, DecelerateEasing.emphasized);
+                TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, DecelerateEasing.emphasized);
                 FloatSetterLambda setter = new FloatSetterLambda(26, scaleState);
                 label = 1;
                 if (SuspendAnimationKt.animate(1.0f, 0.9f, 0.0f, spec, setter, this) == coroutine_suspended) {
