@@ -36,6 +36,6 @@ data class ExpectData(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreators(11)
+        val CREATOR = ParcelCreators<ExpectData>(11)
     }
 }

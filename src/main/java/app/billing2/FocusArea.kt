@@ -12,7 +12,7 @@ data class FocusArea(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreators(12)
+        val CREATOR = ParcelCreators<FocusArea>(12)
         fun FocusArea.copy(selected: Boolean): FocusArea = FocusArea(id, name,selected)
     }
 

@@ -12,7 +12,7 @@ class PreferenceResult(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<PreferenceResult> = ParcelCreators(15) as Parcelable.Creator<PreferenceResult>
+        val CREATOR: Parcelable.Creator<PreferenceResult> = ParcelCreators<PreferenceResult>(15) as Parcelable.Creator<PreferenceResult>
     }
 
     override fun describeContents(): Int = 0

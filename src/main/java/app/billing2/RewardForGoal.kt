@@ -25,6 +25,6 @@ data class RewardForGoal(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreators(17)
+        val CREATOR = ParcelCreators<RewardForGoal>(17)
     }
 }

@@ -23,6 +23,6 @@ data class UsualDayLick(
     }
     companion object {
         @JvmField
-        val CREATOR = ParcelCreators(20)
+        val CREATOR = ParcelCreators<UsualDayLick>(20)
     }
 }
