@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.r_2
+import androidx.fragment.app.Fragment
 
 /**
  * Each step supplies only a layout id and setupViews. t, w and r are final so subclasses can't
  * skip inflation or setup.
  */
-abstract class BaseStepFragment : r_2() {
-    final override fun t(activity: Activity) {
-        super.t(activity)
+abstract class BaseStepFragment : Fragment() {
+    final override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
     }
 
-    final override fun w(
+    final override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -25,14 +25,14 @@ abstract class BaseStepFragment : r_2() {
         return inflater.inflate(getLayout(), container, false)
     }
 
-    final override fun r() {
-        super.r()
+    final override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // setupViews runs only after super.r() returns.
         setupViews()
     }
 
-    override fun y() {
-        super.y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViews()
     }
 

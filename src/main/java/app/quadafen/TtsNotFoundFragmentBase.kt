@@ -9,10 +9,10 @@ abstract class TtsNotFoundFragmentBase : BaseStepFragment() {
      * otherwise it returns null.
      */
     fun getTtsActivity(): TTSNotFoundActivity? {
-        return if (T != null && L && g() != null
-            && g() is TTSNotFoundActivity
+        return if (isAdded && activity != null
+            && activity is TTSNotFoundActivity
         ) {
-            g() as TTSNotFoundActivity
+            activity as TTSNotFoundActivity
         } else null
     }
 
@@ -20,8 +20,8 @@ abstract class TtsNotFoundFragmentBase : BaseStepFragment() {
      * super.y() already reaches clearViews through BaseStepFragment, so the cache is cleared
      * twice; clearing again changes nothing.
      */
-    override fun y() {
-        super.y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViews()
     }
 }

@@ -21,7 +21,7 @@ class TtsStep1CompleteFragment : TtsNotFoundFragmentBase() {
     override fun setupViews() {
         val tvStep = findViewCached(R.id.tv_step) as TextView
         // Step indicator text; "1/2" is passed to p with the resource id.
-        tvStep.text = p(2131952702, "1/2")
+        tvStep.text = getString(2131952702, "1/2")
         val tvBtnNext = findViewCached(R.id.tv_btn_next) as TextView
         tvBtnNext.setOnClickListener(ClickDispatcher(this, 6))
         TtsManager.notifyEngineChanged()
@@ -46,18 +46,18 @@ class TtsStep1CompleteFragment : TtsNotFoundFragmentBase() {
         }
         var view = viewCache!![id]
         if (view == null) {
-            if (f0 == null) {
+            if (this.view == null) {
                 return null
             }
-            view = f0.findViewById(id)
+            view = requireView().findViewById(id)
             viewCache!![id] = view
         }
 
         return view
     }
 
-    override fun y() {
-        super.y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViews()
     }
 }

@@ -47,18 +47,18 @@ class TtsStep1Fragment : TtsNotFoundFragmentBase() {
         }
         var view = viewCache!![id]
         if (view == null) {
-            if (f0 == null) {
+            if (this.view == null) {
                 return null
             }
-            view = f0.findViewById(id)
+            view = requireView().findViewById(id)
             viewCache!![id] = view
         }
 
         return view
     }
 
-    override fun y() {
-        super.y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViews()
     }
 

@@ -16,11 +16,11 @@ class TtsStep1WaitingFragment : TtsNotFoundFragmentBase() {
 
     override fun setupViews() {
         val tvStep = findViewCached(R.id.tv_step) as TextView
-        tvStep.text = p(2131952702, "1/2")
+        tvStep.text = getString(2131952702, "1/2")
 
         // Each <b> pair becomes a blue underlined font pair before Html.fromHtml. For example,
         // "<b>here</b>" gives "<font color='#004AFF'><u>here</u></font>".
-        val ttsDownloadTipWithAHtml = m().getString(R.string.continue_installation_manually)
+        val ttsDownloadTipWithAHtml = resources.getString(R.string.continue_installation_manually)
         //如果原文改变,格式也要改变
         val ttsDownloadTipWithHtml: String =
             ttsDownloadTipWithAHtml.replace("<b>", "<font color='#004AFF'><u>")
@@ -55,18 +55,18 @@ class TtsStep1WaitingFragment : TtsNotFoundFragmentBase() {
         }
         var view = viewCache!![id]
         if (view == null) {
-            if (f0 == null) {
+            if (this.view == null) {
                 return null
             }
-            view = f0.findViewById(id)
+            view = requireView().findViewById(id)
             viewCache!![id] = view
         }
 
         return view
     }
 
-    override fun y() {
-        super.y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViews()
     }
 }

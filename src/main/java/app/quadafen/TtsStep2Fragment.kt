@@ -16,13 +16,13 @@ class TtsStep2Fragment : TtsNotFoundFragmentBase() {
 
     override fun setupViews() {
         val tvStep = findViewCached(R.id.tv_step) as TextView
-        tvStep.text = p(2131952702, "2/2")
+        tvStep.text = getString(2131952702, "2/2")
         //已附加到宿主
-        if (T != null && L) {
+        if (isAdded) {
             // Label uses the resources' configuration locale. For example, "English" with country
             // "United States" gives "English(United States)". An empty country gives just
             // "English".
-            val locale = m().getConfiguration().locale
+            val locale = resources.getConfiguration().locale
             if (locale != null) {
                 val tvLanguage = findViewCached(R.id.tv_language) as TextView
                 val country = locale.displayCountry
@@ -64,18 +64,18 @@ class TtsStep2Fragment : TtsNotFoundFragmentBase() {
         }
         var view = viewCache!![id]
         if (view == null) {
-            if (f0 == null) {
+            if (this.view == null) {
                 return null
             }
-            view = f0.findViewById(id)
+            view = requireView().findViewById(id)
             viewCache!![id] = view
         }
 
         return view
     }
 
-    override fun y() {
-        super.y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViews()
     }
 }

@@ -16,10 +16,10 @@ class TtsStep2WaitingFragment : TtsNotFoundFragmentBase() {
 
     override fun setupViews() {
         val tvStep = findViewCached(R.id.tv_step) as TextView
-        tvStep.text = p(2131952702, "2/2")
+        tvStep.text = getString(2131952702, "2/2")
         //已附加到宿主
-        if (T != null && L) {
-            val locale = m().getConfiguration().locale
+        if (isAdded) {
+            val locale = resources.getConfiguration().locale
             if (locale != null) {
                 val country = locale.displayCountry
                 val hasCountry = country.length > 0
@@ -29,7 +29,7 @@ class TtsStep2WaitingFragment : TtsNotFoundFragmentBase() {
                         (if (hasCountry)
                             locale.displayLanguage + "(" + locale.displayCountry + ")" else locale.displayLanguage) +
                         "</u></font>"
-                val tip = p(2131951986, languageText)
+                val tip = getString(2131951986, languageText)
                 val tvSubTitle = findViewCached(R.id.tv_sub_title) as TextView
                 tvSubTitle.setText(Html.fromHtml(tip))
             }
@@ -74,18 +74,18 @@ class TtsStep2WaitingFragment : TtsNotFoundFragmentBase() {
         }
         var view = viewCache!![id]
         if (view == null) {
-            if (f0 == null) {
+            if (this.view == null) {
                 return null
             }
-            view = f0.findViewById(id)
+            view = requireView().findViewById(id)
             viewCache!![id] = view
         }
 
         return view
     }
 
-    override fun y() {
-        super.y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViews()
     }
 }

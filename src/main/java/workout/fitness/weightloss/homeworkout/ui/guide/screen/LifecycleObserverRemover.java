@@ -13,7 +13,7 @@ public final class LifecycleObserverRemover implements androidx.compose.runtime.
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int kind = this.kind;
         androidx.lifecycle.LifecycleObserver observer = this.observer;
         androidx.lifecycle.LifecycleOwner owner = this.owner;
