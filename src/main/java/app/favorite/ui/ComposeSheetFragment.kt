@@ -10,7 +10,6 @@ import app.ui.ScreenContentLambda
 import app.ui4.ComposeViewBuilder
 import app.util.crypto.ViewUtils
 import app.viewmodel.HeightViewModel
-import androidx.fragment.app.g1_2
 import androidx.fragment.app.createViewModelLazy
 import workout.fitness.weightloss.homeworkout.R
 
@@ -18,7 +17,7 @@ class ComposeSheetFragment : PickerBottomSheet() {
 
     val viewModel: HeightViewModel by createViewModelLazy(
         HeightViewModel::class,
-        SwitchableFunction0(g1_2(2, this), 7),
+        SwitchableFunction0({ this }, 7),
     )
 
     override fun getTheme(): Int {

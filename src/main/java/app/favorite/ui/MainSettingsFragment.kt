@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.g1_2
 import app.lifecycle.ViewModelStoreLambda
 import androidx.fragment.app.createViewModelLazy
 import app.ui.PickerBottomSheet
@@ -20,7 +19,7 @@ class MainSettingsFragment : PickerBottomSheet() {
     val viewModel: Lazy<WeightViewModel>
 
     init {
-        val ownerProducer = g1_2(1, this)
+        val ownerProducer = { this }
         viewModel = createViewModelLazy(
             WeightViewModel::class,
             ViewModelStoreLambda(ownerProducer, 6),

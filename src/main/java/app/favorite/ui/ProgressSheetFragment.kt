@@ -10,7 +10,6 @@ import app.ui.ScreenContentLambda
 import app.ui4.ComposeViewBuilder
 import app.util.crypto.ViewUtils
 import app.viewmodel.WeightViewModel
-import androidx.fragment.app.g1_2
 import androidx.fragment.app.createViewModelLazy
 import workout.fitness.weightloss.homeworkout.R
 
@@ -18,7 +17,7 @@ class ProgressSheetFragment : PickerBottomSheet() {
 
     val viewModel: WeightViewModel by createViewModelLazy(
         WeightViewModel::class,
-        SwitchableFunction0(g1_2(3, this), 8),
+        SwitchableFunction0({ this }, 8),
     )
 
     var startTimeMillis: Long = System.currentTimeMillis()

@@ -10,7 +10,6 @@ import app.ui.ScreenContentLambda
 import app.ui4.ComposeViewBuilder
 import app.util.crypto.ViewUtils
 import app.viewmodel.WeightViewModel
-import androidx.fragment.app.g1_2
 import app.plan.dialogs.SourceHolder
 import androidx.fragment.app.createViewModelLazy
 import workout.fitness.weightloss.homeworkout.R
@@ -21,7 +20,7 @@ class SecondarySheetFragment : PickerBottomSheet() {
 
     val viewModel: WeightViewModel by createViewModelLazy(
         WeightViewModel::class,
-        SwitchableFunction0(g1_2(4, this), 9),
+        SwitchableFunction0({ this }, 9),
     )
 
     override fun getTheme(): Int {

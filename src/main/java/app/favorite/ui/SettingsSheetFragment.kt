@@ -9,7 +9,6 @@ import app.ui.PickerBottomSheet
 import app.ui4.ComposeViewBuilder
 import app.util.crypto.ViewUtils
 import app.viewmodel.TargetWeightViewModel
-import androidx.fragment.app.g1_2
 import androidx.fragment.app.createViewModelLazy
 import workout.fitness.weightloss.homeworkout.R
 
@@ -17,7 +16,7 @@ class SettingsSheetFragment : PickerBottomSheet() {
 
     val viewModel: TargetWeightViewModel by createViewModelLazy(
         TargetWeightViewModel::class,
-        SwitchableFunction0(g1_2(5, this), 10),
+        SwitchableFunction0({ this }, 10),
     )
 
     override fun getTheme(): Int {
