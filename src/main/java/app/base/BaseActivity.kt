@@ -5,8 +5,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.pedometer.dispatch.DelegatingDelegate
-import app.pedometer.dispatch.DispatchDelegate
+import androidx.appcompat.app.DelegatingDelegate
+import androidx.appcompat.app.AppCompatDelegate as DispatchDelegate
 import app.sound.CursorHelper
 import common.CoroutineUtils
 import tracker.SizeCompanion

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import app.theme.ComposableLambdaWrapper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.AppCompatActivity
-import app.pedometer.dispatch.DelegatingDelegate
+import androidx.appcompat.app.DelegatingDelegate
 import logging.Logger
 import app.sound.CursorHelper
 import workout.fitness.weightloss.homeworkout.R

@@ -1,92 +1,100 @@
-package app.pedometer.dispatch
+package androidx.appcompat.app
 
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
+import android.util.AttributeSet
 import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import app.actionmode.ActionModeHandle
-import app.actionmode.ActionModeListener
+import androidx.appcompat.view.ActionMode
 import app.sound.CursorHelper
 
 /**
- * Wraps another [ActionImageStore] and forwards every call to it; the base context it returns
+ * Wraps another [AppCompatDelegate] and forwards every call to it; the base context it returns
  * is additionally wrapped by [CursorHelper].
  */
-class DelegatingDelegate(val delegate: ActionImageStore) : ActionImageStore() {
+class DelegatingDelegate(val delegate: AppCompatDelegate) : AppCompatDelegate() {
 
-    override fun findViewByRes(resId: Int): View? =
-        delegate.findViewByRes(resId)
+    override fun <T : View?> findViewById(resId: Int): T? =
+        delegate.findViewById(resId)
 
-    override fun setContentViewOnly(v: View) = delegate.setContentViewOnly(v)
+    override fun setContentView(v: View) = delegate.setContentView(v)
 
-    override fun setContentViewWithParams(v: View, params: ViewGroup.LayoutParams) =
-        delegate.setContentViewWithParams(v, params)
+    override fun setContentView(v: View, params: ViewGroup.LayoutParams) =
+        delegate.setContentView(v, params)
 
-    override fun addContentViewWithParams(v: View, params: ViewGroup.LayoutParams) =
-        delegate.addContentViewWithParams(v, params)
+    override fun addContentView(v: View, params: ViewGroup.LayoutParams) =
+        delegate.addContentView(v, params)
 
-    override fun setContentViewRes(resId: Int) = delegate.setContentViewRes(resId)
+    override fun setContentView(resId: Int) = delegate.setContentView(resId)
 
-    override fun wrapBaseContext(context: Context): Context =
-        CursorHelper.wrapContext(delegate.wrapBaseContext(context))
+    override fun attachBaseContext2(context: Context): Context =
+        CursorHelper.wrapContext(delegate.attachBaseContext2(context))
 
-    override fun startActionMode(callback: ActionModeListener): ActionModeHandle? =
-        delegate.startActionMode(callback)
+    override fun startSupportActionMode(callback: ActionMode.Callback): ActionMode? =
+        delegate.startSupportActionMode(callback)
 
     override fun onConfigurationChanged(newConfig: Configuration) =
         delegate.onConfigurationChanged(newConfig)
 
-    override fun onCreateDelegate(savedInstanceState: Bundle?) {
-        delegate.onCreateDelegate(savedInstanceState)
-        synchronized(activeLock) {
-            removeActive(delegate)
-        }
-        addActive(this)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        delegate.onCreate(savedInstanceState)
+        removeActivityDelegate(delegate)
+        addActiveDelegate(this)
     }
 
-    override fun onPrepareDelegate() = delegate.onPrepareDelegate()
+    override fun installViewFactory() = delegate.installViewFactory()
 
-    override fun actionBarDelegate(): GuideAction? =
-        delegate.actionBarDelegate()
+    override fun getSupportActionBar(): ActionBar? =
+        delegate.supportActionBar
 
     override fun setLocalNightMode(mode: Int) = delegate.setLocalNightMode(mode)
 
-    override fun onPostCreateDelegate(savedInstanceState: Bundle?) =
-        delegate.onPostCreateDelegate(savedInstanceState)
+    override fun onPostCreate(savedInstanceState: Bundle?) =
+        delegate.onPostCreate(savedInstanceState)
 
-    override fun onSaveDelegate(outState: Bundle?) = delegate.onSaveDelegate(outState)
+    override fun onSaveInstanceState(outState: Bundle) = delegate.onSaveInstanceState(outState)
 
-    override fun onDestroyDelegate() {
-        delegate.onDestroyDelegate()
-        synchronized(activeLock) {
-            removeActive(this)
-        }
+    override fun onDestroy() {
+        delegate.onDestroy()
+        removeActivityDelegate(this)
     }
 
-    override fun onStartDelegate() = delegate.onStartDelegate()
+    override fun onStart() = delegate.onStart()
 
-    override fun onStopDelegate() = delegate.onStopDelegate()
+    override fun onStop() = delegate.onStop()
 
-    override fun requestFeature(featureId: Int): Boolean =
-        delegate.requestFeature(featureId)
+    override fun requestWindowFeature(featureId: Int): Boolean =
+        delegate.requestWindowFeature(featureId)
 
-    override fun setTitleText(title: CharSequence) = delegate.setTitleText(title)
+    override fun setTitle(title: CharSequence?) = delegate.setTitle(title)
 
-    override fun setToolbar(toolbar: Toolbar) = delegate.setToolbar(toolbar)
+    override fun setSupportActionBar(toolbar: Toolbar?) = delegate.setSupportActionBar(toolbar)
 
-    override fun onResumeDelegate() = delegate.onResumeDelegate()
+    override fun onPostResume() = delegate.onPostResume()
 
-    override fun drawerToggleDelegate(): AgePickListener? =
-        delegate.drawerToggleDelegate()
+    override fun getDrawerToggleDelegate(): ActionBarDrawerToggle.Delegate? =
+        delegate.drawerToggleDelegate
 
-    override fun menuInflater(): MenuInflater? =
-        delegate.menuInflater()
+    override fun getMenuInflater(): MenuInflater =
+        delegate.menuInflater
 
-    override fun themeMode(): Int =
-        delegate.themeMode()
+    override fun getLocalNightMode(): Int =
+        delegate.localNightMode
 
-    override fun onDetachDelegate() = delegate.onDetachDelegate()
+    override fun invalidateOptionsMenu() = delegate.invalidateOptionsMenu()
+
+    override fun hasWindowFeature(featureId: Int): Boolean = delegate.hasWindowFeature(featureId)
+
+    override fun createView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? =
+        delegate.createView(parent, name, context, attrs)
+
+    override fun setHandleNativeActionModesEnabled(enabled: Boolean) =
+        delegate.setHandleNativeActionModesEnabled(enabled)
+
+    override fun isHandleNativeActionModesEnabled(): Boolean = delegate.isHandleNativeActionModesEnabled
+
+    override fun applyDayNight(): Boolean = delegate.applyDayNight()
 }
