@@ -41,17 +41,6 @@ abstract class BaseViewModel<T : ViewState>(
     @Suppress("UNCHECKED_CAST")
     fun saveState(state: T): T {
         val key = CoroutineUtils.resolveString("", "")
-        val flows = savedStateHandle.d
-        var flow = flows[key]
-        if (flow == null) {
-            val regular = savedStateHandle.a_4
-            if (!regular.containsKey(key)) {
-                regular[key] = state
-            }
-            flow = MutableStateFlow(regular[key])
-            flows[key] = flow
-            flows[key] = flow
-        }
-        return (flow as MutableStateFlow<*>).asStateFlow().value as T
+        return savedStateHandle.getStateFlow(key, state).value
     }
 }
