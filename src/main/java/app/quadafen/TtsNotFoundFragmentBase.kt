@@ -5,7 +5,7 @@ import android.speech.tts.TTSNotFoundActivity
 abstract class TtsNotFoundFragmentBase : BaseStepFragment() {
     override fun clearViews() {}
     /**
-     * Returns the host only when T is non-null, L holds and g() is a TTSNotFoundActivity;
+     * Returns the host only when the fragment is added and its activity is a TTSNotFoundActivity;
      * otherwise it returns null.
      */
     fun getTtsActivity(): TTSNotFoundActivity? {
@@ -17,7 +17,7 @@ abstract class TtsNotFoundFragmentBase : BaseStepFragment() {
     }
 
     /**
-     * super.y() already reaches clearViews through BaseStepFragment, so the cache is cleared
+     * super.onDestroyView() already reaches clearViews through BaseStepFragment, so the cache is cleared
      * twice; clearing again changes nothing.
      */
     override fun onDestroyView() {

@@ -39,7 +39,7 @@ class TtsStep1CompleteFragment : TtsNotFoundFragmentBase() {
      * @return 元素的控件对象
      */
     fun findViewCached(id: Int): View? {
-        // The map is created lazily. When f0 is null, null is returned and nothing is cached. A
+        // The map is created lazily. When the view is null, null is returned and nothing is cached. A
         // null lookup result is stored, but it is looked up again on the next call.
         if (viewCache == null) {
             viewCache = HashMap<Int?, View?>()

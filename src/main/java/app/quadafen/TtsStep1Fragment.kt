@@ -20,7 +20,7 @@ class TtsStep1Fragment : TtsNotFoundFragmentBase() {
         val tvBtnDownload = findViewCached(R.id.tv_btn_download) as TextView
         // Both listeners share one class and are told apart by the second argument, 0 or 1.
         tvBtnDownload.setOnClickListener(TtsStep1ClickListener(this, 0))
-        // The !! throws if f0 is null or the layout has no view_click_no_matter.
+        // The !! throws if the view is null or the layout has no view_click_no_matter.
         findViewCached(R.id.view_click_no_matter)!!.setOnClickListener(
             TtsStep1ClickListener(this, 1)
         )
@@ -40,7 +40,7 @@ class TtsStep1Fragment : TtsNotFoundFragmentBase() {
      * @return 元素的控件对象
      */
     fun findViewCached(id: Int): View? {
-        // Lazily created. Returns null without caching when f0 is null, and retries null results
+        // Lazily created. Returns null without caching when the view is null, and retries null results
         // on later calls.
         if (viewCache == null) {
             viewCache = HashMap<Int?, View?>()

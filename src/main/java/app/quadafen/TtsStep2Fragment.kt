@@ -57,7 +57,7 @@ class TtsStep2Fragment : TtsNotFoundFragmentBase() {
      * @return 元素的控件对象
      */
     fun findViewCached(id: Int): View? {
-        // Lazily created. Returns null without caching when f0 is null, and retries null results
+        // Lazily created. Returns null without caching when the view is null, and retries null results
         // on later calls.
         if (viewCache == null) {
             viewCache = HashMap<Int?, View?>()
