@@ -5,23 +5,23 @@ import android.speech.tts.TTSNotFoundActivity
 abstract class TtsNotFoundFragmentBase : BaseStepFragment() {
     override fun clearViews() {}
     /**
-     * Returns the host only when T is non-null, L holds and g() is a TTSNotFoundActivity;
+     * Returns the host only when the fragment is added and its activity is a TTSNotFoundActivity;
      * otherwise it returns null.
      */
     fun getTtsActivity(): TTSNotFoundActivity? {
-        return if (T != null && L && g() != null
-            && g() is TTSNotFoundActivity
+        return if (isAdded && activity != null
+            && activity is TTSNotFoundActivity
         ) {
-            g() as TTSNotFoundActivity
+            activity as TTSNotFoundActivity
         } else null
     }
 
     /**
-     * super.y() already reaches clearViews through BaseStepFragment, so the cache is cleared
+     * super.onDestroyView() already reaches clearViews through BaseStepFragment, so the cache is cleared
      * twice; clearing again changes nothing.
      */
-    override fun y() {
-        super.y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViews()
     }
 }

@@ -42,25 +42,25 @@ class TtsStep2CompleteFragment : TtsNotFoundFragmentBase() {
      * @return 元素的控件对象
      */
     fun findViewCached(id: Int): View? {
-        // Lazily created. Returns null without caching when f0 is null, and retries null results
+        // Lazily created. Returns null without caching when the view is null, and retries null results
         // on later calls.
         if (viewCache == null) {
             viewCache = HashMap<Int?, View?>()
         }
         var view = viewCache!![id]
         if (view == null) {
-            if (f0 == null) {
+            if (this.view == null) {
                 return null
             }
-            view = f0.findViewById(id)
+            view = requireView().findViewById(id)
             viewCache!![id] = view
         }
 
         return view
     }
 
-    override fun y() {
-        super.y()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViews()
     }
 }
