@@ -3,7 +3,7 @@ package app.audiosync
 import android.content.Context
 import android.util.Log
 import common.CoroutineUtils
-import exercise.ExerciseVo
+import app.exercise.ExerciseVo
 import kotlinx.coroutines.launch
 import network.ComposeTextHelper
 import bravozo.BravoZoTask
@@ -20,7 +20,7 @@ object BravoZoJob {
             if (value.name != null) {
                 audioNames.add(value.name!!)
             }
-            val tipTexts = value.coachTips?.map { it.text }
+            val tipTexts = value.tips?.map { it.text }
             if (tipTexts != null) {
                 audioNames.addAll(tipTexts)
             }

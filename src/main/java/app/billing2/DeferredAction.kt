@@ -2,7 +2,7 @@ package app.billing2
 
 import app.base2.BaseNodeSource
 import androidx.appcompat.app.AppCompatActivity
-import exercise.ExerciseVo
+import app.exercise.ExerciseVo
 import app.functions.QuintCallback
 import settings.AppSettings
 

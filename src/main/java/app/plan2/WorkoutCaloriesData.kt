@@ -3,19 +3,19 @@ package app.plan2
 import android.os.Parcelable
 import android.text.format.DateUtils
 import app.chart.WeekCharData
-import common.getCurrentTime
+import app.workout.util.WorkoutHelper.Companion.getCurrentTime
 import convert.DurationConverter
 import kotlinx.parcelize.Parcelize
-import utils.getEndOfWeekTime
-import utils.getStartOfDayTime
-import utils.getStartOfWeekTime
+import helpers.endOfWeek
+import helpers.startOfDay
+import helpers.startOfWeek
 import kotlin.math.max
 
 @Parcelize
 data class WorkoutCaloriesData(
-    val weekStartTime: Long = getStartOfWeekTime(getCurrentTime()),
-    val weekEndTime: Long = getEndOfWeekTime( getCurrentTime()),
-    val currentTime: Long = getStartOfDayTime(getCurrentTime()),
+    val weekStartTime: Long = getCurrentTime().startOfWeek(),
+    val weekEndTime: Long = getCurrentTime().endOfWeek(),
+    val currentTime: Long = getCurrentTime().startOfDay(),
     val data: MutableList<WeekCharData> = mutableListOf()
 ): Parcelable {
     // Daily average from the week start up to the later of today and the latest recorded day.
@@ -24,7 +24,7 @@ data class WorkoutCaloriesData(
 
         return DurationConverter.toInt(total.toFloat() / ((max(currentTime, data.maxByOrNull { it.time }.run {
             if (this != null) {
-                getStartOfDayTime(this.time)
+                this.time.startOfDay()
             } else {
                 0L
             }

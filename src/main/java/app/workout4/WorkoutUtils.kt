@@ -1,6 +1,6 @@
 package app.workout4
 
-import exercise.ExerciseVo
+import app.exercise.ExerciseVo
 import app.activities.ActivityItem
 import app.activities.GoalType
 import app.util.crypto.ViewUtils
@@ -20,7 +20,7 @@ import java.math.BigDecimal
    for (id in CollectionUtils2.distinct(vo.actionIdList)) {
     val ex: ExerciseVo? = vo.exerciseVoMap[id]
 
-                if (ex?.detail == null) {
+                if (ex?.introduce == null) {
                     return false
                 }
    }
@@ -89,7 +89,7 @@ import java.math.BigDecimal
     val ev = vo.exerciseVoMap[action.actionId]
 
     if (ev != null) {
-     cals += (ev.calories * action.time) * 0.8
+     cals += (ev.kaluli * action.time) * 0.8
     }
    }
 
