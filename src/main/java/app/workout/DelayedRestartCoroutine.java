@@ -50,7 +50,7 @@ public final class DelayedRestartCoroutine extends kotlin.coroutines.jvm.interna
             ActionLambda lambda = new ActionLambda(pausableTimer, 26);
             this.scope = coroutineScope;
             this.label = 1;
-            if (PausableTimer.scheduleAndAwait(pausableTimer, elementCount, delay2, delay3, lambda, this) == obj2) {
+            if (pausableTimer.scheduleAndAwait(elementCount, delay2, delay3, lambda, this) == obj2) {
                 return obj2;
             }
         }

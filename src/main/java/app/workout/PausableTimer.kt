@@ -3,7 +3,6 @@ package app.workout
 import app.dispatch.DefaultDispatchers
 import app.ext.DispatcherHolder
 import kotlinx.coroutines.CoroutineScope
-import app.ticker.TickCallback
 import app.utils.CoroutineUtils
 import java.util.Timer
 import java.util.concurrent.TimeUnit
@@ -16,25 +15,25 @@ import app.workout.TimerState as StarUpdateListener
  */
 class PausableTimer(@JvmField val delay: Long, @JvmField val unit: TimeUnit) {
     @JvmField var scope: CoroutineScope? = null
-    @JvmField var onUpdate: Function2<*, *, *>? = null
-    @JvmField var onComplete: Function1<*, *>? = null
+    @JvmField var block: Function2<*, *, *>? = null
+    @JvmField var onTick: Function1<*, *>? = null
     @JvmField var startTime = 0L
 
     @JvmField var remainingDelay = 0L
-    @JvmField var count = 0
+    @JvmField var element = 0
 
     @JvmField var state: StarUpdateListener = StarUpdateListener.IDLE
 
     /**
      * Runs [onTick] on a timer until the continuation is resumed, then stops the timer.
      */
-    suspend fun scheduleAndAwait(element: Int, initialDelay: Long, period: Long, onTick: TickCallback): Int {
+    suspend fun scheduleAndAwait(element: Int, initialDelay: Long, period: Long, onTick: (Any?) -> Any?): Int {
         val timer = Timer()
         try {
             val result: Int = suspendCancellableCoroutine { cont ->
                 val ref = Ref.IntRef()
                 ref.element = element
-                timer.schedule(CountdownTimerTask(onTick, ref, cont), initialDelay, period)
+                timer.schedule(CountdownTimerTask(onTick as (Int) -> Unit, ref, cont), initialDelay, period)
             }
             return result
         } finally {
@@ -49,20 +48,20 @@ class PausableTimer(@JvmField val delay: Long, @JvmField val unit: TimeUnit) {
     fun restartWith(count: Int) {
         cancelJob()
         state = StarUpdateListener.RUNNING
-        this.count = count
-        launchTimer(unit.toMillis(0L))
+        this.element = count
+        startTimer(unit.toMillis(0L))
     }
 
     fun cancelJob(): Boolean {
         val idle = StarUpdateListener.IDLE
         if (state == idle) return false
         scope?.let { CoroutineUtils.cancel(it, null) }
-        count = 0
+        element = 0
         state = idle
         return true
     }
 
-    fun launchTimer(ms: Long) {
+    fun startTimer(ms: Long) {
         val defaultDispatcher = DefaultDispatchers.default
         val newScope = CoroutineUtils.createScope(DispatcherHolder.dispatcher)
         scope = newScope
@@ -88,6 +87,6 @@ class PausableTimer(@JvmField val delay: Long, @JvmField val unit: TimeUnit) {
     fun resume() {
         if (state != StarUpdateListener.PAUSED) return
         state = StarUpdateListener.RUNNING
-        launchTimer(remainingDelay)
+        startTimer(remainingDelay)
     }
 }

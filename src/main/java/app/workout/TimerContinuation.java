@@ -20,6 +20,6 @@ public final class TimerContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return PausableTimer.scheduleAndAwait(this.owner, 0, 0L, 0L, null, this);
+        return this.owner.scheduleAndAwait(0, 0L, 0L, null, this);
     }
 }

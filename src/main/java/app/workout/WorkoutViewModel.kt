@@ -54,8 +54,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     Marker {
     lateinit var workoutState: ActionSession
     var saveJob: CoroutineScope? = null
-    private val workoutId: Long
-    private val workoutIndex: Int
+    val workoutId: Long
+    val workoutIndex: Int
     private val workoutTimer = lazy(TimerFactory.WORKOUT)
     private val restTimer = lazy(TimerFactory.REST)
     private val pauseTimer = lazy(TimerFactory.PAUSE)

@@ -186,10 +186,10 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
         26 -> {
             val value = (p1 as Number).toInt()
             val timer = target as PausableTimer
-            timer.lastTickTime = System.currentTimeMillis()
-            timer.onTick?.invoke(timer, value)
-            if (timer.remainingTicks > 0) {
-                timer.remainingTicks--
+            timer.startTime = System.currentTimeMillis()
+            (timer.block as Function2<Any?, Any?, Any?>?)?.invoke(timer, value)
+            if (timer.element > 0) {
+                timer.element--
             }
             Unit
         }
