@@ -96,11 +96,11 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         workoutState.restorePosition(currentState.savedPosition)
         workoutState.total += currentState.savedTotal
         workoutState.count = currentState.savedCount
-        workoutState.index = currentState.currentAction.index
+        workoutState.index = currentState.curActionInfo.actionIndex
         workoutState.refreshPageIndex()
         getApplication<Application>()
         workoutState.resetState()
-        val stage = currentState.stage
+        val stage = currentState.screenStatus
         if (currentState.stageProgress == 0) {
             when (stage) {
                 0 -> {
@@ -120,7 +120,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             if (stage == 1 || stage == 3) {
                 computeRestTime()
             } else {
-                val pausedStage = currentState.pausedStage
+                val pausedStage = currentState.lastScreenStatus
                 if (stage == 4 && pausedStage == 1) {
                     computeRestTime()
                 } else if (stage == 2 || (stage == 4 && pausedStage == 2)) {
@@ -132,15 +132,15 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             stopTimers()
         }
 
-        if (currentState.dialogShowing) {
-            handleEvent(ShowActionInfoDialog(currentState.stage == 2))
+        if (currentState.showActionInfoDialog) {
+            handleEvent(ShowActionInfoDialog(currentState.screenStatus == 2))
         }
     }
 
     fun handleTimerTick(isCountup: Boolean) {
         val state = uiState
         val workoutReps = (state.value as FrameState).workoutId
-        val workoutType = (state.value as FrameState).day
+        val workoutType = (state.value as FrameState).workoutDay
         if (!isCountup) {
             showShareDialog(true)
         }
@@ -169,8 +169,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         val actionsCompleted = workoutState.total
         val distance = (workoutState.count * 0.8f).toDouble()
         val durationMillis = currentState.workoutId
-        val workoutType = currentState.day
-        val calories = currentState.startTime
+        val workoutType = currentState.workoutDay
+        val calories = currentState.exerciseStartTime
         val actionCount = Math.max(0, workoutState.index)
         val actionsTotal = workoutState.actionList.size
         val record = Workout(durationMillis, workoutType, calories, now, 0L, count, actionsCompleted, actionCount, actionsTotal, distance)
@@ -188,7 +188,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         }
         ItemStore.lastWorkoutTime = record.endTime
         val nowEpoch = DateUtils.toEpoch(now)
-        ItemStore.saveItem(currentState.day, nowEpoch)
+        ItemStore.saveItem(currentState.workoutDay, nowEpoch)
         val id = workoutId
         if (ProgressHelper.isTracked(id)) {
             ProgressHelper.recordTick(WorkoutUtils.capDuration(id), 0, 0, record.totalActions, 0, System.currentTimeMillis())
@@ -207,7 +207,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
 
     suspend fun moveToAction(isForward: Boolean, block: (suspend () -> Unit)?) {
         getRestTimer().cancelJob()
-        if (isForward && (uiState.value as FrameState).currentAction.index >= workoutState.actionList.size - 1) {
+        if (isForward && (uiState.value as FrameState).curActionInfo.actionIndex >= workoutState.actionList.size - 1) {
             completeWorkout()
             return
         }
@@ -269,7 +269,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
                 finishWorkout(false)
             }
         } else if (event is SkipAction) {
-            if (currentWorkoutTime.currentAction.remainingTime >= 1) {
+            if (currentWorkoutTime.curActionInfo.remainingTime >= 1) {
                 setState(StateReducers.pause)
             }
         } else if (event is ResetAction) {
@@ -288,7 +288,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             }
             saveJob?.launch(block = CountJob(this))
         } else if (event is QuitDialogEvent) {
-            if (currentWorkoutTime.stage < 3 && !currentWorkoutTime.dialogShowing) {
+            if (currentWorkoutTime.screenStatus < 3 && !currentWorkoutTime.showActionInfoDialog) {
                 setState(StateReducers.quitDialog)
             }
         } else if (event is DismissEvent) {
@@ -297,7 +297,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             viewModelScope.launch(block = VoiceJob(this))
         } else if (event is OnBackPressed) {
             val framestate = state.value as FrameState
-            when (framestate.stage) {
+            when (framestate.screenStatus) {
                 0 -> {
                     viewModelScope.launch(block = BackJob(this))
                 }
@@ -307,9 +307,9 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
                 }
 
                 4 -> {
-                    if (framestate.pausedStage == 2) {
+                    if (framestate.lastScreenStatus == 2) {
                         setState(Reducers.backFromRest)
-                    } else if (framestate.pausedStage == 1 || framestate.pausedStage == 3) {
+                    } else if (framestate.lastScreenStatus == 1 || framestate.lastScreenStatus == 3) {
                         handleEvent(SkipAction)
                     }
                 }
@@ -319,14 +319,14 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         } else if (event is CurrentOrientation) {
             setState(EventUpdate(17, currentWorkoutTime, event))
         } else if (event is ReturnEvent) {
-            val stage = (state.value as FrameState).stage
+            val stage = (state.value as FrameState).screenStatus
             if (stage == 0 || stage == 2) {
                 setState(StateReducers.beforeReturn)
                 handleEvent(ResumeTimers)
             }
             setState(StateReducers.afterReturn)
         } else if (event is ShowActionInfoDialog) {
-            if (currentWorkoutTime.stage != 0 && currentWorkoutTime.stage != 2) {
+            if (currentWorkoutTime.screenStatus != 0 && currentWorkoutTime.screenStatus != 2) {
                 handleEvent(SkipAction)
             } else {
                 setState(StateReducers.beforeInfo)
@@ -335,7 +335,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             sendEvents(ShowActionInfoDialogState(event.nextAction))
             setState(StateReducers.afterInfo)
         } else if (event is ItemKey) {
-            if (currentWorkoutTime.stage == 1) {
+            if (currentWorkoutTime.screenStatus == 1) {
                 handleEvent(SkipAction)
             }
             sendEvents(CloseEffect)
@@ -358,7 +358,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         val currentState = uiState.value as FrameState
         val appContext = getApplication<Application>()
         val workoutReps = currentState.workoutId
-        val workoutType = currentState.day
+        val workoutType = currentState.workoutDay
 
         if (AppSettings.isVip(appContext)) {
             if (AudioSyncHelper.isEnabled(appContext, true) && AudioSyncHelper.isLanguageEnabled(appContext)) {
@@ -404,10 +404,10 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
 
     fun computeRestTime(): Int {
         val currentState = uiState.value as FrameState
-        val workoutTime: Int = currentState.currentAction.totalTime
+        val workoutTime: Int = currentState.curActionInfo.totalActionTime
         val _workoutTimeI = Ref.IntRef()
         _workoutTimeI.element = if (currentState.noExtraTime) 0 else currentState.extraTime
-        val currentWorkoutTime = currentState.currentAction.remainingTime
+        val currentWorkoutTime = currentState.curActionInfo.remainingTime
         val workoutTimer = getWorkoutTimer()
         workoutTimer.block = ExerciseTick(_workoutTimeI, this, currentWorkoutTime, workoutTime)
         workoutTimer.onTick = TimerFinish(this, 0)
@@ -420,7 +420,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         val _actionInfo = buildActionSnapshot()
         val actionCount = workoutState.actionList.size
         val currentState = uiState.value as FrameState
-        val delayTimeI = if (isForward) currentState.readyRemaining else workoutTime
+        val delayTimeI = if (isForward) currentState.readyTime else workoutTime
         setState(ReadyUpdate(isForward, _actionInfo, delayTimeI, actionCount))
         if (delayTimeI == workoutTime) {
             val vm = voiceHelper.value as ExerciseTipHelper
@@ -457,7 +457,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             }
         }
         val delayTimeI = if (isForward) {
-            (uiState.value as FrameState).restRemaining
+            (uiState.value as FrameState).restTime
         } else workoutTime
         setState(RestUpdate(delayTimeI, 2, isForward))
         val _workoutTimer = getWorkoutTimer()
@@ -490,7 +490,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         val currentWorkoutTime2 = uiState.value as FrameState
         val ret = WorkoutRecord(
             currentWorkoutTime2.workoutId,
-            currentWorkoutTime2.day,
+            currentWorkoutTime2.workoutDay,
             0,
             0,
             System.currentTimeMillis(),
