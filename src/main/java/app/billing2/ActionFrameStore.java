@@ -19,7 +19,7 @@ import app.database.QueryCallable;
 import kotlinx.coroutines.CoroutineScope;
 import app.flow.Flow;
 import app.flow.SourceFlow;
-import app.misc.ArrayUtils;
+import app.report.ArrayUtils;
 import app.prefs.CombinedFlow;
 import app.settings.ItemStore;
 import androidx.room.RoomSQLiteQuery;

@@ -17,7 +17,7 @@ object ProgressDayRepository {
 
     suspend fun computeDayIndex(workoutId: Long, isReset: Boolean, cb: MultiActionLambda): Any? {
         val defaultDay = 0
-        val p = app.database.DatabaseManager.progressDao()?.getProgress(1)?.first()?.firstOrNull()
+        val p = app.report.ArrayUtils.progressDao?.getProgress(1)?.first()?.firstOrNull()
         var day = 0
         if (!isReset) {
             day = min((p?.day ?: defaultDay) + 1, 27) // 避免超过实际日数

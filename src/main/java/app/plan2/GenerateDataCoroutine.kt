@@ -1,6 +1,6 @@
 package app.plan2
 
-import app.db.ArrayUtils
+import app.report.ArrayUtils
 import app.health.HealthHelper
 import app.repository.PlanRepository
 import app.settings.AppSettings

@@ -18,7 +18,7 @@ import app.prefs.Preferences
 import app.prefs.PreferencesKey
 import app.prefs.PreferencesKeys
 import app.reminder.ReminderContinuation
-import app.repository.ArrayUtils
+import app.report.ArrayUtils
 import app.settings.ProfileSettings
 import app.ui.ScopeHolder
 import app.util.CountAdjustment

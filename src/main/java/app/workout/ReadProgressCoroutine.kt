@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import utils.ArrayUtils
 
 suspend fun readProgress(workoutId: Long, workoutDay: Int, progressFound: Ref.BooleanRef): Int {
-    val dao = ArrayUtils.progressDao
+    val dao = app.report.ArrayUtils.progressDao
     // Without a database the progress is read as null
     val progressFlow = if (dao == null) {
         fe.b_2.J(null)

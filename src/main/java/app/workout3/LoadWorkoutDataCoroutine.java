@@ -14,7 +14,7 @@ import app.database.ProgressDao;
 import app.workout2.WorkoutLoader;
 import app.workout4.WorkoutUtils;
 import common.CoroutineUtils;
-import util.ArrayUtils;
+import app.report.ArrayUtils;
 import workout.Progress;
 
 public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,0 +1,21 @@
+package common;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** AndroidX Lifecycle functions that this package's sources call. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** androidx.lifecycle.repeatOnLifecycle */
+    public static Object repeatOnLifecycle(Lifecycle lifecycle, Lifecycle.State state,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block,
+            Continuation<? super Unit> continuation) {
+        return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
+    }
+}
