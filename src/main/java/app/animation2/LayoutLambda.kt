@@ -2,7 +2,7 @@ package app.animation2
 
 import app.activities.ActivitiesListState
 import androidx.compose.runtime.MutableFloatState
-import app.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.ui.placement.LayoutCoordinates
 import app.ui.placement.Placeable
 import app.ui.placement.PlacementScope

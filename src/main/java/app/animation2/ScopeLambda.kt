@@ -6,7 +6,7 @@ import app.runtime.IntState
 import app.ui.drawing.CanvasDraw
 import app.ui.drawing.CanvasScope
 import app.ui.foundation.PaddingValues
-import app.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.ui.geometry.Size
 import app.ui.node.DrawScope
 import app.ui.unit.IntOffset

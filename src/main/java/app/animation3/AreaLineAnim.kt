@@ -2,7 +2,7 @@ package app.animation3
 
 import android.graphics.PathMeasure
 import app.plan2.FocusAreaDialogState
-import app.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.ui.graphics.GraphicsPath
 import app.ui.graphics.PathMeasureHolder
 import app.util.crypto.ViewUtils

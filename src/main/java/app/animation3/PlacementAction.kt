@@ -2,7 +2,9 @@ package app.animation3
 
 import app.billing2.FocusArea
 import app.plan2.FocusAreaDialogState
-import app.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset
+import app.ui.geometry.xOf
+import app.ui.geometry.yOf
 import app.ui.layout.getNonNullElement
 import app.util.crypto.ViewUtils
 import unit.DensityUnit

@@ -1,3 +1,5 @@
+@file:JvmName("GuideResultScreenKt")
+
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import androidx.compose.animation.core.Animatable

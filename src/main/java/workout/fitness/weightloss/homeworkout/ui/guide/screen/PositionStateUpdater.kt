@@ -1,6 +1,8 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
-import app.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset
+import app.ui.geometry.xOf
+import app.ui.geometry.yOf
 import positioning.DrawParams
 import androidx.compose.runtime.MutableState
 import units.Density
