@@ -7,9 +7,9 @@ import app.health.HealthHelper
 import app.navigation.NavOptionsBuilder
 import app.navigation.NavType
 import app.navigation.Builder
-import app.navigation2.AnimationScope
-import app.navigation2.ConstrainedRef
-import app.navigation2.Dimension
+import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstrainedRef
+import androidx.constraintlayout.compose.VerticalAnchorable as Dimension
 import app.paths.Constants
 import app.paths.Entry
 import app.res.AudioHelper

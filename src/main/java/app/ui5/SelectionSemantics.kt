@@ -3,7 +3,7 @@ package app.ui5
 import android.content.res.Resources
 import messages.WorkoutCatalog
 import app.common.CoroutineUtils
-import app.navigation2.AnimationScope
+import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
 import app.constraints.ConstraintBuilder
 import app.navigation2.DrawAction
 import app.navigation2.NavLambda

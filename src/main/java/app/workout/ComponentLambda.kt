@@ -1,6 +1,6 @@
 package app.workout
 
-import app.navigation2.AnimationScope
+import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
 import app.animation.DimensionSpec
 import app.canvas.CanvasDraw
 import app.canvas.CanvasScope

@@ -1,6 +1,6 @@
 package app.ui.anim
 
-import app.navigation2.ConstrainedRef
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstrainedRef
 
 /**
  * Data class to hold constrained references for layout.

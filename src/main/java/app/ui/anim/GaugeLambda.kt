@@ -1,7 +1,7 @@
 package app.ui.anim
 
 import app.flow.FunctionDispatcher
-import app.navigation2.AnimationScope
+import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
 import app.navigation2.DrawAction
 import app.navigation2.PaneScope
 import app.workout.ExerciseState

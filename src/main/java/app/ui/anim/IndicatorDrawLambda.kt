@@ -1,6 +1,6 @@
 package app.ui.anim
 
-import app.navigation2.AnimationScope
+import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
 import app.navigation2.DrawAction
 import app.navigation2.NavLambda
 

@@ -1,8 +1,8 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import app.res.AudioHelper
-import app.navigation2.AnimationScope
-import app.navigation2.ConstrainedRef
+import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstrainedRef
 import app.navigation2.DrawAction
 import app.navigation2.NavLambda
 import app.ui.SizeSpecLambda
