@@ -115,7 +115,7 @@ class ComposeContentLambda(
             3 -> {
                 if ((changed and 0xB) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val runtimeMarker = a1.z_2.a
-                    val providedColor = x0.z_2.a.b(u1.q_2.e(((receiver as State<Any?>).value as androidx.compose.ui.graphics.Color).value.toLong()))
+                    val providedColor = x0.z_2.a.b(androidx.compose.ui.graphics.Color(((receiver as State<Any?>).value as androidx.compose.ui.graphics.Color).value))
                     val content = x0.u_2(
                         param1 as h1_2,
                         param2 as Function3<Any?, Any?, Any?, Any?>,

@@ -49,7 +49,7 @@ class ComponentLambda(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?
                 val parent = scope.parent
                 AnimationScope.linkHorizontally(scope, parent.start, parent.end, 0.0f, 0.0f, 0.0f, 124)
                 val parentTop = scope.parent.top
-                AudioHelper.applyWithDefaults(scope.top, parentTop, 70, 4)
+                AudioHelper.applyWithDefaults(scope.top, parentTop, 70f, 4)
                 scope.setWidth(DimensionSpec(SizeSpecLambda(6, 1.0f)))
                 val ratio = CoroutineUtils.decodeString("", "")
                 scope.setHeight(DimensionSpec(RatioSpecLambda(ratio, 4)))
@@ -58,7 +58,7 @@ class ComponentLambda(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?
                 val parent = scope.parent
                 AnimationScope.linkHorizontally(scope, parent.start, parent.end, 0.0f, 0.0f, 0.0f, 124)
                 val parentTop = scope.parent.top
-                AudioHelper.applyWithDefaults(scope.top, parentTop, 70, 4)
+                AudioHelper.applyWithDefaults(scope.top, parentTop, 70f, 4)
                 scope.setWidth(DimensionSpec(SizeSpecLambda(6, 1.0f)))
                 val ratio = CoroutineUtils.decodeString("", "")
                 scope.setHeight(DimensionSpec(RatioSpecLambda(ratio, 4)))
