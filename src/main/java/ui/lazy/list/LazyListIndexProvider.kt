@@ -1,7 +1,7 @@
 package ui.lazy.list
 
-import n0.e0_2
-import n0.x_2
+import androidx.compose.foundation.lazy.LazyListState as e0_2
+import androidx.compose.foundation.lazy.LazyListItemInfo as x_2
 
 class LazyListIndexProvider(
     private val layoutState: e0_2,
@@ -25,9 +25,9 @@ class LazyListIndexProvider(
             2, 3 -> getBoundaryIndex()
             4 -> listOf(
                 layoutState.g(), layoutState.h(),
-                (layoutState.i().h().firstOrNull() as x_2?)?.a ?: 0
+                (layoutState.layoutInfo.visibleItemsInfo.firstOrNull() as x_2?)?.index ?: 0
             )
-            else -> layoutState.i()
+            else -> layoutState.layoutInfo
         }
     }
 }

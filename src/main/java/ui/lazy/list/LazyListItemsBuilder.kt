@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import n0.c_2
-import n0.e0_2
-import n0.x_2
+import androidx.compose.foundation.lazy.LazyListState as e0_2
+import androidx.compose.foundation.lazy.LazyListItemInfo as x_2
 
 class LazyListItemsBuilder(
     private val reverse: Boolean,
@@ -38,7 +38,7 @@ class LazyListItemsBuilder(
 
         // keyOffset is the number of leading placeholders, so the laid-out entry for index has a
         // equal to keyOffset + index.
-        val annotatedItem = layoutState.i().h().firstOrNull { (it as x_2).a == keyOffset + index } as n0.k_2?
+        val annotatedItem = layoutState.layoutInfo.visibleItemsInfo.firstOrNull { (it as x_2).index == keyOffset + index } as n0.k_2?
         val alphaAppears = Ref.FloatRef()
         val alphaAppears2 = Ref.FloatRef()
 
@@ -47,7 +47,7 @@ class LazyListItemsBuilder(
         alphaAppears2.element = if (index < scrollHolder.animatableOffset.d()) offsetStep else -offsetStep
 
         if (annotatedItem != null) {
-            val aiOffset = (annotatedItem as x_2).l
+            val aiOffset = (annotatedItem as x_2).offset
 
             // 靠近中间一格时按距离渐变
             if (aiOffset > (centerIndex - 1) * spacingPx && aiOffset < (centerIndex + 1) * spacingPx) {

@@ -1,6 +1,6 @@
 package ui.lazy.list
 
-import n0.e0_2
+import androidx.compose.foundation.lazy.LazyListState as e0_2
 
 class LazyListLayoutCoroutine(
     private val layoutState: e0_2,

@@ -1,7 +1,7 @@
 package ui.lazy.list
 
 import kotlinx.coroutines.CoroutineScope
-import n0.e0_2
+import androidx.compose.foundation.lazy.LazyListState as e0_2
 
 class LazyListScope(
     private val count: Int,

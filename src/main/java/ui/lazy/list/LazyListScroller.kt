@@ -2,8 +2,8 @@ package ui.lazy.list
 
 import a1.o1_2
 import app.ext.g0_2
-import lambdas.w1_2
-import n0.e0_2
+import androidx.compose.foundation.MutatePriority as w1_2
+import androidx.compose.foundation.lazy.LazyListState as e0_2
 
 class LazyListScroller(
     initialIndex: Int
@@ -24,7 +24,7 @@ class LazyListScroller(
         // 有头部偏移时跳到循环列表中间，并对齐到整圈
         val target = if (headerOffset > 0) index + (itemCount + 1073741823 - 1073741823 % itemCount) else index
 
-        lazyListState.j(target - headerOffset)
+        lazyListState.scrollToItem(target - headerOffset)
     }
 
     /**
@@ -32,8 +32,8 @@ class LazyListScroller(
      */
     suspend fun awaitScrollReady() {
         // 先停止当前滚动
-        this.lazyListState.e(w1_2.PreventUserInput) {}
+        this.lazyListState.scroll(w1_2.PreventUserInput) {}
         if (this.lazyListState.h() == 0) return
-        this.lazyListState.j(this.animatedIndex)
+        this.lazyListState.scrollToItem(this.animatedIndex)
     }
 }
