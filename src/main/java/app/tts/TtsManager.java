@@ -15,7 +15,7 @@ import androidx.appcompat.widget.l0_2;
 
 import app.counter.notify.TtsEvents;
 
-import l4.AppSettings;
+import settings.AppSettings;
 
 import app.pedometer.dispatch.AlertBuilder;
 import app.pedometer.dispatch.AlertParams;

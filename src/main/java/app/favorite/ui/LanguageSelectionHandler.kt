@@ -18,7 +18,7 @@ import i5.PreferencesKeys
 import java.util.Locale
 import ka.LanguageData
 import ka.LanguageItem
-import l4.AppSettings
+import settings.AppSettings
 import v3.ButtonsContent
 import workout.fitness.weightloss.homeworkout.ui.me.LanguageActivity
 import workout.fitness.weightloss.homeworkout.ui.splash.SplashActivity

@@ -1,0 +1,54 @@
+package settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.helpers.AppHelpers;
+
+/**
+ * The text-to-speech preferences ("tts_sp"): the engine that the app speaks with, the checks it has made and the
+ * mute flags and volumes that its players read. The file is opened on the application context that
+ * KotprefInitProvider stores; before that there is none and the readers fall back to their defaults.
+ */
+public final class AppSettings {
+    public static final AppSettings instance = new AppSettings();
+
+    private AppSettings() {
+    }
+
+    /** The "tts_sp" preferences, or null while no application context is known. */
+    public SharedPreferences getPreferences() {
+        Context context = AppHelpers.context;
+        return context == null ? null : context.getSharedPreferences("tts_sp", Context.MODE_PRIVATE);
+    }
+
+    public SharedPreferences prefs() {
+        return getPreferences();
+    }
+
+    public void putBoolean(SharedPreferences preferences, String key, boolean value) {
+        if (preferences != null) {
+            preferences.edit().putBoolean(key, value).apply();
+        }
+    }
+
+    public void setBoolean(SharedPreferences preferences, String key, boolean value) {
+        putBoolean(preferences, key, value);
+    }
+
+    public void putString(SharedPreferences preferences, String key, String value) {
+        if (preferences != null) {
+            preferences.edit().putString(key, value).apply();
+        }
+    }
+
+    /** The package of the engine picked for speech ("tts_engine_name"); empty leaves the system's default. */
+    public String getTtsEngine() {
+        SharedPreferences preferences = getPreferences();
+        return preferences == null ? "" : preferences.getString("tts_engine_name", "");
+    }
+
+    public String languageCode() {
+        return getTtsEngine();
+    }
+}
