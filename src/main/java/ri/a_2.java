@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import java.util.Set;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Top-level functions of several libraries that R8 merged into one class; these are the Compose ones, each handing
@@ -35,5 +37,20 @@ public final class a_2 {
     /** The int held in a state, as a state delegate's getter reads it. */
     public static int h0(MutableState<?> state) {
         return ((Number) state.getValue()).intValue();
+    }
+
+    /** Kotpref's booleanPref(key, default) on a model. */
+    public static ReadWriteProperty<d5.e, Boolean> c2(d5.e model, String key, boolean defaultValue) {
+        return d5.g_2.a(model, key, defaultValue, 0);
+    }
+
+    /** Kotpref's intPref(key, default) on a model. */
+    public static ReadWriteProperty<d5.e, Integer> V2(d5.e model, String key, int defaultValue) {
+        return d5.g_2.d(model, key, defaultValue);
+    }
+
+    /** Kotpref's stringSetPref(key) on a model. */
+    public static ReadWriteProperty<d5.e, Set<String>> G3(d5.e model, String key) {
+        return d5.g_2.g(model, key);
     }
 }
