@@ -22,5 +22,5 @@ data class DistanceDialogState(
         parcel.writeInt(refreshCount)
     }
 
-    companion object CREATOR : Parcelable.Creator<DistanceDialogState> by TypedParcelCreator(3)
+    companion object CREATOR : Parcelable.Creator<DistanceDialogState> by TypedParcelCreator<DistanceDialogState>(3)
 }

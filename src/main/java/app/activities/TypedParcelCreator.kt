@@ -24,17 +24,17 @@ import app.guide.GuidePage
 import app.guide.GuidePreferenceResultData
 import app.guide.GuideReachGoalViewData
 import app.guide.GuideResultRoutine
-import app.guide.GuideResultState
+import app.guide.Document as GuideResultState
 import app.guide.GuideResultSummary
 import app.guide.GuideRewardData
 import app.guide.GuideSimpleExpandList
 import app.guide.GuideSimpleExpandListItem
 import app.guide.GuideSpecialEventData
 
-import app.billing2.Annotation
+import app.billing2.RewardForGoal as Annotation
 import app.billing2.ExpectData
 import app.billing2.FiveIntsHolder
-import app.billing2.MotivateItem
+import app.billing2.Motivates as MotivateItem
 import app.billing2.PreferenceResult
 import app.billing2.RewardForGoal
 import app.billing2.SpecialEvent
@@ -132,7 +132,7 @@ class TypedParcelCreator<T>(@JvmField val type:Int) : Parcelable.Creator<T> {
             11 -> {
                 // the flag is written before the int
                 val flag = p.readInt() != 0
-                return GuideBirthData(p.readInt(), flag)
+                return GuideBirthData(flag, p.readInt())
             }
             12 -> {
                 // the time is written before the text
@@ -202,8 +202,7 @@ class TypedParcelCreator<T>(@JvmField val type:Int) : Parcelable.Creator<T> {
                 val items = ArrayList<GuideSimpleExpandListItem>(itemCount)
                 repeat(itemCount) { items.add(GuideSimpleExpandListItem.CREATOR.createFromParcel(p)) }
                 return GuideMultipleExpandList(
-                    value, ints, items,
-                    flag
+                    flag, value, ints, items
                 )
             }
             20 -> return GuidePage(p.readInt(), p.readInt() != 0, p.readInt() != 0)
@@ -223,7 +222,7 @@ class TypedParcelCreator<T>(@JvmField val type:Int) : Parcelable.Creator<T> {
                 p.readInt() != 0, p.readString()!!, p.readString()!!, p.readInt() != 0
             )
             24 -> {
-                val cR = GuideResultRoutine.CREATOR
+                val cR = TypedParcelCreator<GuideResultRoutine>(23)
                 val firstFloat = p.readFloat()
                 val secondFloat = p.readFloat()
                 val firstText = p.readString()!!
@@ -234,7 +233,7 @@ class TypedParcelCreator<T>(@JvmField val type:Int) : Parcelable.Creator<T> {
                 val routineCount = p.readInt()
                 val routines = ArrayList<GuideResultRoutine>(routineCount)
                 repeat(routineCount) { routines.add(cR.createFromParcel(p)) }
-                val summary = GuideResultSummary.CREATOR.createFromParcel(p)
+                val summary = TypedParcelCreator<GuideResultSummary>(25).createFromParcel(p)
                 val firstInt = p.readInt()
                 val secondInt = p.readInt()
                 val thirdInt = p.readInt()
@@ -309,8 +308,7 @@ class TypedParcelCreator<T>(@JvmField val type:Int) : Parcelable.Creator<T> {
                 val events = ArrayList<SpecialEvent>(count)
                 repeat(count) { events.add(SpecialEvent.CREATOR.createFromParcel(p)) }
                 return GuideSpecialEventData(
-                    first, second,
-                    events, flag
+                    flag, first, second, events
                 )
             }
         }

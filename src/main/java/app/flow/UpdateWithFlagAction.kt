@@ -2,7 +2,7 @@ package app.flow
 
 import app.activities.ActivitiesListState
 import app.activities.ActivityAddAndEditState
-import app.billing2.MotivateItem
+import app.billing2.Motivates as MotivateItem
 import app.health.HealthHelper
 import app.navigation.NavOptionsBuilder
 import app.navigation.NavType

@@ -107,6 +107,6 @@ data class Document(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = TypedParcelCreator(24)
+        val CREATOR: Parcelable.Creator<*> = TypedParcelCreator<Document>(24)
     }
 }

@@ -3,7 +3,7 @@ package app.guide
 import android.os.Parcel
 import android.os.Parcelable
 import app.activities.TypedParcelCreator
-import app.billing2.MotivateItem
+import app.billing2.Motivates as MotivateItem
 import app.util.Helpers
 
 data class GuideMotivatesData(

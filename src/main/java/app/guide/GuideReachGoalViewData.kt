@@ -1,7 +1,7 @@
 package app.guide
 
 import android.os.Parcelable
-import app.billing2.Annotation
+import app.billing2.RewardForGoal as Annotation
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -39,6 +39,6 @@ data class GuideResultSummary(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = TypedParcelCreator(25)
+        val CREATOR: Parcelable.Creator<*> = TypedParcelCreator<GuideResultSummary>(25)
     }
 }

@@ -63,6 +63,6 @@ data class ActionBriefInfo(
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<ActionBriefInfo> = ParcelCreators(22) as Parcelable.Creator<ActionBriefInfo>
+        val CREATOR: Parcelable.Creator<ActionBriefInfo> = ParcelCreators<ActionBriefInfo>(22)
     }
 }

@@ -21,7 +21,7 @@ data class DayStreakState(
 ) : ParcelableItem {
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<DayStreakState> = TypedParcelCreator(7) as Parcelable.Creator<DayStreakState>
+    val CREATOR: Parcelable.Creator<DayStreakState> = TypedParcelCreator<DayStreakState>(7)
   }
 
   override fun describeContents(): Int = 0

@@ -80,6 +80,6 @@ data class ExerciseState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ExerciseState> = TypedParcelCreator(8) as Parcelable.Creator<ExerciseState>
+        val CREATOR: Parcelable.Creator<ExerciseState> = TypedParcelCreator<ExerciseState>(8)
     }
 }

@@ -16,7 +16,7 @@ import app.workout3.CurrentOrientation
 import app.workout3.DialogActionInfoState
 import app.ext.createIntent
 import app.guide.GuideGenerateData
-import app.guide.GuideResultState
+import app.guide.Document as GuideResultState
 import app.guide.GuideResultViewModel
 import app.guide.GuideState
 import app.guide.OnboardingStep

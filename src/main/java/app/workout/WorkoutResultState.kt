@@ -17,7 +17,7 @@ data class WorkoutResultState(
 ) : ParcelableItem {
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<WorkoutResultState> = TypedParcelCreator(9) as Parcelable.Creator<WorkoutResultState>
+    val CREATOR: Parcelable.Creator<WorkoutResultState> = TypedParcelCreator<WorkoutResultState>(9)
   }
 
   override fun describeContents(): Int = 0

@@ -27,5 +27,5 @@ data class DialogActionInfoData(
     }
 
     companion object CREATOR :
-        Parcelable.Creator<DialogActionInfoData> by (ParcelableFactory(21) as Parcelable.Creator<DialogActionInfoData>)
+        Parcelable.Creator<DialogActionInfoData> by (ParcelableFactory<DialogActionInfoData>(21))
 }

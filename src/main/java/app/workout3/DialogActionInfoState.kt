@@ -36,5 +36,5 @@ data class DialogActionInfoState(
         out.writeInt(if (isLandscape) 1 else 0)
     }
     companion object CREATOR :
-        Parcelable.Creator<DialogActionInfoState> by (ParcelableFactory(22) as Parcelable.Creator<DialogActionInfoState>)
+        Parcelable.Creator<DialogActionInfoState> by (ParcelableFactory<DialogActionInfoState>(22))
 }

@@ -117,5 +117,5 @@ data class WorkoutInstructionState(
     }
 
     companion object CREATOR :
-        Parcelable.Creator<WorkoutInstructionState> by (ParcelableFactory(23) as Parcelable.Creator<WorkoutInstructionState>)
+        Parcelable.Creator<WorkoutInstructionState> by (ParcelableFactory<WorkoutInstructionState>(23))
 }

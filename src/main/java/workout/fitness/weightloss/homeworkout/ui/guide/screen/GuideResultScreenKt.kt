@@ -59,7 +59,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.delay
 import locale.AppLocale
 import log.logError
-import app.guide.GuideResultState
+import app.guide.Document as GuideResultState
 import settings.currentWeightUnit
 import spans.highlightPart
 import spans.textAfter

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import composables.GuideResultHeader
 import kotlin.jvm.functions.Function2
-import app.guide.GuideResultState
+import app.guide.Document as GuideResultState
 import widgets.GuideResultSummary
 
 class GuideSectionContent(

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
-import app.guide.GuideResultState
+import app.guide.Document as GuideResultState
 import kotlin.jvm.internal.Lambda
 
 class NonZeroFlagCheck2 : Lambda<Any?>, Function0<Any?> {
