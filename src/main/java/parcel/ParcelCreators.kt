@@ -12,6 +12,7 @@ import app.billing2.Motivates
 import app.billing2.PreferenceResult
 import app.billing2.RewardForGoal
 import app.billing2.SpecialEvent
+import app.billing2.SufferedItem
 import app.billing2.UsualDayLick
 
 import app.model.ActionBriefInfo
@@ -48,6 +49,7 @@ class ParcelCreators<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
             15 -> return PreferenceResult(p.readInt(), p.readInt(), p.readInt()) as T
             17 -> return RewardForGoal(p.readInt(), p.readInt(), p.readInt(), p.readInt() != 0) as T
             18 -> return SpecialEvent(p.readInt(), p.readInt(), p.readInt(), p.readInt() != 0) as T
+            19 -> return SufferedItem(p.readInt(), p.readInt(), p.readInt(), p.readInt() != 0) as T
             20 -> return UsualDayLick(p.readInt(), p.readInt(), p.readString()!!, p.readInt() != 0) as T
             22 -> return ActionBriefInfo(
                 p.readInt(), p.readInt(), p.readString()!!, p.readInt(), p.readString()!!,
@@ -72,6 +74,7 @@ class ParcelCreators<T>(@JvmField val type: Int) : Parcelable.Creator<T> {
             15 -> return arrayOfNulls<PreferenceResult>(size) as Array<T?>
             17 -> return arrayOfNulls<RewardForGoal>(size) as Array<T?>
             18 -> return arrayOfNulls<SpecialEvent>(size) as Array<T?>
+            19 -> return arrayOfNulls<SufferedItem>(size) as Array<T?>
             20 -> return arrayOfNulls<UsualDayLick>(size) as Array<T?>
             22 -> return arrayOfNulls<ActionBriefInfo>(size) as Array<T?>
             29 -> return arrayOfNulls<ShowAll>(size) as Array<T?>

@@ -2,7 +2,7 @@ package app.guide
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.billing2.FitnessState
+import app.billing2.FiveIntsHolder as FitnessState
 import app.settings.AppSettings
 
 data class GuideWorkoutIntensityData(

@@ -4,11 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.data.vo.ActionFrames
 import androidx.lifecycle.data.vo.WorkoutVo
+import app.activities.TypedParcelCreator
 import app.billing2.FloatEnumStringHolder
 import app.billing2.IapCompareData
 import app.billing2.SufferedItem
 import app.billing2.UsualDayLick
-import app.billing2.WorkoutIntensityInfo
+import app.billing2.FiveIntsHolder as WorkoutIntensityInfo
 import app.iap2.CompareIapState
 import app.iap2.Iap3StepRetainState
 import app.iap2.SimpleWorkoutInfo
@@ -29,6 +30,7 @@ import workout.FavoriteWorkout
 import workout.Progress
 import workout.RecentWorkout
 import workout.Workout
+import java.io.Serializable
 
 // Reads [count] items into a new list in parcel order.
 private inline fun <T> readArrayList(count: Int, readItem: () -> T): ArrayList<T> {
@@ -183,7 +185,7 @@ class ParcelableFactory<T>(
                     source.readFloat(),
                     source.readFloat(),
                     value,
-                    readArrayList(source.readInt()) { GuideResultRoutine.CREATOR.createFromParcel(source) }
+                    readArrayList(source.readInt()) { TypedParcelCreator<GuideResultRoutine>(23).createFromParcel(source) }
                 )
             }
             13 -> {
@@ -194,10 +196,10 @@ class ParcelableFactory<T>(
 
                 UserRate(
                     firstNumber,
-                    source.readInt(),
                     firstText,
                     secondText,
-                    thirdText
+                    thirdText,
+                    source.readInt()
                 )
             }
             14 -> {
@@ -250,7 +252,7 @@ class ParcelableFactory<T>(
             }
             19 -> {
                 WorkoutIapState(
-                    readArrayList(source.readInt()) { source.readSerializable() } as ArrayList<WorkoutIapInfo>,
+                    readArrayList(source.readInt()) { source.readSerializable() } as ArrayList<String>,
                     SimpleWorkoutInfo.CREATOR.createFromParcel(source),
                     PriceState.CREATOR.createFromParcel(source)
                 )
@@ -276,7 +278,7 @@ class ParcelableFactory<T>(
                     source.readString()!!,
                     source.readString()!!,
                     source.readSerializable() as ActionFrames,
-                    source.createStringArrayList()
+                    source.createStringArrayList()!!
                 )
             }
             22 -> {
@@ -322,15 +324,15 @@ class ParcelableFactory<T>(
                 val flag = source.readInt() != 0
 
                 ActivityCardItem(
-                    source.readSerializable()!! as Workout,
-                    flag
+                    flag,
+                    source.readSerializable() as Workout?
                 )
             }
             25 -> {
                 AdjustGenerateData(
                     source.readInt() != 0,
                     readArrayList(source.readInt()) { source.readInt() },
-                    source.createStringArrayList()
+                    source.createStringArrayList()!!
                 )
             }
             26 -> {
@@ -367,7 +369,7 @@ class ParcelableFactory<T>(
                 DayState(
                     source.readInt(),
                     source.readInt(),
-                    readArrayList(source.readInt()) { source.readSerializable() } as ArrayList<WorkoutListItem>,
+                    readArrayList(source.readInt()) { source.readSerializable() } as ArrayList<Serializable>,
                     source.readInt(),
                     source.readString()!!,
                     source.readInt(),
@@ -376,8 +378,8 @@ class ParcelableFactory<T>(
             }
             else -> {
                 DisState(
-                    readArrayList(source.readInt()) { source.readSerializable() } as ArrayList<WorkoutIapInfo>,
-                    readArrayList(source.readInt()) { source.readSerializable() } as ArrayList<WorkoutListItem>,
+                    readArrayList(source.readInt()) { source.readSerializable() } as ArrayList<Serializable>,
+                    readArrayList(source.readInt()) { source.readSerializable() } as ArrayList<Serializable>,
                     source.readSerializable()!! as RecentWorkout,
                     source.readInt(),
                     source.readInt()

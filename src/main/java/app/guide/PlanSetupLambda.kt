@@ -1,7 +1,7 @@
 package app.guide
 
 import app.analytics.AnalyticsLogger
-import app.billing2.BillingItem
+import app.billing2.SufferedItem as BillingItem
 import app.coroutines.CoroutineUtils
 import app.data.ActionDatabase
 import app.prefs.PreferencesKeys
