@@ -17,7 +17,7 @@ data class DistanceDialogState(
         parcel.writeDouble(distance)
         parcel.writeInt(distanceUnit)
         for(m in Helpers.writeSizeAndIterate(unitDataList, parcel)) {
-            m.writeToParcel(parcel, flags)
+            (m as UnitTabData).writeToParcel(parcel, flags)
         }
         parcel.writeInt(refreshCount)
     }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.activities.TypedParcelCreator
 import app.billing2.RewardForGoal
-import app.parcel.TextAdapter
+import app.util.Helpers as TextAdapter
 
 data class GuideRewardData(
     val startAnim: Boolean = false,
