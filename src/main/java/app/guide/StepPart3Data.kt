@@ -2,6 +2,7 @@ package app.guide
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.guide.GuideResultRoutine as Item
 
 class StepPart3Data(
     val currentWeight: Float,
