@@ -17,10 +17,10 @@ data class DistanceDialogState(
         parcel.writeDouble(distance)
         parcel.writeInt(distanceUnit)
         for(m in Helpers.writeSizeAndIterate(unitDataList, parcel)) {
-            m.writeToParcel(parcel, flags)
+            (m as UnitTabData).writeToParcel(parcel, flags)
         }
         parcel.writeInt(refreshCount)
     }
 
-    companion object CREATOR : Parcelable.Creator<DistanceDialogState> by TypedParcelCreator(3)
+    companion object CREATOR : Parcelable.Creator<DistanceDialogState> by TypedParcelCreator<DistanceDialogState>(3)
 }
