@@ -11,17 +11,17 @@ object AppSettings : e() {
         return fc.a_2.v0("", "")
     }
 
-    private var maxRetries by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+    var maxRetries by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
 
-    private var userAgent by d5.g_2.f(this, fc.a_2.v0("", ""), "")
+    var userAgent by d5.g_2.f(this, fc.a_2.v0("", ""), "")
 
     val enabled by ri.a_2.c2(this, fc.a_2.v0("", ""), true)
 
-    private var syncEnabled by d5.g_2.a(this, fc.a_2.v0("", ""), false, 6)
+    var syncEnabled by d5.g_2.a(this, fc.a_2.v0("", ""), false, 6)
 
     val autoSave by ri.a_2.c2(this, fc.a_2.v0("", ""), false)
 
-    private val verbose by ri.a_2.c2(this, fc.a_2.v0("", ""), false)
+    val verbose by ri.a_2.c2(this, fc.a_2.v0("", ""), false)
 
     val pageLimit by ri.a_2.V2(this, fc.a_2.v0("", ""), -1)
 
@@ -39,15 +39,15 @@ object AppSettings : e() {
 
     var token by d5.g_2.f(this, fc.a_2.v0("", ""), "")
 
-    private var timeoutMs by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+    var timeoutMs by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
 
-    private var locale by d5.g_2.f(this, fc.a_2.v0("", ""), "")
+    var locale by d5.g_2.f(this, fc.a_2.v0("", ""), "")
 
-    private var retryCount by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+    var retryCount by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
 
-    private var maxConnections by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+    var maxConnections by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
 
-    private var bufferSize by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
+    var bufferSize by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
 
     private var queueLimit by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
 
@@ -69,7 +69,7 @@ object AppSettings : e() {
 
     var colorScheme by d5.g_2.b(this, fc.a_2.v0("", ""), ri.a_2.J2())
 
-    private var startTime by d5.g_2.e(this, fc.a_2.v0("", ""), System.currentTimeMillis())
+    var startTime by d5.g_2.e(this, fc.a_2.v0("", ""), System.currentTimeMillis())
 
     var sessionCount by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
 
