@@ -1,0 +1,26 @@
+package app.profile
+
+import android.content.Context
+import android.content.SharedPreferences
+import common.CoroutineUtils
+
+/*
+ * The user's body profile as the guide's result reads it: weights are kept in kilograms; the weight unit is
+ * WEIGHT_UNIT_LB (0) or WEIGHT_UNIT_KG (1), the values the weight chart and the weight ruler tell apart.
+ */
+
+const val WEIGHT_UNIT_LB = 0
+const val WEIGHT_UNIT_KG = 1
+
+private val profilePrefs: SharedPreferences
+    get() = CoroutineUtils.getAppContext().getSharedPreferences("profile", Context.MODE_PRIVATE)
+
+/** The unit the user shows weights in. */
+fun getWeightUnit(): Int = profilePrefs.getInt("weight_unit", WEIGHT_UNIT_LB)
+
+/** The last stored current weight, in kilograms (0 before one is stored). */
+val currentWeightYpFromCache: Double
+    get() = profilePrefs.getFloat("current_weight", 0f).toDouble()
+
+/** The stored target weight, in kilograms (0 before one is stored). */
+fun getCurrentTargetWeightKp(): Double = profilePrefs.getFloat("target_weight", 0f).toDouble()

@@ -1,0 +1,13 @@
+package app.time
+
+import app.profile.WEIGHT_UNIT_LB
+import app.profile.getWeightUnit
+
+/** Time and measure helpers of the guide, the calendar and the reports. */
+object TimeUtils {
+    private const val LB_PER_KG = 2.2046226218
+
+    /** A weight kept in kilograms, in the unit the user shows weights in. */
+    @JvmStatic
+    fun convertWeight(kg: Double): Double = if (getWeightUnit() == WEIGHT_UNIT_LB) kg * LB_PER_KG else kg
+}
