@@ -7,7 +7,7 @@ public final class StringUtils {
     }
 
     public static String build(StringBuilder builder, boolean value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return text.StringUtils.appendBoolean(builder, value, suffix);
     }
 
     public static String appendBooleanAndString(StringBuilder builder, boolean value, String suffix) {
