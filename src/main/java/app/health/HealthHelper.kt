@@ -8,7 +8,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
 import app.callback2.StringCallback
-import app.codec.StringCodec
+import codec.CoroutineUtils as StringCodec
 import app.counter.notify.TtsManager
 import app.db.WorkoutQueryCallable
 import app.log2.Logger2

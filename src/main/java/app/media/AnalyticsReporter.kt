@@ -3,7 +3,7 @@ package app.media
 import android.os.Bundle
 import app.billing2.SkuPriceHelper
 import app.billing2.TipIcon
-import app.format.NumberFormatter
+import app.sound.CursorHelper as NumberFormatter
 import app.guide.FitnessViewModel
 import app.guide.GuideState
 import app.log2.Logger2
@@ -40,7 +40,7 @@ object AnalyticsReporter {
             if (f == CoroutineUtils.decode("", "")) {
                 f = CoroutineUtils.decode("", "")
             }
-            val membership: String = if (SkuPriceHelper.isSubscribed()) {
+            val membership: String = if (SkuPriceHelper.isSubscriptionMissing()) {
                 CoroutineUtils.decode("", "")
             } else {
                 CoroutineUtils.decode("", "")
@@ -133,7 +133,7 @@ object AnalyticsReporter {
     fun logEventOnce(event: String, args: Array<out Any?>?) {
         val delimiter: String = CoroutineUtils.decode("", "")
         try {
-            if (!SearchHistory.loggedEvents.contains(event) && SearchHistory.isEnabled) {
+            if (!SearchHistory.historyEntries.value.contains(event) && SearchHistory.historyStore) {
                 if (args != null) {
                     val filtered: List<Any?> = args.filter({ it != null && it.toString().isNotEmpty() })
                     val joined = filtered.joinToString(delimiter)

@@ -2,7 +2,7 @@ package app.model
 
 import android.content.Context
 import androidx.annotation.StringRes
-import codec.StringCodec
+import codec.CoroutineUtils as StringCodec
 import java.io.Serializable
 
 class DisItem(@JvmField val index: Int, @StringRes @JvmField val nameResId: Int, @JvmField val time: Long, @JvmField val tagList: List<Int>, @JvmField val duration: Int, @JvmField val calories: Float, @JvmField val cover: Int,

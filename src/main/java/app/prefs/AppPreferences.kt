@@ -18,7 +18,7 @@ object AppPreferences : ListUtils {
      * per file.
      */
     private val servicePrefsLazy: Lazy<DataStore<Preferences>> = lazy(
-        ProviderFactory.servicePrefsProvider
+        { @Suppress("UNCHECKED_CAST") (ProviderFactory.servicePrefsProvider() as DataStore<Preferences>) }
     )
 
     override fun getStore(): DataStore<Preferences> =

@@ -7,10 +7,10 @@ object SearchHistory : PreferenceGroupBase() {
     override val storageKey: String
         get() = CoroutineUtils.getString("", "")
 
-    private var historyKeySetting by stringKey(CoroutineUtils.getString("", ""), "")
-    private var historyStore by boolKey(CoroutineUtils.getString("", ""), false)
+    var historyKeySetting by stringKey(CoroutineUtils.getString("", ""), "")
+    var historyStore by boolKey(CoroutineUtils.getString("", ""), false)
 
-    private val historyEntries = lazy { mutableListOf<String>() }
+    val historyEntries = lazy { mutableListOf<String>() }
 
     fun addSearch(query: String) {
         historyEntries.value.add(query)

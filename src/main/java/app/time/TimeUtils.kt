@@ -10,4 +10,12 @@ object TimeUtils {
     /** A weight kept in kilograms, in the unit the user shows weights in. */
     @JvmStatic
     fun convertWeight(kg: Double): Double = if (getWeightUnit() == WEIGHT_UNIT_LB) kg * LB_PER_KG else kg
+
+    /** The first millisecond of the local day that holds [millis]. */
+    @JvmStatic
+    fun startOfDay(millis: Long): Long = dates.TimeUtils.dayStart(millis)
+
+    /** The last millisecond of the local day that holds [millis]. */
+    @JvmStatic
+    fun endOfDay(millis: Long): Long = dates.TimeUtils.dayStart(dates.TimeUtils.nextDay(millis)) - 1
 }

@@ -11,7 +11,7 @@ import app.speech.TtsConfig
  */
 object SoundPlayer {
     @JvmField
-    val soundPoolLazy: Lazy<SoundPool?> = lazy(ProviderFactory.soundPoolProvider)
+    val soundPoolLazy: Lazy<SoundPool?> = lazy { ProviderFactory.soundPoolProvider() as SoundPool? }
     @JvmField
     val soundIds: LinkedHashMap<Int?, Int?> = LinkedHashMap<Int?, Int?>()
 

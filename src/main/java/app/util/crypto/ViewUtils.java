@@ -50,4 +50,16 @@ public final class ViewUtils {
     public static void checkArgument(String message, boolean condition) {
         Assertions.checkArgument(condition, message);
     }
+
+    /** An analytics event with one string parameter. */
+    public static void logEventParam(android.content.Context context, String event, String key, String value) {
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString(key, value);
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(context).logEvent(event, params);
+    }
+
+    /** An analytics event with the given parameters; the last argument's meaning is not known from its one caller. */
+    public static void logEvent(android.content.Context context, String event, android.os.Bundle params, boolean flag) {
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(context).logEvent(event, params);
+    }
 }
