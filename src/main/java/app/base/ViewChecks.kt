@@ -3,10 +3,28 @@
 
 package app.base
 
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import common.CoroutineUtils
+import kotlin.jvm.internal.Intrinsics
+
 // Part of the ViewUtils facade (with ViewUtils.kt): the cast check that the Room schema delegate and the
-// pedometer handlers call, built on its own while ViewUtils.kt waits for its Compose names.
+// pedometer handlers call, and the view models' argument check, built on their own while ViewUtils.kt waits for its
+// Compose names.
 inline fun <T> throwIfNotNull(value: T?) {
     if (value != null) {
         throw ClassCastException()
     }
+}
+
+fun checkViewModelArgs(
+    applicationText: String,
+    applicationTextKey: String,
+    application: Application?,
+    handleText: String,
+    handleTextKey: String,
+    savedStateHandle: SavedStateHandle?,
+) {
+    Intrinsics.checkNotNullParameter(application, CoroutineUtils.resolveString(applicationText, applicationTextKey))
+    Intrinsics.checkNotNullParameter(savedStateHandle, CoroutineUtils.resolveString(handleText, handleTextKey))
 }

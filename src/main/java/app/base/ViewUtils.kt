@@ -25,18 +25,6 @@ import app.compose.ui.t_2
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.CallbackLambda
 import y1.f0_2
 
-fun checkViewModelArgs(
-    applicationText: String,
-    applicationTextKey: String,
-    application: Application?,
-    handleText: String,
-    handleTextKey: String,
-    savedStateHandle: SavedStateHandle?,
-) {
-    Intrinsics.checkNotNullParameter(application, CoroutineUtils.resolveString(applicationText, applicationTextKey))
-    Intrinsics.checkNotNullParameter(savedStateHandle, CoroutineUtils.resolveString(handleText, handleTextKey))
-}
-
 fun applyFourFlags(
     composer: Composer,
     first: Boolean,

@@ -1,7 +1,7 @@
 package app.plan2
 
 import app.base.ParcelableItem
-import app.plan.PlanInfo
+import app.billing2.FiveIntsHolder as PlanInfo
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -9,7 +9,7 @@ import app.base.ParcelableItem;
 import app.base.ViewUtils;
 import app.prefs.PreferencesKeys;
 
-public final class WorkoutViewModel extends BaseViewModel {
+public final class WorkoutViewModel extends BaseViewModel<PlanDifficultyDialogState> {
 
 	public WorkoutViewModel(@NotNull final Application app, @NotNull final androidx.lifecycle.SavedStateHandle handle) {
 		super(app, handle);

@@ -1,0 +1,15 @@
+package app.prefs
+
+import app.billing2.FiveIntsHolder
+
+/** Members that R8 merged under app.prefs.PreferencesKeys, as the plan's view models call them. */
+object PreferencesKeys {
+    /**
+     * The info of the workout intensity level [value] for the plan's difficulty dialog. The sources hold no table
+     * of it and nothing reads its numbers: every level gets the empty info that the guide's intensity step starts
+     * with too (GuideWorkoutIntensityData).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun fromValue(value: Int): FiveIntsHolder = FiveIntsHolder(0, 0, 0, 0, 0)
+}
