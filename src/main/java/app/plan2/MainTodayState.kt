@@ -3,6 +3,7 @@ package app.plan2
 import android.os.Parcel
 import android.os.Parcelable
 import app.base.ParcelableItem
+import app.plan2.ActivityCardItem as ActionInfo
 import app.util.Helpers
 import java.io.Serializable
 

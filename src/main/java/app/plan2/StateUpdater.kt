@@ -9,10 +9,10 @@ class StateUpdater(val holder: StepBase, val kind: Int) : Lambda<MainTodayState>
             state.copy(isScrollStepLocation = (holder as ScrollStepLocation).isScrollStepLocation)
         }
         1 -> {
-            state.copy(drinkGoal = (holder as GoalDrinkChanged).value)
+            state.copy(goalDrinkCups = (holder as GoalDrinkChanged).value)
         }
         else -> {
-            state.copy(stepGoal = (holder as StepGoalChanged).value)
+            state.copy(goalStep = (holder as StepGoalChanged).value)
         }
     }
 }
