@@ -2,27 +2,31 @@ package dalreza;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import vi.i_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-public final class ForwardingObserver implements i_2 {
+public final class ForwardingObserver implements SingleObserver {
     public final int kind;
     public final Object state;
-    public final i_2 downstream;
+    public final SingleObserver downstream;
 
-    public ForwardingObserver(Object parent, i_2 observer, int kind) {
+    public ForwardingObserver(Object parent, SingleObserver observer, int kind) {
         this.kind = kind;
         state = parent;
         downstream = observer;
     }
 
     @Override
-    public final void b(xi.b_2 d) {
+    public final void onSubscribe(Disposable d) {
         switch (kind) {
             case 0:
-                downstream.b(d);
+                downstream.onSubscribe(d);
                 break;
             default:
-                aj.b_2.c((AtomicReference) state, d);
+                DisposableHelper.replace((AtomicReference) state, d);
                 break;
         }
     }
@@ -45,9 +49,9 @@ public final class ForwardingObserver implements i_2 {
             case 0:
                 try {
                     SingleDelayedSource parent = (SingleDelayedSource) state;
-                    ((zi.a_2) parent.value).c(value);
+                    ((Consumer) parent.value).accept(value);
                 } catch (Throwable ex) {
-                    fe.b_2.G0(ex);
+                    Exceptions.throwIfFatal(ex);
                     downstream.onError(ex);
                     return;
                 }

@@ -2,41 +2,49 @@ package dalreza;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import vi.i_2;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-public final class ResultEmitter extends AtomicReference implements i_2, xi.b_2, Runnable {
+public final class ResultEmitter extends AtomicReference implements SingleObserver, Disposable, Runnable {
     public Object value;
     public Throwable error;
-    public final i_2 downstream;
-    public final vi.f mapper;
+    public final SingleObserver downstream;
+    public final Scheduler mapper;
 
-    public ResultEmitter(i_2 observer, vi.f function) {
+    public ResultEmitter(SingleObserver observer, Scheduler function) {
         downstream = observer;
         mapper = function;
     }
 
     @Override
-    public final void a() {
-        aj.b_2.b(this);
+    public final void dispose() {
+        DisposableHelper.dispose(this);
     }
 
     @Override
-    public final void b(xi.b_2 d) {
-        if (aj.b_2.d(this, d)) {
-            downstream.b(this);
+    public final boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable) get());
+    }
+
+    @Override
+    public final void onSubscribe(Disposable d) {
+        if (DisposableHelper.setOnce(this, d)) {
+            downstream.onSubscribe(this);
         }
     }
 
     @Override
     public final void onError(Throwable e) {
         error = e;
-        aj.b_2.c(this, mapper.b(this));
+        DisposableHelper.replace(this, mapper.scheduleDirect(this));
     }
 
     @Override
     public final void onSuccess(Object t) {
         value = t;
-        aj.b_2.c(this, mapper.b(this));
+        DisposableHelper.replace(this, mapper.scheduleDirect(this));
     }
 
     @Override

@@ -2,35 +2,72 @@ package dalreza;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import vi.i_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Cancellable;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Wraps a SingleObserver and calls its onXXX methods.
  */
-public final class SingleCreateEmitter extends AtomicReference implements vi.h_2, xi.b_2 {
+public final class SingleCreateEmitter extends AtomicReference implements SingleEmitter, Disposable {
 
-    public final i_2 downstream;
+    public final SingleObserver downstream;
 
-    public SingleCreateEmitter(i_2 downstream) {
+    public SingleCreateEmitter(SingleObserver downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public final void a() {
-        aj.b_2.b(this);
+    public final void dispose() {
+        DisposableHelper.dispose(this);
     }
 
-    public final void fail(Throwable e) {
+    @Override
+    public final boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable) get());
+    }
+
+    @Override
+    public final void setDisposable(Disposable d) {
+        DisposableHelper.set(this, d);
+    }
+
+    @Override
+    public final void setCancellable(Cancellable c) {
+        setDisposable(new CancellableDisposable(c));
+    }
+
+    @Override
+    public final boolean tryOnError(Throwable e) {
+        Disposable previous;
+        if (get() != DisposableHelper.DISPOSED && (previous = (Disposable) getAndSet(DisposableHelper.DISPOSED)) != DisposableHelper.DISPOSED) {
+            try {
+                downstream.onError(e == null ? new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.") : e);
+            } finally {
+                if (previous != null) {
+                    previous.dispose();
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final void onError(Throwable e) {
         Object current = get();
-        aj.b_2 disposed = aj.b_2.DISPOSED;
-        xi.b_2 previous;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
+        Disposable previous;
         boolean delivered;
-        if (current != disposed && (previous = (xi.b_2) getAndSet(disposed)) != disposed) {
+        if (current != disposed && (previous = (Disposable) getAndSet(disposed)) != disposed) {
             try {
                 downstream.onError(e);
             } finally {
                 if (previous != null) {
-                    previous.a();
+                    previous.dispose();
                 }
             }
             delivered = true;
@@ -38,17 +75,17 @@ public final class SingleCreateEmitter extends AtomicReference implements vi.h_2
             delivered = false;
         }
         if (!delivered) {
-            i5.g_2.x0(e);
+            RxJavaPlugins.onError(e);
         }
     }
 
-    public final void succeed(Object value) {
+    public final void onSuccess(Object value) {
         Object current = get();
-        aj.b_2 disposed = aj.b_2.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         if (current != disposed) {
-            xi.b_2 previous = (xi.b_2) getAndSet(disposed);
+            Disposable previous = (Disposable) getAndSet(disposed);
             if (previous != disposed) {
-                i_2 observer = downstream;
+                SingleObserver observer = downstream;
                 try {
                     if (value == null) {
                         observer.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
@@ -57,7 +94,7 @@ public final class SingleCreateEmitter extends AtomicReference implements vi.h_2
                     }
                 } finally {
                     if (previous != null) {
-                        previous.a();
+                        previous.dispose();
                     }
                 }
             }

@@ -1,27 +1,29 @@
 package dalreza;
 
-import vi.i_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.functions.Function;
 
-public final class SingleDelayedSource extends vi.g_2 {
+public final class SingleDelayedSource extends Single {
 
     public final int kind;
-    public final vi.g_2 source;
+    public final Single source;
     public final Object value;
 
-    public SingleDelayedSource(vi.g_2 upstream, Object predicate, int kind) {
+    public SingleDelayedSource(Single upstream, Object predicate, int kind) {
         this.kind = kind;
         source = upstream;
         value = predicate;
     }
 
     @Override
-    public final void c(i_2 subscriber) {
+    protected final void subscribeActual(SingleObserver subscriber) {
         switch (kind) {
             case 0:
-                source.b(new ForwardingObserver(this, subscriber, 0));
+                source.subscribe(new ForwardingObserver(this, subscriber, 0));
                 break;
             default:
-                source.b(new dj.a_2(1, subscriber, (zi.b_2) value));
+                source.onErrorResumeNext((Function) value).subscribe(subscriber);
                 break;
         }
     }

@@ -1,30 +1,34 @@
 package dalreza;
 
-import vi.i_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-public final class SingleFlatMapSource extends vi.g_2 {
+public final class SingleFlatMapSource extends Single {
 
     public final int kind;
-    public final vi.g_2 source;
-    public final vi.f mapper;
+    public final Single source;
+    public final Scheduler mapper;
 
-    public SingleFlatMapSource(vi.g_2 source, vi.f mapper, int kind) {
+    public SingleFlatMapSource(Single source, Scheduler mapper, int kind) {
         this.source = source;
         this.mapper = mapper;
         this.kind = kind;
     }
 
     @Override
-    public final void c(i_2 downstream) {
+    protected final void subscribeActual(SingleObserver downstream) {
         switch (kind) {
             case 0:
-                source.b(new ResultEmitter(downstream, mapper));
+                source.subscribe(new ResultEmitter(downstream, mapper));
                 break;
             default:
                 SubscribeTaskObserver parent = new SubscribeTaskObserver(source, downstream);
-                downstream.b(parent);
-                xi.b_2 d = mapper.b(parent);
-                aj.b_2.c(parent.sequential, d);
+                downstream.onSubscribe(parent);
+                Disposable d = mapper.scheduleDirect(parent);
+                DisposableHelper.replace(parent.sequential, d);
                 break;
         }
     }

@@ -1,43 +1,48 @@
 package dalreza;
 
-import vi.i_2;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.ProtocolViolationException;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class SingleObserverSlot extends dj.b_2 implements i_2 {
-    public xi.b_2 upstream;
+public final class SingleObserverSlot extends DeferredScalarDisposable implements SingleObserver {
+    public Disposable upstream;
 
     @Override
-    public final void a() {
+    public final void dispose() {
         set(4);
-        b = null;
-        upstream.a();
+        value = null;
+        upstream.dispose();
     }
 
     @Override
-    public final void b(xi.b_2 d) {
-        xi.b_2 current = upstream;
+    public final void onSubscribe(Disposable d) {
+        Disposable current = upstream;
         boolean valid = false;
         if (d == null) {
-            i5.g_2.x0(new NullPointerException("next is null"));
+            RxJavaPlugins.onError(new NullPointerException("next is null"));
         } else if (current != null) {
-            d.a();
-            i5.g_2.x0(new yi.d_2("Disposable already set!"));
+            d.dispose();
+            RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
         } else {
             valid = true;
         }
 
         if (valid) {
             upstream = d;
-            a.b(this);
+            downstream.onSubscribe(this);
         }
     }
 
     @Override
     public final void onError(Throwable e) {
         if ((get() & 54) != 0) {
-            i5.g_2.x0(e);
+            RxJavaPlugins.onError(e);
         } else {
             lazySet(2);
-            a.onError(e);
+            downstream.onError(e);
         }
     }
 
@@ -45,17 +50,17 @@ public final class SingleObserverSlot extends dj.b_2 implements i_2 {
     public final void onSuccess(Object value) {
         int state = get();
         if ((state & 54) == 0) {
-            vi.c_2 observer = a;
+            Observer observer = downstream;
             if (state == 8) {
-                b = value;
+                this.value = value;
                 lazySet(16);
-                observer.d(null);
+                observer.onNext(null);
             } else {
                 lazySet(2);
-                observer.d(value);
+                observer.onNext(value);
             }
             if (get() != 4) {
-                observer.c();
+                observer.onComplete();
             }
         }
     }

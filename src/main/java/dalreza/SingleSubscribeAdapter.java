@@ -1,9 +1,12 @@
 package dalreza;
 
-import vi.i_2;
-import vi.j_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-public final class SingleSubscribeAdapter extends vi.g_2 {
+public final class SingleSubscribeAdapter extends Single {
 
     public final int kind;
     public final Object source;
@@ -14,20 +17,20 @@ public final class SingleSubscribeAdapter extends vi.g_2 {
     }
 
     @Override
-    public final void c(i_2 observer) {
+    protected final void subscribeActual(SingleObserver observer) {
         switch (kind) {
             case 0:
                 SingleCreateEmitter parent = new SingleCreateEmitter(observer);
-                observer.b(parent);
+                observer.onSubscribe(parent);
                 try {
-                    ((j_2) source).c(parent);
+                    ((SingleOnSubscribe) source).subscribe(parent);
                 } catch (Throwable ex) {
-                    fe.b_2.G0(ex);
-                    parent.fail(ex);
+                    Exceptions.throwIfFatal(ex);
+                    parent.onError(ex);
                 }
                 break;
             default:
-                observer.b(aj.c_2.INSTANCE);
+                observer.onSubscribe(EmptyDisposable.INSTANCE);
                 observer.onSuccess(source);
                 break;
         }

@@ -2,28 +2,37 @@ package dalreza;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import vi.i_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
-public final class SubscribeTaskObserver extends AtomicReference implements i_2, xi.b_2, Runnable {
-    public final vi.g_2 source;
-    public final xi.c_2 sequential;
-    public final i_2 downstream;
+public final class SubscribeTaskObserver extends AtomicReference implements SingleObserver, Disposable, Runnable {
+    public final Single source;
+    public final SequentialDisposable sequential;
+    public final SingleObserver downstream;
 
-    public SubscribeTaskObserver(vi.g_2 source, i_2 downstream) {
+    public SubscribeTaskObserver(Single source, SingleObserver downstream) {
         this.downstream = downstream;
         this.source = source;
-        sequential = new xi.c_2();
+        sequential = new SequentialDisposable();
     }
 
     @Override
-    public final void a() {
-        aj.b_2.b(this);
-        sequential.a();
+    public final void dispose() {
+        DisposableHelper.dispose(this);
+        sequential.dispose();
     }
 
     @Override
-    public final void b(xi.b_2 d) {
-        aj.b_2.d(this, d);
+    public final boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable) get());
+    }
+
+    @Override
+    public final void onSubscribe(Disposable d) {
+        DisposableHelper.setOnce(this, d);
     }
 
     @Override
@@ -38,6 +47,6 @@ public final class SubscribeTaskObserver extends AtomicReference implements i_2,
 
     @Override
     public final void run() {
-        source.b(this);
+        source.subscribe(this);
     }
 }

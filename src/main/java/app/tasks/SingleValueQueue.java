@@ -2,19 +2,19 @@ package app.tasks;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.concurrent.IndexedQueue;
-import vi.AgePickListener;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.QueueDisposable;
 
 /**
  * Represents a fuseable container for a single value.
  * State: 0 ready, 1 fused, 2 emitting, 3 done.
  */
-public final class SingleValueQueue extends AtomicInteger implements IndexedQueue, Runnable {
-    public final AgePickListener listener;
+public final class SingleValueQueue extends AtomicInteger implements QueueDisposable, Runnable {
+    public final Observer listener;
 
     public final Object value;
 
-    public SingleValueQueue(AgePickListener listener, Object value) {
+    public SingleValueQueue(Observer listener, Object value) {
         this.listener = listener;
         this.value = value;
     }
@@ -34,6 +34,21 @@ public final class SingleValueQueue extends AtomicInteger implements IndexedQueu
     }
 
     @Override
+    public boolean offer(Object v1, Object v2) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public void dispose() {
+        set(3);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == 3;
+    }
+
+    @Override
     public boolean isEmpty() {
         return get() != 1;
     }
@@ -44,7 +59,7 @@ public final class SingleValueQueue extends AtomicInteger implements IndexedQueu
     }
 
     @Override
-    public int index() {
+    public int requestFusion(int mode) {
         lazySet(1);
         return 1;
     }
@@ -53,7 +68,7 @@ public final class SingleValueQueue extends AtomicInteger implements IndexedQueu
     public void run() {
         if (get() == 0 && compareAndSet(0, 2)) {
             Object v = this.value;
-            AgePickListener a = this.listener;
+            Observer a = this.listener;
             a.onNext(v);
             if (get() == 2) {
                 lazySet(3);
