@@ -1,5 +1,6 @@
 package app.download2
 
+import io.reactivex.SingleEmitter
 import errors.CancelledException
 import errors.TaskBusyException
 import exceptions.CacheLoadBlock
@@ -16,9 +17,9 @@ internal class BackupDownloadListener(
     val fileName: String,
     val from: String,
     val backupUrl: String,
-    callback: fj.a_2<Any?>
+    callback: SingleEmitter<Any?>
 ) : jg.a_2() {
-    val callback: vi.h_2<Any?> = callback
+    val callback: SingleEmitter<Any?> = callback
 
     override fun b(task: yf.d_2, startOffset: Long) {
         task.g(startOffset)
@@ -39,9 +40,9 @@ internal class BackupDownloadListener(
                 true, url, task, source = "backup", fileName = fileName
             )
             PreferencesKeys.logEvent("备份服务器下载成功_$from", backupUrl)
-            // callback is held as vi.h_2 and cast back to fj.a_2 to deliver the result.
+            // callback is held as a SingleEmitter and cast back to deliver the result.
             @Suppress("UNCHECKED_CAST")
-            (callback as fj.a_2<Any?>).c(result)
+            (callback as SingleEmitter<Any?>).onSuccess(result)
         } else {
             val firstValue = task.T?.get(0)
             val currOffset = firstValue as? Long
@@ -59,7 +60,7 @@ internal class BackupDownloadListener(
                         true, url, task, source = "backup", fileName = fileName
                     )
                     @Suppress("UNCHECKED_CAST")
-                    (callback as fj.a_2<Any?>).c(result)
+                    (callback as SingleEmitter<Any?>).onSuccess(result)
                     return
                 }
             }
@@ -95,7 +96,7 @@ internal class BackupDownloadListener(
                 fileName = fileName
             )
             @Suppress("UNCHECKED_CAST")
-            (callback as fj.a_2<Any?>).c(result)
+            (callback as SingleEmitter<Any?>).onSuccess(result)
         }
     }
 

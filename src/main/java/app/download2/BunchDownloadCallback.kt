@@ -5,6 +5,7 @@ import errors.TaskBusyException
 import logging.PreferencesKeys
 import model.DownloadResult
 import util.ArrayUtils
+import io.reactivex.functions.Consumer
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -17,10 +18,10 @@ internal class BunchDownloadCallback(
     val errorCount: AtomicInteger,
     val missionTotal: Int,
     val host: GuideAction
-) : zi.a_2<Any?> {
+) : Consumer<Any?> {
     val from = "Audio"
 
-    override fun c(o: Any?) {
+    override fun accept(o: Any?) {
         val result = o as DownloadResult
         if (result.success) {
             PreferencesKeys.logInfo("批量任务($bunchId)之>> ${result.source}下载成功 @${result.url} ${result.fileName}")

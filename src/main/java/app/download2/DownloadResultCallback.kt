@@ -1,5 +1,6 @@
 package app.download2
 
+import io.reactivex.functions.Consumer
 import errors.CancelledException
 import logging.PreferencesKeys
 import model.DownloadResult
@@ -8,8 +9,8 @@ import model.DownloadResult
  * kind 0 receives a DownloadResult, and any other kind receives a Throwable.
  */
 internal class DownloadResultCallback(val fileName: String, val kind: Int) :
-    zi.a_2<Any?> {
-    override fun c(o: Any?) {
+    Consumer<Any?> {
+    override fun accept(o: Any?) {
         when (kind) {
             0 -> {
                 val result = o as DownloadResult

@@ -2,6 +2,13 @@ package app.download2
 
 import android.net.Uri
 import android.util.Log
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleCreate
+import app.download2.WorkoutDownloadListener as MainDownloadCallback
 import errors.CancelCheck
 import exceptions.CacheLoadBlock
 import logging.PreferencesKeys
@@ -10,7 +17,7 @@ import util.ArrayUtils
 import java.io.File
 
 // One class for several download steps; mode selects the step and what each field holds.
-internal class WorkoutDownloadFlow : zi.b_2<Any?, Any?>, vi.j_2<Any?> {
+internal class WorkoutDownloadFlow : Function<Any?, SingleSource<*>>, SingleOnSubscribe<Any?> {
     val mode: Int
     val url: String
     val fileName: String
@@ -83,17 +90,17 @@ internal class WorkoutDownloadFlow : zi.b_2<Any?, Any?>, vi.j_2<Any?> {
      * Mode 0 maps the upstream string to the next observable. Every other mode treats the input as
      * a DownloadResult.
      */
-    override fun apply(o: Any?): Any {
+    override fun apply(o: Any?): SingleSource<*> {
         when (mode) {
             0 -> {
                 val errorType = o as String
                 return when (errorType) {
                     "Exist" -> {
-                        vi.g_2.a(DownloadResult(true, url, fileName = fileName))
+                        Single.just(DownloadResult(true, url, fileName = fileName))
                     }
                     "no_net" -> {
                         val netError = CacheLoadBlock(0)
-                        vi.g_2.a(
+                        Single.just(
                             DownloadResult(
                                 false,
                                 url,
@@ -112,12 +119,11 @@ internal class WorkoutDownloadFlow : zi.b_2<Any?, Any?>, vi.j_2<Any?> {
                         PreferencesKeys.logEvent("备份服务器下载开始_$from", backupUrl)
                         // The mode 2 flow gets url and backupUrl swapped, so its url is the backup
                         // server and its backupUrl the primary address.
-                        fj.b_2(
+                        SingleCreate(
                             WorkoutDownloadFlow(
                                 backupUrl,
                                 downloadFile, host, retryCount, url, fileName, from, 2
-                            ),
-                            0
+                            )
                         )
                     }
                     else -> {
@@ -139,7 +145,7 @@ internal class WorkoutDownloadFlow : zi.b_2<Any?, Any?>, vi.j_2<Any?> {
                 // Only a failure whose error is a CancelCheck is retried. Successes and other
                 // errors pass through unchanged.
                 return if (downloadResult.success || downloadResult.error !is CancelCheck) {
-                    vi.g_2.a(downloadResult)
+                    Single.just(downloadResult)
                 } else {
                     PreferencesKeys.logInfo("retry download first time " + downloadResult.url)
                     // The timestamp makes the retried url differ from the first attempt's.
@@ -157,7 +163,7 @@ internal class WorkoutDownloadFlow : zi.b_2<Any?, Any?>, vi.j_2<Any?> {
         }
     }
 
-    override fun c(emitter: fj.a_2<Any?>) {
+    override fun subscribe(emitter: SingleEmitter<Any?>) {
         when (mode) {
             2 -> {
                 // downloadFile must have a parent directory, or this throws.

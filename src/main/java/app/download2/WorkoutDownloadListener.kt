@@ -12,6 +12,7 @@ import app.utils.logError
 import app.utils.logInfo
 import app.utils.reportError
 import app.utils.trackEvent
+import io.reactivex.SingleEmitter
 import java.io.File
 
 class WorkoutDownloadListener(
@@ -20,11 +21,11 @@ class WorkoutDownloadListener(
   val url: String,
   val fileName: String,
   val from: String,
-  emitter: fj.a_2,
+  emitter: SingleEmitter<Any?>,
   val backupUrl: String,
 ) : jg.a_2() {
 
-  val emitter: vi.h_2 = emitter
+  val emitter: SingleEmitter<Any?> = emitter
 
   override fun b(task: yf.d_2, current: Long) {
     task.g(current)
@@ -67,7 +68,7 @@ class WorkoutDownloadListener(
           trackEvent("主服务器下载成功校验失败_$from", url)
           reportError(Md5MismatchException("$fileName, $value, $url, $downloadFile"))
           task.i()?.delete()
-          (emitter as fj.a_2).c(DownloadResult(false, url, task, Md5MismatchException(value), "main", fileName))
+          (emitter as SingleEmitter<Any?>).onSuccess(DownloadResult(false, url, task, Md5MismatchException(value), "main", fileName))
           return
         }
       }
@@ -80,7 +81,7 @@ class WorkoutDownloadListener(
       }
       logInfo("下载文件成功 $url $fileName $value")
       trackEvent("主服务器下载成功_$from", "$url ${task.j()}")
-      (emitter as fj.a_2).c(DownloadResult(true, url, task, source = "main", fileName = fileName))
+      (emitter as SingleEmitter<Any?>).onSuccess(DownloadResult(true, url, task, source = "main", fileName = fileName))
     } else {
       // 特殊情况失败，按成功来处理
       val bytesWritten = task.T?.get(0)
@@ -91,7 +92,7 @@ class WorkoutDownloadListener(
       ) {
         logError("$url 主服务器下载 特殊情况失败，按成功来处理", null)
         trackEvent("主服务器下载成功_$from", url)
-        (emitter as fj.a_2).c(DownloadResult(true, url, task, source = "main", fileName = fileName))
+        (emitter as SingleEmitter<Any?>).onSuccess(DownloadResult(true, url, task, source = "main", fileName = fileName))
         return
       }
       // Cancelled and busy statuses are only logged. Every other status is also tracked and
@@ -122,7 +123,7 @@ class WorkoutDownloadListener(
         trackEvent("resource_unavailable", "$url, $fileName")
         reportError(CacheLoadBlock(hint))
       }
-      (emitter as fj.a_2).c(DownloadResult(false, url, task, error, fileName = fileName))
+      (emitter as SingleEmitter<Any?>).onSuccess(DownloadResult(false, url, task, error, fileName = fileName))
     }
   }
 }

@@ -2,6 +2,16 @@ package app.download2
 
 import analytics.ItemUpdate
 import android.util.Log
+import app.download2.WorkoutDownloadFlow as DownloadTaskEmitter
+import app.download2.DownloadResultCallback as DownloadSubscribeCallback
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleCreate
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleObserveOn
+import io.reactivex.internal.schedulers.ExecutorScheduler
 import app.callbacks.DispatchingCallback
 import app.listeners.DownloadProgressListener
 import app.storage.FileStore
@@ -29,31 +39,28 @@ class WorkoutDownloader : FileStore() {
     fileName: String,
     maxTries: Int,
     from: String
-  ): fj.f {
+  ): Single<Any?> {
     // Each stage wraps the one before it, in this order. DispatchingCallback wraps the background
     // switch, not the emitters.
-    val created = fj.b_2(ItemUpdate(14, downloadFile, url), 0).d(wi.c_2.a())
-    val firstStep = fj.d_2(
+    val created = SingleCreate(ItemUpdate(14, downloadFile, url)).subscribeOn(AndroidSchedulers.mainThread())
+    val firstStep = SingleFlatMap(
       created,
-      DownloadTaskEmitter(url, fileName, this, backupUrl, downloadFile, maxTries, from),
-      1
+      DownloadTaskEmitter(url, fileName, this, backupUrl, downloadFile, maxTries, from)
     )
-    val secondStep = fj.d_2(
+    val secondStep = SingleFlatMap(
       firstStep,
-      DownloadTaskEmitter(this, backupUrl, downloadFile, url, fileName, maxTries, from),
-      1
+      DownloadTaskEmitter(this, backupUrl, downloadFile, url, fileName, maxTries, from)
     )
     // background切换.
-    val onBackground = fj.f(secondStep, hj.i_2(executorProvider), 0)
-    val mapped = fj.d_2(
+    val onBackground = SingleObserveOn(secondStep, ExecutorScheduler(executorProvider, false))
+    val mapped = SingleDoOnSuccess(
       onBackground,
       DispatchingCallback(
         downloadFile,
         22
-      ),
-      0
+      )
     )
-    return fj.f(mapped, wi.c_2.a(), 0)
+    return SingleObserveOn(mapped, AndroidSchedulers.mainThread())
   }
 
   fun createFetchObservable(
@@ -63,14 +70,14 @@ class WorkoutDownloader : FileStore() {
     fileName: String,
     maxTries: Int,
     from: String
-  ): vi.g_2 {
+  ): Single<Any?> {
     val message = "从主服务器下载文件 @$url $fileName"
     if (ManVideoStore.isDebug) {
       Log.w("WorkoutDownloader", message)
     }
     // The start event is tracked when the observable is built, before anything subscribes to it.
     trackEvent("主服务器下载开始_$from", url)
-    return fj.b_2(
+    return SingleCreate(
       DownloadTaskEmitter(
         url,
         downloadFile,
@@ -80,8 +87,7 @@ class WorkoutDownloader : FileStore() {
         from,
         backupUrl,
         3
-      ),
-      0
+      )
     )
   }
 
@@ -111,10 +117,9 @@ class WorkoutDownloader : FileStore() {
       // the registered listeners.
       if (!isRunning && !isBackupRunning) {
         // The backup URL and file name are passed empty, and maxTries is 0.
-        val single: vi.g_2 = downloader.createDownloadFlow(url, downloadFile, "", "", 0, from)
-        single.b(
-          dj.a_2(
-            0,
+        val single: Single<Any?> = downloader.createDownloadFlow(url, downloadFile, "", "", 0, from)
+        single.subscribe(
+          ConsumerSingleObserver(
             DownloadSubscribeCallback("", 0),
             DownloadSubscribeCallback(url, 1)
           )

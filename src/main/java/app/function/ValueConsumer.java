@@ -1,5 +1,6 @@
 package app.function;
 
-public interface ValueConsumer {
+public interface ValueConsumer extends io.reactivex.functions.Consumer<Object> {
+  @Override
   void accept(Object value);
 }

@@ -2,27 +2,26 @@ package app.resource
 
 import app.download.DownloadListener
 import app.download.ExtractTask
-import app.rx.Single
-import app.rx.SchedulerProvider
-import app.rx.IoScheduler
-import app.rx.SingleConsumerPair
-import dalreza.SingleFlatMapSource
-import dalreza.SingleSubscribeAdapter
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleCreate
+import io.reactivex.internal.operators.single.SingleObserveOn
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 internal class ExtractListener(private val file: File, private val tag: String, unzipCallback: UnzipCallback) : DownloadListener {
     private val callback: DownloadCallback? = unzipCallback
 
     override fun onDownloaded(path: String, url: String) {
-        val single: Single = SingleFlatMapSource(
-            SingleSubscribeAdapter(
-                ExtractTask(url, file.absolutePath, file.parent ?: "", callback), 0
-            ).subscribeOn(IoScheduler.instance),
-            SchedulerProvider.scheduler(),
-            0
+        val single: Single<Any?> = SingleObserveOn(
+            SingleCreate(
+                ExtractTask(url, file.absolutePath, file.parent ?: "", callback)
+            ).subscribeOn(Schedulers.io()),
+            AndroidSchedulers.mainThread()
         )
 
-        single.subscribe(SingleConsumerPair(0, ResultForwarder(0,
+        single.subscribe(ConsumerSingleObserver(ResultForwarder(0,
             CallbackAdapter(callback, 0)
 
         ),

@@ -3,7 +3,7 @@ package app.resource
 import app.archive.ExtractCallback
 import app.coroutines.CoroutineUtils
 import java.io.File
-import dalreza.SingleCreateEmitter
+import io.reactivex.SingleEmitter as SingleCreateEmitter
 
 internal class FileCleanupCallback(private val filePath: String, private val name: String, private val resultCallback: SingleCreateEmitter<Boolean>) :
     ExtractCallback {
