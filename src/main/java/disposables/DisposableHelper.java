@@ -1,19 +1,23 @@
 package disposables;
 
-import common.PreferencesKeys;
-
-import app.printing.OnErrorNotImplemented;
+import io.reactivex.exceptions.ProtocolViolationException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public enum DisposableHelper implements Disposable {
     DISPOSED;
 
     @Override
     public final void dispose() {
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return true;
     }
 
     public static boolean replace(AtomicReference<Disposable> atomicReference, Disposable disposable) {
@@ -58,7 +62,7 @@ public enum DisposableHelper implements Disposable {
         }
         disposable.dispose();
         if (atomicReference.get() != DISPOSED) {
-            PreferencesKeys.onError(new OnErrorNotImplemented("Disposable already set!"));
+            RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
         }
         return false;
     }

@@ -2,12 +2,17 @@ package disposables;
 
 import app.concurrent.IndexedQueue;
 
-public enum EmptyQueueDisposable implements IndexedQueue<Object> {
+public enum EmptyQueueDisposable implements IndexedQueue {
     INSTANCE,
     NEVER;
 
     @Override
     public final void dispose() {
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this == INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public interface IndexedQueue extends Disposable, SimpleQueue {
     int index();
