@@ -14,7 +14,7 @@ internal class ExtractListener(private val file: File, private val tag: String, 
     private val callback: DownloadCallback? = unzipCallback
 
     override fun onDownloaded(path: String, url: String) {
-        val single: Single<Any?> = SingleObserveOn(
+        val single: Single<Boolean> = SingleObserveOn(
             SingleCreate(
                 ExtractTask(url, file.absolutePath, file.parent ?: "", callback)
             ).subscribeOn(Schedulers.io()),
