@@ -3,6 +3,8 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.settings.AppPreferences
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.positionInWindow
 
 class ValueUpdateLambda(
     val kind: Int,
@@ -27,16 +29,16 @@ class ValueUpdateLambda(
     private fun onLayout(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
         when (kind) {
             18 -> {
-                val value = (coordinates.D() shr
-                        32).toInt().toFloat()
+                val value = coordinates.size.width
+                        .toFloat()
                 (target as androidx.compose.runtime.MutableFloatState).floatValue = value
             }
             4 -> {
-                val value = androidx.compose.ui.geometry.Offset(androidx.compose.ui.layout.a_2.t(coordinates)).y
+                val value = coordinates.positionInWindow().y
                 (target as androidx.compose.runtime.MutableFloatState).floatValue = value
             }
             else -> {
-        val value = androidx.compose.ui.geometry.Offset(androidx.compose.ui.layout.a_2.s(coordinates)).y
+        val value = coordinates.positionInRoot().y
         (target as androidx.compose.runtime.MutableFloatState).floatValue = value
         AppPreferences.scaleFactor = value
             }
