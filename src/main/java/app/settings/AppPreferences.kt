@@ -35,7 +35,7 @@ object AppPreferences : PreferenceBase() {
         false
     )
     private var compactViewFlag by boolKey(CoroutineUtils.getString("", ""), false)
-    private var scaleFactor by floatKey(CoroutineUtils.getString("", ""), 0f)
+    var scaleFactor by floatKey(CoroutineUtils.getString("", ""), 0f)
     private var userNameSetting by stringKey(CoroutineUtils.getString("", ""), "")
     private var userEmailSetting by stringKey(CoroutineUtils.getString("", ""), "")
 

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class FloatAnimationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final androidx.compose.runtime.MutableFloatState animationState;
+    public final androidx.compose.runtime.FloatState animationState;
 
-    public FloatAnimationCoroutine(androidx.compose.runtime.MutableFloatState floatState, kotlin.coroutines.Continuation continuation2) {
+    public FloatAnimationCoroutine(androidx.compose.runtime.FloatState floatState, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.animationState = floatState;
     }

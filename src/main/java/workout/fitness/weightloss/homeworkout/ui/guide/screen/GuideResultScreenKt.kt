@@ -1,4 +1,5 @@
 @file:JvmName("GuideResultScreenKt")
+@file:JvmMultifileClass
 
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 

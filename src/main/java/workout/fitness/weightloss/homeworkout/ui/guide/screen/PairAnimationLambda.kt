@@ -3,8 +3,8 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import kotlin.jvm.internal.Lambda
 
 class PairAnimationLambda(
-    @JvmField val firstValue: androidx.compose.runtime.MutableFloatState,
-    @JvmField val secondValue: androidx.compose.runtime.MutableFloatState,
+    @JvmField val firstValue: androidx.compose.runtime.FloatState,
+    @JvmField val secondValue: androidx.compose.runtime.FloatState,
     @JvmField val kind: Int
 ) : Lambda<Unit>(2), Function2<Float, Float, Unit> {
 
