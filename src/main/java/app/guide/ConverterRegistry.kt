@@ -2,7 +2,7 @@ package app.guide
 
 import com.google.android.gms.internal.measurement.zzoj
 
-class ConverterRegistry : GuideAction, lc.u1_2<Any>, x9.c0_2<Any> {
+class ConverterRegistry : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
     override fun isAvailable(flow: GuideFlow): Boolean {
         return true
     }

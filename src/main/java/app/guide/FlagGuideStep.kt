@@ -4,7 +4,7 @@ import app.workout4.ActionProvider
 import app.workout4.DefaultFlags
 import com.google.android.gms.internal.measurement.zzoj
 
-object FlagGuideStep : GuideAction, ActionProvider {
+object FlagGuideStep : GuideStepHandler, ActionProvider {
     override suspend fun onEnter(viewModel: PlanViewModel) {
         viewModel.repository.flagState.setState(true)
     }

@@ -6,7 +6,7 @@ import app.util.ActionProvider
 import app.util.DefaultFlags
 import com.google.android.gms.internal.measurement.zzoj
 
-class GenderStep : GuideAction, ActionProvider {
+class GenderStep : GuideStepHandler, ActionProvider {
 
     override fun isActive(host: PlanViewModel): Boolean =
         host.repository.stateFlow.value.gender in listOf(Gender.MALE, Gender.FEMALE)

@@ -2,7 +2,7 @@ package app.guide
 
 import com.google.android.gms.internal.measurement.zzqc
 
-class NoopRule : GuideAction, lc.u1_2<Any> {
+class NoopRule : GuideStepHandler, lc.u1_2<Any> {
     override fun isAvailable(flow: GuideFlow): Boolean {
         return true
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.zzoj
 import app.settings.AppSettings
 import app.util.Helpers
 
-class PointConverter : GuideAction, lc.u1_2<Any>, x9.c0_2<Any> {
+class PointConverter : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
     override fun isAvailable(flow: GuideFlow): Boolean {
         return true
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.zzoj
 import app.settings.AppSettings
 import app.workout.ComponentLambda
 
-class ScalePointConverter : GuideAction, lc.u1_2<Any>, x9.c0_2<Any> {
+class ScalePointConverter : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
     override fun isAvailable(flow: GuideFlow): Boolean {
         return true
     }

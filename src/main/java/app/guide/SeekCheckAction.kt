@@ -3,7 +3,7 @@ package app.guide
 import com.google.android.gms.internal.measurement.zzoj
 import app.settings.AppSettings
 
-class SeekCheckAction : GuideAction, lc.u1_2<Any> {
+class SeekCheckAction : GuideStepHandler, lc.u1_2<Any> {
     override fun isAvailable(flow: GuideFlow): Boolean {
         return flow.uiState.value.farFromData.selected != -1
     }

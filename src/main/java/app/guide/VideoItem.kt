@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 data class VideoItem(
     val titleList: List<Int>,
     val fadeIn: Int,
-    val fadeOut: Int,
-    val delay: Long,
+    @JvmField val fadeOut: Int,
+    @JvmField val delay: Long,
     val videoPath: String
 ) : Parcelable

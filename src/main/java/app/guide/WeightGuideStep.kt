@@ -6,7 +6,7 @@ import app.workout4.ActionProvider
 import app.workout4.DefaultFlags
 import com.google.android.gms.internal.measurement.zzoj
 
-object WeightGuideStep : GuideAction, ActionProvider {
+object WeightGuideStep : GuideStepHandler, ActionProvider {
     override suspend fun onEnter(viewModel: PlanViewModel) {
     }
 

@@ -489,7 +489,3 @@ fun ProgressBar(dateProvider: () -> Float, date: Modifier) {
             .background(Color(0xFFEDEEF0), RoundedCornerShape(1.5.dp))
     )
 }
-
-suspend fun delayMillis(extraMillis: Long) {
-    delay(300 + extraMillis)
-}

@@ -6,8 +6,9 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
-/** Waits [millis] before the next step of the result screen's entrance animations. */
-suspend fun delayMillis(millis: Long) = delay(millis)
+suspend fun delayMillis(extraMillis: Long) {
+    delay(300 + extraMillis)
+}
 
 /** Reads the flag state that the result screen's animations branch on. */
 fun unwrapFlag(flag: State<Boolean>): Boolean = flag.value
