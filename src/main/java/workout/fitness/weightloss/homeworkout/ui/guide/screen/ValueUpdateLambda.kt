@@ -5,10 +5,11 @@ import kotlin.jvm.internal.Lambda
 import app.settings.AppPreferences
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.layout.positionInWindow
+import kotlin.math.roundToInt
 
 class ValueUpdateLambda(
     val kind: Int,
-    val target: androidx.compose.runtime.MutableFloatState,
+    val target: androidx.compose.runtime.FloatState,
 ): Lambda<Any>(1), Function1<Any, Any> {
 
     private fun setValue(value: Float) {
@@ -74,12 +75,8 @@ class ValueUpdateLambda(
             4 -> onLayout(p1 as androidx.compose.ui.layout.LayoutCoordinates)
             2 -> {
                 p1 as androidx.compose.ui.unit.Density
-                return d3.g_2(
-                    fc.a_2.o(
-                        zj.c_2.c(
-                            (target as androidx.compose.runtime.MutableFloatState).floatValue
-                        ), 0
-                    )
+                return androidx.compose.ui.unit.IntOffset(
+                    (target as androidx.compose.runtime.MutableFloatState).floatValue.roundToInt(), 0
                 )
             }
             18 -> onLayout(p1 as androidx.compose.ui.layout.LayoutCoordinates)

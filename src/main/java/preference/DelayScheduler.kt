@@ -1,0 +1,24 @@
+package preference
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** A preference of a settings model that coroutines write: [save] stores the value under [key], off the main thread. */
+class DelayScheduler(
+    private val model: d5.e,
+    private val key: String,
+) {
+    suspend fun save(value: Any) {
+        withContext(Dispatchers.IO) {
+            val editor = model.preferences.edit()
+            when (value) {
+                is Boolean -> editor.putBoolean(key, value)
+                is Int -> editor.putInt(key, value)
+                is Long -> editor.putLong(key, value)
+                is Float -> editor.putFloat(key, value)
+                else -> editor.putString(key, value.toString())
+            }
+            editor.commit()
+        }
+    }
+}
