@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AlphaToOneDurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final im.s5_2 config;
+    public final app.guide.VideoItem config;
     public int label;
     public final androidx.compose.animation.core.Animatable alphaAnimatable;
 
-    public AlphaToOneDurationCoroutine(androidx.compose.animation.core.Animatable animatable, im.s5_2 item, Continuation $completion) {
+    public AlphaToOneDurationCoroutine(androidx.compose.animation.core.Animatable animatable, app.guide.VideoItem item, Continuation $completion) {
         super(2, $completion);
         this.alphaAnimatable = animatable;
         this.config = item;
@@ -35,8 +35,8 @@ public final class AlphaToOneDurationCoroutine extends SuspendLambda implements 
             case 0:
                 fc.a_2.Y1($result);
                 Float f = new Float(1.0f);
-                im.s5_2 item = this.config;
-                int i = item.c;
+                app.guide.VideoItem item = this.config;
+                int i = item.fadeOut;
                 int i2 = app.media.AppConstants.ZERO;
                 androidx.compose.animation.core.TweenSpec tSpec = qg.r_2.O0(i, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
                 this.label = 1;
