@@ -1,4 +1,5 @@
 @file:JvmName("GuideResultScreenKt")
+@file:JvmMultifileClass
 
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
@@ -487,8 +488,4 @@ fun ProgressBar(dateProvider: () -> Float, date: Modifier) {
             .width(1.dp)
             .background(Color(0xFFEDEEF0), RoundedCornerShape(1.5.dp))
     )
-}
-
-suspend fun delayMillis(extraMillis: Long) {
-    delay(300 + extraMillis)
 }

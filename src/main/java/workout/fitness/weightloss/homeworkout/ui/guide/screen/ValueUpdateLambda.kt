@@ -3,10 +3,13 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.settings.AppPreferences
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.positionInWindow
+import kotlin.math.roundToInt
 
 class ValueUpdateLambda(
     val kind: Int,
-    val target: androidx.compose.runtime.MutableFloatState,
+    val target: androidx.compose.runtime.FloatState,
 ): Lambda<Any>(1), Function1<Any, Any> {
 
     private fun setValue(value: Float) {
@@ -27,16 +30,16 @@ class ValueUpdateLambda(
     private fun onLayout(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
         when (kind) {
             18 -> {
-                val value = (coordinates.D() shr
-                        32).toInt().toFloat()
+                val value = coordinates.size.width
+                        .toFloat()
                 (target as androidx.compose.runtime.MutableFloatState).floatValue = value
             }
             4 -> {
-                val value = androidx.compose.ui.geometry.Offset(androidx.compose.ui.layout.a_2.t(coordinates)).y
+                val value = coordinates.positionInWindow().y
                 (target as androidx.compose.runtime.MutableFloatState).floatValue = value
             }
             else -> {
-        val value = androidx.compose.ui.geometry.Offset(androidx.compose.ui.layout.a_2.s(coordinates)).y
+        val value = coordinates.positionInRoot().y
         (target as androidx.compose.runtime.MutableFloatState).floatValue = value
         AppPreferences.scaleFactor = value
             }
@@ -72,12 +75,8 @@ class ValueUpdateLambda(
             4 -> onLayout(p1 as androidx.compose.ui.layout.LayoutCoordinates)
             2 -> {
                 p1 as androidx.compose.ui.unit.Density
-                return d3.g_2(
-                    fc.a_2.o(
-                        zj.c_2.c(
-                            (target as androidx.compose.runtime.MutableFloatState).floatValue
-                        ), 0
-                    )
+                return androidx.compose.ui.unit.IntOffset(
+                    (target as androidx.compose.runtime.MutableFloatState).floatValue.roundToInt(), 0
                 )
             }
             18 -> onLayout(p1 as androidx.compose.ui.layout.LayoutCoordinates)
