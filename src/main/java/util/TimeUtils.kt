@@ -17,4 +17,8 @@ object TimeUtils {
     /** A weight kept in kilograms, in the given unit: 1 is pounds (as the weight ruler reads it), else kilograms. */
     @JvmStatic
     fun convertWeight(unit: Int, kg: Double): Double = if (unit == 1) kg * LBS_PER_KG else kg
+
+    /** A weight kept in kilograms, in the unit the user shows weights in. */
+    @JvmStatic
+    fun toDisplayWeight(kg: Double): Double = convertWeight(app.profile.getWeightUnit(), kg)
 }

@@ -50,4 +50,24 @@ public final class ViewUtils {
     public static void checkArgument(String message, boolean condition) {
         Assertions.checkArgument(condition, message);
     }
+
+    /** The unit the user shows weights in (app.profile's WEIGHT_UNIT_LB or WEIGHT_UNIT_KG). */
+    public static int getWeightUnit() {
+        return app.profile.ProfileStoreKt.getWeightUnit();
+    }
+
+    /** The user's target weight, in kilograms (0 before one is stored). */
+    public static double getTargetWeight() {
+        return app.profile.ProfileStoreKt.getCurrentTargetWeightKp();
+    }
+
+    /** Opens the profile's preferences, which the weight unit and target weight are read from, so that they load. */
+    public static void ensureLoaded() {
+        common.CoroutineUtils.getAppContext().getSharedPreferences("profile", android.content.Context.MODE_PRIVATE);
+    }
+
+    /** The time the weight chart centres on when none is given: now. */
+    public static long getDefaultTime() {
+        return System.currentTimeMillis();
+    }
 }

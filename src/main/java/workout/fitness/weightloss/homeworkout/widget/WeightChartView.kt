@@ -55,8 +55,8 @@ class WeightChartView @JvmOverloads constructor(context: Context) : FrameLayout(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_weight_chart, this)
-        chart = findViewById(R.id.mWeightChart)
-        monthText = findViewById(R.id.mMonthText)
+        chart = findViewById<va.e>(R.id.mWeightChart)!!
+        monthText = findViewById<TextView>(R.id.mMonthText)!!
         if (!isInEditMode) {
             viewWidth = (ViewFinder.screenWidth(context) - resources.getDimensionPixelSize(R.dimen.dp_20) * 2).toFloat()
 
