@@ -6,4 +6,8 @@ object TimeUtils {
     /** [seconds] as minutes and seconds, "mm:ss". */
     @JvmStatic
     fun formatSeconds(seconds: Int): String = String.format(Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60)
+
+    /** The first millisecond of the local day that holds [millis]. */
+    @JvmStatic
+    fun getDayStart(millis: Long): Long = dates.TimeUtils.dayStart(millis)
 }

@@ -27,7 +27,7 @@ class StepChartView(context: Context) : FrameLayout(context, null, 0) {
 
     init {
         chart = LayoutInflater.from(context).inflate(R.layout.layout_step_chart, this)
-            .findViewById(R.id.bc_tracker)
+            .findViewById<va.a_2>(R.id.bc_tracker)!!
         setupUI()
     }
 
