@@ -1,0 +1,8 @@
+package listeners
+
+/** When the counter service last saw activity and last updated, and the delay of its next retry (ms). */
+class NotifyThrottle {
+    @JvmField var lastActiveTime: Long = 0L
+    @JvmField var lastUpdateTime: Long = 0L
+    @JvmField var backoff: Long = 100L
+}
