@@ -130,4 +130,46 @@ public abstract class AnimationSpecs {
     public static Intent newIntent(Context context, Class<?> target, Pair<String, ? extends Object>... extras) {
         return createIntent(context, target, extras);
     }
+    /**
+     * The step counter's keep-alive alarms: each type is one alarm that broadcasts ".ACTION_BROADCAST_ALARM_JOB"
+     * with its type to this package's PedometerReceiver; setting one again replaces it.
+     */
+    public static void scheduleAlarm(int type, long delay, Context context) {
+        android.app.AlarmManager manager = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        manager.set(android.app.AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + Math.max(0L, delay),
+                alarmIntent(context, type));
+    }
+
+    /** As scheduleAlarm, repeating every interval milliseconds. */
+    public static void scheduleRepeatingAlarm(int type, long interval, Context context) {
+        android.app.AlarmManager manager = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        manager.setRepeating(android.app.AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + interval, interval,
+                alarmIntent(context, type));
+    }
+
+    public static void cancelAlarm(Context context, int type) {
+        android.app.AlarmManager manager = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (manager != null) {
+            manager.cancel(alarmIntent(context, type));
+        }
+    }
+
+    /** Told of every alarm that PedometerReceiver gets; it only logs the alarm. */
+    public static void onAlarmType(Context context, int type) {
+        android.util.Log.d("PedometerReceiver", "alarm " + type);
+    }
+
+    private static android.app.PendingIntent alarmIntent(Context context, int type) {
+        Intent intent = new Intent(common.CoroutineUtils.getActionName(context, ".ACTION_BROADCAST_ALARM_JOB"));
+        intent.setPackage(context.getPackageName());
+        intent.putExtra("type", type);
+        return android.app.PendingIntent.getBroadcast(context, type, intent,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+    }
 }

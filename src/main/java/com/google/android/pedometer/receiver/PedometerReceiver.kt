@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import common.CoroutineUtils
-import dates.PreferencesKeys
+import keys.PreferencesKeys
 import app.animation.BackgroundTask
 import app.counter.util.StepUtils
 

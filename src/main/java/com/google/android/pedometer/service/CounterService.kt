@@ -49,7 +49,7 @@ import app.counter.jobs.ResetCountersCoroutine
 import app.counter.jobs.ResetStepsCoroutine
 import app.counter.jobs.RestoreSettingsCoroutine
 import jobs.SaveLogCoroutine
-import jobs.SaveRequest
+import app.counter.jobs.SaveRequest
 import jobs.SaveRequestCoroutine
 import jobs.SaveStepsCoroutine
 import app.counter.jobs.ScheduleAlarmCoroutine
@@ -80,7 +80,7 @@ import app.prefs.SaveFloatTask
 import app.prefs.SettingsPrefs
 import app.pedometer.dispatch.PedometerBroadcastReceiver
 import app.res.ColorUtils
-import stepdata.DailyData
+import data.DailyData
 import app.counter.util.DataFilter
 import stepevent.StepEvent
 import tasks.ResetStatusTask
@@ -603,6 +603,8 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
     override fun getSoftData(): SoftData {
         return stepSoftData
     }
+
+    override fun getStepMap(): HashMap<Any, Any> = stepSoftData.stepMap
 
     @Synchronized
     fun applyStepCount(steps: Int, duration: Int) {
