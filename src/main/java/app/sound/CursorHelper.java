@@ -166,4 +166,29 @@ public abstract class CursorHelper {
         boolean resetLastFrameNanos = progress != animatable.getProgress();
         return animatable.snapTo(composition, progress, iteration, resetLastFrameNanos, continuation);
     }
+    /**
+     * The step notification: today's steps against the goal and the energy spent; a tap opens contentIntent and its
+     * close action sends closeIntent (either may be null). The channel is helpers.ComposeTextHelper.STEP_CHANNEL.
+     */
+    public static android.app.Notification buildNotification(android.content.Context context, int steps, int goal,
+            double calorie, android.app.PendingIntent contentIntent, android.app.PendingIntent closeIntent) {
+        androidx.core.app.NotificationCompat.Builder builder =
+                new androidx.core.app.NotificationCompat.Builder(context, helpers.ComposeTextHelper.STEP_CHANNEL)
+                        .setSmallIcon(workout.fitness.weightloss.homeworkout.R.drawable.ic_guide_walking)
+                        .setContentTitle(context.getString(workout.fitness.weightloss.homeworkout.R.string.step_tracker))
+                        .setContentText(context.getString(
+                                workout.fitness.weightloss.homeworkout.R.string.step_notification_text, steps, goal, calorie))
+                        .setProgress(Math.max(goal, 0), Math.min(Math.max(steps, 0), Math.max(goal, 0)), false)
+                        .setOngoing(true)
+                        .setOnlyAlertOnce(true)
+                        .setShowWhen(false);
+        if (contentIntent != null) {
+            builder.setContentIntent(contentIntent);
+        }
+        if (closeIntent != null) {
+            builder.addAction(0, context.getString(workout.fitness.weightloss.homeworkout.R.string.step_notification_close),
+                    closeIntent);
+        }
+        return builder.build();
+    }
 }

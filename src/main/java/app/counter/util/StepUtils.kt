@@ -21,7 +21,7 @@ import app.prefs.SettingsPrefs
 
 import helpers.ComposeTextHelper
 import keys.PreferencesKeys
-import database.ActionDatabase
+import app.pedometer.StepStore as ActionDatabase
 
 import java.util.Calendar
 

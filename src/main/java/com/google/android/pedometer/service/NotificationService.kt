@@ -16,7 +16,7 @@ import com.google.android.pedometer.receiver.PedometerReceiver
 import compat.ReceiverCompat
 import app.counter.listeners.CounterCallbacks
 import app.counter.listeners.SoftData
-import helper.ComposeTextHelper
+import helpers.ComposeTextHelper
 import app.counter.throttle.NotificationHost
 import app.counter.throttle.PedometerHandler
 import app.counter.throttle.PedometerHost
