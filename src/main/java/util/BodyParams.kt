@@ -16,6 +16,19 @@ object BodyParams {
     @JvmField
     var weight: Float = 70.0f
 
+    /** The stride under the name that StepUtils gives it. */
+    var stepStride: Float
+        get() = stride
+        set(value) {
+            stride = value
+        }
+
+    var stepDuration: Float
+        get() = duration
+        set(value) {
+            duration = value
+        }
+
     @JvmStatic
     fun getInstance(context: Context?): BodyParams = this
 

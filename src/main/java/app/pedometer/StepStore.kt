@@ -37,6 +37,9 @@ object StepStore {
     }
 
     @JvmStatic
+    fun queryStepInfo(context: Context, date: Long): StepInfo? = loadStepInfo(context, date)
+
+    @JvmStatic
     fun getStepInfo(context: Context, date: Long): StepInfo? = loadStepInfo(context, date)
 
     /** Stores [info] in place of what its day held. */

@@ -24,7 +24,7 @@ class SensorStepCounter(
     /**
      * 会话开始时间（elapsed realtime milliseconds）
      */
-    private var startTime = 0L
+    var startTime = 0L
     
     /**
      * 上次更新时间（elapsed realtime milliseconds）
@@ -149,4 +149,13 @@ class SensorStepCounter(
         return false
     }
     
+    /** The native helper, under the name that the counter service uses. */
+    val helper: SoftNativeHelper
+        get() = counter
+
+    /** The sensitivity level (1 to 5) that the helper was last set to. */
+    var sensitivityLevel = 2
+
+    /** startSession under the name that the counter service uses: the argument is the helper's zero-based level. */
+    fun start(level: Int): Boolean = startSession(level)
 }

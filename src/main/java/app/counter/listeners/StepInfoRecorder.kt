@@ -6,6 +6,10 @@ import app.prefs.AppPreferences
 import com.google.android.pedometer.model.StepInfo
 import com.google.android.pedometer.service.CounterService
 import kotlinx.coroutines.CoroutineScope
+import app.counter.listeners.CounterCallbacks as CountChange
+import app.pedometer.StepStore as ActionDatabase
+import batch.StepInfoBatch
+import keys.PreferencesKeys
 
 /**
  * 步数信息记录器
@@ -15,12 +19,12 @@ class StepInfoRecorder(private val service: CountChange, private val scope: Coro
     /**
      * 待处理的步数信息批次
      */
-    private var pendingBatch: StepInfoBatch? = null
+    var pendingBatch: StepInfoBatch? = null
 
     /**
      * 是否已刷新数据
      */
-    private var flushed = false
+    var flushed = false
     
     /**
      * 上次保存时间（毫秒）

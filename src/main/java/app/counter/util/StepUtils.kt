@@ -35,6 +35,7 @@ import kotlinx.coroutines.runBlocking
 
 import org.json.JSONArray
 import org.json.JSONException
+import util.BodyParams as GuideAction
 
 @SuppressLint("StaticFieldLeak")
 internal object StepUtils {

@@ -24,4 +24,17 @@ public final class SoftNativeHelper {
     public int g() {
         return 0;
     }
+    /** Stops counting and forgets the session (the counter service's name). */
+    public void reset() {
+    }
+
+    /** i() under the counter service's name. */
+    public void command(int heightCm, int weightKg, int level) {
+        i(heightCm, weightKg, level);
+    }
+
+    /** a() under the counter service's name. */
+    public void start() {
+        a();
+    }
 }
