@@ -42,6 +42,12 @@ object StepStore {
     @JvmStatic
     fun getStepInfo(context: Context, date: Long): StepInfo? = loadStepInfo(context, date)
 
+    @JvmStatic
+    fun getStepInfoByDate(context: Context, date: Long): StepInfo? = loadStepInfo(context, date)
+
+    @JvmStatic
+    fun save(context: Context, info: StepInfo) = saveStepInfo(context, info)
+
     /** Stores [info] in place of what its day held. */
     @JvmStatic
     fun saveStepInfo(context: Context, info: StepInfo) {

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import com.google.android.pedometer.model.StepInfo
 import com.google.android.pedometer.service.CounterService
 import app.counter.util.AppStatusReporter
-import app.data.ActionDatabase
+import app.pedometer.StepStore as ActionDatabase
 import kotlinx.coroutines.launch
 
 /**
@@ -16,10 +16,10 @@ class StepInfoSaveJob(private val service: CounterService, private val pack: Sav
      * 将当前运动数据保存至数据库
      */
     fun run() {
-        // Holding saveLock makes the stopped check, read-merge and write one unit against other
-        // saves. Once saveStopped is set, nothing is written, reported or notified.
-        synchronized(service.saveLock) {
-            if (service.saveStopped) {
+        // Holding the service lock makes the stopped check, read-merge and write one unit against other
+        // saves. Once the service is destroyed, nothing is written, reported or notified.
+        synchronized(service.lock) {
+            if (service.destroyed) {
                 return
             }
             var info: StepInfo = pack.step
@@ -52,7 +52,7 @@ class StepInfoSaveJob(private val service: CounterService, private val pack: Sav
             ActionDatabase.save(service, info)
             val content = pack.sb.toString()
             AppStatusReporter.getInstance().report(content)
-            service.lastSaveTime = System.currentTimeMillis()
+            service.lastSaveWallTime = System.currentTimeMillis()
             // A UI notification goes out if merging changed the data or the request sets
             // pack.update; otherwise nothing is sent.
             var seRequest: StepInfo? = null

@@ -606,6 +606,13 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
 
     override fun getStepMap(): HashMap<Any, Any> = stepSoftData.stepMap
 
+    /** A stored day that a save merged: today's takes the place of the record in use and is published. */
+    fun updateTodayActionData(info: StepInfo) {
+        if (info.mDate != mStepInfo.mDate) return
+        mStepInfo = info
+        updateSteps(info.totalSteps, info.mHourMap, info.totalSeconds, info.totalCalorie, DistanceCalc.total, false)
+    }
+
     @Synchronized
     fun applyStepCount(steps: Int, duration: Int) {
         // Steps before initialisation are still applied and only logged.
