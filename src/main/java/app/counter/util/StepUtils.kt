@@ -21,7 +21,7 @@ import app.prefs.SettingsPrefs
 
 import helpers.ComposeTextHelper
 import keys.PreferencesKeys
-import database.ActionDatabase
+import app.pedometer.StepStore as ActionDatabase
 
 import java.util.Calendar
 
@@ -35,6 +35,7 @@ import kotlinx.coroutines.runBlocking
 
 import org.json.JSONArray
 import org.json.JSONException
+import util.BodyParams as GuideAction
 
 @SuppressLint("StaticFieldLeak")
 internal object StepUtils {

@@ -49,7 +49,7 @@ import app.counter.jobs.ResetCountersCoroutine
 import app.counter.jobs.ResetStepsCoroutine
 import app.counter.jobs.RestoreSettingsCoroutine
 import jobs.SaveLogCoroutine
-import jobs.SaveRequest
+import app.counter.jobs.SaveRequest
 import jobs.SaveRequestCoroutine
 import jobs.SaveStepsCoroutine
 import app.counter.jobs.ScheduleAlarmCoroutine
@@ -80,7 +80,7 @@ import app.prefs.SaveFloatTask
 import app.prefs.SettingsPrefs
 import app.pedometer.dispatch.PedometerBroadcastReceiver
 import app.res.ColorUtils
-import stepdata.DailyData
+import data.DailyData
 import app.counter.util.DataFilter
 import stepevent.StepEvent
 import tasks.ResetStatusTask
@@ -602,6 +602,15 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
 
     override fun getSoftData(): SoftData {
         return stepSoftData
+    }
+
+    override fun getStepMap(): HashMap<Any, Any> = stepSoftData.stepMap
+
+    /** A stored day that a save merged: today's takes the place of the record in use and is published. */
+    fun updateTodayActionData(info: StepInfo) {
+        if (info.mDate != mStepInfo.mDate) return
+        mStepInfo = info
+        updateSteps(info.totalSteps, info.mHourMap, info.totalSeconds, info.totalCalorie, DistanceCalc.total, false)
     }
 
     @Synchronized
