@@ -1,6 +1,6 @@
 package app.shape
 
-import app.shape.f
+import androidx.compose.foundation.shape.RoundedCornerShape as f
 
 object CornerShapes {
     fun allCornersOf(radius: Float): f {

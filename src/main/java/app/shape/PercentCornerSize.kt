@@ -1,6 +1,6 @@
 package app.shape
 
-import app.shape.b_2
+import androidx.compose.foundation.shape.CornerSize as b_2
 
 class PercentCornerSize(val percent: Float) : b_2 {
     init {
@@ -9,8 +9,8 @@ class PercentCornerSize(val percent: Float) : b_2 {
         }
     }
 
-    override fun a(shapeSize: Long, density: androidx.compose.ui.unit.Density): Float =
-        (percent / 100f) * androidx.compose.ui.geometry.Size(shapeSize).minDimension
+    override fun toPx(shapeSize: androidx.compose.ui.geometry.Size, density: androidx.compose.ui.unit.Density): Float =
+        (percent / 100f) * shapeSize.minDimension
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,21 +10,21 @@ class LazyListIndexProvider(
 
     fun getBoundaryIndex(): Int {
         return when (kind) {
-            2 -> layoutState.g()
-            else -> layoutState.h()
+            2 -> layoutState.firstVisibleItemIndex
+            else -> layoutState.firstVisibleItemScrollOffset
         }
     }
 
     /**
-     * kind 2 returns g() and kind 3 returns h(). kind 4 uses 0 when no item is laid out.
+     * kind 2 returns firstVisibleItemIndex and kind 3 firstVisibleItemScrollOffset. kind 4 uses 0 when no item is laid out.
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> layoutState.c()
-            1 -> layoutState.g() to layoutState.h()
+            0 -> layoutState.isScrollInProgress
+            1 -> layoutState.firstVisibleItemIndex to layoutState.firstVisibleItemScrollOffset
             2, 3 -> getBoundaryIndex()
             4 -> listOf(
-                layoutState.g(), layoutState.h(),
+                layoutState.firstVisibleItemIndex, layoutState.firstVisibleItemScrollOffset,
                 (layoutState.layoutInfo.visibleItemsInfo.firstOrNull() as x_2?)?.index ?: 0
             )
             else -> layoutState.layoutInfo

@@ -1,7 +1,7 @@
 package ui.lazy.list
 
-import a1.o1_2
-import app.ext.g0_2
+import androidx.compose.runtime.MutableIntState as o1_2
+import hk.g0_2
 import androidx.compose.foundation.MutatePriority as w1_2
 import androidx.compose.foundation.lazy.LazyListState as e0_2
 
@@ -15,7 +15,7 @@ class LazyListScroller(
     val animatableIndex: o1_2 = g0_2.F0(initialIndex)
     val animatableOffset: o1_2 = g0_2.F0(initialIndex)
 
-    val animatedIndex: Int get() = animatableIndex.d()
+    val animatedIndex: Int get() = animatableIndex.intValue
 
     suspend fun scrollToItem(itemCount: Int) {
         awaitScrollReady()
@@ -28,12 +28,12 @@ class LazyListScroller(
     }
 
     /**
-     * Stops any running scroll first. It then jumps to animatedIndex unless h() is 0.
+     * Stops any running scroll first. It then jumps to animatedIndex unless firstVisibleItemScrollOffset is 0.
      */
     suspend fun awaitScrollReady() {
         // 先停止当前滚动
         this.lazyListState.scroll(w1_2.PreventUserInput) {}
-        if (this.lazyListState.h() == 0) return
+        if (this.lazyListState.firstVisibleItemScrollOffset == 0) return
         this.lazyListState.scrollToItem(this.animatedIndex)
     }
 }
