@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -119,5 +122,15 @@ public final class CoroutineUtils {
     /** An analytics event with its value (see fc.a_2.N1). */
     public static void logEvent(String event, String value) {
         fc.a_2.N1(event, value);
+    }
+
+    /** Compose's Font(resId): a font from the app's resources, of normal weight and style. */
+    public static Font loadFont(int resId) {
+        return ResourceFonts.font(resId);
+    }
+
+    /** Compose's FontFamily(fonts). */
+    public static FontFamily createFontFamily(Font... fonts) {
+        return FontFamilyKt.FontFamily(fonts);
     }
 }

@@ -1,7 +1,7 @@
 package app.animation3;
 
-import a1.FloatState;
-import a1.MutableFloatState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.animation.core.SuspendAnimationKt;
 

@@ -65,5 +65,9 @@ abstract class ComposeViewBuilder {
         @JvmStatic
         fun wrapWithStyle(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int): Context =
             MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes)
+
+        /** value.sp, packed. */
+        @JvmStatic
+        fun textUnitOf(value: Int): Long = u0.f1_2.j0(value)
     }
 }

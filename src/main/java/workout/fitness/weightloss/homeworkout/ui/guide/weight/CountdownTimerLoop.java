@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.weight;
 
-import a1.c3_2;
-import a1.j1_2;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 import fc.CoroutineUtils;
 
@@ -19,22 +19,22 @@ public final class CountdownTimerLoop extends SuspendLambda implements Function2
 
     public final long tickMillis;
     public final Function0 onFinished;
-    public final j1_2 remaining;
+    public final MutableLongState remaining;
     public final State isRunning;
-    public final j1_2 hours;
-    public final j1_2 minutes;
-    public final j1_2 seconds;
-    public final j1_2 centiseconds;
+    public final MutableLongState hours;
+    public final MutableLongState minutes;
+    public final MutableLongState seconds;
+    public final MutableLongState centiseconds;
 
     public CountdownTimerLoop(
             long tickMillis,
             Function0 onFinished,
-            j1_2 remaining,
+            MutableLongState remaining,
             State isRunning,
-            j1_2 hours,
-            j1_2 minutes,
-            j1_2 seconds,
-            j1_2 centiseconds,
+            MutableLongState hours,
+            MutableLongState minutes,
+            MutableLongState seconds,
+            MutableLongState centiseconds,
             kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tickMillis = tickMillis;
@@ -66,7 +66,7 @@ public final class CountdownTimerLoop extends SuspendLambda implements Function2
         int state = label;
         if (state == 0) {
             CoroutineUtils.throwOnFailure(result);
-            if (((c3_2) remaining).d() <= 0) {
+            if (((SnapshotMutableLongStateImpl) remaining).getLongValue() <= 0) {
                 onFinished.invoke();
                 return Unit.INSTANCE;
             }
@@ -85,18 +85,18 @@ public final class CountdownTimerLoop extends SuspendLambda implements Function2
     private Object loop() {
         while (true) {
             if ((Boolean) isRunning.getValue()) {
-                ((c3_2) remaining).f(((c3_2) remaining).d() - tickMillis);
-                if (((c3_2) remaining).d() < 0) ((c3_2) remaining).f(0L);
+                ((SnapshotMutableLongStateImpl) remaining).setLongValue(((SnapshotMutableLongStateImpl) remaining).getLongValue() - tickMillis);
+                if (((SnapshotMutableLongStateImpl) remaining).getLongValue() < 0) ((SnapshotMutableLongStateImpl) remaining).setLongValue(0L);
 
-                long totalCs = ((c3_2) remaining).d() / 10L;
+                long totalCs = ((SnapshotMutableLongStateImpl) remaining).getLongValue() / 10L;
                 long totalSeconds = totalCs / 100L;
-                ((c3_2) hours).f(totalSeconds / 3600L);
-                ((c3_2) minutes).f((totalSeconds % 3600L) / 60L);
-                ((c3_2) seconds).f(totalSeconds % 60L);
-                ((c3_2) centiseconds).f(totalCs % 100L);
+                ((SnapshotMutableLongStateImpl) hours).setLongValue(totalSeconds / 3600L);
+                ((SnapshotMutableLongStateImpl) minutes).setLongValue((totalSeconds % 3600L) / 60L);
+                ((SnapshotMutableLongStateImpl) seconds).setLongValue(totalSeconds % 60L);
+                ((SnapshotMutableLongStateImpl) centiseconds).setLongValue(totalCs % 100L);
             }
 
-            if (((c3_2) remaining).d() <= 0) {
+            if (((SnapshotMutableLongStateImpl) remaining).getLongValue() <= 0) {
                 onFinished.invoke();
                 return Unit.INSTANCE;
             }
