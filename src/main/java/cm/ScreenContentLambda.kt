@@ -1,7 +1,6 @@
 package cm
 
 import androidx.compose.runtime.MutableState
-import a1.o3_2
 import androidx.compose.runtime.CompositionLocalMap
 import coroutines.LoadingContent
 import android.app.Activity
@@ -205,11 +204,11 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composerImpl
                     )
                     val value = requestState.getValue() as h9.h_2
-                    val localContext: o3_2 = androidx.compose.ui.platform.o0_2.b
+                    val localContext = androidx.compose.ui.platform.LocalContext
                     fc.a_2.v0("", "")
                     val imageLoader: x8.n_2 = ve.h_2.R(composerImpl.consume(localContext) as Context)
                     val imageModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion)
-                    val contentScale: h2.j_2 = pi.a_2.K
+                    val contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
                     composerImpl.startReplaceableGroup(1157296644)
                     fc.a_2.v0("", "")
                     val onImageState = handler as Function1<*, *>

@@ -1,8 +1,8 @@
 package e3
 
 import app.base.ViewUtils
-import a1.Composer
-import a1.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import a8.NavBackStackEntry
 import a8.NavBackStackEntryState
 import a8.NavController
@@ -27,7 +27,7 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import k8.SavedStateRegistryOwner
 import kotlin.jvm.internal.Lambda
-import l1.Modifier
+import androidx.compose.ui.Modifier
 import l3.ConstraintReference
 import app.util.crypto.CommonComponents
 import v3.ActionDatabase

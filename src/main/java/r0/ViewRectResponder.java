@@ -1,11 +1,11 @@
 package r0;
 
-import a1.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.geometry.Bounds;
 
@@ -28,7 +28,7 @@ public final class ViewRectResponder implements BringIntoViewResponder {
 
     @Override
     public final Object bringChildIntoView(DrawParams drawParams, Function0 function0, Continuation continuation) {
-        CompositionLocal compositionLocal = o0_2.f;
+        CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalView();
         View view = (View) ActionDatabase.currentValue(this.owner, compositionLocal);
         long offset = androidx.compose.ui.layout.a_2.t(drawParams);
         Bounds bounds = (Bounds) function0.invoke();

@@ -6,9 +6,9 @@ import app.ui.drawing.CanvasDraw
 import app.ui.drawing.CanvasScope
 import app.ui.drawing.Stroke
 import app.ui.geometry.Size
-import app.ui.runtime.FloatState
-import app.ui.runtime.MutableFloatState
-import app.ui.runtime.MutableState
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import app.theme.ColorDefaults
 import app.ui.unit.IntOffsetPacked
 import kotlin.math.cos

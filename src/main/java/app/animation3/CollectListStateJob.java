@@ -1,7 +1,7 @@
 package app.animation3;
 
-import a1.Animatable;
-import a1.FloatState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.FloatState;
 
 import app.flow.ValueStream;
 import app.tts.AnimationSpecs;
@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n0.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import util.CoroutineUtils;
 
 public final class CollectListStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final ListState listState;
+    public final LazyListState listState;
     public final float offset;
     public final FloatState floatState;
     public final Animatable animatable;
 
-    public CollectListStateJob(ListState listState, float f2, FloatState floatState, Animatable animatable, Continuation continuation) {
+    public CollectListStateJob(LazyListState listState, float f2, FloatState floatState, Animatable animatable, Continuation continuation) {
         super(2, continuation);
         this.listState = listState;
         this.offset = f2;
@@ -52,7 +52,7 @@ public final class CollectListStateJob extends SuspendLambda implements Function
         int currentLabel = this.label;
         if (currentLabel == 0) {
             CoroutineUtils.throwOnFailure(obj);
-            ListState listState = this.listState;
+            LazyListState listState = this.listState;
             ValueStream valueStream = AnimationSpecs.flowFrom(new LazyListIndexProvider(listState, 4));
             ListStateCollector collector = new ListStateCollector(this.offset, listState, this.floatState, this.animatable);
             this.label = 1;

@@ -3,8 +3,8 @@ package app.animation3
 import app.common.CoroutineUtils
 import app.plan2.MainTodayState
 import app.ui.components.ActionDatabase
-import app.ui.modifier.Modifier
-import app.ui.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 class ComposableBoundsLambda(
     val modifier: Modifier,

@@ -4,7 +4,7 @@ import app.common.CoroutineUtils
 import androidx.appcompat.app.AppCompatActivity
 import app.plan2.MainMeState
 import app.ui.components.ActionDatabase
-import app.ui.runtime.Composer
+import androidx.compose.runtime.Composer
 
 class ComposableModelLambda(
     val state: AppCompatActivity,

@@ -2,8 +2,8 @@ package app.animation3
 
 import app.common.CoroutineUtils
 import app.ui.components.ButtonsContent
-import app.ui.modifier.Modifier
-import app.ui.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import kotlin.ranges.IntRange
 
 class ComposableRangeLambda(

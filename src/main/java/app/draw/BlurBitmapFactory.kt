@@ -10,9 +10,16 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import kotlin.jvm.internal.Ref
-import u1.d0_2
-import u1.e0_2
-import u1.f0_2
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Outline.Generic as d0_2
+import androidx.compose.ui.graphics.Outline.Rectangle as e0_2
+import androidx.compose.ui.graphics.Outline.Rounded as f0_2
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Draws the shadow outline into a bitmap of the given size and blurs it with RenderScript.
@@ -23,7 +30,7 @@ class BlurBitmapFactory(
     val height: Float,
     val padding: Float,
     val color: Long, //shadow color.
-    val outline: u3.j_2, //current shadow outline.
+    val outline: Outline, //current shadow outline.
     val context: Context,
     val blurRadius: Ref.FloatRef
 ) : Function0<Bitmap?> {
@@ -45,9 +52,9 @@ class BlurBitmapFactory(
         }
         var result: Any? = returnedBitmap
         val canvas = Canvas(returnedBitmap)
-        val paint = androidx.compose.ui.graphics.a_2.g()
-        val argb = androidx.compose.ui.graphics.a_2.t(color)
-        val frameworkPaint = paint.a
+        val paint = Paint()
+        val argb = Color(color.toULong()).toArgb()
+        val frameworkPaint = paint.asFrameworkPaint()
         frameworkPaint.color = argb
         frameworkPaint.isDither = true
         frameworkPaint.isAntiAlias = true
@@ -61,23 +68,23 @@ class BlurBitmapFactory(
             try {
                 when (content) {
                     is e0_2 -> {
-                        val rect = content.r
-                        canvas.drawRect(RectF(rect.a, rect.b_3, rect.c, rect.d), frameworkPaint)
+                        val rect = content.rect
+                        canvas.drawRect(RectF(rect.left, rect.top, rect.right, rect.bottom), frameworkPaint)
                     }
 
                     is f0_2 -> {
-                        val path = androidx.compose.ui.graphics.a_2.h()
-                        path.b(content.r)
-                        canvas.drawPath(path.a, frameworkPaint)
+                        val path = Path()
+                        path.addRoundRect(content.roundRect)
+                        canvas.drawPath(path.asAndroidPath(), frameworkPaint)
                     }
 
                     is d0_2 -> {
-                        val path = content.r
-                        if (path !is u1.g_2) {
+                        val path = content.path
+                        if (path !is AndroidPath) {
                             // Only Android-backed paths can be drawn on a framework canvas.
                             throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
                         }
-                        canvas.drawPath(path.a, frameworkPaint)
+                        canvas.drawPath(path.internalPath, frameworkPaint)
                     }
                 }
             } finally {

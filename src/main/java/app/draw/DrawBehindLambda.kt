@@ -1,30 +1,32 @@
 package app.draw
 
-import u1.g0_2
+import androidx.compose.ui.graphics.Path as g0_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.clipPath
 
 /**
  * Draws [block], clipped to [path] when [clip] is set.
  */
 class DrawBehindLambda(
     val clip: Boolean,
-    path: u1.g_2,
-    val block: Function1<w1.g_2, Unit>,
+    path: g0_2,
+    val block: Function1<DrawScope, Unit>,
     val kind: Int
-) : Function1<w1.g_2, Unit> {
+) : Function1<DrawScope, Unit> {
 
     val path: g0_2 = path
 
-    fun draw(scope: w1.g_2) {
+    fun draw(scope: DrawScope) {
         if (clip) {
             // When clip is set, block runs inside the path clip, so nothing is drawn outside the
             // outline.
-            fc.a_2.c0(scope, path, block)
+            scope.clipPath(path) { block(this) }
         } else {
             block(scope)
         }
     }
 
-    override fun invoke(scope: w1.g_2) {
+    override fun invoke(scope: DrawScope) {
         when (kind) {
             0 -> draw(scope)
             else -> draw(scope)

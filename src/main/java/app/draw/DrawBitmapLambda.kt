@@ -1,6 +1,8 @@
 package app.draw
 
 import android.graphics.Bitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,12 +12,12 @@ class DrawBitmapLambda(
     val bitmapState: androidx.compose.runtime.State<*>,
     val padding: Float,
     val offset: Ref.LongRef
-) : Function1<w1.g_2, Unit> {
+) : Function1<DrawScope, Unit> {
 
-    override fun invoke(scope: w1.g_2) {
-        val canvas = scope.B().a()
+    override fun invoke(scope: DrawScope) {
+        val canvas = scope.drawContext.canvas
         (bitmapState.value as Bitmap?)?.let {
-            val nativeCanvas = u1.c_2.a(canvas)
+            val nativeCanvas = canvas.nativeCanvas
             // The outline sits at (padding, padding) inside the bitmap, so subtracting padding
             // places it exactly at the offset. For example, offset 8 with padding 20 draws at -12.
             // A null bitmap draws nothing.

@@ -1,7 +1,7 @@
 package app.iap
 
 import kotlin.Function2
-import modifier.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.Composer
 import screens.ActionDatabase
 import utils.CoroutineUtils

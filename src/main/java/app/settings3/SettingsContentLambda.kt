@@ -2,7 +2,6 @@ package app.settings3
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import a1.o3_2
 import androidx.compose.runtime.CompositionLocalMap
 import android.content.Context
 import callbacks.ScopedToggleLambda
@@ -310,7 +309,7 @@ class SettingsContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 )
                 SettingRows.ActionRow(AppSupport.decode("", ""), null, null, NavigationClickLambda(navArgs, 3), composerImpl, 6, 6)
 
-                val localContextKey: o3_2 = androidx.compose.ui.platform.o0_2.b
+                val localContextKey = androidx.compose.ui.platform.LocalContext
                 AppSupport.decode("", "")
                 val localContext = composerImpl.consume(localContextKey) as Context
                 SettingRows.ActionRow(AppSupport.decode("", ""), null, null, RowSingletons.staticClickAction, composerImpl, 3078, 6)

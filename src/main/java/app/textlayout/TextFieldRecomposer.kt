@@ -1,10 +1,10 @@
 package app.textlayout
 
-import a1.Composer
-import a1.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import fc.CoroutineUtils
 import fe.AnalyticsLogger
-import l1.Modifier
+import androidx.compose.ui.Modifier
 import q2.TextInput
 import q2.TextSpan
 import q2.TextState

@@ -1,6 +1,6 @@
 package app.textlayout
 
-import a1.MutableState
+import androidx.compose.runtime.MutableState
 import d3.TextSize
 import i5.StateReader
 import ka.Languages

@@ -1,7 +1,7 @@
 package app.ui
 
-import app.base.Composer
-import app.modifier.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.sound.CursorHelper
 import app.util.CoroutineUtils
 import kotlin.jvm.internal.Lambda

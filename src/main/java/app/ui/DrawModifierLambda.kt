@@ -1,11 +1,11 @@
 package app.ui
 
 import app.base.ComposableSingletons
-import app.base.Composer
+import androidx.compose.runtime.Composer
 import app.base.ComposerImpl
 import app.functions.TripleCallback
 import app.helpers.AppHelpers
-import app.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.util.CoroutineUtils
 import kotlin.jvm.internal.Lambda
 

@@ -14,7 +14,7 @@ import app.coroutines.CoroutineUtils
 import app.helpers.AppHelpers
 import app.helpers.LayoutHelpers
 import app.layout.node.LayoutNodeConstants
-import app.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.modifier.ModifierCompanion
 import app.prefs.PreferencesKeys
 import app.runtime.Applier

@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import a1.v0_2
 import android.content.res.Configuration
 import java.util.Timer
 import kotlin.jvm.internal.Intrinsics
@@ -144,7 +143,7 @@ class SettingLambda(val state: MutableState<Any?>, val caseId: Int) : (Any?) -> 
             5 -> {
                 val configuration = p1 as Configuration
                 val copy = Configuration(configuration)
-                val compositionLocal: v0_2 = androidx.compose.ui.platform.o0_2.a_4
+                val compositionLocal = androidx.compose.ui.platform.LocalConfiguration
                 state.value = copy
             }
             6 -> state.value = (p1 as Number).toInt() * 1.0f / 100

@@ -2,7 +2,7 @@ package app.ui
 
 import app.coroutines.CoroutineUtils
 import app.ext.ViewFinder
-import app.modifier.Modifier
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.text.FontFamily

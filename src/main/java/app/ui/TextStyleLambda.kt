@@ -9,7 +9,7 @@ import app.text.TextSpan
 import app.text.TextState
 import app.text.style.LineHeight
 import app.text.style.TextAlignValue
-import app.modifier.Modifier
+import androidx.compose.ui.Modifier
 import app.ext.ViewFinder
 import app.coroutines.CoroutineUtils
 

@@ -11,7 +11,7 @@ import app.foundation.MagnifierKeys
 import app.foundation.MagnifierStyle
 import app.foundation.ModernMagnifierFactory
 import app.modifier.EmptyModifier
-import app.modifier.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import app.database.StateHolder
 import app.text.TextLambdas
 import app.ui4.ComposeViewBuilder

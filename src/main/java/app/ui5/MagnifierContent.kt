@@ -1,7 +1,7 @@
 package app.ui5
 
 import app.common.CoroutineUtils
-import app.modifier.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.Composer
 import app.typography.TextStyleSpec
 import app.ui4.ComposeViewBuilder

@@ -2,7 +2,7 @@ package app.ui5
 
 import app.common.CoroutineUtils
 import app.geometry.OffsetBox
-import app.modifier.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import app.runtime.LocalsHolder
 import androidx.compose.runtime.Composer
 import app.runtime.UiComposerImpl

@@ -1,6 +1,6 @@
 package ui.animation
 
-import a1.MutableState
+import androidx.compose.runtime.MutableState
 import a1.ProgressState
 import j0.Animatable
 import j0.AnimationInterrupted

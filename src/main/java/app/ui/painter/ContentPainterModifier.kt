@@ -15,7 +15,7 @@ import app.ui.measure.LayoutModifier
 import app.ui.measure.Measurable
 import app.ui.measure.MeasureResult
 import app.ui.measure.MeasureScope
-import app.ui.modifier.Alignment
+import androidx.compose.ui.Alignment
 import app.ui.unit.Constraints
 import app.ui.unit.IntSize
 import app.ui.unit.constrainHeight
