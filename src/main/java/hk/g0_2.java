@@ -1,7 +1,11 @@
 package hk;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * R8 merged many libraries' top-level functions into this class; the sources call them under its name
@@ -14,5 +18,15 @@ public final class g0_2 {
     /** Compose runtime's mutableIntStateOf. */
     public static MutableIntState F0(int value) {
         return SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    /** Compose ui's painterResource(id), called with the composer by the hand-written composables. */
+    public static Painter K0(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** Size(width, height), packed. */
+    public static long q(float width, float height) {
+        return SizeKt.Size(width, height);
     }
 }

@@ -3,7 +3,6 @@ package prinetix
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.SkippableUpdater
-import a1.z1_2
 
 import activityui.ActivityScreens
 import activityui.ScreenModel
@@ -123,7 +122,7 @@ class ComposeContentLambda(
                         1,
                     )
                     fc.a_2.c(
-                        arrayOf<z1_2>(providedColor),
+                        arrayOf<androidx.compose.runtime.ProvidedValue<*>>(providedColor),
                         ri.a_2.o2(composer, -1699085201, content),
                         composer,
                         56,

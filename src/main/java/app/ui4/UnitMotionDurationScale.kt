@@ -2,7 +2,7 @@ package app.ui4
 
 import kotlin.coroutines.CoroutineContext
 
-object UnitMotionDurationScale : l1.n_2 {
+object UnitMotionDurationScale : androidx.compose.ui.MotionDurationScale {
     override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         return super.get(key)
     }
@@ -15,10 +15,10 @@ object UnitMotionDurationScale : l1.n_2 {
         return operation.invoke(initial, this)
     }
 
-    override fun c0(): Float = 1.0f
+    override val scaleFactor: Float get() = 1.0f
 
     override val key: CoroutineContext.Key<*>
-        get() = ri.c_2.X
+        get() = androidx.compose.ui.MotionDurationScale.Key
 
     override fun plus(context: CoroutineContext): CoroutineContext {
         return super.plus(context)
