@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import util.CoroutineUtils;
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.FloatSetterLambda;
 
 public final class AlternatePulseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label$1;

@@ -15,6 +15,7 @@ import common.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.FloatSetterLambda;
 
 public final class ScaleAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import util.CoroutineUtils;
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.FloatSetterLambda;
 
 public final class ScaleTweenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
