@@ -1,7 +1,7 @@
 package ui.lazy.list
 
 import androidx.compose.runtime.Composer
-import n0.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 
 class LazyListItemContent(
     val index: Int, val itemSpacing: Float, val kind: Int
