@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import app.plan2.FocusAreaDialogState
 import app.ui.layout.getNonNullElement
 import androidx.compose.ui.layout.LayoutCoordinates
-import j1.x_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
 import app.ui.geometry.c_2
 import u1.g0_2
 

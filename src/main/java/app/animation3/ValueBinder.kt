@@ -2,7 +2,7 @@ package app.animation3
 
 import app.billing2.FocusArea
 import app.ui.layout.getNonNullElement
-import j1.x_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
 import androidx.compose.ui.graphics.GraphicsLayerScope as j0_2
 
 internal class ValueBinder(
