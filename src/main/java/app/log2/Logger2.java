@@ -31,4 +31,8 @@ public abstract class Logger2 {
         }
         return tree;
     }
+
+    public static void log(String s) {
+        tree.logDebug(s);
+    }
 }
