@@ -32,4 +32,8 @@ object TimeUtils {
     /** The end of the week row that holds [millis]. */
     @JvmStatic
     fun rangeEnd(millis: Long): Long = millis.endOfWeek()
+
+    /** The first millisecond of the local day that holds [millis]. */
+    @JvmStatic
+    fun startOfDay(millis: Long): Long = dayStart(millis)
 }

@@ -53,4 +53,9 @@ public final class a_2 {
     public static ReadWriteProperty<d5.e, Set<String>> G3(d5.e model, String key) {
         return d5.g_2.g(model, key);
     }
+
+    /** The user's stored current weight, in kilograms (0 before one is stored). */
+    public static float J2() {
+        return (float) app.profile.ProfileStoreKt.getCurrentWeightYpFromCache();
+    }
 }

@@ -51,7 +51,7 @@ object SkuPriceHelper {
      * @param month 时间段（天/月）
      * @param sku 商品ID
      */
-    private fun getAveragePrice(month: Int, sku: String, all: String): String {
+    fun getAveragePrice(month: Int, sku: String, all: String): String {
         var allPrice = 0L
         val skuDetails = PurchaseCache.getSkuDetail(sku)
         if (skuDetails?.productDetails != null) {
@@ -234,7 +234,7 @@ object SkuPriceHelper {
     /**
      * 获取原送面板上的单价字符
      */
-    private fun getPrice(sku: String, default: String): String {
+    fun getPrice(sku: String, default: String): String {
         val skuDetails = PurchaseCache.getSkuDetail(sku)
         val price = skuDetails?.productDetails?.getFormattedPrice()
         Logger2.withTag(TAG).logDebug("getPrice: sku = $sku, price = $price")

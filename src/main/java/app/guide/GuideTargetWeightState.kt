@@ -8,7 +8,7 @@ import app.common.CoroutineUtils
 import app.log2.Logger2
 import app.settings2.DataStoreHolder
 import app.units.TimeUtils
-import app.user.UserInfo
+import app.media.AnalyticsReporter as UserInfo
 import app.util.crypto.ViewUtils
 import workout.fitness.weightloss.homeworkout.R
 
@@ -31,10 +31,10 @@ data class GuideTargetWeightState(
     private constructor(heightState: GuideHeightState) : this(
         heightState,
         GuideWeightState(
-            kgWeight = 165.3f,
+            weight = 165.3f,
             heightState,
-            tragetWeight = ViewUtils.getWeightSetting(),
-            tipState = FloatEnumStringHolder(20F, TipIcon.DEFAULT, "", "", 4283220087L)
+            weightUnitValue = ViewUtils.getWeightSetting(),
+            unitState = FloatEnumStringHolder(20F, TipIcon.DEFAULT, "", "", 4283220087L)
         ),
         weightRulerScrolled = false,
         isShowTag = defaultIsShowTag(),
@@ -76,9 +76,9 @@ data class GuideTargetWeightState(
 
         private fun defaultHeightState(): GuideHeightState {
             return GuideHeightState(
-                defaultHeight = 0f,
-                unit = DataStoreHolder.getPreference(3, "height_unit"),
-                useFixedHeight = false,
+                height = 0f,
+                heightUnitValue = DataStoreHolder.getPreference(3, "height_unit"),
+                heightRulerScrolled = false,
             )
         }
 
@@ -87,7 +87,7 @@ data class GuideTargetWeightState(
             val currWeightKg = ViewUtils.getCurrentWeight()
             val goalWeightKG = TimeUtils.toKg(weightKg)
             val currWeightKG = TimeUtils.toKg(currWeightKg)
-            Logger2.withTag(CoroutineUtils.decode("", "")).log("goalWeightKG: $goalWeightKG, currWeightKG: $currWeightKG")
+            Logger2.withTag(CoroutineUtils.decode("", "")).logDebug("goalWeightKG: $goalWeightKG, currWeightKG: $currWeightKG")
             return goalWeightKG - currWeightKG < 0.0
         }
 

@@ -31,6 +31,7 @@ import workout.Progress
 import workout.RecentWorkout
 import workout.Workout
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 // Reads [count] items into a new list in parcel order.
 private inline fun <T> readArrayList(count: Int, readItem: () -> T): ArrayList<T> {
@@ -56,7 +57,7 @@ class ParcelableFactory<T>(
                     source.readString()!!,
                     source.readString()!!,
                     source.readString()!!,
-                    readArrayList(source.readInt()) { GuidePage.CREATOR.createFromParcel(source) }
+                    readArrayList(source.readInt()) { parcelableCreator<GuidePage>().createFromParcel(source) }
                 )
             }
             1 -> {
@@ -72,10 +73,10 @@ class ParcelableFactory<T>(
                     GuideMotivatesData.CREATOR.createFromParcel(source),
                     GuideBirthData.CREATOR.createFromParcel(source),
                     GuideSufferedData.CREATOR.createFromParcel(source),
-                    GuideMultipleExpandList.CREATOR.createFromParcel(source),
+                    parcelableCreator<GuideMultipleExpandList>().createFromParcel(source),
                     GuideSimpleExpandList.CREATOR.createFromParcel(source),
                     GuideSimpleExpandList.CREATOR.createFromParcel(source),
-                    GuideSpecialEventData.CREATOR.createFromParcel(source),
+                    parcelableCreator<GuideSpecialEventData>().createFromParcel(source),
                     GuideEventTimeData.CREATOR.createFromParcel(source),
                     GuidePreferenceResultData.CREATOR.createFromParcel(source),
                     GuideWorkoutIntensityData.CREATOR.createFromParcel(source),
@@ -83,12 +84,12 @@ class ParcelableFactory<T>(
                     GuideSimpleExpandList.CREATOR.createFromParcel(source),
                     GuideSimpleExpandList.CREATOR.createFromParcel(source),
                     GuideRewardData.CREATOR.createFromParcel(source),
-                    GuideReachGoalViewData.CREATOR.createFromParcel(source),
-                    GuideGenerateData.CREATOR.createFromParcel(source),
-                    GuideUserRateState.CREATOR.createFromParcel(source),
+                    parcelableCreator<GuideReachGoalViewData>().createFromParcel(source),
+                    parcelableCreator<GuideGenerateData>().createFromParcel(source),
+                    parcelableCreator<GuideUserRateState>().createFromParcel(source),
                     readArrayList(source.readInt()) { GuideStage.CREATOR.createFromParcel(source) },
                     GuideExpectData.CREATOR.createFromParcel(source),
-                    GuideUsualDayLickData.CREATOR.createFromParcel(source),
+                    parcelableCreator<GuideUsualDayLickData>().createFromParcel(source),
                     GuideTargetWeightState.CREATOR.createFromParcel(source)
                 )
             }
@@ -100,7 +101,7 @@ class ParcelableFactory<T>(
             }
             3 -> {
                 GuideTargetWeightState(
-                    GuideHeightState.CREATOR.createFromParcel(source),
+                    parcelableCreator<GuideHeightState>().createFromParcel(source),
                     GuideWeightState.CREATOR.createFromParcel(source),
                     source.readInt() != 0,
                     source.readInt() != 0,
@@ -116,7 +117,7 @@ class ParcelableFactory<T>(
             4 -> {
                 GuideUserRateState(
                     source.readInt() != 0,
-                    readArrayList(source.readInt()) { UserRate.CREATOR.createFromParcel(source) },
+                    readArrayList(source.readInt()) { parcelableCreator<UserRate>().createFromParcel(source) },
                     source.readString()!!,
                     source.readInt() != 0
                 )
@@ -132,7 +133,7 @@ class ParcelableFactory<T>(
             6 -> {
                 GuideWeightState(
                     source.readFloat(),
-                    GuideHeightState.CREATOR.createFromParcel(source),
+                    parcelableCreator<GuideHeightState>().createFromParcel(source),
                     source.readInt(),
                     FloatEnumStringHolder.CREATOR.createFromParcel(source)
                 )
@@ -167,7 +168,7 @@ class ParcelableFactory<T>(
                     source.readInt() != 0,
                     source.readInt() != 0,
                     source.readInt() != 0,
-                    VideoItem.CREATOR.createFromParcel(source),
+                    parcelableCreator<VideoItem>().createFromParcel(source),
                     StepPart2Data.CREATOR.createFromParcel(source),
                     StepPart3Data.CREATOR.createFromParcel(source)
                 )
@@ -224,7 +225,7 @@ class ParcelableFactory<T>(
             16 -> {
                 CompareIapState(
                     readArrayList(source.readInt()) { IapCompareData.CREATOR.createFromParcel(source) },
-                    PriceState.CREATOR.createFromParcel(source)
+                    parcelableCreator<PriceState>().createFromParcel(source)
                 )
             }
             17 -> {
@@ -254,7 +255,7 @@ class ParcelableFactory<T>(
                 WorkoutIapState(
                     readArrayList(source.readInt()) { source.readSerializable() } as ArrayList<String>,
                     SimpleWorkoutInfo.CREATOR.createFromParcel(source),
-                    PriceState.CREATOR.createFromParcel(source)
+                    parcelableCreator<PriceState>().createFromParcel(source)
                 )
             }
             20 -> {

@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.base.ParcelableItem
 import app.billing2.PurchaseUtils
-import app.common.ParcelCreator
+import app.guide.ParcelableFactory as ParcelCreator
 import app.focus.focusAreaCode
 import app.health.HealthHelper
-import app.parcel.ParcelHelpers
+import app.util.Helpers as ParcelHelpers
 import workout.Progress
 
 data class AdjustPlanState(

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.base.ParcelableItem
 import app.billing2.FocusArea
-import app.parcel.ParcelHelpers
+import app.util.Helpers as ParcelHelpers
 
 data class FocusAreaDialogState(
     val isMan: Boolean,

@@ -103,4 +103,11 @@ object AppSettings : e() {
 
         itemsJson = jsonArray.toString()
     }
+
+    /** The user's birth year: the year that the guide's year picker keeps as pageIndex. */
+    var birthYear: Int
+        get() = pageIndex
+        set(value) {
+            pageIndex = value
+        }
 }

@@ -50,4 +50,24 @@ public final class ViewUtils {
     public static void checkArgument(String message, boolean condition) {
         Assertions.checkArgument(condition, message);
     }
+
+    /** A weight as the texts show it: rounded half up to one decimal. */
+    public static double roundWeight(double weight) {
+        return app.sound.CursorHelper.roundTo(1, weight);
+    }
+
+    /** The application context. */
+    public static android.content.Context getAppContext() {
+        return common.CoroutineUtils.getAppContext();
+    }
+
+    /** The unit the user shows weights in (app.profile's WEIGHT_UNIT_LB or WEIGHT_UNIT_KG). */
+    public static int getWeightSetting() {
+        return app.profile.ProfileStoreKt.getWeightUnit();
+    }
+
+    /** The user's stored current weight, in kilograms (0 before one is stored). */
+    public static float getCurrentWeight() {
+        return (float) app.profile.ProfileStoreKt.getCurrentWeightYpFromCache();
+    }
 }
