@@ -110,4 +110,18 @@ object AppSettings : e() {
         set(value) {
             pageIndex = value
         }
+
+    /** The weight that the guide's weight page stores and the plan shows: kept as colorScheme. */
+    var wellnessNumber: Float
+        get() = colorScheme
+        set(value) {
+            colorScheme = value
+        }
+
+    val weight: Float
+        get() = colorScheme
+
+    /** The time of the guide's event page: kept as expiryMillis, -1 until one is chosen. */
+    val eventTimeMillis: Long
+        get() = expiryMillis
 }
