@@ -6,8 +6,8 @@ import app.billing2.FiveIntsHolder as FitnessState
 import app.settings.AppSettings
 
 data class GuideWorkoutIntensityData(
-    val initSelect: Int = AppSettings.selectedIndex,
-    val select: Int = AppSettings.selectedIndex,
+    val initSelect: Int = AppSettings.getSelectedIndex(),
+    val select: Int = AppSettings.getSelectedIndex(),
     val info: FitnessState = FitnessState(0, 0, 0, 0, 0)
 ): Parcelable {
     companion object {

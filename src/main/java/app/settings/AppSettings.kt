@@ -124,4 +124,12 @@ object AppSettings : e() {
     /** The time of the guide's event page: kept as expiryMillis, -1 until one is chosen. */
     val eventTimeMillis: Long
         get() = expiryMillis
+
+    /** selectedIndex as the callers that read it through a getter call see it. */
+    @JvmName("readSelectedIndex")
+    fun getSelectedIndex(): Int = selectedIndex
+
+    /** pageIndex (the birth year) as the callers that read it through a getter call see it. */
+    @JvmName("readPageIndex")
+    fun getPageIndex(): Int = pageIndex
 }
