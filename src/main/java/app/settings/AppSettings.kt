@@ -103,4 +103,33 @@ object AppSettings : e() {
 
         itemsJson = jsonArray.toString()
     }
+
+    /** The user's birth year: the year that the guide's year picker keeps as pageIndex. */
+    var birthYear: Int
+        get() = pageIndex
+        set(value) {
+            pageIndex = value
+        }
+
+    /** The weight that the guide's weight page stores and the plan shows: kept as colorScheme. */
+    var wellnessNumber: Float
+        get() = colorScheme
+        set(value) {
+            colorScheme = value
+        }
+
+    val weight: Float
+        get() = colorScheme
+
+    /** The time of the guide's event page: kept as expiryMillis, -1 until one is chosen. */
+    val eventTimeMillis: Long
+        get() = expiryMillis
+
+    /** selectedIndex as the callers that read it through a getter call see it. */
+    @JvmName("readSelectedIndex")
+    fun getSelectedIndex(): Int = selectedIndex
+
+    /** pageIndex (the birth year) as the callers that read it through a getter call see it. */
+    @JvmName("readPageIndex")
+    fun getPageIndex(): Int = pageIndex
 }

@@ -82,4 +82,24 @@ public final class ViewUtils {
     public static long getDefaultTime() {
         return System.currentTimeMillis();
     }
+
+    /** A weight as the texts show it: rounded half up to one decimal. */
+    public static double roundWeight(double weight) {
+        return app.sound.CursorHelper.roundTo(1, weight);
+    }
+
+    /** The application context. */
+    public static android.content.Context getAppContext() {
+        return common.CoroutineUtils.getAppContext();
+    }
+
+    /** getWeightUnit under the name the guide's callers use. */
+    public static int getWeightSetting() {
+        return getWeightUnit();
+    }
+
+    /** The user's stored current weight, in kilograms (0 before one is stored). */
+    public static float getCurrentWeight() {
+        return (float) app.profile.ProfileStoreKt.getCurrentWeightYpFromCache();
+    }
 }
