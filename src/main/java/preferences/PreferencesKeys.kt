@@ -1,0 +1,24 @@
+package preferences
+
+import android.content.Context
+import app.sound.CursorHelper
+import language.LanguageStore
+
+/** The app's language setting, as LocalizedApplication reads it. */
+object PreferencesKeys {
+    const val PREFS_NAME = "language_settings"
+    const val KEY_LANGUAGE_INDEX = "language_index"
+
+    /**
+     * The stored index into LanguageStore.languageList, -1 when the user chose none (the system's language is
+     * followed); makes the language it names, or else the system's, LanguageStore.currentLocale.
+     */
+    @JvmStatic
+    fun getCurrentLanguageIndex(context: Context): Int {
+        val index = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(KEY_LANGUAGE_INDEX, -1)
+        val languages = LanguageStore.languageList
+        LanguageStore.currentLocale =
+            if (index in languages.indices) languages[index].locale else CursorHelper.systemLocale()
+        return index
+    }
+}
