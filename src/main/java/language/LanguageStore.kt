@@ -11,6 +11,10 @@ object LanguageStore {
     class Language(val tag: String) {
         val locale: Locale
             get() = Locale.forLanguageTag(tag)
+
+        /** The text-to-speech language code: the language, with the country for "zh" and "in" (as "zh_TW"). */
+        val code: String
+            get() = locale.let { if (it.language == "zh" || it.language == "in") it.language + "_" + it.country else it.language }
     }
 
     @JvmStatic

@@ -16,7 +16,7 @@ import app.billing.SkuRegistry
 import app.billing2.LocaleUtils
 import app.billing2.ResourceInitializer
 import app.billing2.SharedState
-import app.compose.ComposeTextHelper
+import util.CoroutineUtils as NetworkUtils
 import app.content.ButtonsContent
 import app.coroutines.CoroutineUtils
 import app.counter.util.StepUtils
@@ -94,10 +94,10 @@ class App : LocalizedApplication() {
         AppsFlyerLib.getInstance().start(this)
 
         PreferencesKeys.ttsContext = this
-        TtsManager.getInstance(this).ttsEngineCheckInProgress = true
+        TtsManager.getInstance(this).engineCheckInProgress = true
         val languageCodes = AppConfig.languageItems.map { it.code }
-        app.tts.LocaleUtils.supportedLanguages.clear()
-        app.tts.LocaleUtils.supportedLanguages.addAll(languageCodes)
+        app.tts.DownloadTaskEmitter.supportedLanguages.clear()
+        app.tts.DownloadTaskEmitter.supportedLanguages.addAll(languageCodes)
 
         val domain = CoroutineUtils.decode("", "")
         SoundSourceConfig.domain = domain
@@ -178,7 +178,7 @@ class App : LocalizedApplication() {
         SoundPlayer.setVolume(0.7f)
         val playlistName = CoroutineUtils.decode("", "")
         Playlist.name = playlistName
-        if(!ComposeTextHelper.isOnline(this))
+        if(!NetworkUtils.isNetworkAvailable(this))
         {
 
             Log.i(ResourceDownloader.TAG, CoroutineUtils.decode("", ""))
