@@ -2,6 +2,7 @@ package preferences
 
 import android.content.Context
 import app.sound.CursorHelper
+import java.util.Locale
 import language.LanguageStore
 
 /** The app's language setting, as LocalizedApplication reads it. */
@@ -15,10 +16,19 @@ object PreferencesKeys {
      */
     @JvmStatic
     fun getCurrentLanguageIndex(context: Context): Int {
-        val index = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(KEY_LANGUAGE_INDEX, -1)
+        val index = getSavedLanguage(context)
         val languages = LanguageStore.languageList
         LanguageStore.currentLocale =
             if (index in languages.indices) languages[index].locale else CursorHelper.systemLocale()
         return index
     }
+
+    /** The stored language index, -1 when the user chose none. */
+    @JvmStatic
+    fun getSavedLanguage(context: Context): Int =
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(KEY_LANGUAGE_INDEX, -1)
+
+    /** The locale as stored text ("en_US"). */
+    @JvmStatic
+    fun formatLocale(locale: Locale): String = locale.toString()
 }

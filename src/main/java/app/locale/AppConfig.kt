@@ -15,7 +15,7 @@ object AppConfig {
     /** True when the user chose a language in the app rather than following the system's. */
     @JvmStatic
     val localeOverride: Boolean
-        get() = PreferencesKeys.getCurrentLanguageIndex(CoroutineUtils.getAppContext()) != -1
+        get() = PreferencesKeys.getSavedLanguage(CoroutineUtils.getAppContext()) != -1
 
     /** The languages the app offers (assets/app_languages.properties). */
     @JvmStatic
