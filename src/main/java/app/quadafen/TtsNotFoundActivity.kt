@@ -18,7 +18,7 @@ import app.counter.notify.TtsManager
 import app.display.DisplayUtils
 import androidx.appcompat.app.AppCompatActivity
 import app.settings.AppSettings
-import app.tts.LocaleUtils
+import app.tts.DownloadTaskEmitter as LocaleUtils
 import app.tts.TtsConstants
 import app.tts.TtsManager as LocalTtsManager
 import workout.fitness.weightloss.homeworkout.R
