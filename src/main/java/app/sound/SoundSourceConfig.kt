@@ -3,20 +3,20 @@ package app.sound
 import app.audiosync.DownloadCallback
 import java.util.HashMap
 import java.util.Locale
-import localization.AppLocale
+import lang.LocaleUtils
 
 object SoundSourceConfig {
     @JvmField
     var domain = ""
-    private var configured = false
-    private val enabled = true
+    var configured = false
+    var enabled = true
 
     var started = false
 
     /**
      * 当前用户的语言
      */
-    var language: Locale = AppLocale.locale
+    var language: Locale = LocaleUtils.appLocale
 
     var callback: DownloadCallback? = null
 

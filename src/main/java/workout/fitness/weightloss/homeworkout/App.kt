@@ -61,7 +61,7 @@ class App : LocalizedApplication() {
 
                 val d = SoundSourceConfig.domain
                 val l = if (AppConfig.localeOverride) AppConfig.defaultLocale else CursorHelper.systemLocale()
-                SoundSourceConfig.locale = if (AppConfig.localeOverride) AppConfig.defaultLocale else l
+                SoundSourceConfig.language = if (AppConfig.localeOverride) AppConfig.defaultLocale else l
             }
         } catch (e: Throwable) {
             // Locale refresh failures are ignored
@@ -102,7 +102,7 @@ class App : LocalizedApplication() {
         val domain = CoroutineUtils.decode("", "")
         SoundSourceConfig.domain = domain
         ButtonsContent.domain = domain
-        SoundSourceConfig.ready = true
+        SoundSourceConfig.enabled = true
         SoundSourceConfig.configured = false
         SoundSourceConfig.callback = DownloadCallback(this)
         DownloadManager.running = false

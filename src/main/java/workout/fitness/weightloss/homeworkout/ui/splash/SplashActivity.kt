@@ -196,7 +196,7 @@ class SplashActivity : BaseActivity() {
         }
         val baseLocale = LocaleHolder.currentLocale
         val resolvedLocale = if (LocaleHolder.isOverridden) LocaleHolder.currentLocale else baseLocale
-        SoundSourceConfig.locale = resolvedLocale
+        SoundSourceConfig.language = resolvedLocale
         val localeTag = PreferencesKeys.formatLocale(LocaleHolder.currentLocale)
         SettingsKeys.keyFirst = localeTag
 
