@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.CalendarBinding
-import app.duration.DurationConverter
+import convert.DurationConverter
 import app.format.DateFormats
 import app.sound.CursorHelper
 import app.util.CoroutineUtils
@@ -42,7 +42,7 @@ class CalendarPanelView(
         root as ConstraintLayout
         binding = CalendarBinding(calendarView, triNextMonth, triPreMonth, tvMonthTitle)
 
-        calendarView.setCalendarItemHeight(DurationConverter.roundToInt(CoroutineUtils.dpToPx(46)))
+        calendarView.setCalendarItemHeight(DurationConverter.toInt(CoroutineUtils.dpToPx(46)))
         val currentTimeMillis = System.currentTimeMillis()
         val time = Calendar.getInstance().apply { timeInMillis = currentTimeMillis }.time
 

@@ -191,4 +191,13 @@ public abstract class CursorHelper {
         }
         return builder.build();
     }
+
+    /** A date format of the pattern, in the device's language or else in the app's. */
+    public static java.text.SimpleDateFormat getDateFormat(String pattern, boolean systemLanguage) {
+        return new java.text.SimpleDateFormat(pattern, systemLanguage ? systemLocale() : lang.LocaleUtils.INSTANCE.getAppLocale());
+    }
+
+    public static String format(java.text.DateFormat format, java.util.Date date) {
+        return format.format(date);
+    }
 }
