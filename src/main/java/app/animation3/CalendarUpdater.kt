@@ -233,7 +233,7 @@ class CalendarUpdater(
                     }
                 }
                 chartView.applyChartData(
-                    chartView.buildChartData(chartView.fillMissingDays(TimeUtils.dayStart(selectedTime), hourStepInfo)),
+                    chartView.buildChartData(chartView.fillMissingHours(TimeUtils.dayStart(selectedTime), hourStepInfo)),
                 )
                 chartView.hourInfos = hourStepInfo
                 chartView.selectedDay = selectedTime

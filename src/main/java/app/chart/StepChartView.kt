@@ -15,11 +15,11 @@ import java.util.Calendar
 
 class StepChartView(context: Context) : FrameLayout(context, null, 0) {
     private val chart: va.a_2
-    private var selectedDay: Long? = null
+    var selectedDay: Long? = null
     private var currentHour = 0
-    private var hourInfos: MutableList<HourInfo>? = null
+    var hourInfos: MutableList<HourInfo>? = null
 
-    private val lock = Any()
+    val lock = Any()
 
     private var hourIndexes = arrayListOf<Int>()
 
