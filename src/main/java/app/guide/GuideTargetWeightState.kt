@@ -38,7 +38,7 @@ data class GuideTargetWeightState(
         ),
         weightRulerScrolled = false,
         isShowTag = defaultIsShowTag(),
-        targetWeight = ViewUtils.getTargetWeight(),
+        targetWeight = ViewUtils.getTargetWeight().toFloat(),
         userLogoList = defaultLogoList(),
         titleColor = 0L,
         titleText = 0,
@@ -83,7 +83,7 @@ data class GuideTargetWeightState(
         }
 
         private fun defaultIsShowTag(): Boolean {
-            val weightKg = ViewUtils.getTargetWeight()
+            val weightKg = ViewUtils.getTargetWeight().toFloat()
             val currWeightKg = ViewUtils.getCurrentWeight()
             val goalWeightKG = TimeUtils.toKg(weightKg)
             val currWeightKG = TimeUtils.toKg(currWeightKg)

@@ -132,4 +132,7 @@ object AppSettings : e() {
     /** pageIndex (the birth year) as the callers that read it through a getter call see it. */
     @JvmName("readPageIndex")
     fun getPageIndex(): Int = pageIndex
+
+    /** Whether the workout resources have been downloaded and unzipped: set by UnzipCallback, read before a download. */
+    var resourceUnzipped by d5.g_2.a(this, "resource_unzipped", false, 0)
 }
