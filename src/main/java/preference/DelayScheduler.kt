@@ -21,4 +21,7 @@ class DelayScheduler(
             editor.commit()
         }
     }
+
+    /** [save] under the name its Java callers (settings3, GuideResetFlag) write it by. */
+    suspend fun set(value: Any) = save(value)
 }

@@ -1,7 +1,7 @@
 package app.guide
 
 import app.billing2.DateUtils
-import app.locale.LocaleConfig
+import lang.LocaleUtils as LocaleConfig
 import app.time.TimeUtils
 import app.util.crypto.ViewUtils
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import app.prefs.DelayScheduler;
+import preference.DelayScheduler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.settings3;
 import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import prefs.DelayScheduler;
+import preference.DelayScheduler;
 
 public final class SetFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;

@@ -1,7 +1,7 @@
 package app.favorite.ui;
 
 import app.coroutines.CoroutineUtils;
-import app.scheduler.DelayScheduler;
+import preference.DelayScheduler;
 import app.settings.ItemStore;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.reflect.KProperty;
-import app.scheduler.DelayScheduler;
+import preference.DelayScheduler;
 import app.settings.AppSettings;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
