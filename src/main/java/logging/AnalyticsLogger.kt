@@ -15,19 +15,13 @@ object AnalyticsLogger {
     }
 
     @JvmStatic
-    fun logError(message: String, error: Throwable?) {
-        Log.e(TAG, message, error)
-    }
+    fun logError(message: String, error: Throwable?) = analytics.AnalyticsLogger.logError(message, error)
 
     @JvmStatic
-    fun reportEvent(name: String, detail: String) {
-        Log.i(TAG, "$name: $detail")
-    }
+    fun reportEvent(name: String, detail: String) = analytics.AnalyticsLogger.reportEvent(name, detail)
 
     @JvmStatic
-    fun recordException(error: Throwable?) {
-        Log.e(TAG, "exception", error)
-    }
+    fun recordException(error: Throwable?) = analytics.AnalyticsLogger.recordException(error)
 
     /** An event from a screen, with the product it names, handed on to analytics. */
     @JvmStatic
