@@ -18,4 +18,10 @@ public final class ArrayUtils {
             Continuation<? super Unit> continuation) {
         return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
     }
+
+    /** Whether a workout is for VIP users only. No list of the free workouts is in the tree, so every workout
+     *  counts as VIP and stays behind the purchase check. */
+    public static boolean isVipWorkout(long workoutId) {
+        return true;
+    }
 }
