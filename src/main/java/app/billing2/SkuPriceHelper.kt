@@ -10,17 +10,17 @@ import app.monetization.MonetizationHub
 import androidx.appcompat.app.AppCompatActivity
 import app.pricing.getFormattedPrice
 import app.pricing.getPriceMicros
-import app.product.OfferDetails
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails as OfferDetails
 import app.purchase.PurchaseCache
 import app.settings3.AppSettings
-import app.strings.decodeString
+import strings.StringDecoder.decode as decodeString
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 object SkuPriceHelper {
     private val TAG = decodeString("", "")
 
-    var debugEnabled: Boolean = true
+    @JvmField var debugEnabled: Boolean = true
 
     val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -281,7 +281,7 @@ object SkuPriceHelper {
         return codeMap[currency] ?: ""
     }
 
-    fun isSubscriptionMissing(): Boolean {
+    @JvmStatic fun isSubscriptionMissing(): Boolean {
         if (!AppSettings.skipPurchaseCheck) {
             if (PurchaseCache.isNotPurchased(decodeString("", "")) &&
                 PurchaseCache.isNotPurchased(decodeString("", "")) &&

@@ -39,7 +39,7 @@ public final class IapLoadingResultJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
-        if (SkuPriceHelper.getIsSubscriptionMissing()) {
+        if (SkuPriceHelper.isSubscriptionMissing()) {
             ViewFinder.showToast(this.$activity, 2131952616);
             CoroutineContext coroutineContext2 = AppState.context;
             AppStatusReporter.getReporter().report(CoroutineUtils.buildMessage("", ""), Boolean.FALSE);

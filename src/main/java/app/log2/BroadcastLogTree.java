@@ -37,4 +37,9 @@ public final class BroadcastLogTree extends LogTree {
             logTree.logWarning(message, args);
         }
     }
+
+    /** A debug message, as Logger2.log writes it. */
+    public final void log(String message) {
+        logDebug(message);
+    }
 }

@@ -3,7 +3,7 @@ package app.plan2
 import app.base.ParcelableItem
 import app.billing2.SkuPriceHelper
 import kotlinx.parcelize.Parcelize
-import text.StringDecoder
+import strings.StringDecoder
 
 @Parcelize
 data class PriceState(
@@ -12,4 +12,7 @@ data class PriceState(
     val annualPrice: String = SkuPriceHelper.getPrice(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
     val previousAnnualPrice: String = SkuPriceHelper.getPriceForPeriod(StringDecoder.decode("", "")),
     val isReview: Boolean = false
-) : ParcelableItem
+) : ParcelableItem {
+    /** The form that the Java view models call: the default prices, with [isReview] given ([defaults] marks the defaulted fields). */
+    constructor(isReview: Boolean, defaults: Int) : this(isReview = isReview)
+}

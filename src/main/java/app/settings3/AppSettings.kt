@@ -37,4 +37,10 @@ object AppSettings : PreferenceModel()
 	var icon: Boolean by booleanPref(decodeString("", ""), false)
 
 	override val language: String get() = decodeString("", "")
+
+	var isEnabled: Boolean by booleanPref(decodeString("", ""), false)
+	var debugPref: Boolean by booleanPref(decodeString("", ""), false)
+
+	/** No setting skips the purchase check: the premium checks stay in force. */
+	val skipPurchaseCheck: Boolean get() = false
 }

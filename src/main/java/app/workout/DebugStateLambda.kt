@@ -12,7 +12,7 @@ class DebugStateLambda(val debugRef: Ref.BooleanRef, val time: Long, val page: I
 
     override fun invoke(o: Any): Any {
         val checked = debugRef.element
-        val adFree = if (!SkuPriceHelper.hasPurchased()) !FeatureFlags.adsEnabled else true
+        val adFree = if (!SkuPriceHelper.isSubscriptionMissing()) !FeatureFlags.adsEnabled else true
         val context: Context? = appContext()
         val sharedPreferences: SharedPreferences? = if (context != null) {
             try {

@@ -105,7 +105,7 @@ class MultiActionLambda(private val captured: Any, private val kind: Int) : (Any
                 DismissEvent -> {
                     val sku = viewModel.state.value.sku
                     val tag = Utils.decode("", "")
-                    SkuPriceHelper.instance.record(
+                    SkuPriceHelper.loadSubscriptions(
                         this@run,
                         sku,
                         tag,

@@ -9,8 +9,8 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for Google Play Billing's product details, under the member names that the app reads:
- * c the product id, d its type ("inapp" or "subs"), e the title, f the name, i the subscription
- * offers, a() the one-time offer. Built from the product's JSON as Play lists it.
+ * c the product id, d its type ("inapp" or "subs"), e the title, f the name, i (getOffers()) the
+ * subscription offers, a() the one-time offer. Built from the product's JSON as Play lists it.
  */
 public final class ProductDetails {
     public final String c;
@@ -39,6 +39,11 @@ public final class ProductDetails {
         }
     }
 
+    /** The subscription offers (i), or null for a one-time product. */
+    public List<SubscriptionOfferDetails> getOffers() {
+        return i;
+    }
+
     /** The one-time purchase offer, or null for a subscription. */
     public OneTimePurchaseOfferDetails a() {
         return oneTime;
@@ -57,19 +62,36 @@ public final class ProductDetails {
         }
     }
 
-    /** A subscription offer: b its pricing phases. */
+    /** A subscription offer: b (getPricing()) its pricing phases, with its offer tags. */
     public static final class SubscriptionOfferDetails {
         public final PricingPhases b;
+        private final List<String> offerTags = new ArrayList<>();
 
         SubscriptionOfferDetails(JSONObject json) {
             JSONArray phases = json.optJSONArray("pricingPhases");
             this.b = new PricingPhases(phases == null ? new JSONArray() : phases);
+            JSONArray tags = json.optJSONArray("offerTags");
+            for (int k = 0; tags != null && k < tags.length(); k++) {
+                offerTags.add(tags.optString(k));
+            }
+        }
+
+        public PricingPhases getPricing() {
+            return b;
+        }
+
+        public List<String> getOfferTags() {
+            return offerTags;
         }
     }
 
-    /** The pricing phases of an offer, in order (a). */
+    /** The pricing phases of an offer, in order (a, getPhases()). */
     public static final class PricingPhases {
         public final List<PricingPhase> a = new ArrayList<>();
+
+        public List<PricingPhase> getPhases() {
+            return a;
+        }
 
         PricingPhases(JSONArray json) {
             for (int k = 0; k < json.length(); k++) {
@@ -81,7 +103,10 @@ public final class ProductDetails {
         }
     }
 
-    /** A pricing phase: a its formatted price, b its price in micros, c its currency code. */
+    /**
+     * A pricing phase: a (getLabel()) its formatted price, b its price in micros, c (getCode()) its
+     * currency code.
+     */
     public static final class PricingPhase {
         public final String a;
         public final long b;
@@ -91,6 +116,14 @@ public final class ProductDetails {
             this.a = json.optString("formattedPrice");
             this.b = json.optLong("priceAmountMicros");
             this.c = json.optString("priceCurrencyCode");
+        }
+
+        public String getLabel() {
+            return a;
+        }
+
+        public String getCode() {
+            return c;
         }
     }
 }
