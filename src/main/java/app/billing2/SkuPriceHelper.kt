@@ -297,7 +297,7 @@ object SkuPriceHelper {
     }
 
 
-    fun hasOfferTag(sku: String): Boolean {
+    @JvmStatic fun hasOfferTag(sku: String): Boolean {
         if (sku != decodeString("", "")) {
             return false
         }

@@ -5,7 +5,7 @@ import common.intSetting
 import prefs.PreferenceModel
 import prefs.booleanPref
 import prefs.longPref
-import strings.decodeString
+import strings.StringDecoder.decode as decodeString
 
 object AppSettings : PreferenceModel()
 {
