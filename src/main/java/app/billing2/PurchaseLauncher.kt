@@ -25,6 +25,6 @@ class PurchaseLauncher(
             Logger2.log(APIHelper.decodeString("", ""))
             return
         }
-        current.launchFlow(context, 1, label, product, detail.getProductDetails(), upgrade, suffix, accountId)
+        current.launchFlow(context, 1, label, product, detail.productDetails, upgrade, suffix, accountId)
     }
 }

@@ -119,7 +119,7 @@ object PurchaseUtils {
             }
         }
 
-        internal suspend fun scheduleReminderIfNeeded() {
+        suspend fun scheduleReminderIfNeeded() {
             val isMale = HealthHelper.calorieInstance.isMaleUser()
             val tierIndex = AppSettings.selectedIndex
             val planIndex = PlanSettings.shared.fetchTierIndex()

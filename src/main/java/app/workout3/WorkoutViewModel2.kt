@@ -9,7 +9,7 @@ import app.audiosync.AudioSyncHelper
 import app.audiosync.AudioTaskMode
 import app.base.BaseViewModel
 import app.base.ParcelableItem
-import app.billing2.PurchaseUtils
+import app.billing2.SkuPriceHelper
 import app.billing2.WorkoutNameProvider
 import app.common.CoroutineUtils
 import app.core.DatabaseHolder
@@ -184,7 +184,7 @@ class WorkoutViewModel2(
             val isLocal = WorkoutUtils.isLocalWorkout(workout)
             val actions = buildActionItems(workout)
             val totalTime = CoroutineUtils.toIntRounded(WorkoutUtils.getTotalTime(workout.dataList))
-            val isUnlocked = PurchaseUtils.isPremium() || !FlagStore.lockEnabled
+            val isUnlocked = SkuPriceHelper.isSubscriptionMissing() || !FlagStore.lockEnabled
             val actionCount = workout.actionIdList.distinct().size
             var readyCount = 0
             for ((_, frames) in workout.actionFramesMap) {
