@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /** One logged or predefined activity, as the activities list and its editor show it. */
 data class ActivityItem(
-    val workoutId: Long = 0L,
+    @JvmField val workoutId: Long = 0L,
     val name: String? = null,
     val tag: Int = 0,
     val calories: Float = 0f,
@@ -14,8 +14,8 @@ data class ActivityItem(
     val time: Long = 0L,
     val duration: Long = 0L,
     val caloriesInputType: Int = 0,
-    val distance: Double = 0.0,
-    val distanceUnit: Int = 0,
+    @JvmField val distance: Double = 0.0,
+    @JvmField val distanceUnit: Int = 0,
     val estimatedCalories: Int = 0,
     val caption: Int = 0
 ) : Parcelable {

@@ -75,7 +75,7 @@ class FitnessViewModel(
     /**
      * Represents an immutable snapshot of the fitness viewmodel state.
      */
-    private val state: StateFlow<GuideRefreshableState> = combine(
+    val state: StateFlow<GuideRefreshableState> = combine(
         *lazy {
             arrayOf<Flow<Any?>>(
                 activityFlow,

@@ -11,7 +11,7 @@ data class GuideIapState(
     val hasFreeTrail: Boolean,
     val skuMonth: String,
     val skuQuarter: String,
-    val selectedSku: String,
+    @JvmField val selectedSku: String,
     val yearPriceText: String,
     val yearPriceTextOrginal: String,
     val freeTrailEnable: Boolean,

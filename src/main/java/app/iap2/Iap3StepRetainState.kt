@@ -7,7 +7,7 @@ import app.common.CoroutineUtils
 import app.guide.ParcelableFactory
 
 data class Iap3StepRetainState(
-    val sku: String,
+    @JvmField val sku: String,
     val yearPrice: String,
     val originYearPrice: String,
     val newDayPrice: String,

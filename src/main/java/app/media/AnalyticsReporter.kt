@@ -13,9 +13,9 @@ import app.settings.AppSettings
 import app.settings.SearchHistory
 import app.settings2.DataStoreHolder
 import app.time.TimeUtils
-import app.util.ArrayUtils
+import app.ids.isWorkoutId
 import app.util.crypto.ViewUtils
-import app.weight.WeightStore
+import data.WeightRecords
 import com.google.code.health.UserWeightInfo
 import fc.CoroutineUtils
 import java.util.Calendar
@@ -164,7 +164,7 @@ object AnalyticsReporter {
     }
 
     suspend fun getPlanName(num: Int, value: Long): String {
-        if (ArrayUtils.isWorkoutId(value)) {
+        if (value.isWorkoutId()) {
             return "Workout_$value"
         }
         val level: Int = PlanRepository.getLevel()
@@ -288,7 +288,7 @@ object AnalyticsReporter {
             CoroutineUtils.getContext().getString(2131952250)
         if (ViewUtils.getWeightTimestamp() > System.currentTimeMillis()) {
             // Prefer a weight entry recorded today
-            val weightEntry = WeightStore.getWeights()
+            val weightEntry = WeightRecords.records
                 .sortedWith(compareByDescending<UserWeightInfo> { it.date })
                 .firstOrNull {
                     it.date >= TimeUtils.startOfDay(System.currentTimeMillis()) &&
@@ -299,7 +299,7 @@ object AnalyticsReporter {
                     CoroutineUtils.getContext().getString(2131952250)
             }
         }
-        val activity: Float? = vm.uiState.value.bmi
+        val activity: Float? = vm.state.value.currentBMI
         val bmi = activity ?: 0.0f
         val category = when {
             bmi < 18.5f -> TipIcon.UNDERWEIGHT
@@ -313,8 +313,8 @@ object AnalyticsReporter {
             TipIcon.OVERWEIGHT -> CoroutineUtils.decode("", "")
             TipIcon.OBESE -> CoroutineUtils.decode("", "")
         }
-        val sessions = AppSettings.getNumSessions()
-        val index = state.progress.index + 1
+        val sessions = AppSettings.sessionCount
+        val index = state.workoutLevel.selected + 1
         logAnalyticsEvent(
             CoroutineUtils.decode("", ""),
             arrayOf<Any?>(value, gender, age, weightStr, statusLabel, sessions, index)

@@ -1,9 +1,9 @@
 package app.media
 
-import offers.OfferTags
-import plans.PlanIds
-import prefs.DifficultyPrefs
-import settings.AppSettings
+import app.billing2.SkuPriceHelper as OfferTags
+import app.ids.isWorkoutId
+import app.plan.PlanRepository
+import app.settings.AppSettings
 import util.CoroutineUtils
 
 object TrackingParams {
@@ -70,11 +70,11 @@ object TrackingParams {
 
   suspend fun buildSessionKey(quizId: Long, workoutIndex: Int, forceRefresh: Boolean): String {
     this.forceRefresh = forceRefresh
-    return if (PlanIds.ids.contains(quizId)) {
+    return if (quizId.isWorkoutId()) {
       val hash = quizId.toString()
       hash
     } else {
-      val difficulty = DifficultyPrefs.loadDifficulty()
+      val difficulty = PlanRepository.getLevel()
       val workoutType = AnalyticsReporter.getDifficultyName(difficulty)
       val workoutSlug = workoutType + "_" + (AppSettings.getSelectedIndex() + 1) + "_"
       workoutSlug + (workoutIndex + 1)

@@ -11,25 +11,25 @@ import app.util.Helpers as ParcelHelpers
 import workout.Progress
 
 data class AdjustPlanState(
-    val day1Progress: Progress?,
-    val isTransitionPage: Boolean,
-    val planLevel: Int,
+    @JvmField val day1Progress: Progress?,
+    @JvmField val isTransitionPage: Boolean,
+    @JvmField val planLevel: Int,
     val initPlanLevel: Int,
     val oldWorkoutId: Long,
     val planLevelDesc: String,
-    val focusAreaList: List<Int>,
+    @JvmField val focusAreaList: List<Int>,
     val initFocusAreaList: List<Int>,
     val focusAreaDesc: String,
     val showGenerating: Boolean,
-    val pauseGenerateAnim: Boolean,
-    val planIsRestart: Boolean,
+    @JvmField val pauseGenerateAnim: Boolean,
+    @JvmField val planIsRestart: Boolean,
     val planFlag: Boolean,
     val generateData: GuideAction,
     val downloadProgress: Float,
     val preCircleProgress: Float,
     val generatePageTitle: Int,
     val showNetErrorPage: Boolean,
-    val restartGenerate: Boolean
+    @JvmField val restartGenerate: Boolean
 ) : ParcelableItem {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeSerializable(day1Progress)

@@ -5,6 +5,8 @@ import extensions.intPref
 import preference.DelayScheduler
 import preference.PreferenceBase
 import util.CoroutineUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 object AppPreferences : PreferenceBase() {
     override val storageKey: String
@@ -66,4 +68,7 @@ object AppPreferences : PreferenceBase() {
     fun setUserName(name: String) {
         userNameSetting = name
     }
+
+    /** The flag that hides the user's gender (saved by setFlagSuspend, read back from its mirror), as a flow. */
+    fun genderHiddenFlow(): Flow<Boolean> = flow { emit(darkModeSetting) }
 }

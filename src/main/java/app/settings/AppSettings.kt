@@ -2,6 +2,8 @@ package app.settings
 
 import d5.e
 import app.guide.GuideStage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -135,4 +137,13 @@ object AppSettings : e() {
 
     /** Whether the workout resources have been downloaded and unzipped: set by UnzipCallback, read before a download. */
     var resourceUnzipped by d5.g_2.a(this, "resource_unzipped", false, 0)
+
+    /** token (the ids of the items picked on the guide's suffered page, joined) as a flow of its stored value. */
+    val selectedItemsFlow: Flow<String>
+        get() = flow { emit(token) }
+
+    private var revisionNumber by d5.g_2.d(this, "revision", 0)
+
+    /** The revision the analytics summary names (0, 1 or another); nothing in the tree sets it, so it stays 0. */
+    fun getRevision(): Int = revisionNumber
 }

@@ -7,10 +7,14 @@ import common.CoroutineUtils
 import converters.ObjectConverter
 import org.json.JSONArray
 import org.json.JSONObject
-import preferences.DelayScheduler
+import preference.DelayScheduler
 import preferences.PreferenceStoreBase
 
 object ItemStore : PreferenceStoreBase() {
+    /** The store itself, as its Java callers reach it. */
+    @JvmField
+    val instance: ItemStore = this
+
     override val prefsName: String
         get() = CoroutineUtils.decode("", "")
 
@@ -28,6 +32,7 @@ object ItemStore : PreferenceStoreBase() {
     private var maxBytes: Int by intKey(CoroutineUtils.decode("", ""), 8000)
     var batchSize: Int by intKey(CoroutineUtils.decode("", ""), 8)
     var itemsJson: String by stringKey(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", ""))
+    @get:JvmName("readLastShownText")
     var lastShown: String by stringKey(CoroutineUtils.decode("", ""), "")
     var firstSeen: Long by longKey(CoroutineUtils.decode("", ""), 0L)
     var lastSeen: Long by longKey(CoroutineUtils.decode("", ""), 0L)
@@ -52,6 +57,7 @@ object ItemStore : PreferenceStoreBase() {
     }
 
     fun getPrimaryPrefFlow(): DelayScheduler = primaryPref
+    @JvmName("readMaxBytes")
     fun getMaxBytes(): Int = maxBytes
 
     // Parts parsed before a failure are kept; the rest stay at their defaults.

@@ -23,7 +23,7 @@ data class ExerciseState(
     val totalRestDuration: Int,
     val totalCalories: Double,
     val totalWorkoutTime: Int,
-    val quitExerciseFinish: Boolean,
+    @JvmField val quitExerciseFinish: Boolean,
     val hasFinishedProgressRecord: Boolean,
     val isVip: Boolean,
     val isShowingFullAd: Boolean,

@@ -102,4 +102,14 @@ public final class ViewUtils {
     public static float getCurrentWeight() {
         return (float) app.profile.ProfileStoreKt.getCurrentWeightYpFromCache();
     }
+
+    /** The user's stored current weight, in kilograms (0 before one is stored). */
+    public static double getWeight() {
+        return app.profile.ProfileStoreKt.getCurrentWeightYpFromCache();
+    }
+
+    /** The time kept with the stored current weight in the profile's preferences (0 before one is stored). */
+    public static long getWeightTimestamp() {
+        return getAppContext().getSharedPreferences("profile", android.content.Context.MODE_PRIVATE).getLong("current_weight_time", 0L);
+    }
 }
