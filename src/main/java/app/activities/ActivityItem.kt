@@ -14,8 +14,8 @@ data class ActivityItem(
     val time: Long = 0L,
     val duration: Long = 0L,
     val caloriesInputType: Int = 0,
-    @JvmField val distance: Double = 0.0,
-    @JvmField val distanceUnit: Int = 0,
+    @JvmField var distance: Double = 0.0,
+    @JvmField var distanceUnit: Int = 0,
     val estimatedCalories: Int = 0,
     val caption: Int = 0
 ) : Parcelable {
