@@ -142,6 +142,10 @@ object AppSettings : e() {
     val selectedItemsFlow: Flow<String>
         get() = flow { emit(token) }
 
+    /** locale (the ids of the exercises picked on the guide's preference page, joined) as a flow of its stored value. */
+    val idListText: Flow<String>
+        get() = flow { emit(locale) }
+
     private var revisionNumber by d5.g_2.d(this, "revision", 0)
 
     /** The revision the analytics summary names (0, 1 or another); nothing in the tree sets it, so it stays 0. */
