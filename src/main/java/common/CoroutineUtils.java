@@ -122,4 +122,9 @@ public final class CoroutineUtils {
     public static int compositeColor(int backgroundColor, float overlayAlpha, int overlayColor) {
         return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
     }
+
+    /** kotlinx.coroutines.MainScope() */
+    public static kotlinx.coroutines.CoroutineScope createScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
 }

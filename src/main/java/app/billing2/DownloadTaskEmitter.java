@@ -51,7 +51,7 @@ public final class DownloadTaskEmitter extends SuspendLambda implements Function
             MutableStateFlow flow = SharedState.scope;
             Logger2.logDebug("----progressState:" + map);
             this.state = 1;
-            flow.k(map);
+            flow.setValue(map);
             if ((Object) Unit.INSTANCE == coroutineSingletons) {
                 return coroutineSingletons;
             }

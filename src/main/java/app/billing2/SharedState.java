@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import app.collections.MapUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import app.lazy.Lazy;
-import app.lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.plan.ProviderFactory;
 
 /**

@@ -1,6 +1,6 @@
 package app.download
 
-import downloader.DownloadTask
+import yf.d_2 as DownloadTask
 
 /**
  * Task and exception both default to null, and neither is tied to the success flag.

@@ -2,18 +2,18 @@ package app.download2
 
 import app.plan.ProviderFactory
 import listeners.BunchDownloadListener
-import listeners.UrlDownloadListener
+import app.download.DownloadListener as UrlDownloadListener
 import maps.MapLookups
 
 object DownloadTaskRegistry {
-    val urlListeners: Lazy<MutableMap<String, UrlDownloadListener?>> =
-        lazy(ProviderFactory.linkedMapAltProvider)
+    val urlListeners: Lazy<MutableMap<String, MutableList<UrlDownloadListener?>>> =
+        lazy { @Suppress("UNCHECKED_CAST") (ProviderFactory.linkedMapAltProvider() as MutableMap<String, MutableList<UrlDownloadListener?>>) }
 
-    val _urlListeners: MutableMap<String, UrlDownloadListener?>
+    val _urlListeners: MutableMap<String, MutableList<UrlDownloadListener?>>
         get() = urlListeners.value
 
     val taskListeners: Lazy<MutableMap<Long, BunchDownloadListener?>> =
-        lazy(ProviderFactory.linkedMapProvider)
+        lazy { @Suppress("UNCHECKED_CAST") (ProviderFactory.linkedMapProvider() as MutableMap<Long, BunchDownloadListener?>) }
 
     @Synchronized
     fun registerListener(
@@ -52,7 +52,7 @@ object DownloadTaskRegistry {
         if (listeners == null) {
             return
         } else {
-            listeners.forEach { it?.onError(url, fileName) }
+            listeners.forEach { it?.onFailure(url, message ?: fileName) }
             removeListenersByUrl(url)
         }
     }
@@ -66,7 +66,7 @@ object DownloadTaskRegistry {
         if (listeners == null) {
             return
         } else {
-            listeners.forEach { it?.onSuccess(url, fileName) }
+            listeners.forEach { it?.onDownloaded(fileName, url) }
             removeListenersByUrl(url)
         }
     }

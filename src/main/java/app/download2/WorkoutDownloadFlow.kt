@@ -90,7 +90,7 @@ internal class WorkoutDownloadFlow : Function<Any?, SingleSource<*>>, SingleOnSu
      * Mode 0 maps the upstream string to the next observable. Every other mode treats the input as
      * a DownloadResult.
      */
-    override fun apply(o: Any?): SingleSource<*> {
+    override fun apply(o: Any): SingleSource<*> {
         when (mode) {
             0 -> {
                 val errorType = o as String

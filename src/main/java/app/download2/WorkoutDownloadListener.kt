@@ -1,12 +1,12 @@
 package app.download2
 
-import app.cache.CacheLoadBlock
+import exceptions.CacheLoadBlock
 import app.common.CollectionUtils
-import app.taldatra.CancelledException
-import app.taldatra.Md5MismatchException
-import app.taldatra.TaskBusyException
+import errors.CancelledException
+import errors.Md5MismatchException
+import errors.TaskBusyException
 import app.hashing.md5Of
-import app.results.DownloadResult
+import model.DownloadResult
 import app.storage.FileStore
 import app.utils.logError
 import app.utils.logInfo
@@ -44,7 +44,7 @@ class WorkoutDownloadListener(
       }
       // This is the same lock enqueueDownload holds while adding listeners, so the list cannot
       // change while it is being iterated.
-      synchronized(DownloadTaskRegistry.instance) {
+      synchronized(DownloadTaskRegistry) {
         val listeners = CollectionUtils.valuesOf(url, DownloadTaskRegistry.urlListeners)
         listeners?.forEach {
           it?.onProgress(progress, url)

@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleObserveOn
 import io.reactivex.internal.schedulers.ExecutorScheduler
 import app.callbacks.DispatchingCallback
-import app.listeners.DownloadProgressListener
+import app.download.DownloadListener as DownloadProgressListener
 import app.storage.FileStore
 import app.utils.isDownloading
 import app.utils.logInfo
@@ -104,8 +104,8 @@ class WorkoutDownloader : FileStore() {
     ) {
       // The listener is added at most once per URL. It is registered even when a download is
       // already running, so it also receives that task's progress.
-      synchronized(DownloadTaskRegistry.instance) {
-        val listeners = DownloadTaskRegistry.urlListeners.getOrPut(url) { ArrayList() }
+      synchronized(DownloadTaskRegistry) {
+        val listeners = DownloadTaskRegistry._urlListeners.getOrPut(url) { ArrayList() }
         if (!listeners.contains(listener)) {
           listeners.add(listener)
         }

@@ -172,4 +172,9 @@ public abstract class AnimationSpecs {
         return android.app.PendingIntent.getBroadcast(context, type, intent,
                 android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
     }
+
+    /** androidx.datastore.preferences.preferencesDataStoreFile(context, name) */
+    public static java.io.File storeFile(Context context, String name) {
+        return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, name);
+    }
 }

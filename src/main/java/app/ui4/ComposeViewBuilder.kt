@@ -69,5 +69,10 @@ abstract class ComposeViewBuilder {
         /** value.sp, packed. */
         @JvmStatic
         fun textUnitOf(value: Int): Long = u0.f1_2.j0(value)
+
+        /** The application's context. */
+        @JvmStatic
+        val context: Context
+            get() = common.CoroutineUtils.getAppContext()
     }
 }

@@ -2,7 +2,7 @@ package app.download.flow
 
 import app.download.DownloadResult
 import app.ext.ViewFinder
-import app.sync.Waiter
+import kotlinx.coroutines.sync.Mutex as Waiter
 import kotlin.jvm.internal.Ref
 
 /**
@@ -19,7 +19,7 @@ internal class ProgressFlowCollector(
      * runs even if the callback throws.
      */
     suspend operator fun invoke(result: DownloadResult) {
-        flowMutex.tryResume(null)
+        flowMutex.lock(null)
         try {
             if (result.success) {
                 completedRef.element++
@@ -27,7 +27,7 @@ internal class ProgressFlowCollector(
                 ViewFinder.info("flow progress: ${completedRef.element}")
             }
         } finally {
-            flowMutex.cancel(null)
+            flowMutex.unlock(null)
         }
     }
 }

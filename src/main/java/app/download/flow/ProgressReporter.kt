@@ -2,7 +2,7 @@ package app.download.flow
 
 import app.download.DownloadResult
 import app.ext.ViewFinder
-import app.sync.Waiter
+import kotlinx.coroutines.sync.Mutex as Waiter
 import kotlin.jvm.internal.Ref
 
 /**
@@ -20,7 +20,7 @@ internal class ProgressReporter(
      * result's task has a non-empty url.
      */
     suspend operator fun invoke(result: DownloadResult) {
-        mutex.tryResume(null)
+        mutex.lock(null)
         try {
             if (result.success) {
                 counterRef.element++
@@ -31,7 +31,7 @@ internal class ProgressReporter(
             }
         } finally {
             // Runs even if a callback throws.
-            mutex.cancel(null)
+            mutex.unlock(null)
         }
     }
 }
