@@ -101,7 +101,7 @@ class d_2(
             connection.instanceFollowRedirects = true
             val code = connection.responseCode
             if (code !in 200..299) {
-                throw fg.f(code, "response code is $code for $c")
+                throw taldatra.ResponseCodeException(code, 0L)
             }
             i = hexMd5(connection.getHeaderField("Content-MD5"))
             val total = connection.contentLengthLong

@@ -70,4 +70,8 @@ object DownloadTaskRegistry {
             removeListenersByUrl(url)
         }
     }
+
+    /** The registry itself: the lock that its listeners' lists are changed and walked under. */
+    val instance: DownloadTaskRegistry
+        get() = this
 }

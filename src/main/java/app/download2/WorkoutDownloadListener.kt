@@ -44,7 +44,7 @@ class WorkoutDownloadListener(
       }
       // This is the same lock enqueueDownload holds while adding listeners, so the list cannot
       // change while it is being iterated.
-      synchronized(DownloadTaskRegistry) {
+      synchronized(DownloadTaskRegistry.instance) {
         val listeners = CollectionUtils.valuesOf(url, DownloadTaskRegistry.urlListeners)
         listeners?.forEach {
           it?.onProgress(progress, url)
@@ -115,9 +115,9 @@ class WorkoutDownloadListener(
           CacheLoadBlock()
         }
       }
-      // An fg.f exception is also reported as a possibly missing resource. The emitted error still
+      // A ResponseCodeException is also reported as a possibly missing resource. The emitted error still
       // comes from the status mapping above.
-      if (exception is fg.f) {
+      if (exception is taldatra.ResponseCodeException) {
         val hint = "资源可能不存在: $url, $fileName"
         logError(hint, null)
         trackEvent("resource_unavailable", "$url, $fileName")

@@ -104,7 +104,7 @@ class WorkoutDownloader : FileStore() {
     ) {
       // The listener is added at most once per URL. It is registered even when a download is
       // already running, so it also receives that task's progress.
-      synchronized(DownloadTaskRegistry) {
+      synchronized(DownloadTaskRegistry.instance) {
         val listeners = DownloadTaskRegistry._urlListeners.getOrPut(url) { ArrayList() }
         if (!listeners.contains(listener)) {
           listeners.add(listener)

@@ -11,7 +11,7 @@ import app.plan.ProviderFactory
  */
 object SettingsPrefs : ListUtils {
     private val commonPrefsLazy: Lazy<DataStore<Preferences>> = lazy(
-        ProviderFactory.commonPrefsProvider
+        { @Suppress("UNCHECKED_CAST") (ProviderFactory.commonPrefsProvider() as DataStore<Preferences>) }
     )
 
     override fun getStore(): DataStore<Preferences> = commonPrefsLazy.value
