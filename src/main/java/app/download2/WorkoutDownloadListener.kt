@@ -1,12 +1,12 @@
 package app.download2
 
-import app.cache.CacheLoadBlock
+import exceptions.CacheLoadBlock
 import app.common.CollectionUtils
-import app.taldatra.CancelledException
-import app.taldatra.Md5MismatchException
-import app.taldatra.TaskBusyException
+import errors.CancelledException
+import errors.Md5MismatchException
+import errors.TaskBusyException
 import app.hashing.md5Of
-import app.results.DownloadResult
+import model.DownloadResult
 import app.storage.FileStore
 import app.utils.logError
 import app.utils.logInfo
@@ -115,9 +115,9 @@ class WorkoutDownloadListener(
           CacheLoadBlock()
         }
       }
-      // An fg.f exception is also reported as a possibly missing resource. The emitted error still
+      // A ResponseCodeException is also reported as a possibly missing resource. The emitted error still
       // comes from the status mapping above.
-      if (exception is fg.f) {
+      if (exception is taldatra.ResponseCodeException) {
         val hint = "资源可能不存在: $url, $fileName"
         logError(hint, null)
         trackEvent("resource_unavailable", "$url, $fileName")
