@@ -1,11 +1,11 @@
 package ek;
 
-import lj.ComposableFunction;
+import kotlin.Function;
 
 /**
  * A named function.
  */
-public interface FunctionMember extends GuideAction, ComposableFunction {
+public interface FunctionMember extends GuideAction, Function {
     /**
      * True if this function is external.
      */

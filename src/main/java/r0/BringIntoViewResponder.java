@@ -1,10 +1,10 @@
 package r0;
 
-import h2.DrawParams;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 public interface BringIntoViewResponder {
-    Object bringChildIntoView(DrawParams drawParams, Function0 boundsProvider, Continuation continuation);
+    Object bringChildIntoView(LayoutCoordinates drawParams, Function0 boundsProvider, Continuation continuation);
 }

@@ -1,7 +1,7 @@
 package r1;
 
-import d3.Density;
-import d3.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface LayoutContext {
     long getSize();

@@ -1,6 +1,6 @@
 package r1;
 
-import j2.DelegateNode;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface LayoutScope extends DelegateNode {
+public interface LayoutScope extends DelegatableNode {
 }

@@ -1,9 +1,9 @@
 package r1;
 
-import j2.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import l1.ModifierElement;
+import androidx.compose.ui.Modifier;
 
-public interface PointerNode extends ModifierElement {
+public interface PointerNode extends Modifier.Element {
     void dispatchEvent(DrawScope scope);
 }

@@ -1,7 +1,7 @@
 package app.animation2
 
-import app.animation.core.FiniteAnimationSpec
-import app.ui.layout.Alignment
+import androidx.compose.ui.Alignment
+private typealias FiniteAnimationSpec = androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>
 
 class ChangeSize(val animationSpec: FiniteAnimationSpec, val alignment: Alignment, val size: Function1<*, *>, val clip: Boolean){
     override fun equals(other:Any?):Boolean{

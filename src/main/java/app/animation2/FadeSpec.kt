@@ -1,6 +1,6 @@
 package app.animation2
 
-import animation.core.AnimationSpec
+private typealias AnimationSpec = androidx.compose.animation.core.FiniteAnimationSpec<Float>
 
 /** Fade animation specification — combines an alpha target with an animation spec.
  *

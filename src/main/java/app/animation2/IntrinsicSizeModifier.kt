@@ -1,19 +1,19 @@
 package app.animation2
 
-abstract class IntrinsicSizeModifier : h2.z_2 {
-    final override fun a(scope: h2.q_2, measurable: h2.p_2, size: Int): Int = measurable.N(size)
+abstract class IntrinsicSizeModifier : androidx.compose.ui.layout.LayoutModifier {
+    final override fun androidx.compose.ui.layout.IntrinsicMeasureScope.minIntrinsicWidth(measurable: androidx.compose.ui.layout.IntrinsicMeasurable, height: Int): Int = measurable.minIntrinsicWidth(height)
 
-    final override fun d(scope: h2.q_2, measurable: h2.p_2, size: Int): Int = measurable.b(size)
+    final override fun androidx.compose.ui.layout.IntrinsicMeasureScope.minIntrinsicHeight(measurable: androidx.compose.ui.layout.IntrinsicMeasurable, width: Int): Int = measurable.minIntrinsicHeight(width)
 
-    final override fun e(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-        return h0.y1_2.s(this, other)
+    final override fun then(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
+        return super.then(other)
     }
 
-    final override fun f(scope: h2.q_2, measurable: h2.p_2, size: Int): Int = measurable.G(size)
+    final override fun androidx.compose.ui.layout.IntrinsicMeasureScope.maxIntrinsicWidth(measurable: androidx.compose.ui.layout.IntrinsicMeasurable, height: Int): Int = measurable.maxIntrinsicWidth(height)
 
-    final override fun g(scope: h2.q_2, measurable: h2.p_2, size: Int): Int = measurable.P(size)
+    final override fun androidx.compose.ui.layout.IntrinsicMeasureScope.maxIntrinsicHeight(measurable: androidx.compose.ui.layout.IntrinsicMeasurable, width: Int): Int = measurable.maxIntrinsicHeight(width)
 
-    final override fun k(predicate: Function1<Any?, Boolean>): Boolean = h0.y1_2.a(this, predicate)
+    final override fun all(predicate: (androidx.compose.ui.Modifier.Element) -> Boolean): Boolean = predicate(this)
 
-    final override fun o(initial: Any?, operation: Function2<Any?, Any?, Any?>): Any? = operation.invoke(initial, this)
+    final override fun <R> foldIn(initial: R, operation: (R, androidx.compose.ui.Modifier.Element) -> R): R = operation.invoke(initial, this)
 }

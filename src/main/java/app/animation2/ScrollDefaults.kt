@@ -1,7 +1,8 @@
 package app.animation2
 
 import android.view.ViewConfiguration
-import androidx.compose.ui.platform.f1_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.animation.core.generateDecayAnimationSpec
 
 object ScrollDefaults {
     @JvmField
@@ -9,22 +10,22 @@ object ScrollDefaults {
 
     /** Remembers a decay spec built for the current density. */
     @JvmStatic
-    fun rememberDecaySpec(composer: androidx.compose.runtime.Composer): h0.w_2 {
+    fun rememberDecaySpec(composer: androidx.compose.runtime.Composer): androidx.compose.animation.core.DecayAnimationSpec<Float> {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceableGroup(904445851)
         androidx.compose.runtime.isTraceInProgress()
-        val densityScope = composerImpl.consume(f1_2.e) as androidx.compose.ui.unit.Density
+        val densityScope = composerImpl.consume(LocalDensity) as androidx.compose.ui.unit.Density
         val densityValue = densityScope.density
         composerImpl.startReplaceableGroup(1157296644)
         val densityChanged = composerImpl.changed(densityValue)
         var remembered = composerImpl.rememberedValue()
         if (densityChanged || remembered === androidx.compose.runtime.Composer.Empty) {
-            val floatDecay = DensityDecaySpec(densityScope)
-            remembered = h0.w_2(floatDecay)
+            val floatDecay = androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(densityScope)
+            remembered = floatDecay.generateDecayAnimationSpec<Float>()
             composerImpl.updateRememberedValue(remembered)
         }
         composerImpl.endReplaceableGroup()
-        val decaySpec = remembered as h0.w_2
+        val decaySpec = remembered as androidx.compose.animation.core.DecayAnimationSpec<Float>
         composerImpl.endReplaceableGroup()
         return decaySpec
     }

@@ -1,6 +1,7 @@
 package app.ui4
 
 import app.plan2.StartedState
+import androidx.compose.ui.layout.positionInWindow
 
 class SwitchableCallbackLambda(
     val state: androidx.compose.runtime.MutableState<Any?>,
@@ -12,19 +13,19 @@ class SwitchableCallbackLambda(
 
     override operator fun invoke(value: Any?): Any? {
         return if (mode == 0) {
-            val result = value as q2.b0_2
+            val result = value as androidx.compose.ui.text.TextLayoutResult
             state.value = result
             callback(result)
             Unit
         } else if (mode == 1) {
             val position = (value as androidx.compose.ui.geometry.Offset).packedValue
-            val layoutResult = state.value as q2.b0_2?
+            val layoutResult = state.value as androidx.compose.ui.text.TextLayoutResult?
             if (layoutResult != null) {
-                callback(layoutResult.o(position))
+                callback(layoutResult.getOffsetForPosition(androidx.compose.ui.geometry.Offset(position)))
             }
             Unit
         } else if (mode == 2) {
-            onSizeChanged((value as d3.i_2).a)
+            onSizeChanged(value as androidx.compose.ui.unit.IntSize)
             Unit
         } else if (mode == 3) {
             val progress = (value as Number).toFloat()
@@ -35,26 +36,26 @@ class SwitchableCallbackLambda(
             Unit
         } else if (mode == 4) {
             val coordinates = value as androidx.compose.ui.layout.LayoutCoordinates
-            val visible = androidx.compose.ui.geometry.Offset(androidx.compose.ui.layout.a_2.t(coordinates)).y >= 0.0f
+            val visible = coordinates.positionInWindow().y >= 0.0f
             state.value = visible
-            if (state.value as Boolean) callback(StartedState)
+            if (state.value as Boolean) callback(StartedState.instance)
             Unit
         } else {
-            onSizeChanged((value as d3.i_2).a)
+            onSizeChanged(value as androidx.compose.ui.unit.IntSize)
             Unit
         }
     }
 
-    fun onSizeChanged(packedSize: Long) {
+    fun onSizeChanged(size: androidx.compose.ui.unit.IntSize) {
         if (mode == 2) {
             // Only ever switches the flag on
-            if ((callback(d3.i_2.b(packedSize).toFloat()) as Number).toFloat() < 25.0f &&
+            if ((callback(size.height.toFloat()) as Number).toFloat() < 25.0f &&
                 !(state.value as Boolean)
             ) {
                 state.value = true
             }
         } else {
-            val size = (callback(d3.i_2.b(packedSize).toFloat()) as Number).toFloat()
+            val size = (callback(size.height.toFloat()) as Number).toFloat()
             state.value = androidx.compose.ui.unit.Dp(size)
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.anim
 
-import androidx.compose.ui.layout.a_2
+import androidx.compose.ui.layout.positionInRoot
 
 /**
  * Modes 0 to 2 copy the two float states into a graphics layer; any other mode stores the
@@ -20,9 +20,9 @@ class LayoutLambda(
     }
 
     fun updateSize(layoutCoordinates: androidx.compose.ui.layout.LayoutCoordinates) {
-        (xState as androidx.compose.runtime.MutableFloatState).floatValue = androidx.compose.ui.geometry.Offset(a_2.s(layoutCoordinates)).x
+        (xState as androidx.compose.runtime.MutableFloatState).floatValue = layoutCoordinates.positionInRoot().x
         // The upper 32 bits of the packed size hold the width
-        (yState as androidx.compose.runtime.MutableFloatState).floatValue = (layoutCoordinates.D() shr 32).toInt().toFloat()
+        (yState as androidx.compose.runtime.MutableFloatState).floatValue = layoutCoordinates.size.width.toFloat()
     }
 
     fun applyGraphicsLayer(layerScope: androidx.compose.ui.graphics.GraphicsLayerScope) {

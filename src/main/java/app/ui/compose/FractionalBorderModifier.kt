@@ -1,8 +1,9 @@
 package app.ui.compose
 
-import androidx.compose.ui.graphics.a_2
-import app.ui.layout.y1_2
-import app.ui4.f1_2
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.RoundRect
 
 // Clips the content to the horizontal band between startFraction and endFraction,
 // with rounded corners when a corner radius is given.
@@ -10,90 +11,56 @@ class FractionalBorderModifier(
     val startFraction: Float,
     val endFraction: Float,
     val brush: androidx.compose.ui.unit.Dp?,
-) : h2.z_2, r1.f {
+) : androidx.compose.ui.layout.LayoutModifier, androidx.compose.ui.draw.DrawModifier {
 
-    override fun a(
-        scope: h2.q_2,
-        measurable: h2.p_2,
-        height: Int,
-    ): Int = y1_2.h(this, scope, measurable, height)
-
-    override fun d(
-        scope: h2.q_2,
-        measurable: h2.p_2,
-        width: Int,
-    ): Int = y1_2.e(this, scope, measurable, width)
-
-    override fun f(
-        scope: h2.q_2,
-        measurable: h2.p_2,
-        height: Int,
-    ): Int = y1_2.p(this, scope, measurable, height)
-
-    override fun g(
-        scope: h2.q_2,
-        measurable: h2.p_2,
-        width: Int,
-    ): Int = y1_2.m(this, scope, measurable, width)
-
-    override fun h(
-        measureScope: h2.o0_2,
-        measurable: h2.k0_2,
-        constraints: Long,
-    ): h2.m0_2 {
-        val child = measurable.a(constraints)
-        return y1_2.w(
-            measureScope,
-            child.a,
-            child.b_3,
-            m0.l_2(13, child),
-        )
+    override fun androidx.compose.ui.layout.MeasureScope.measure(
+        measurable: androidx.compose.ui.layout.Measurable,
+        constraints: androidx.compose.ui.unit.Constraints,
+    ): androidx.compose.ui.layout.MeasureResult {
+        val child = measurable.measure(constraints)
+        return layout(
+            child.width,
+            child.height,
+        ) { child.place(0, 0) }
     }
 
-    override fun e(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = y1_2.s(this, other)
-
-    override fun k(predicate: (androidx.compose.ui.Modifier) -> Boolean): Boolean =
-        y1_2.a(this, predicate)
-
-    override fun <R> o(initial: R, operation: (R, androidx.compose.ui.Modifier) -> R): R =
-        operation(initial, this)
-
-    override fun i(drawScope: j2.j0_2) {
-        val left = androidx.compose.ui.geometry.Size(drawScope.e()).width * startFraction
-        val right = left + (endFraction - startFraction) * androidx.compose.ui.geometry.Size(drawScope.e()).width
-        val height = androidx.compose.ui.geometry.Size(drawScope.e()).height
+    override fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.draw() {
+        val drawScope = this
+        val left = drawScope.size.width * startFraction
+        val right = left + (endFraction - startFraction) * drawScope.size.width
+        val height = drawScope.size.height
 
         if (brush == null) {
-            val canvasState = drawScope.a.b_3
-            val savedState = canvasState.b()
-            canvasState.a().p()
-            canvasState.a.b(left, 0f, right, height, 1)
-            drawScope.a()
-            canvasState.a().l()
-            canvasState.c(savedState)
+            val canvasState = drawScope.drawContext
+            val savedState = canvasState.size
+            canvasState.canvas.save()
+            canvasState.transform.clipRect(left, 0f, right, height, ClipOp.Intersect)
+            drawScope.drawContent()
+            canvasState.canvas.restore()
+            canvasState.size = savedState
             return
         }
 
-        val path = a_2.h()
-        path.b(
-            f1_2.h(
+        val path = Path()
+        path.addRoundRect(
+            RoundRect(
                 left,
                 0f,
                 right,
                 height,
-                f1_2.c(
-                    drawScope.v(brush.a),
-                    drawScope.v(brush.a),
+                CornerRadius(
+                    drawScope.run { brush.toPx() },
+                    drawScope.run { brush.toPx() },
                 ),
             ),
         )
 
-        val canvasState = drawScope.a.b_3
-        val savedState = canvasState.b()
-        canvasState.a().p()
-        canvasState.a.a(path, 1)
-        drawScope.a()
-        canvasState.a().l()
-        canvasState.c(savedState)
+        val canvasState = drawScope.drawContext
+        val savedState = canvasState.size
+        canvasState.canvas.save()
+        canvasState.transform.clipPath(path, ClipOp.Intersect)
+        drawScope.drawContent()
+        canvasState.canvas.restore()
+        canvasState.size = savedState
     }
 }

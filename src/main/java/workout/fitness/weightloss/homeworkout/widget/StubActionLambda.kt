@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.widget
 
-import h2.a1_2
+import androidx.compose.ui.layout.Placeable.PlacementScope as a1_2
 
 class StubActionLambda(private val idx: Int) : (Any?) -> Any? {
 

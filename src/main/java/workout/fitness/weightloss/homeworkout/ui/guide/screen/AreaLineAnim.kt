@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 internal data class AreaLineAnim(
     val start: Offset,
     val end: Offset,
-    val measure: u1.h_2,
+    val measure: androidx.compose.ui.graphics.PathMeasure,
     val lineProgress: Float,
     val partHighLightAlpha: Float,
     val endCircleAlpha: Float,
@@ -19,17 +19,17 @@ internal data class AreaLineAnim(
     ) : this(
         start = Offset(0.0f, 0.0f),
         end = Offset(0.0f, 0.0f),
-        measure = u1.h_2(PathMeasure()),
+        measure = androidx.compose.ui.graphics.PathMeasure(),
         lineProgress = lineProgress,
         partHighLightAlpha = partHighLightAlpha,
         endCircleAlpha = endCircleAlpha
     )
 
-    fun draw(g: u1.g0_2) {
+    fun draw(g: androidx.compose.ui.graphics.Path) {
         // Nothing to do while both points are still at the origin
         if (start.x == 0.0f && start.y == 0.0f && end.x == 0.0f && end.y == 0.0f) {
             return
         }
-        measure.c(g)
+        measure.setPath(g, false)
     }
 }

@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.billing2.FocusArea;
-import app.draw.DrawingState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.ui.layout.DecelerateEasing;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.animation.core.TweenSpec;
@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class GuidePulseAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final DrawingState state;
+    public final SnapshotStateMap state;
     public final FocusArea target;
     public int stage;
 
-    public GuidePulseAnimation(DrawingState state, FocusArea target, Continuation continuation) {
+    public GuidePulseAnimation(SnapshotStateMap state, FocusArea target, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.target = target;
@@ -40,7 +40,7 @@ public final class GuidePulseAnimation extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentStage = this.stage;
         FocusArea target = this.target;
-        DrawingState state = this.state;
+        SnapshotStateMap state = this.state;
         if (currentStage != 0) {
             if (currentStage != 1) {
                 if (currentStage != 2) {

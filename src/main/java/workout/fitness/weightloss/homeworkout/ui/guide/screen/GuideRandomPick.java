@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideRandomPick extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final GuideUserRateState pagerState;
-    public final q0.i0_2 scrollController;
+    public final androidx.compose.foundation.pager.PagerState scrollController;
     public int state;
 
-    public GuideRandomPick(GuideUserRateState guideUserRateState, q0.i0_2 pageState, kotlin.coroutines.Continuation continuation) {
+    public GuideRandomPick(GuideUserRateState guideUserRateState, androidx.compose.foundation.pager.PagerState pageState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pagerState = guideUserRateState;
         this.scrollController = pageState;
@@ -31,11 +31,11 @@ public final class GuideRandomPick extends kotlin.coroutines.jvm.internal.Suspen
         int i = this.state;
         if (i == 0) {
             fc.a_2.Y1(obj);
-            int size = this.pagerState.dataList.size();
+            int size = this.pagerState.getDataList().size();
             // start in the middle of the page range, on a multiple of the list size
             int startPage = 1073741823 - 1073741823 % size;
             this.state = 1;
-            if (q0.i0_2.r(this.scrollController, startPage, this) == coroutineSingletons) {
+            if (this.scrollController.scrollToPage(startPage, 0.0f, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -8,17 +8,17 @@ import kotlinx.coroutines.launch
  */
 class PageSelectionHandler(
     val switchIndex: Int,
-    state: q0.k0_2,
+    state: androidx.compose.foundation.pager.PagerState,
     val scope: CoroutineScope
 ) : (Int) -> Unit {
 
-    val state: q0.i0_2 = state
+    val state: androidx.compose.foundation.pager.PagerState = state
 
     fun launchForIndex(index: Int) {
         when (this.switchIndex) {
-            0 -> this.scope.launch(block = CountdownStep(index, this.state, null))
+            0 -> this.scope.launch(block = CountdownStep(index, this.state, null) as suspend CoroutineScope.() -> Unit)
 
-            else -> this.scope.launch(block = GuidePageScrollCoroutine(index, this.state, null))
+            else -> this.scope.launch(block = GuidePageScrollCoroutine(index, this.state, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
