@@ -1,5 +1,7 @@
 package app.animation2
 
+import androidx.compose.animation.VectorConverter
+
 object ColorAnimator {
     @JvmField
     val defaultSpring: androidx.compose.animation.core.SpringSpec<androidx.compose.ui.graphics.Color> = qg.r_2.K0(0.0f, 0.0f, 7, null)
@@ -23,11 +25,11 @@ object ColorAnimator {
         val spaceChanged = impl.changed(colorSpace)
         var converter = impl.rememberedValue()
         if (spaceChanged || converter == androidx.compose.runtime.Composer.Empty) {
-            converter = ColorConverters.converterFactory.invoke(androidx.compose.ui.graphics.Color(color.toULong()).colorSpace) as h0.u1_2
+            converter = androidx.compose.ui.graphics.Color.VectorConverter.invoke(androidx.compose.ui.graphics.Color(color.toULong()).colorSpace) as androidx.compose.animation.core.TwoWayConverter<*, *>
             impl.updateRememberedValue(converter)
         }
         impl.endReplaceableGroup()
-        val vectorConverter = converter as h0.u1_2
+        val vectorConverter = converter as androidx.compose.animation.core.TwoWayConverter<*, *>
         val target = androidx.compose.ui.graphics.Color(color.toULong())
         val shifted = changed shl 6
         val state = h0.h_2.c(

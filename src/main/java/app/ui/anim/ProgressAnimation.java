@@ -1,6 +1,6 @@
 package app.ui.anim;
 
-import state.Animatable;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ProgressAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final Animatable animatable;
+    public final MutableIntState animatable;
     public final ExerciseState controller;
     public final int startValue;
     public int state;
 
-    public ProgressAnimation(ExerciseState workoutController, int i, Animatable animatable, Continuation continuation2) {
+    public ProgressAnimation(ExerciseState workoutController, int i, MutableIntState animatable, Continuation continuation2) {
         super(2, continuation2);
         this.controller = workoutController;
         this.startValue = i;
@@ -35,7 +35,7 @@ public final class ProgressAnimation extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation2) {
         ExerciseState workoutController = this.controller;
         int i = this.startValue;
-        Animatable animatable = this.animatable;
+        MutableIntState animatable = this.animatable;
         return new ProgressAnimation(workoutController, i, animatable, continuation2);
     }
 

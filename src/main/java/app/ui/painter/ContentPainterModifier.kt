@@ -1,25 +1,25 @@
 package app.ui.painter
 
-import androidx.compose.ui.layout.a_2
-import androidx.compose.ui.platform.n1_2
-import androidx.compose.ui.platform.p1_2
-import app.ui.draw.DrawModifier
-import app.ui.drawscope.DrawScope
-import app.ui.geometry.Size
-import app.ui.graphics.ColorFilter
-import app.ui.image.ImagePainter
-import app.ui.measure.ContentScale
-import app.ui.measure.IntrinsicMeasurable
-import app.ui.measure.IntrinsicMeasureScope
-import app.ui.measure.LayoutModifier
-import app.ui.measure.Measurable
-import app.ui.measure.MeasureResult
-import app.ui.measure.MeasureScope
+import androidx.compose.ui.layout.times
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.InspectorValueInfo
+import androidx.compose.ui.draw.DrawModifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawScope
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.Alignment
-import app.ui.unit.Constraints
-import app.ui.unit.IntSize
-import app.ui.unit.constrainHeight
-import app.ui.unit.constrainWidth
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import kotlin.math.roundToInt
 
 /**
@@ -32,7 +32,7 @@ internal class ContentPainterModifier(
     val contentScale: ContentScale,
     val alpha: Float,
     val colorFilter: ColorFilter?,
-) : p1_2(n1_2.a),
+) : InspectorValueInfo(NoInspectorInfo),
     DrawModifier,
     LayoutModifier {
 
@@ -40,7 +40,7 @@ internal class ContentPainterModifier(
      * Scales only when the painter has an intrinsic size, and the result is never below the
      * child's own minimum intrinsic width.
      */
-    override fun minIntrinsicWidth(scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, height: Int): Int {
+    override fun IntrinsicMeasureScope.minIntrinsicWidth(measurable: IntrinsicMeasurable, height: Int): Int {
         return if (painter.intrinsicSize != Size.Unspecified) {
             // modifyConstraints only raises minimums, so this maxHeight is still the given height.
             val w = measurable.minIntrinsicWidth(modifyConstraints(Constraints(maxHeight = height)).maxHeight)
@@ -51,7 +51,7 @@ internal class ContentPainterModifier(
         }
     }
 
-    override fun maxIntrinsicWidth(scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, height: Int): Int {
+    override fun IntrinsicMeasureScope.maxIntrinsicWidth(measurable: IntrinsicMeasurable, height: Int): Int {
         return if (painter.intrinsicSize != Size.Unspecified) {
             val w = measurable.maxIntrinsicWidth(modifyConstraints(Constraints(maxHeight = height)).maxHeight)
             val scaled = computeScaledSize(Size(w.toFloat(), height.toFloat()))
@@ -65,7 +65,7 @@ internal class ContentPainterModifier(
      * This mirrors the width case: the child is asked at the given width, the answer is scaled,
      * and the result never drops below the child's own answer.
      */
-    override fun minIntrinsicHeight(scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, width: Int): Int {
+    override fun IntrinsicMeasureScope.minIntrinsicHeight(measurable: IntrinsicMeasurable, width: Int): Int {
         return if (painter.intrinsicSize != Size.Unspecified) {
             val h = measurable.minIntrinsicHeight(modifyConstraints(Constraints(maxWidth = width)).maxWidth)
             val scaled = computeScaledSize(Size(width.toFloat(), h.toFloat()))
@@ -75,7 +75,7 @@ internal class ContentPainterModifier(
         }
     }
 
-    override fun maxIntrinsicHeight(scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, width: Int): Int {
+    override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurable: IntrinsicMeasurable, width: Int): Int {
         return if (painter.intrinsicSize != Size.Unspecified) {
             val h = measurable.maxIntrinsicHeight(modifyConstraints(Constraints(maxWidth = width)).maxWidth)
             val scaled = computeScaledSize(Size(width.toFloat(), h.toFloat()))
@@ -85,9 +85,9 @@ internal class ContentPainterModifier(
         }
     }
 
-    override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
         val placeable = measurable.measure(modifyConstraints(constraints))
-        return scope.layout(placeable.width, placeable.height) {
+        return layout(placeable.width, placeable.height) {
             placeable.placeRelative(0, 0)
         }
     }
@@ -96,7 +96,8 @@ internal class ContentPainterModifier(
      * Draws the painter, aligned within the layout bounds, first. The rest of the content is drawn
      * on top of it.
      */
-    override fun dispatchEvent(event: DrawScope) {
+    override fun DrawScope.draw() {
+        val event = this
         val scaledSize = computeScaledSize(event.size)
         // Alignment works in whole pixels, so both sizes are rounded here. The painter still gets
         // the unrounded scaledSize.
@@ -108,9 +109,9 @@ internal class ContentPainterModifier(
         val dy = aligned.y.toFloat()
 
         // The translate is undone right after painting so that drawContent is not shifted.
-        event.canvas.drawContext.transform.translate(dx, dy)
-        painter.draw(event, scaledSize, alpha, colorFilter)
-        event.canvas.drawContext.transform.translate(-dx, -dy)
+        event.drawContext.transform.translate(dx, dy)
+        with(painter) { event.draw(scaledSize, alpha, colorFilter) }
+        event.drawContext.transform.translate(-dx, -dy)
 
         event.drawContent()
     }
@@ -142,7 +143,7 @@ internal class ContentPainterModifier(
         }
         val fittedSize = Size(width, height)
         val scale = contentScale.computeScaleFactor(fittedSize, size)
-        return a_2.v(fittedSize, scale)
+        return fittedSize * scale
     }
 
     /**
