@@ -80,7 +80,7 @@ abstract class BaseActivity : AppCompatActivity(), Toolbar.OnMenuItemClickListen
      */
     final override fun attachBaseContext(newBase: Context) {
         var baseContext = newBase
-        baseContext = CursorHelper.wrap(baseContext)
+        baseContext = CursorHelper.wrapContext(baseContext)
         super.attachBaseContext(baseContext)
     }
 

@@ -200,4 +200,11 @@ public abstract class CursorHelper {
     public static String format(java.text.DateFormat format, java.util.Date date) {
         return format.format(date);
     }
+
+    /** The context with the app's chosen language (LanguageStore.currentLocale) as its configuration's locale. */
+    public static android.content.Context wrapContext(android.content.Context context) {
+        android.content.res.Configuration config = new android.content.res.Configuration(context.getResources().getConfiguration());
+        config.setLocale(language.LanguageStore.getCurrentLocale());
+        return context.createConfigurationContext(config);
+    }
 }

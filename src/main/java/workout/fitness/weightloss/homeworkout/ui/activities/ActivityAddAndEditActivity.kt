@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.base.BaseActivity
 import app.ui4.ComposeViewBuilder
 import app.activities.DistanceDialogViewModel
 import java.util.Arrays

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.debug
 
-import base.BaseActivity
+import app.base.BaseActivity
 import host.ComposeHost
 import prefs.PreferencesKeys
 import util.CoroutineUtils

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.dis
 
-import base.BaseActivity
+import app.base.BaseActivity
 import app.ui4.ComposeViewBuilder
 import entry.EntryHook
 import guard.SignatureGuard

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.base.BaseActivity
 import app.ui4.ComposeViewBuilder
 import connection.ExerciseServiceConnection
 import java.util.Arrays

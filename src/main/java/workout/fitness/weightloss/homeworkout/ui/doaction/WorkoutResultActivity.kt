@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.lifecycleScope
 import audio.audioFileStorage
-import base.BaseActivity
+import app.base.BaseActivity
 import certs.CertificateCheck
 import common.AudioSyncUtils
 import app.tts.SoundPlayer

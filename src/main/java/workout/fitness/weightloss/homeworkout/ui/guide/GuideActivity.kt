@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import analytics.AppEventLogger
-import base.BaseActivity
+import app.base.BaseActivity
 import app.tts.SoundPlayer
 import app.billing2.PendingQueues
 import app.ext.DispatcherHolder

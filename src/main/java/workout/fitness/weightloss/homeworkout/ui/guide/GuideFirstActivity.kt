@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.compose.ui.platform.j_2
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.base.BaseActivity
 import com.google.android.gms.common.api.internal.l0_2
 import display.getNavigationBarHeight
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import analytics.AppEventLogger
-import base.BaseActivity
+import app.base.BaseActivity
 import display.getNavigationBarHeight
 import guard.ApkCheck
 import kotlinx.coroutines.launch

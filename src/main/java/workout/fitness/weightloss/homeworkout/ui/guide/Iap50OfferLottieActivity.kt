@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import app.base.BaseActivity
 import common.setupSystemBars
 import display.getNavigationBarHeight
 import app.util.crypto.ViewUtils

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.iap.IapLoadingKeyLoader
 import app.iap.IapLoadingSyncJob
 import app.iap.MainActivityFlagJob
-import base.BaseActivity
+import app.base.BaseActivity
 import common.CoroutineUtils
 import app.ui4.ComposeViewBuilder
 import flags.BooleanHolder

@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.iap
 
 import android.os.Bundle
 import app.iap.IapFreeLoadingContent
-import base.BaseActivity
+import app.base.BaseActivity
 import app.ui4.ComposeViewBuilder
 import app.tts.AnimationSpecs
 import ui.StatusBarUtil

@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.main
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.base.BaseActivity
 import checks.PlanCheck
 import dialog.DialogConfig
 import app.media.AnalyticsReporter

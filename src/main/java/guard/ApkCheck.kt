@@ -1,0 +1,9 @@
+package guard
+
+import android.content.Context
+import integrity.SignatureCheck
+
+/** The signing check of the screen that names it (see [SignatureCheck]). */
+object ApkCheck : SignatureCheck() {
+    fun readSignature(context: Context): String = signature(context)
+}

@@ -1,0 +1,9 @@
+package sentinel
+
+import integrity.SignatureCheck
+import kotlin.random.Random
+
+/** The signing check of the screen that names it (see [SignatureCheck]). */
+object SignatureSentinel : SignatureCheck() {
+    val checksum: Random get() = random
+}

@@ -1,0 +1,9 @@
+package shield
+
+import integrity.SignatureCheck
+import kotlin.random.Random
+
+/** The signing check of the screen that names it (see [SignatureCheck]). */
+object SignatureShield : SignatureCheck() {
+    val checksum: Random get() = random
+}

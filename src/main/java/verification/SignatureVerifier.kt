@@ -1,0 +1,9 @@
+package verification
+
+import android.content.Context
+import integrity.SignatureCheck
+
+/** The signing check of the screen that names it (see [SignatureCheck]). */
+object SignatureVerifier : SignatureCheck() {
+    fun signatureOf(context: Context): String = signature(context)
+}
