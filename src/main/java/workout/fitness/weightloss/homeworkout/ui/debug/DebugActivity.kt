@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.debug
 
 import app.base.BaseActivity
-import host.ComposeHost
+import app.ui4.ComposeViewBuilder as ComposeHost
 import prefs.PreferencesKeys
 import util.CoroutineUtils
 

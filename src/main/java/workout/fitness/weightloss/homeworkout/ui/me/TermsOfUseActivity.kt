@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import app.billing2.ResultCallback
 import helper.ActivityHelper
 import androidx.appcompat.app.AppCompatActivity
-import host.GuideAction
+import androidx.appcompat.app.ActionBar as GuideAction
 import integrity.SignatureChecker
 import java.util.Arrays
 import prefs.PreferencesKeys
@@ -98,7 +98,7 @@ open class TermsOfUseActivity : AppCompatActivity() {
         webView?.webChromeClient = HostWebChromeClient(this, 1)
 
         webView?.loadUrl(termsUrl)
-        commonAppBar?.setOnAppBarClickListener(ResultCallback(this, 1))
+        commonAppBar?.onAppBarClickListener = ResultCallback(this, 1)
     }
 
     final override fun onDestroy() {
