@@ -86,4 +86,9 @@ public final class CoroutineUtils {
     public static void trackEvent(Context context, String event, String value) {
         fc.a_2.N1(event, value);
     }
+
+    /** Whether a workout is a premium one: the same question as common.ArrayUtils.isVipWorkout. */
+    public static boolean isProWorkout(long workoutId) {
+        return common.ArrayUtils.isVipWorkout(workoutId);
+    }
 }

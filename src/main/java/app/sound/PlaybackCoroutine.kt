@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AnalyticsLogger
 import model.SoundItem
-import player.AnimatedPoint
+import app.tts.TtsManager
 
 /**
  * 播放音频的协程
@@ -46,7 +46,7 @@ internal suspend fun CoroutineScope.playbackLoop() {
 
                 soundItem.duration = duration.toInt()
 
-                val volume = AnimatedPoint.volume
+                val volume = TtsManager.voiceVolume
                 val playingId = soundPool?.play(soundItem.id, volume, volume, 1, 0, AudioPrefs.playbackRate
                 )?: 0
                 playingStreamId = playingId

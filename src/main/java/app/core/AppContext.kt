@@ -1,0 +1,6 @@
+package app.core
+
+import android.content.Context
+
+/** The application context (common.CoroutineUtils holds the application). */
+fun appContext(): Context = common.CoroutineUtils.getAppContext()
