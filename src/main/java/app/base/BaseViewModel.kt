@@ -44,4 +44,7 @@ abstract class BaseViewModel<T>(
         val key = CoroutineUtils.resolveString("", "")
         return savedStateHandle.getStateFlow(key, state).value as T
     }
+
+    /** The state reduced by [reducer]: updateState under the name the view models and their jobs call. */
+    fun setState(reducer: (T) -> T): T = updateState(reducer)
 }

@@ -13,9 +13,9 @@ class FactoryLambda(@JvmField val viewModel: WorkoutViewModel, @JvmField val kin
     override fun invoke(): Any {
         val owner = viewModel
         return when (kind) {
-            0 -> DelayedPrompt(owner.state, owner)
-            1 -> InlinePrompt(owner.state, owner)
-            else -> OverlayPrompt(owner.state, owner)
+            0 -> DelayedPrompt(owner.workoutState, owner)
+            1 -> InlinePrompt(owner.workoutState, owner)
+            else -> OverlayPrompt(owner.workoutState, owner)
         }
     }
 }

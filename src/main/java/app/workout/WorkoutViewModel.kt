@@ -46,9 +46,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import markers.ExerciseTipHelper
+import markers.InlinePrompt as ExerciseTipHelper
 import markers.Marker
-import markers.RestTipHelper
+import markers.OverlayPrompt as RestTipHelper
 
 class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel<FrameState>(application, savedStateHandle),
     Marker {
@@ -59,16 +59,16 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     private val workoutTimer = lazy(TimerFactory.WORKOUT)
     private val restTimer = lazy(TimerFactory.REST)
     private val pauseTimer = lazy(TimerFactory.PAUSE)
-    private val voiceHelper = lazy(HelperProvider(this, 1))
-    private val coachHelper = lazy(HelperProvider(this, 0))
-    private val countdownHelper = lazy(HelperProvider(this, 2))
+    private val voiceHelper = lazy(FactoryLambda(this, 1))
+    private val coachHelper = lazy(FactoryLambda(this, 0))
+    private val countdownHelper = lazy(FactoryLambda(this, 2))
 
     init {
         val workoutId = savedStateHandle.get<Long>(CoroutineUtils.str("", ""))
         this.workoutId = workoutId ?: 0L
         val workoutIndex = savedStateHandle.get<Int>(CoroutineUtils.str("", ""))
         this.workoutIndex = workoutIndex ?: 0
-        viewModelScope.launch(block = LoadJob(this))
+        viewModelScope.launch(block = StateWatcherCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         viewModelScope.launch(Dispatchers.IO, block = StateSyncJob(this))
         viewModelScope.launch(Dispatchers.IO, block = ActionSyncJob(this))
     }
@@ -428,7 +428,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             try {
                 if (!TtsUtils.isSpeechMuted(context)) {
                     val exitString = context.getString(R.string.tv_exit)
-                    (vm.host as WorkoutViewModel).sendExitEffect()
+                    (vm.activity as WorkoutViewModel).sendExitEffect()
                     TtsUtils.speak(context, exitString, true, SpeechCallback(24, exitString, vm))
                 }
             } catch (e: Exception) {
@@ -469,7 +469,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             val context = getApplication<Application>()
             try {
                 if (!TtsUtils.isSpeechMuted(context)) {
-                    (vm.host as WorkoutViewModel).sendExitEffect()
+                    (vm.activity as WorkoutViewModel).sendExitEffect()
                     val _exitString = context.getString(R.string.tv_rest)
                     TtsUtils.speak(context, _exitString, true, SpeechCallback(25, _exitString, vm))
                 }

@@ -6,10 +6,10 @@ import android.os.Bundle
 import app.instruction.BottomSheetFragment
 import androidx.appcompat.app.AppCompatActivity
 import app.guide.GuideStage
-import codec.StringDecoder
+import strings.StringDecoder
 import common.CommonUtil
 import app.helpers.AppHelpers
-import content.PermissionHelper
+import androidx.core.content.ContextCompat as PermissionHelper
 import java.util.ArrayList
 import java.util.logging.Level
 import org.json.JSONObject

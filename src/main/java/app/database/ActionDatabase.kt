@@ -1,0 +1,10 @@
+package app.database
+
+import app.helpers.RemoteConfigManager
+
+/** Members that R8 merged under app.database.ActionDatabase, as this package's callers name them. */
+object ActionDatabase {
+    /** A remote config value, or [defaultValue] where the config has none (RemoteConfigManager.getString). */
+    @JvmStatic
+    fun readString(key: String, defaultValue: String): String = RemoteConfigManager.getInstance().getString(key, defaultValue)
+}

@@ -1,0 +1,41 @@
+package app.music
+
+import android.content.Context
+import android.os.Binder
+import app.audio2.AudioPlayer
+import app.audio2.MediaLoader
+import workout.fitness.weightloss.homeworkout.ui.music.service.MusicService
+
+/**
+ * The binder that MusicService hands to the screens bound to it (the workout player, the workout settings): its
+ * music [player] and the loader of the settings' preview sound ([playerHolder]).
+ */
+class PlaybackService(val service: MusicService) : Binder() {
+    @JvmField
+    val context: Context = service
+
+    @JvmField
+    internal val player = AudioPlayer(service)
+
+    @JvmField
+    internal val playerHolder: Lazy<MediaLoader> = lazy { MediaLoader(service) }
+
+    /** Pauses the music where it plays. */
+    fun stopPlayback() {
+        if (player.isPlaying()) {
+            player.pause()
+        }
+    }
+
+    /** The music's volume, 0 to 1. */
+    fun setVolume(volume: Float) {
+        player.mediaPlayer?.setVolume(volume, volume)
+    }
+
+    /** The music's volume, once the player has a track prepared (a fade steps through it). */
+    fun setVolumeWhenReady(volume: Float) {
+        if (player.isInPlaybackState()) {
+            setVolume(volume)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package data
+
+import app.helpers.RemoteConfigManager
+
+/** Members that R8 merged under data.ActionDatabase, as this package's callers name them. */
+object ActionDatabase {
+    /** A remote config value, or [defaultValue] where the config has none (RemoteConfigManager.getString). */
+    @JvmStatic
+    fun getString(key: String, defaultValue: String): String = RemoteConfigManager.getInstance().getString(key, defaultValue)
+}
