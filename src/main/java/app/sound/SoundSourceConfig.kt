@@ -13,6 +13,9 @@ object SoundSourceConfig {
 
     var started = false
 
+    /** Debug mode: the audio sync shows its download progress as toasts. */
+    var debugMode = false
+
     /**
      * 当前用户的语言
      */

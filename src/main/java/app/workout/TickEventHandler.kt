@@ -1,5 +1,6 @@
 package app.workout
 
+import android.app.Application
 import app.counter.notify.TtsManager
 import app.listener.SpeechDoneListener
 import app.log2.Logger2
@@ -10,6 +11,7 @@ import app.tts.SoundPlayer
 import app.ui.anim.ClickHandlerLambda
 import app.util.crypto.ViewUtils
 import kotlin.jvm.internal.Ref
+import markers.DelayedPrompt
 import workout.fitness.weightloss.homeworkout.R
 
 class TickEventHandler(
@@ -26,22 +28,22 @@ class TickEventHandler(
         if (countdown.element == 3) {
           viewModel.sendPauseEffect()
         }
-        ViewUtils.voice.speak(viewModel.getApp(), null, "" + countdown.element, true, false)
+        ViewUtils.voice.speak(viewModel.getApplication<Application>(), null, "" + countdown.element, true, false)
       }
       countdown.element--
     } else {
-      if (tick > 0) viewModel.workoutData.addElapsed(1)
+      if (tick > 0) viewModel.workoutState.addElapsed(1)
       if (tick == startTick) {
         val delayMillis = (startTick * 1000) / 50 - 6
-        viewModel.restTimer.apply {
+        viewModel.getRestTimer().apply {
           block = ClickHandlerLambda((totalTime - startTick) * 1.0f / totalTime, delayMillis, 1, viewModel)
         }
-        viewModel.restTimer.restartWith(delayMillis)
+        viewModel.getRestTimer().restartWith(delayMillis)
         if (tick == totalTime) {
           SoundPlayer.play(14)
           viewModel.sendPauseEffect()
-          val prompt = viewModel.delayedPrompt
-          val application = viewModel.getApp()
+          val prompt = (viewModel.coachHelper.value as DelayedPrompt)
+          val application = viewModel.getApplication<Application>()
           val onFinish = ViewModelTask(viewModel, 8)
           val soundOff = TtsManager.isSoundOff
           val handler = prompt.handler
@@ -63,8 +65,8 @@ class TickEventHandler(
       }
       val consumedActionTime = totalTime - tick + 1
       if (consumedActionTime > 1) {
-        val prompt = viewModel.delayedPrompt
-        val context = viewModel.getApp()
+        val prompt = (viewModel.coachHelper.value as DelayedPrompt)
+        val context = viewModel.getApplication<Application>()
         val action = prompt.workoutData
         val displayTime = action.currentAction(false).time
         if (consumedActionTime == 1) {
@@ -95,8 +97,8 @@ class TickEventHandler(
         }
       }
 
-      val totalDuration = viewModel.workoutData.totalDuration
-      val totalCalories = viewModel.workoutData.totalCalories
+      val totalDuration = viewModel.workoutState.totalDuration
+      val totalCalories = viewModel.workoutState.totalCalories
       Logger2.tree.e(
         "handleTickEvent: " + tick +
             ", " +

@@ -3,6 +3,7 @@ package app.workout
 import android.app.Application
 import app.base.Outlines
 import app.util.crypto.ViewUtils
+import app.workout.PausableTimer as PauseTimer
 import kotlin.jvm.internal.Lambda
 
 class WorkoutHomeLambda(val total: Int, val mode: Int, val controller: WorkoutViewModel) : Lambda<Unit>(2), Function2<PauseTimer, Int, Unit> {

@@ -36,7 +36,7 @@ class WorkoutLoadLambda(
             0 -> {
                 fc.a_2.Y1(result)
                 coroutineScope = scope as kotlinx.coroutines.CoroutineScope
-                val application: Application? = vm.appContext()
+                val application: Application? = vm.getApplication<Application>()
                 val defaultJson = AudioPrefs.defaultJson
                 if (application == null || !AudioSyncHelper.checkStorage(application, false)) {
                     HealthHelper.sdkReady = true
@@ -48,7 +48,7 @@ class WorkoutLoadLambda(
                         val initState = ResourceInit.DEFAULT_STATE
                         CursorHelper.enabled = false
                         HealthHelper.sdkReady = false
-                        val workoutData = vm.workoutData
+                        val workoutData = vm.workoutState
                         val workout = workoutData.workout
                         val syncHelper = AudioSyncHelper.instance
                         // Collect the resource names of every exercise in the workout
@@ -82,7 +82,7 @@ class WorkoutLoadLambda(
                             ResourceDownloadTask(workoutId, names, subNames, false)
                         }
                         if (downloadTask != null) {
-                            val context = vm.appContext()
+                            val context = vm.getApplication<Application>()
                             val taskNames = downloadTask.names
                             // Ready only when storage is usable and every file exists and is non-empty
                             HealthHelper.resourcesReady = StorageCheck.isAvailable(context, false) &&

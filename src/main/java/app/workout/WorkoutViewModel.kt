@@ -36,7 +36,7 @@ import app.tts.SoundPlayer
 import app.state.StateUpdate
 import app.sound.CursorHelper
 import app.tick.TickCallback
-import app.timer.TimerFactory
+import app.billing2.LazyStep
 import app.workout4.WorkoutUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -56,11 +56,11 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     var saveJob: CoroutineScope? = null
     val workoutId: Long
     val workoutIndex: Int
-    private val workoutTimer = lazy(TimerFactory.WORKOUT)
-    private val restTimer = lazy(TimerFactory.REST)
-    private val pauseTimer = lazy(TimerFactory.PAUSE)
-    private val voiceHelper = lazy(FactoryLambda(this, 1))
-    private val coachHelper = lazy(FactoryLambda(this, 0))
+    private val workoutTimer = lazy(LazyStep.STEP_11)
+    private val restTimer = lazy(LazyStep.STEP_12)
+    private val pauseTimer = lazy(LazyStep.STEP_13)
+    val voiceHelper = lazy(FactoryLambda(this, 1))
+    val coachHelper = lazy(FactoryLambda(this, 0))
     private val countdownHelper = lazy(FactoryLambda(this, 2))
 
     init {
@@ -409,8 +409,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         _workoutTimeI.element = if (currentState.noExtraTime) 0 else currentState.extraTime
         val currentWorkoutTime = currentState.curActionInfo.remainingTime
         val workoutTimer = getWorkoutTimer()
-        workoutTimer.block = ExerciseTick(_workoutTimeI, this, currentWorkoutTime, workoutTime)
-        workoutTimer.onTick = TimerFinish(this, 0)
+        workoutTimer.block = TickEventHandler(_workoutTimeI, this, currentWorkoutTime, workoutTime)
+        workoutTimer.onTick = ActionLambda(this, 0)
         getWorkoutTimer().restartWith(currentWorkoutTime + _workoutTimeI.element)
         return workoutTime
     }
@@ -436,8 +436,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             }
         }
         val countdownTimer = getWorkoutTimer()
-        countdownTimer.block = ReadyTick(workoutTime, 1, this)
-        countdownTimer.onTick = TimerFinish(this, 1)
+        countdownTimer.block = WorkoutHomeLambda(workoutTime, 1, this)
+        countdownTimer.onTick = ActionLambda(this, 1)
         getWorkoutTimer().restartWith(delayTimeI)
     }
 
@@ -462,7 +462,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         setState(RestUpdate(delayTimeI, 2, isForward))
         val _workoutTimer = getWorkoutTimer()
         _workoutTimer.block = TickCallback(this, 14)
-        _workoutTimer.onTick = TimerFinish(this, 2)
+        _workoutTimer.onTick = ActionLambda(this, 2)
         getWorkoutTimer().restartWith(delayTimeI)
         if (delayTimeI == workoutTime) {
             val vm = countdownHelper.value as RestTipHelper
