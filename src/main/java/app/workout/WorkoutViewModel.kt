@@ -36,7 +36,7 @@ import app.tts.SoundPlayer
 import app.state.StateUpdate
 import app.sound.CursorHelper
 import app.tick.TickCallback
-import app.timer.TimerFactory
+import app.billing2.LazyStep
 import app.workout4.WorkoutUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -46,9 +46,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import markers.ExerciseTipHelper
+import markers.InlinePrompt as ExerciseTipHelper
 import markers.Marker
-import markers.RestTipHelper
+import markers.OverlayPrompt as RestTipHelper
 
 class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel<FrameState>(application, savedStateHandle),
     Marker {
@@ -56,19 +56,19 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     var saveJob: CoroutineScope? = null
     val workoutId: Long
     val workoutIndex: Int
-    private val workoutTimer = lazy(TimerFactory.WORKOUT)
-    private val restTimer = lazy(TimerFactory.REST)
-    private val pauseTimer = lazy(TimerFactory.PAUSE)
-    private val voiceHelper = lazy(HelperProvider(this, 1))
-    private val coachHelper = lazy(HelperProvider(this, 0))
-    private val countdownHelper = lazy(HelperProvider(this, 2))
+    private val workoutTimer = lazy(LazyStep.STEP_11)
+    private val restTimer = lazy(LazyStep.STEP_12)
+    private val pauseTimer = lazy(LazyStep.STEP_13)
+    val voiceHelper = lazy(FactoryLambda(this, 1))
+    val coachHelper = lazy(FactoryLambda(this, 0))
+    private val countdownHelper = lazy(FactoryLambda(this, 2))
 
     init {
         val workoutId = savedStateHandle.get<Long>(CoroutineUtils.str("", ""))
         this.workoutId = workoutId ?: 0L
         val workoutIndex = savedStateHandle.get<Int>(CoroutineUtils.str("", ""))
         this.workoutIndex = workoutIndex ?: 0
-        viewModelScope.launch(block = LoadJob(this))
+        viewModelScope.launch(block = StateWatcherCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         viewModelScope.launch(Dispatchers.IO, block = StateSyncJob(this))
         viewModelScope.launch(Dispatchers.IO, block = ActionSyncJob(this))
     }
@@ -409,8 +409,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         _workoutTimeI.element = if (currentState.noExtraTime) 0 else currentState.extraTime
         val currentWorkoutTime = currentState.curActionInfo.remainingTime
         val workoutTimer = getWorkoutTimer()
-        workoutTimer.block = ExerciseTick(_workoutTimeI, this, currentWorkoutTime, workoutTime)
-        workoutTimer.onTick = TimerFinish(this, 0)
+        workoutTimer.block = TickEventHandler(_workoutTimeI, this, currentWorkoutTime, workoutTime)
+        workoutTimer.onTick = ActionLambda(this, 0)
         getWorkoutTimer().restartWith(currentWorkoutTime + _workoutTimeI.element)
         return workoutTime
     }
@@ -428,7 +428,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             try {
                 if (!TtsUtils.isSpeechMuted(context)) {
                     val exitString = context.getString(R.string.tv_exit)
-                    (vm.host as WorkoutViewModel).sendExitEffect()
+                    (vm.activity as WorkoutViewModel).sendExitEffect()
                     TtsUtils.speak(context, exitString, true, SpeechCallback(24, exitString, vm))
                 }
             } catch (e: Exception) {
@@ -436,8 +436,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             }
         }
         val countdownTimer = getWorkoutTimer()
-        countdownTimer.block = ReadyTick(workoutTime, 1, this)
-        countdownTimer.onTick = TimerFinish(this, 1)
+        countdownTimer.block = WorkoutHomeLambda(workoutTime, 1, this)
+        countdownTimer.onTick = ActionLambda(this, 1)
         getWorkoutTimer().restartWith(delayTimeI)
     }
 
@@ -462,14 +462,14 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         setState(RestUpdate(delayTimeI, 2, isForward))
         val _workoutTimer = getWorkoutTimer()
         _workoutTimer.block = TickCallback(this, 14)
-        _workoutTimer.onTick = TimerFinish(this, 2)
+        _workoutTimer.onTick = ActionLambda(this, 2)
         getWorkoutTimer().restartWith(delayTimeI)
         if (delayTimeI == workoutTime) {
             val vm = countdownHelper.value as RestTipHelper
             val context = getApplication<Application>()
             try {
                 if (!TtsUtils.isSpeechMuted(context)) {
-                    (vm.host as WorkoutViewModel).sendExitEffect()
+                    (vm.activity as WorkoutViewModel).sendExitEffect()
                     val _exitString = context.getString(R.string.tv_rest)
                     TtsUtils.speak(context, _exitString, true, SpeechCallback(25, _exitString, vm))
                 }
