@@ -24,4 +24,8 @@ class DelayScheduler(
 
     /** [save] under the name its Java callers (settings3, GuideResetFlag) write it by. */
     suspend fun set(value: Any) = save(value)
+
+    /** The stored boolean under [key] ([defaultValue] before one is saved), read once on collection. */
+    fun booleanFlow(defaultValue: Boolean): kotlinx.coroutines.flow.Flow<Boolean> =
+        kotlinx.coroutines.flow.flow { emit(model.preferences.getBoolean(key, defaultValue)) }
 }

@@ -82,4 +82,10 @@ public final class r_2 {
     public static <T> Transition<T> R0(T targetState, String label, Composer composer, int changed, int defaults) {
         return TransitionKt.updateTransition(targetState, label, composer, changed, defaults);
     }
+
+    public static <S, T, V extends androidx.compose.animation.core.AnimationVector> State<T> R(Transition<S> transition, T initialValue, T targetValue,
+            androidx.compose.animation.core.FiniteAnimationSpec<T> animationSpec, androidx.compose.animation.core.TwoWayConverter<T, V> typeConverter,
+            String label, Composer composer) {
+        return TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, animationSpec, typeConverter, label, composer, 0);
+    }
 }

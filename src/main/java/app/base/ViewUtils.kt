@@ -18,7 +18,6 @@ import app.ui.SettingLambda
 import app.ui3.NavigationDispatchLambda
 import common.CoroutineUtils
 import androidx.compose.ui.layout.MeasurePolicy
-import i5.g_2
 import kotlin.jvm.internal.Intrinsics
 import app.compose.ui.p1_2
 import app.compose.ui.t_2
@@ -240,7 +239,7 @@ fun resolveResult(
 ): Int {
     composer.startReplaceableGroup(group)
     CoroutineUtils.resolveString(text, textKey)
-    return g_2.Q(target)
+    return target.compoundKeyHash
 }
 
 fun createEffectState(

@@ -11,10 +11,27 @@ import app.callback2.StringCallback
 import codec.CoroutineUtils as StringCodec
 import app.counter.notify.TtsManager
 import app.db.WorkoutQueryCallable
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.VectorConverter
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.constraintlayout.compose.Visibility
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.moshi.JsonReader
+import androidx.media3.common.C
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.SeekMap
+import java.io.IOException
 import app.log2.Logger2
-import app.prefs.PrefStore
-import app.profile.ActivityLevel2
-import app.profile.DatabaseHolder
+import app.settings2.DataStoreHolder as PrefStore
+import app.util.crypto.ViewUtils as ActivityLevel2
+import app.util.crypto.AppContainer as DatabaseHolder
 import app.settings.AppPreferences
 import app.settings.AppSettings
 import app.sound.CursorHelper
@@ -22,7 +39,7 @@ import app.speech.CallbackAdapter
 import app.speech.SpeakListener
 import app.counter.util.StepUtils
 import app.tts.TtsConfig
-import app.tts.TtsQueue
+import app.tts.TtsManager as TtsQueue
 import app.util.TimeUtils
 import app.workout.util.WorkoutHelper
 import com.google.android.gms.internal.measurement.zzoj
@@ -35,11 +52,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import app.health.h_2
+import i9.a_2 as Pixels
 import workout.Workout
 import workout.fitness.weightloss.homeworkout.R
 
-class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk.b_2, uk.r_2, w2.l0_2,
-    x9.c0_2, ha.c_2 {
+class HealthHelper {
 
     constructor()
 
@@ -48,8 +65,8 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
     constructor(flag: Boolean, newConfig: Configuration, type: Int)
 
     constructor(context: Context) {
-        if (WorkoutHelper.isSupported(context) && !StepUtils.isEnabled(context)) {
-            StepUtils.setup(context, null)
+        if (WorkoutHelper.hasPermission(context) && !StepUtils.isServiceRunning(context)) {
+            StepUtils.startCounterService(context, null)
         }
     }
 
@@ -91,11 +108,50 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
         @JvmField
         val NEUTRAL = HealthHelper()
 
+        /** The instances that the calorie, plan and guide code reach the profile and the workout days through. */
         @JvmField
-        val PROTO_KIND_0: androidx.datastore.preferences.protobuf.h_2
+        val calorieInstance = HealthHelper()
 
         @JvmField
-        val PROTO_KIND_4: androidx.datastore.preferences.protobuf.h_2
+        val quaternaryInstance = HealthHelper()
+
+        @JvmField
+        val INSTANCE = HealthHelper()
+
+        // 动作资源是否都已下载
+        @JvmField
+        var resourcesReady = false
+
+        private var systemPropertiesClass: Class<*>? = null
+
+        private var getBooleanMethod: java.lang.reflect.Method? = null
+
+        // 标签进度、标签颜色的动画
+        private val labelSpec: (Any?, Any?, Int) -> FiniteAnimationSpec<*> = { _, _, _ -> tween<Any?>(150) }
+
+        // 占位符透明度的动画
+        private val placeholderOpacitySpec: (Any?, Any?, Int) -> FiniteAnimationSpec<*> = { segment, _, _ ->
+            val phases = segment as androidx.compose.animation.core.Transition.Segment<*>
+            val from = (phases.initialState as Enum<*>).ordinal
+            val to = (phases.targetState as Enum<*>).ordinal
+            when {
+                from == 0 && to == 1 -> tween<Any?>(67, 0, LinearEasing)
+                (from == 1 && to == 0) || (from == 2 && to == 1) -> tween<Any?>(83, 67, LinearEasing)
+                else -> spring<Any?>()
+            }
+        }
+
+        /** The time now, as the workout records take it (a custom time where the debug settings set one). */
+        @JvmStatic
+        fun now(): Long = WorkoutHelper.getCurrentTime()
+
+        suspend fun isMaleUser(): Boolean = calorieInstance.isMaleUser()
+
+        @JvmField
+        val PROTO_KIND_0: Visibility
+
+        @JvmField
+        val PROTO_KIND_4: Visibility
 
         @JvmField
         val FALLBACK: HealthHelper
@@ -110,11 +166,8 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
         val DUMMY: HealthHelper
 
         init {
-            androidx.datastore.preferences.protobuf.h_2(2)
-            PROTO_KIND_0 = androidx.datastore.preferences.protobuf.h_2(0)
-            PROTO_KIND_4 = androidx.datastore.preferences.protobuf.h_2(4)
-            androidx.datastore.preferences.protobuf.h_2(3)
-            androidx.datastore.preferences.protobuf.h_2(1)
+            PROTO_KIND_0 = Visibility.Visible
+            PROTO_KIND_4 = Visibility.Invisible
             FALLBACK = HealthHelper()
             STUB = HealthHelper()
             NO_OP = HealthHelper()
@@ -166,10 +219,10 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
                 if (!TtsManager.isAllSoundMuted() && !TtsManager.isVoiceMuted()
                     && (isQuiet || !TtsManager.isSpeakerMuted())
                 ) {
-                    if (TtsConfig.getInstance().isTtsAvailable(context)) {
+                    if (TtsConfig.isTtsAvailable(context)) {
                         TtsQueue.getInstance(context).speak(context, text, queue, stringCallback)
                     } else {
-                        TtsQueue.getInstance(context).locale = true
+                        TtsQueue.getInstance(context).ttsUnavailable = true
                         TtsQueue.getInstance(context).showLoading()
                     }
                 }
@@ -260,21 +313,21 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
          * 将选区的起止位置限制在文本范围内后做映射，并保留选区方向
          */
         @JvmStatic
-        fun transformRange(layoutResult: q2.b0_2, range: Long, transform: w0.i_2): Long {
-            val input = layoutResult.a
+        fun transformRange(layoutResult: TextLayoutResult, range: Long, transform: (Int) -> Any?): Long {
+            val input = layoutResult.layoutInput
             val result: Long
-            if (input.a.length == 0) {
-                result = q2.d0_2.c
+            if (input.text.length == 0) {
+                result = u0.f1_2.k(0, 0)
             } else {
-                val lastIndex = input.a.lastIndex
-                val start = transform.invoke((range shr 32).toInt().coerceIn(0, lastIndex)) as q2.d0_2
-                val end = transform.invoke(q2.d0_2.c(range).coerceIn(0, lastIndex)) as q2.d0_2
-                val reversed = q2.d0_2.f(range)
-                val startPacked = start.a
-                val newStart = if (reversed) q2.d0_2.c(startPacked) else (startPacked shr 32).toInt()
-                val endReversed = q2.d0_2.f(range)
-                val endPacked = end.a
-                result = u0.f1_2.k(newStart, if (endReversed) (endPacked shr 32).toInt() else q2.d0_2.c(endPacked))
+                val lastIndex = input.text.lastIndex
+                val start = transform.invoke((range shr 32).toInt().coerceIn(0, lastIndex)) as TextRange
+                val end = transform.invoke(range.toInt().coerceIn(0, lastIndex)) as TextRange
+                val reversed = (range shr 32).toInt() > range.toInt()
+                val startPacked = start
+                val newStart = if (reversed) startPacked.end else startPacked.start
+                val endReversed = reversed
+                val endPacked = end
+                result = u0.f1_2.k(newStart, if (endReversed) endPacked.start else endPacked.end)
             }
             return result
         }
@@ -310,12 +363,12 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
         @JvmStatic
         fun isLayoutDebugEnabled(): Boolean {
             return try {
-                if (AndroidComposeView.S0 == null) {
-                    AndroidComposeView.S0 = Class.forName("android.os.SystemProperties")
-                    AndroidComposeView.T0 =
-                        AndroidComposeView.S0!!.getDeclaredMethod("getBoolean", String::class.java, Boolean::class.javaPrimitiveType)
+                if (systemPropertiesClass == null) {
+                    systemPropertiesClass = Class.forName("android.os.SystemProperties")
+                    getBooleanMethod =
+                        systemPropertiesClass!!.getDeclaredMethod("getBoolean", String::class.java, Boolean::class.javaPrimitiveType)
                 }
-                val invoke = AndroidComposeView.T0?.invoke(
+                val invoke = getBooleanMethod?.invoke(
                     null,
                     "debug.layout",
                     false
@@ -339,26 +392,26 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
         }
     }
 
-    override fun androidx.compose.ui.unit.Density.a(value: Int): Int {
+    fun androidx.compose.ui.unit.Density.a(value: Int): Int {
         return value
     }
 
-    override fun b(first: String?, second: String?): String? {
+    fun b(first: String?, second: String?): String? {
         return null
     }
 
-    override fun c(): t6.a0_2 {
-        return t6.t_2(-9223372036854775807L)
+    fun c(): SeekMap {
+        return SeekMap.Unseekable(C.TIME_UNSET)
     }
 
-    override fun close() {
+    fun close() {
     }
 
-    override fun d(input: t6.p_2): Long {
+    fun d(input: ExtractorInput): Long {
         return -1L
     }
 
-    override fun e(): Boolean {
+    fun e(): Boolean {
         synchronized(h_2.a) {
             val count = h_2.c++
             if (count < 30 && SystemClock.uptimeMillis() <= h_2.d + 30000) {
@@ -372,33 +425,33 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
         }
     }
 
-    override fun f() {
+    fun f() {
     }
 
-    @Throws(e6.c_2::class)
-    override fun g(reader: y9.a_2, scale: Float): Any {
-        return x9.m_2.d(reader) * scale
+    @Throws(IOException::class)
+    fun g(reader: JsonReader, scale: Float): Any {
+        return FloatParser.INSTANCE.parse(reader, scale)
     }
 
-    override fun h(value: String?) {
+    fun h(value: String?) {
     }
 
-    override fun i(size: i9.f): Boolean {
+    fun i(size: i9.f): Boolean {
         val width = size.a
-        if ((if (width is i9.a_2) width.k else Int.MAX_VALUE) > 100) {
+        if ((if (width is Pixels) width.k else Int.MAX_VALUE) > 100) {
             val height = size.b
-            if ((if (height is i9.a_2) height.k else Int.MAX_VALUE) > 100) {
+            if ((if (height is Pixels) height.k else Int.MAX_VALUE) > 100) {
                 return true
             }
         }
         return false
     }
 
-    override fun k(position: Long) {
+    fun k(position: Long) {
     }
 
     fun labelTransition(
-        inputState: x0.l1_2,
+        inputState: Enum<*>,
         focusedColor: Long,
         unfocusedColor: Long,
         contentColor: (Any?, Any?, Int) -> Any?,
@@ -436,11 +489,11 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
             val transition = qg.r_2.R0(inputState, "TextFieldInputState", composerImpl, dirty and 0xe or 0x30, 0)
 
             // 标签进度
-            val progressSpec = x0.w4_2.b
+            val progressSpec = labelSpec
             composerImpl.startReplaceableGroup(-1338768149)
-            val floatConverter = h0.w1_2.b(Float.Companion)
+            val floatConverter = Float.VectorConverter
             composerImpl.startReplaceableGroup(-142660079)
-            val initialState = transition.b() as x0.l1_2
+            val initialState = transition.currentState as Enum<*>
             composerImpl.startReplaceableGroup(-1158004136)
             val initialProgress = when (initialState.ordinal) {
                 0 -> 1.0f
@@ -449,7 +502,7 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endReplaceableGroup()
-            val targetState = transition.d() as x0.l1_2
+            val targetState = transition.targetState as Enum<*>
             composerImpl.startReplaceableGroup(-1158004136)
             val targetProgress = when (targetState.ordinal) {
                 0 -> 1.0f
@@ -460,17 +513,17 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
             composerImpl.endReplaceableGroup()
             val labelProgress = qg.r_2.R(
                 transition, initialProgress, targetProgress,
-                progressSpec.invoke(transition.c(), composerImpl, 0) as h0.b0_2, floatConverter, "LabelProgress", composerImpl
+                progressSpec.invoke(transition.segment, composerImpl, 0) as FiniteAnimationSpec<Float>, floatConverter, "LabelProgress", composerImpl
             )
             composerImpl.endReplaceableGroup()
             composerImpl.endReplaceableGroup()
 
             // 占位符透明度
-            val placeholderSpec = x0.w4_2.d
+            val placeholderSpec = placeholderOpacitySpec
             composerImpl.startReplaceableGroup(-1338768149)
-            val placeholderConverter = h0.w1_2.a
+            val placeholderConverter = Float.VectorConverter
             composerImpl.startReplaceableGroup(-142660079)
-            val placeholderInitialState = transition.b() as x0.l1_2
+            val placeholderInitialState = transition.currentState as Enum<*>
             composerImpl.startReplaceableGroup(-1376159017)
             val initialOpacity = when (placeholderInitialState.ordinal) {
                 0 -> 1.0f
@@ -479,7 +532,7 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.endReplaceableGroup()
-            val placeholderTargetState = transition.d() as x0.l1_2
+            val placeholderTargetState = transition.targetState as Enum<*>
             composerImpl.startReplaceableGroup(-1376159017)
             val targetOpacity = when (placeholderTargetState.ordinal) {
                 0 -> 1.0f
@@ -490,18 +543,18 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
             composerImpl.endReplaceableGroup()
             val placeholderOpacity = qg.r_2.R(
                 transition, initialOpacity, targetOpacity,
-                placeholderSpec.invoke(transition.c(), composerImpl, 0) as h0.b0_2, placeholderConverter,
+                placeholderSpec.invoke(transition.segment, composerImpl, 0) as FiniteAnimationSpec<Float>, placeholderConverter,
                 "PlaceholderOpacity", composerImpl
             )
             composerImpl.endReplaceableGroup()
             composerImpl.endReplaceableGroup()
 
             // 标签文字颜色
-            val colorSpec = x0.w4_2.c
+            val colorSpec = labelSpec
             composerImpl.startReplaceableGroup(-1939694975)
-            val colorTargetState = transition.d() as x0.l1_2
+            val colorTargetState = transition.targetState as Enum<*>
             composerImpl.startReplaceableGroup(-1490209928)
-            val switchMap = x0.x4_2.`$SwitchMap$x0$l1_2`
+            val switchMap = intArrayOf(1, 2, 3)
             val spaceColor = when (switchMap[colorTargetState.ordinal]) {
                 1 -> focusedColor
                 else -> unfocusedColor
@@ -513,13 +566,13 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
             var colorConverterValue = composerImpl.rememberedValue()
             val emptyValue = androidx.compose.runtime.Composer.Empty
             if (spaceChanged || colorConverterValue === emptyValue) {
-                colorConverterValue = g0.n_2.a.invoke(colorSpace) as h0.u1_2
+                colorConverterValue = androidx.compose.ui.graphics.Color.VectorConverter(colorSpace)
                 composerImpl.updateRememberedValue(colorConverterValue)
             }
             composerImpl.endReplaceableGroup()
-            val colorConverter = colorConverterValue as h0.u1_2
+            val colorConverter = colorConverterValue as androidx.compose.animation.core.TwoWayConverter<androidx.compose.ui.graphics.Color, androidx.compose.animation.core.AnimationVector4D>
             composerImpl.startReplaceableGroup(-142660079)
-            val colorInitialState = transition.b() as x0.l1_2
+            val colorInitialState = transition.currentState as Enum<*>
             composerImpl.startReplaceableGroup(-1490209928)
             val initialColor = when (switchMap[colorInitialState.ordinal]) {
                 1 -> focusedColor
@@ -527,7 +580,7 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
             }
             composerImpl.endReplaceableGroup()
             val initialColorValue = androidx.compose.ui.graphics.Color(initialColor.toULong())
-            val colorEndState = transition.d() as x0.l1_2
+            val colorEndState = transition.targetState as Enum<*>
             composerImpl.startReplaceableGroup(-1490209928)
             val targetColor = when (switchMap[colorEndState.ordinal]) {
                 1 -> focusedColor
@@ -536,70 +589,69 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
             composerImpl.endReplaceableGroup()
             val labelTextColor = qg.r_2.R(
                 transition, initialColorValue, androidx.compose.ui.graphics.Color(targetColor.toULong()),
-                colorSpec.invoke(transition.c(), composerImpl, 0) as h0.b0_2, colorConverter,
+                colorSpec.invoke(transition.segment, composerImpl, 0) as FiniteAnimationSpec<androidx.compose.ui.graphics.Color>, colorConverter,
                 "LabelTextStyleColor", composerImpl
             )
             composerImpl.endReplaceableGroup()
             composerImpl.endReplaceableGroup()
 
             // 标签内容颜色
-            val contentSpec = i0.l_2.X
+            val contentSpec = labelSpec
             val contentChanged = dirty and 0x1c00 or 0x180
             composerImpl.startReplaceableGroup(-1939694975)
             val contentSpace = (
-                contentColor.invoke(transition.d(), composerImpl, contentChanged shr 6 and 0x70) as androidx.compose.ui.graphics.Color
+                contentColor.invoke(transition.targetState, composerImpl, contentChanged shr 6 and 0x70) as androidx.compose.ui.graphics.Color
             ).colorSpace
             composerImpl.startReplaceableGroup(1157296644)
             val contentSpaceChanged = composerImpl.changed(contentSpace)
             var contentConverterValue = composerImpl.rememberedValue()
             if (contentSpaceChanged || contentConverterValue === emptyValue) {
-                contentConverterValue = g0.n_2.a.invoke(contentSpace) as h0.u1_2
+                contentConverterValue = androidx.compose.ui.graphics.Color.VectorConverter(contentSpace)
                 composerImpl.updateRememberedValue(contentConverterValue)
             }
             composerImpl.endReplaceableGroup()
-            val contentConverter = contentConverterValue as h0.u1_2
+            @Suppress("UNCHECKED_CAST") val contentConverter = contentConverterValue as androidx.compose.animation.core.TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector4D>
             val shifted = contentChanged shl 3
             val specChanged = contentChanged and 0xe or 0x40 or (shifted and 0x380) or (shifted and 0x1c00) or
                 (shifted and 0xe000)
             composerImpl.startReplaceableGroup(-142660079)
-            val contentInitialState = transition.b()
+            val contentInitialState = transition.currentState
             val colorChanged = specChanged shr 9 and 0x70
             val labelContentColor = qg.r_2.R(
                 transition, contentColor.invoke(contentInitialState, composerImpl, colorChanged),
-                contentColor.invoke(transition.d(), composerImpl, colorChanged),
-                contentSpec.invoke(transition.c(), composerImpl, specChanged shr 3 and 0x70) as h0.b0_2,
+                contentColor.invoke(transition.targetState, composerImpl, colorChanged),
+                contentSpec.invoke(transition.segment, composerImpl, specChanged shr 3 and 0x70) as FiniteAnimationSpec<Any?>,
                 contentConverter, "LabelContentColor", composerImpl
             )
             composerImpl.endReplaceableGroup()
             composerImpl.endReplaceableGroup()
 
             content.invoke(
-                (labelProgress.getValue() as Number).toFloat(),
-                (labelTextColor.getValue() as androidx.compose.ui.graphics.Color),
-                (labelContentColor.getValue() as androidx.compose.ui.graphics.Color),
-                (placeholderOpacity.getValue() as Number).toFloat(),
+                (labelProgress.value as Number).toFloat(),
+                (labelTextColor.value as androidx.compose.ui.graphics.Color),
+                (labelContentColor.value as androidx.compose.ui.graphics.Color),
+                (placeholderOpacity.value as Number).toFloat(),
                 composerImpl,
                 dirty shr 3 and 0xe000
             )
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(x0.v4_2(this, inputState, focusedColor, unfocusedColor, contentColor, showLabel, content, changed))
+            scope.updateScope { c, _ -> labelTransition(inputState, focusedColor, unfocusedColor, contentColor, showLabel, content, c, changed or 1) }
         }
     }
 
-    override fun p(value: String?) {
+    fun p(value: String?) {
     }
 
-    fun createOpenHelper(configuration: l8.c_2): l8.e {
-        return m8.g_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+    fun createOpenHelper(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
-    override fun s(list: ArrayList<*>?) {
+    fun s(list: ArrayList<*>?) {
     }
 
-    override fun zza(): Any {
-        lc.w1_2.a
+    fun zza(): Any {
         return zzoj.zzw()
     }
 
@@ -629,24 +681,24 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
     suspend fun getGenderCode(): Int {
         return when {
             AppPreferences.isGenderSkipped().first() -> 0
-            AppPreferences.isGenderSet.first() -> PrefStore.getInt(1, "user_gender")
+            PrefStore.getInt(-1, "user_gender") != -1 -> PrefStore.getInt(1, "user_gender")
             else -> -1
         }
     }
 
     suspend fun countWorkoutDays(): Int {
-        val today = WorkoutHelper.now()
+        val today = WorkoutHelper.getCurrentTime()
         val dao = DatabaseHolder.workoutDao
         val sessionsFlow: Flow<*> = if (dao == null) {
             flowOf(emptyList<Workout>())
         } else {
             val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0", 0)
-            androidx.room.CoroutinesRoom.createFlow(dao.database as androidx.room.RoomDatabase, false, arrayOf("Workout"), WorkoutQueryCallable(dao, query, 0))
+            androidx.room.CoroutinesRoom.createFlow(dao.db, false, arrayOf("Workout"), WorkoutQueryCallable(dao, query, 0))
         }
         @Suppress("UNCHECKED_CAST")
         val sessions = sessionsFlow.first() as Iterable<Workout>
-        val selected = sessions.filter { it.time < today }
-        val dateList = selected.map { TimeUtils.startOfDay(it.time) }.distinct()
+        val selected = sessions.filter { it.startTime < today }
+        val dateList = selected.map { TimeUtils.startOfDay(it.startTime) }.distinct()
 
 
         if (dateList.isEmpty()) return 0
@@ -694,18 +746,18 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
     }
 
     suspend fun hasWorkoutToday(): Boolean {
-        val today: Long = WorkoutHelper.now()
+        val today: Long = WorkoutHelper.getCurrentTime()
         val dao = DatabaseHolder.workoutDao
         val sessionsFlow: Flow<*> = if (dao == null) {
             flowOf(emptyList<Workout>())
         } else {
             val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0", 0)
-            androidx.room.CoroutinesRoom.createFlow(dao.database as androidx.room.RoomDatabase, false, arrayOf("Workout"), WorkoutQueryCallable(dao, query, 0))
+            androidx.room.CoroutinesRoom.createFlow(dao.db, false, arrayOf("Workout"), WorkoutQueryCallable(dao, query, 0))
         }
         @Suppress("UNCHECKED_CAST")
         val sessions = sessionsFlow.first() as Iterable<Workout>
-        val selected = sessions.filter { it.time < today }
-        val dateList = selected.map { TimeUtils.startOfDay(it.time) }.distinct()
+        val selected = sessions.filter { it.startTime < today }
+        val dateList = selected.map { TimeUtils.startOfDay(it.startTime) }.distinct()
 
         if (dateList.isEmpty()) return false
 
@@ -729,5 +781,11 @@ class HealthHelper : l9.i_2, lc.d_2, lc.u1_2, l8.d_2, mm.u_2, n7.h_2, q0.k_2, uk
             e.printStackTrace()
             emptyList<Int>() as Serializable
         }
+    }
+
+    /** Today's steps, as the step counter stored them (0 before any). */
+    suspend fun getStepCount(): Int {
+        val context = common.CoroutineUtils.getAppContext()
+        return StepUtils.loadStepInfo(context, keys.PreferencesKeys.getDate(Calendar.getInstance()))?.totalSteps ?: 0
     }
 }

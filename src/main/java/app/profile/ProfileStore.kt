@@ -24,3 +24,6 @@ val currentWeightYpFromCache: Double
 
 /** The stored target weight, in kilograms (0 before one is stored). */
 fun getCurrentTargetWeightKp(): Double = profilePrefs.getFloat("target_weight", 0f).toDouble()
+
+/** The stored height, in centimetres (0 before one is stored). */
+fun getHeightCm(): Double = profilePrefs.getFloat("height", 0f).toDouble()

@@ -66,4 +66,7 @@ object AppPreferences : PreferenceBase() {
     fun setUserName(name: String) {
         userNameSetting = name
     }
+
+    /** Whether the user skipped the gender step: the flag that setFlagSuspend saves (true from the skip, false from a pick). */
+    fun isGenderSkipped(): kotlinx.coroutines.flow.Flow<Boolean> = getSortOrder().booleanFlow(false)
 }

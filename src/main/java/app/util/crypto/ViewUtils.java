@@ -102,4 +102,14 @@ public final class ViewUtils {
     public static float getCurrentWeight() {
         return (float) app.profile.ProfileStoreKt.getCurrentWeightYpFromCache();
     }
+
+    /** The user's stored current weight, in kilograms (0 before one is stored). */
+    public static double getWeight() {
+        return app.profile.ProfileStoreKt.getCurrentWeightYpFromCache();
+    }
+
+    /** The user's stored height, in centimetres (0 before one is stored). */
+    public static double getHeight() {
+        return app.profile.ProfileStoreKt.getHeightCm();
+    }
 }

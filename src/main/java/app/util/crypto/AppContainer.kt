@@ -1,0 +1,21 @@
+package app.util.crypto
+
+import androidx.room.data.db.WorkoutDatabase
+import app.database.ServiceContainer
+import app.database.StateHolder
+import app.database.WorkoutGroupDao
+
+/** The app's database and the DAOs that App.onCreate opens on it, for the code that runs outside a view model. */
+object AppContainer {
+    @JvmField
+    var database: WorkoutDatabase? = null
+
+    @JvmField
+    var favoriteWorkoutDao: StateHolder? = null
+
+    @JvmField
+    var workoutGroupDao: WorkoutGroupDao? = null
+
+    @JvmField
+    var workoutDao: ServiceContainer? = null
+}
