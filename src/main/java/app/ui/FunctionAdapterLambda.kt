@@ -2,7 +2,7 @@ package app.ui
 
 import app.activities.TabChanged
 import app.analytics.AnalyticsLogger
-import app.base.ViewUtils
+import app.base.throwIfNotNull
 import app.guide.GoalChanged
 import app.guide.MotivatesListClick
 import app.guide.PlaceChanged
@@ -97,7 +97,7 @@ class FunctionAdapterLambda(
     }
 
     private fun invokeRejectNull(p1: Any?): Any? {
-        ViewUtils.throwIfNotNull(p1)
+        throwIfNotNull(p1)
         rejectReceiver()
         throw NullPointerException()
     }

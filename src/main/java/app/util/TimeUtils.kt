@@ -9,6 +9,10 @@ object TimeUtils {
     @JvmStatic
     fun startOfDay(millis: Long): Long = dates.TimeUtils.dayStart(millis)
 
+    /** The last millisecond of the day that [millis] falls on. */
+    @JvmStatic
+    fun endOfDay(millis: Long): Long = dates.TimeUtils.dayStart(dates.TimeUtils.nextDay(millis)) - 1
+
     @JvmStatic
     fun getYear(millis: Long): Int = calendar(millis).get(Calendar.YEAR)
 
@@ -30,7 +34,20 @@ object TimeUtils {
 
     /** [value] rounded half up to [decimals] places. */
     @JvmStatic
-    fun roundTo(decimals: Int, value: Double): Double = CursorHelper.roundTo(decimals, value)
+    fun roundTo(decimals: Int, value: Number): Double = CursorHelper.roundTo(decimals, value.toDouble())
 
     private fun calendar(millis: Long): Calendar = Calendar.getInstance().apply { timeInMillis = millis }
+
+    /** Kilograms in pounds. */
+    @JvmStatic
+    fun kgToLbs(kg: Number): Double = kg.toDouble() * LBS_PER_KG
+
+    /** A length in inches as whole feet and the inches left over. */
+    @JvmStatic
+    fun toFeetInches(inches: Double): Pair<Int, Double> {
+        val feet = (inches / 12).toInt()
+        return Pair(feet, inches - feet * 12)
+    }
+
+    private const val LBS_PER_KG = 2.2046226218
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
 import app.base.BaseViewModel
 import app.base.ParcelableItem
-import app.base.ViewUtils
+import app.util.crypto.ViewUtils
 import app.core.CoroutineUtils
 import app.data.WeightHistory
 import app.settings.AppPreferences

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.base.BaseViewModel
 import app.base.ParcelableItem
-import app.base.ViewUtils
+import app.util.crypto.ViewUtils
 import app.util.TimeUtils
 
 class TargetWeightViewModel(application: Application, savedStateHandle: SavedStateHandle) :

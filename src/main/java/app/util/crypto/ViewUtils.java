@@ -104,12 +104,17 @@ public final class ViewUtils {
     }
 
     /** The user's stored current weight, in kilograms (0 before one is stored). */
-    public static double getWeight() {
-        return app.profile.ProfileStoreKt.getCurrentWeightYpFromCache();
+    public static float getWeight() {
+        return (float) app.profile.ProfileStoreKt.getCurrentWeightYpFromCache();
     }
 
     /** The user's stored height, in centimetres (0 before one is stored). */
-    public static double getHeight() {
-        return app.profile.ProfileStoreKt.getHeightCm();
+    public static float getHeight() {
+        return (float) app.profile.ProfileStoreKt.getHeightCm();
+    }
+
+    /** The coroutine scope of a view model, cancelled when the model is cleared. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }
