@@ -50,4 +50,7 @@ object AnalyticsLogger {
     /** Two ints packed into one long, the first in the high half (IntSize, IntOffset). */
     @JvmStatic
     fun pack(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xFFFFFFFFL)
+
+    /** The flow's first value (awaitValue under the name the preference loaders call). */
+    suspend fun <T> await(flow: Flow<T>): T = flow.first()
 }

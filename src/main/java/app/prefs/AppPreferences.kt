@@ -103,7 +103,7 @@ object AppPreferences : ListUtils {
      * calling it on the main thread.
      */
     fun getString(key: String): String {
-        val ref = Ref.ObjectRef<String>()
+        val ref = Ref.ObjectRef<String?>()
         // Seeded with the same default that LoadStringTask receives, so an unset key returns the
         // empty default.
         ref.element = ""
@@ -113,9 +113,9 @@ object AppPreferences : ListUtils {
                 this@AppPreferences,
                 key,
                 ""
-            ).load(this)
+            ).load()
         }
-        return ref.element
+        return ref.element ?: ""
     }
 
     fun setHardSaveTime(millis: Long) {

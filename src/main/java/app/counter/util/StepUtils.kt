@@ -132,7 +132,7 @@ internal object StepUtils {
 
         val savedDateRef = Ref.LongRef()
         // This blocks the calling thread until the saved date is read.
-        runBlocking(block = LoadLongTask(savedDateRef, AppPreferences, "step_date", 0L, null))
+        runBlocking { LoadLongTask(savedDateRef, AppPreferences, "step_date", 0L).load() }
         val savedDate = savedDateRef.element
         val infoStr = AppPreferences.getString("step_info")
         val infoBase = AppPreferences.getString("step_info_base")
