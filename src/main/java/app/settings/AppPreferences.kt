@@ -69,6 +69,9 @@ object AppPreferences : PreferenceBase() {
         userNameSetting = name
     }
 
-    /** The flag that hides the user's gender (saved by setFlagSuspend, read back from its mirror), as a flow. */
-    fun genderHiddenFlow(): Flow<Boolean> = flow { emit(darkModeSetting) }
+    /** Whether the user skipped the gender step: the flag that setFlagSuspend saves (true from the skip, false from a pick). */
+    fun isGenderSkipped(): kotlinx.coroutines.flow.Flow<Boolean> = getSortOrder().booleanFlow(false)
+
+    /** The same flag under the name that AnalyticsReporter reads. */
+    fun genderHiddenFlow(): Flow<Boolean> = isGenderSkipped()
 }

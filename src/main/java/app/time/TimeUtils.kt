@@ -18,4 +18,8 @@ object TimeUtils {
     /** The last millisecond of the local day that holds [millis]. */
     @JvmStatic
     fun endOfDay(millis: Long): Long = dates.TimeUtils.dayStart(dates.TimeUtils.nextDay(millis)) - 1
+
+    /** The same for a weight kept as a float. */
+    @JvmStatic
+    fun convertWeight(kg: Float): Double = convertWeight(kg.toDouble())
 }
