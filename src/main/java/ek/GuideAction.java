@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A callable element with parameters, a return type and modifiers.
  */
-public interface GuideAction extends ActionInfo {
+public interface GuideAction extends kotlin.reflect.KAnnotatedElement {
     /**
      * The name of the callable.
      */
@@ -40,7 +40,7 @@ public interface GuideAction extends ActionInfo {
     /**
      * The visibility of this callable.
      */
-    SheetListener getVisibility();
+    kotlin.reflect.KVisibility getVisibility();
 
     /**
      * True if this callable is final.

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * A type with a classifier and type arguments.
  */
-public interface ItemUpdate extends ActionInfo {
+public interface ItemUpdate extends kotlin.reflect.KAnnotatedElement {
     /**
      * The classifier of this type.
      */
-    BirthData getClassifier();
+    kotlin.reflect.KClassifier getClassifier();
 
     /**
      * The list of type arguments passed to this type.

@@ -5,11 +5,11 @@ import app.workout4.DefaultFlags
 import com.google.android.gms.internal.measurement.zzoj
 
 object FlagGuideStep : GuideStepHandler, ActionProvider {
-    override suspend fun onEnter(viewModel: PlanViewModel) {
+    override suspend fun onNext(viewModel: PlanViewModel) {
         viewModel.repository.flagState.setState(true)
     }
 
-    override suspend fun onExit(viewModel: PlanViewModel) {
+    override suspend fun onPrevious(viewModel: PlanViewModel) {
         viewModel.repository.flagState.setState(false)
     }
 
@@ -18,11 +18,11 @@ object FlagGuideStep : GuideStepHandler, ActionProvider {
         return zzoj.zzi().toInt()
     }
 
-    override suspend fun onConfirm(viewModel: PlanViewModel) {
+    override suspend fun execute(viewModel: PlanViewModel) {
 
     }
 
-    override fun isAvailable(viewModel: PlanViewModel): Boolean {
+    override fun isEnabled(viewModel: PlanViewModel): Boolean {
         return true
     }
 }

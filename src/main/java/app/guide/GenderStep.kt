@@ -8,20 +8,20 @@ import com.google.android.gms.internal.measurement.zzoj
 
 class GenderStep : GuideStepHandler, ActionProvider {
 
-    override fun isActive(host: PlanViewModel): Boolean =
+    override fun isEnabled(host: PlanViewModel): Boolean =
         host.repository.stateFlow.value.gender in listOf(Gender.MALE, Gender.FEMALE)
 
-    override suspend fun clearFlag(host: PlanViewModel) {
+    override suspend fun onPrevious(host: PlanViewModel) {
         host.repository.isSyncingFlow.value = false
         return
     }
 
-    override suspend fun setFlag(host: PlanViewModel) {
+    override suspend fun onNext(host: PlanViewModel) {
         host.repository.isSyncingFlow.value = true
         return
     }
 
-    override suspend fun setGender(host: PlanViewModel) {
+    override suspend fun execute(host: PlanViewModel) {
         val repository = host.repository
         val state = repository.stateFlow.value
         when (state.gender) {

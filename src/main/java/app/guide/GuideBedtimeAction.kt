@@ -7,18 +7,18 @@ import lc.DefaultFlags
 
 class GuideBedtimeAction : GuideStepHandler, ActionProvider {
 
-    override fun hasSelection(viewModel: PlanViewModel): Boolean =
+    override fun isEnabled(viewModel: PlanViewModel): Boolean =
         viewModel.uiState.value.usualDayLike.selected != -1
 
-    override suspend fun onConfirm(viewModel: PlanViewModel) {
+    override suspend fun onNext(viewModel: PlanViewModel) {
         viewModel.updateState { copyWithFalseFlag() }
     }
 
-    override suspend fun onCancel(viewModel: PlanViewModel) {
+    override suspend fun onPrevious(viewModel: PlanViewModel) {
         viewModel.updateState { copyWithToggledFlag() }
     }
 
-    override suspend fun saveSelection(viewModel: PlanViewModel) {
+    override suspend fun execute(viewModel: PlanViewModel) {
         AppSettings.maxConnections = viewModel.uiState.value.usualDayLike.selected
     }
 

@@ -6,9 +6,9 @@ import app.settings.AppSettings
 import com.google.android.gms.internal.measurement.zzoj
 
 class GuideEmptyAction : GuideStepHandler, ActionProvider {
-    override fun isVisible(vm: PlanViewModel): Boolean = true
-    override suspend fun onEnter(vm: PlanViewModel) {}
-    override suspend fun onExit(vm: PlanViewModel) {}
+    override fun isEnabled(vm: PlanViewModel): Boolean = true
+    override suspend fun onNext(vm: PlanViewModel) {}
+    override suspend fun onPrevious(vm: PlanViewModel) {}
     override suspend fun execute(vm: PlanViewModel) {
         val selectedIndex = (vm.uiState.value as GuideState).workoutIntensityData.select
         vm.updateState(IndexUpdate(selectedIndex, 8))

@@ -7,18 +7,18 @@ import lc.DefaultFlags
 
 class GuideReachGoalAction : GuideStepHandler, ActionProvider {
 
-    override fun hasSelection(viewModel: PlanViewModel): Boolean =
+    override fun isEnabled(viewModel: PlanViewModel): Boolean =
         viewModel.getRepository().refreshableState.value.goal != null
 
-    override suspend fun onConfirm(viewModel: PlanViewModel) {
+    override suspend fun onNext(viewModel: PlanViewModel) {
         viewModel.getRepository().visible.emit(false)
     }
 
-    override suspend fun onCancel(viewModel: PlanViewModel) {
+    override suspend fun onPrevious(viewModel: PlanViewModel) {
         viewModel.getRepository().visible.emit(true)
     }
 
-    override suspend fun saveSelection(viewModel: PlanViewModel) {
+    override suspend fun execute(viewModel: PlanViewModel) {
         val goal = viewModel.getRepository().refreshableState.value.goal ?: return
         AppSettings.pageSize = goal.level
     }

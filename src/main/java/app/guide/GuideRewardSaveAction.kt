@@ -6,18 +6,18 @@ import app.settings.AppSettings
 import com.google.android.gms.internal.measurement.zzoj
 
 class GuideRewardSaveAction: GuideStepHandler, ActionProvider {
-    override fun isVisible(vm: PlanViewModel): Boolean {
+    override fun isEnabled(vm: PlanViewModel): Boolean {
         val rewardForGoalData = (vm.uiState.value as GuideState).rewardForGoal
         return rewardForGoalData.dataList.any{it.selected}
     }
 
-    override suspend fun onEnter(vm: PlanViewModel) {
+    override suspend fun onNext(vm: PlanViewModel) {
         val showLoading = StateUpdater.enterUpdate
         val updateLoading = showLoading
         vm.updateState(updateLoading)
     }
 
-    override suspend fun onExit(vm: PlanViewModel) {
+    override suspend fun onPrevious(vm: PlanViewModel) {
         val showLoading = StateUpdater.exitUpdate
         val updateLoading = showLoading
         vm.updateState(updateLoading)

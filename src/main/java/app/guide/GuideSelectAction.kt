@@ -7,18 +7,18 @@ import lc.DefaultFlags
 
 class GuideSelectAction : GuideStepHandler, ActionProvider {
 
-    override fun hasSelection(viewModel: PlanViewModel): Boolean =
+    override fun isEnabled(viewModel: PlanViewModel): Boolean =
         viewModel.uiState.value.preferenceExerciseData.selectedList.isNotEmpty()
 
-    override suspend fun onConfirm(viewModel: PlanViewModel) {
+    override suspend fun onNext(viewModel: PlanViewModel) {
         viewModel.updateState { copy(preferenceExerciseData = preferenceExerciseData.copy(flag = true)) }
     }
 
-    override suspend fun onCancel(viewModel: PlanViewModel) {
+    override suspend fun onPrevious(viewModel: PlanViewModel) {
         viewModel.updateState { copy(preferenceExerciseData = preferenceExerciseData.copy(flag = false)) }
     }
 
-    override suspend fun saveSelection(viewModel: PlanViewModel) {
+    override suspend fun execute(viewModel: PlanViewModel) {
         AppSettings.locale = viewModel.uiState.value.preferenceExerciseData.selectedList.joinToString(fc.a_2.v0("", "")) { it.toString() }
     }
 

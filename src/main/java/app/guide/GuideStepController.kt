@@ -12,11 +12,11 @@ internal class GuideStepController : GuideStepHandler, ActionProvider {
         val secondary = GuideStepController()
     }
 
-    override fun isAvailable(flow: PlanViewModel): Boolean {
+    override fun isEnabled(flow: PlanViewModel): Boolean {
         return true
     }
 
-    override suspend fun onBack(flow: PlanViewModel) {
+    override suspend fun onPrevious(flow: PlanViewModel) {
         flow.dispatch(StateUpdater.BACK)
     }
 
@@ -24,7 +24,7 @@ internal class GuideStepController : GuideStepHandler, ActionProvider {
         flow.dispatch(StateUpdater.NEXT)
     }
 
-    override suspend fun onComplete(flow: PlanViewModel) {
+    override suspend fun execute(flow: PlanViewModel) {
     }
 
     override fun zza(): Any? {

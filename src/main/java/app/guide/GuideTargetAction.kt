@@ -7,18 +7,18 @@ import lc.DefaultFlags
 
 class GuideTargetAction : GuideStepHandler, ActionProvider {
 
-    override fun hasSelection(viewModel: PlanViewModel): Boolean =
+    override fun isEnabled(viewModel: PlanViewModel): Boolean =
         viewModel.uiState.value.workoutLevel.index != -1
 
-    override suspend fun onConfirm(viewModel: PlanViewModel) {
+    override suspend fun onNext(viewModel: PlanViewModel) {
         viewModel.updateState { copy(workoutLevel = workoutLevel.copy(flag = true)) }
     }
 
-    override suspend fun onCancel(viewModel: PlanViewModel) {
+    override suspend fun onPrevious(viewModel: PlanViewModel) {
         viewModel.updateState { copy(workoutLevel = workoutLevel.copy(flag = false)) }
     }
 
-    override suspend fun saveSelection(viewModel: PlanViewModel) {
+    override suspend fun execute(viewModel: PlanViewModel) {
         AppSettings.bufferSize = viewModel.uiState.value.workoutLevel.index
     }
 

@@ -3,7 +3,7 @@ package app.guide
 import app.config.ActionProvider
 import app.config.DefaultFlags
 import app.settings.AppPreferences
-import app.storage.LocalStore
+import app.settings2.DataStoreHolder as LocalStore
 import com.google.android.gms.internal.measurement.zzoj
 
 object HeightInputAction : GuideStepHandler, ActionProvider<Boolean> {
@@ -12,13 +12,13 @@ object HeightInputAction : GuideStepHandler, ActionProvider<Boolean> {
         return true
     }
 
-    override suspend fun onEnter(flow:PlanViewModel) {
+    override suspend fun onNext(flow:PlanViewModel) {
     }
 
-    override suspend fun onExit(flow:PlanViewModel) {
+    override suspend fun onPrevious(flow:PlanViewModel) {
     }
 
-    override suspend fun submit(flow:PlanViewModel)  {
+    override suspend fun execute(flow:PlanViewModel)  {
         flow.repository.refreshableState.value.heightCM?.let {
             LocalStore.putFloat("last_input_height", it)
             LocalStore.putFloat("last_input_height", it)

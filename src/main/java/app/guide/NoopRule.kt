@@ -3,7 +3,7 @@ package app.guide
 import com.google.android.gms.internal.measurement.zzqc
 
 class NoopRule : GuideStepHandler, lc.u1_2<Any> {
-    override fun isAvailable(flow: GuideFlow): Boolean {
+    override fun isEnabled(flow: GuideFlow): Boolean {
         return true
     }
 
@@ -18,7 +18,7 @@ class NoopRule : GuideStepHandler, lc.u1_2<Any> {
     override suspend fun onPrevious(flow: GuideFlow) {
     }
 
-    override suspend fun onSave(flow: GuideFlow) {
+    override suspend fun execute(flow: GuideFlow) {
     }
 
     companion object {

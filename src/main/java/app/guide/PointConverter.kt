@@ -6,7 +6,7 @@ import app.settings.AppSettings
 import app.util.Helpers
 
 class PointConverter : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
-    override fun isAvailable(flow: GuideFlow): Boolean {
+    override fun isEnabled(flow: GuideFlow): Boolean {
         return true
     }
 
@@ -21,7 +21,7 @@ class PointConverter : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
     override suspend fun onPrevious(flow: GuideFlow) {
     }
 
-    override suspend fun onSave(flow: GuideFlow) {
+    override suspend fun execute(flow: GuideFlow) {
         val value = flow.getSettings().uiState.value
         val currentBodyType = value.currentBodyType
         AppSettings.sessionCount = currentBodyType

@@ -2,7 +2,7 @@ package app.guide
 
 import app.billing2.ProgressDayRepository
 import app.billing2.PurchaseUtils
-import app.plan.PlanConfig
+import app.focus.FocusAreas as PlanConfig
 import app.settings.AppSettings
 import app.util.Helpers
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ suspend fun saveSelection(store: PlanViewModel) {
         }
     }
 
-    val activityConfig = PlanConfig.fromAreas(areaList)
+    val activityConfig = PlanConfig.toCode(areaList)
     val planId = PurchaseUtils.buildProductId(activityConfig, selectedId, isInPriorityMode)
 
     GlobalScope.launch(Dispatchers.IO) {

@@ -5,7 +5,7 @@ import app.settings.AppSettings
 import app.workout.ComponentLambda
 
 class ScalePointConverter : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
-    override fun isAvailable(flow: GuideFlow): Boolean {
+    override fun isEnabled(flow: GuideFlow): Boolean {
         return true
     }
 
@@ -22,7 +22,7 @@ class ScalePointConverter : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
         flow.updateState(ComponentLambda.SIZE_29)
     }
 
-    override suspend fun onSave(flow: GuideFlow) {
+    override suspend fun execute(flow: GuideFlow) {
         val value = flow.uiState.value.birthData.year
         AppSettings.pageIndex = value
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.zzoj
 import app.settings.AppSettings
 
 class SeekCheckAction : GuideStepHandler, lc.u1_2<Any> {
-    override fun isAvailable(flow: GuideFlow): Boolean {
+    override fun isEnabled(flow: GuideFlow): Boolean {
         return flow.uiState.value.farFromData.selected != -1
     }
 
@@ -21,7 +21,7 @@ class SeekCheckAction : GuideStepHandler, lc.u1_2<Any> {
         flow.updateState(StateUpdater.componentLambdaC28)
     }
 
-    override suspend fun onSave(flow: GuideFlow) {
+    override suspend fun execute(flow: GuideFlow) {
         val value = flow.uiState.value.farFromData.selected
         AppSettings.seenIntro = value
     }

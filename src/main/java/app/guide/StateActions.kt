@@ -14,24 +14,24 @@ class StateActions : GuideStepHandler, ActionProvider {
         val instanceB = StateActions()
     }
 
-    override fun isConnected(vm: PlanViewModel): Boolean {
+    override fun isEnabled(vm: PlanViewModel): Boolean {
         val b = (vm.uiState.value as GuideState).climbingFeelData.columnCount != -1
         return b
     }
 
-    override suspend fun onStart(vm: PlanViewModel) {
+    override suspend fun onNext(vm: PlanViewModel) {
         vm.updateState(
             StateUpdater.variant0
         )
     }
 
-    override suspend fun onStop(vm: PlanViewModel) {
+    override suspend fun onPrevious(vm: PlanViewModel) {
         vm.updateState(
             StateUpdater.variant1
         )
     }
 
-    override suspend fun syncState(vm: PlanViewModel) {
+    override suspend fun execute(vm: PlanViewModel) {
         AppSettings.columnCount = (vm.uiState.value as GuideState).climbingFeelData.columnCount
     }
 

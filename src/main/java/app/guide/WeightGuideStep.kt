@@ -7,10 +7,10 @@ import app.workout4.DefaultFlags
 import com.google.android.gms.internal.measurement.zzoj
 
 object WeightGuideStep : GuideStepHandler, ActionProvider {
-    override suspend fun onEnter(viewModel: PlanViewModel) {
+    override suspend fun onNext(viewModel: PlanViewModel) {
     }
 
-    override suspend fun onExit(viewModel: PlanViewModel) {
+    override suspend fun onPrevious(viewModel: PlanViewModel) {
     }
 
     override fun zza(): Any {
@@ -18,7 +18,7 @@ object WeightGuideStep : GuideStepHandler, ActionProvider {
         return zzoj.zzk().toInt()
     }
 
-    override suspend fun onConfirm(viewModel: PlanViewModel) {
+    override suspend fun execute(viewModel: PlanViewModel) {
         val weight = (viewModel.repository.adRepository.value as GuideRefreshableState).currentWeight?.toFloat()
         if(weight!=null) {
             AppSettings.wellnessNumber = weight
@@ -30,7 +30,7 @@ object WeightGuideStep : GuideStepHandler, ActionProvider {
     }
 
 
-    override fun isAvailable(viewModel: PlanViewModel): Boolean {
+    override fun isEnabled(viewModel: PlanViewModel): Boolean {
         return true
     }
 }

@@ -9,13 +9,13 @@ object WeightSyncAction : GuideStepHandler, ActionProvider<Int> {
     override fun isEnabled(flow:PlanViewModel): Boolean {
         return flow.uiState.value.reachGoalViewData.items.find { it.isSelected } != null
     }
-    override suspend fun onEnter(flow:PlanViewModel) {
+    override suspend fun onNext(flow:PlanViewModel) {
         flow.updateState(StateUpdater.ReachGoalEnter)
     }
-    override suspend fun onExit(flow:PlanViewModel) {
+    override suspend fun onPrevious(flow:PlanViewModel) {
         flow.updateState(StateUpdater.ReachGoalExit)
     }
-    override suspend fun submit(flow:PlanViewModel) {
+    override suspend fun execute(flow:PlanViewModel) {
         AppSettings.reachGoalIds.set(
             flow.uiState.value.reachGoalViewData.items.filter { it.isSelected }.map { it.id }.joinToString(
                 separator = fc.a_2.v0("", "")

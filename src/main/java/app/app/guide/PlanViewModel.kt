@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.guide.FitnessViewModel as OnboardingRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -411,8 +412,8 @@ class PlanViewModel(
         val state = uiState.value
         if (state.isCompleted) return
         val screen = CollectionUtils.screenAt(state.currentStep, state.sections)
-        GuideHelper.stepHandler(CollectionUtils.screenAt(state.currentStep, uiState.value.sections))?.onLeave(this)
-        val canProceed = GuideHelper.stepHandler(screen)?.canProceed(this) ?: true
+        GuideHelper.stepHandler(CollectionUtils.screenAt(state.currentStep, uiState.value.sections))?.execute(this)
+        val canProceed = GuideHelper.stepHandler(screen)?.isEnabled(this) ?: true
         val steps = CollectionUtils.flattenSteps(state.sections)
         val lastStep = steps.size - 1
         val current = state.currentStep
