@@ -3,7 +3,7 @@ package app.ui.anim
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableFloatState
 import state.enabledState
-import workout.fitness.weightloss.homeworkout.ui.guide.screen.defaultAnimationSpec
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposablesKt.defaultAnimationSpec
 
 class FloatSetterLambda(
     val variant: Int,

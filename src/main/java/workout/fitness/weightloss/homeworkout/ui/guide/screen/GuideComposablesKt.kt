@@ -5,6 +5,8 @@ import app.ui.anim.StyleLambda
 import offset.SlideOffsetLambda
 import restart.ComposableRestartLambda
 
+/** The guide's shared composables and animation specs; Java and Kotlin callers reach them as GuideComposablesKt's members. */
+object GuideComposablesKt {
 @JvmField
 val defaultAnimationSpec: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearOutSlowInEasing
 
@@ -119,4 +121,5 @@ fun slideInFromStart(scope: g0.k_2, delayMs: Int): androidx.compose.ui.Modifier 
     val enter = g0.y_2.j(animationSpec, b.s_2(6, initialOffsetX))
     val exit = g0.y_2.f(null, 3).c(g0.y_2.h())
     return u0.f1_2.H(modifier, androidx.compose.ui.platform.n1_2.a, g0.x_2(2, "animateEnterExit", scope, enter, exit))
+}
 }

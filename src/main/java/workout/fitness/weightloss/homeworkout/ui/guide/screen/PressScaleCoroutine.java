@@ -40,7 +40,7 @@ public final class PressScaleCoroutine extends kotlin.coroutines.jvm.internal.Su
                 if (!this.enabled) {
                     return Unit.INSTANCE;
                 }
-                androidx.compose.animation.core.CubicBezierEasing easing = GuideComposablesKt.easing;
+                androidx.compose.animation.core.Easing easing = GuideComposablesKt.defaultAnimationSpec;
                 this.isLoadingState.setValue(Boolean.TRUE);
                 ActionDatabase.recordTap(this.context);
                 androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(100, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
@@ -55,7 +55,7 @@ public final class PressScaleCoroutine extends kotlin.coroutines.jvm.internal.Su
                 if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.97f, 1.0f, 0.0f, tween$default2, floatStateUpdater2, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                androidx.compose.animation.core.CubicBezierEasing easing2 = GuideComposablesKt.easing;
+                androidx.compose.animation.core.Easing easing2 = GuideComposablesKt.defaultAnimationSpec;
                 this.isLoadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
@@ -66,12 +66,12 @@ public final class PressScaleCoroutine extends kotlin.coroutines.jvm.internal.Su
                 if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.97f, 1.0f, 0.0f, tween$default22, floatStateUpdater22, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                androidx.compose.animation.core.CubicBezierEasing easing3 = GuideComposablesKt.easing;
+                androidx.compose.animation.core.Easing easing3 = GuideComposablesKt.defaultAnimationSpec;
                 this.isLoadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 fc.a_2.Y1(obj);
-                androidx.compose.animation.core.CubicBezierEasing easing4 = GuideComposablesKt.easing;
+                androidx.compose.animation.core.Easing easing4 = GuideComposablesKt.defaultAnimationSpec;
                 this.isLoadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
