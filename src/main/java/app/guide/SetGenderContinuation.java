@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * @see GenderStep#setGender
+ * @see GenderStep#execute
  */
 public final class SetGenderContinuation extends ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class SetGenderContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= 0x80000000;
-        return this.owner.setGender(null, this);
+        return this.owner.execute(null, this);
     }
 }
