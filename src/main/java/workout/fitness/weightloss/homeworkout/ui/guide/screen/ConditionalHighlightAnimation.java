@@ -42,7 +42,7 @@ public final class ConditionalHighlightAnimation extends SuspendLambda implement
             fc.a_2.Y1(obj);
             if (this.$shouldHighlight) {
                 androidx.compose.animation.core.SpringSpec floatAnimationSpec = GuideComposablesKt.defaultSpring;
-                cm.h0_2 block = new cm.h0_2(18, this.$highlightAnim);
+                FloatSetterLambda block = new FloatSetterLambda(18, this.$highlightAnim);
                 this.label = 1;
                 if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, floatAnimationSpec, block, this) == coroutineSingletons) {
                     return coroutineSingletons;

@@ -34,7 +34,7 @@ public final class GuideConditionalFadeAnimation extends kotlin.coroutines.jvm.i
                 if (this.enabled) {
                     androidx.compose.animation.core.SpringSpec spring = GuideComposablesKt.defaultSpring;
                     this.label = 1;
-                    if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spring, new cm.h0_2(17, this.animatable), this) == singletons) {
+                    if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, spring, new FloatSetterLambda(17, this.animatable), this) == singletons) {
                         return singletons;
                     }
 

@@ -39,7 +39,7 @@ public final class ProgressFillAnimation extends SuspendLambda implements Functi
         } else {
             fc.a_2.Y1(obj);
             androidx.compose.animation.core.TweenSpec tween$default = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
-            cm.h0_2 block = new cm.h0_2(28, this.$state);
+            FloatSetterLambda block = new FloatSetterLambda(28, this.$state);
             this.label = 1;
             if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, tween$default, block, this) == coroutineSingletons) {
                 return coroutineSingletons;
