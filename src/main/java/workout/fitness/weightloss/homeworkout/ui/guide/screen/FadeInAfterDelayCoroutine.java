@@ -44,7 +44,7 @@ public final class FadeInAfterDelayCoroutine extends kotlin.coroutines.jvm.inter
         }
         androidx.compose.animation.core.TweenSpec animationSpecsDurationSpec = qg.r_2.O0(300, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);
         androidx.compose.runtime.MutableFloatState floatState = this.$target;
-        AnswerSeekBar answerSeekBar = new AnswerSeekBar(6, floatState);
+        FloatSetterLambda answerSeekBar = new FloatSetterLambda(6, floatState);
         this.label = 2;
         if (androidx.compose.animation.core.SuspendAnimationKt.animate(0.0f, 1.0f, 0.0f, animationSpecsDurationSpec, answerSeekBar, this) == coroutineSingletons) {
             return coroutineSingletons;

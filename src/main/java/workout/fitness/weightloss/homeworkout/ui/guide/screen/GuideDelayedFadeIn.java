@@ -48,7 +48,7 @@ public final class GuideDelayedFadeIn extends SuspendLambda implements Function2
         } else {
             CoroutineUtils.throwOnFailure(obj);
             this.label = 1;
-            if (GuideScreenHelpers.delayMillis(1300L, this) == coroutineSingletons) {
+            if (GuideResultScreenKt.delayMillis(1300L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

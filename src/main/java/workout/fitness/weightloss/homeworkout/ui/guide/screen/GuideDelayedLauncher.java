@@ -37,7 +37,7 @@ public final class GuideDelayedLauncher extends kotlin.coroutines.jvm.internal.S
             coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             this.scope = coroutineScope;
             this.state = 1;
-            if (DelayHelper.delayMillis(1000L, this) == coroutineSingletons) {
+            if (GuideResultScreenKt.delayMillis(1000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

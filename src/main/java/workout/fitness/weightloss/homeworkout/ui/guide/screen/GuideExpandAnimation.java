@@ -59,7 +59,7 @@ public final class GuideExpandAnimation extends SuspendLambda implements Functio
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            float startDelay = GuideScreenHelpers.unwrapFlag(this.$expanded$delegate) ? this.$baseHeight + this.$duration1 + secondDuration : this.$baseHeight;
+            float startDelay = GuideResultScreenKt.unwrapFlag(this.$expanded$delegate) ? this.$baseHeight + this.$duration1 + secondDuration : this.$baseHeight;
             AnimationSpec spec = AnimationSpecs.tweenBetween(DurationConverter.toDuration(this.$duration1), DurationConverter.toDuration(startDelay), DecelerateEasing.DECELERATE_D);
             SliderValueLambda action = new SliderValueLambda(4, floatState);
             this.label = 1;
