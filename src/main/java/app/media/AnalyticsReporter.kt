@@ -299,7 +299,7 @@ object AnalyticsReporter {
                     CoroutineUtils.getContext().getString(2131952250)
             }
         }
-        val activity: Float? = vm.state.value.currentBMI
+        val activity: Float? = vm.getState().value.currentBMI
         val bmi = activity ?: 0.0f
         val category = when {
             bmi < 18.5f -> TipIcon.UNDERWEIGHT
