@@ -10,71 +10,65 @@ import android.util.Log
 import android.view.Display
 import android.view.View
 import checks.Checks
-import codec.CodecInfo
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo as CodecInfo
 import codec.CodecScorer
 import codec.CodecUtil
-import collections.CueCollector
-import collections.FixedArrayList
+import com.google.common.collect.ImmutableList.Builder as CueCollector
+import com.google.common.collect.ImmutableList as FixedArrayList
 import collections.FixedList
+import common.CoroutineUtils
 import config.ServerConfig
-import content.CompatContentBuilder
-import content.ContentBuilder
-import content.PlatformContentBuilder
-import content.ViewContent
-import core.AppGlobals
-import cues.CueGroupData
-import download.DownloadResult
-import downloader.AudioDownloader
-import drm.DrmEventListener
-import encoding.CueSerializer
+import androidx.core.view.ContentInfoCompat.Builder as CompatContentBuilder
+import androidx.core.view.ContentInfoCompat.Builder as ContentBuilder
+import androidx.core.view.ContentInfoCompat.Builder as PlatformContentBuilder
+import androidx.core.view.ViewCompat as ViewContent
+import androidx.media3.common.text.CueGroup as CueGroupData
+import model.DownloadResult
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher as DrmEventListener
+import androidx.media3.extractor.text.CueEncoder as CueSerializer
 import errors.Md5MismatchException
-import extractor.StreamInfo
+import androidx.media3.extractor.FlacStreamMetadata as StreamInfo
 import extractor.TargetTimeConverter
 import frame.FrameReleaseHelper
 import functions.CleanupFunction
 import functions.Emitter
-import input.ConstraintRefs
-import io.FileUtils
-import io.StreamUtils
-import listener.ContentCallback
+import androidx.core.view.inputmethod.InputContentInfoCompat as ConstraintRefs
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener as ContentCallback
 import logging.AppLog
-import media.DeviceDetails
-import media.MetadataInfo
-import media.PlaybackSettings
-import media.PlayerEventSink
-import media.TrackFormat
-import media.TrackGroupData
-import media.TracksInfo
-import media.VideoDimensions
+import androidx.media3.common.DeviceInfo as DeviceDetails
+import androidx.media3.common.Metadata as MetadataInfo
+import androidx.media3.common.PlaybackParameters as PlaybackSettings
+import androidx.media3.common.Player.Listener as PlayerEventSink
+import androidx.media3.common.Format as TrackFormat
+import androidx.media3.common.TrackGroup as TrackGroupData
+import androidx.media3.common.Tracks as TracksInfo
+import androidx.media3.common.VideoSize as VideoDimensions
 import metrics.MetricsSnapshot
 import persistence.EventCleaner
 import persistence.EventStore
 import persistence.MetricsLoader
 import persistence.StoreOperation
 import player.ListenerBridge
-import player.PlayerCore
-import provider.Component
-import provider.ComponentProvider
+import com.google.firebase.components.ComponentRegistrar as Component
+import com.google.firebase.inject.Provider as ComponentProvider
 import scheduling.StartupScheduler
 import scheduling.UploadRunner
 import scheduling.WorkScheduler
 import selection.AudioTrackInfo
-import selection.SelectionParameters
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters as SelectionParameters
 import selection.TrackInfoFactory
-import selection.TrackSelectorDefaults
 import sizing.CapacityMath
 import subtitle.StreamEntry
 import subtitle.StreamHolder
-import subtitle.StreamPacket
+import androidx.media3.extractor.text.CuesWithTiming as StreamPacket
 import sync.GuardedBlock
 import time.TimeSource
 import transformers.MetricsReader
 import transport.TransportTarget
-import util.BuildVersion
-import util.Consumer
-import util.ListenerEvent
-import util.Logs
-import v4.InputContentInfoImpl
+import androidx.media3.common.util.Util as BuildVersion
+import io.reactivex.functions.Consumer
+import androidx.media3.common.util.ListenerSet.Event as ListenerEvent
+import androidx.media3.common.util.Log as Logs
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -91,28 +85,26 @@ import org.json.JSONObject
 class DispatchingCallback(
         val handler: Any?,
         val type: Int)
-    : ListenerEvent<Any?>, Consumer<Any?>, CodecScorer<Any?>, TrackInfoFactory<Any?>, TargetTimeConverter,
-        ComponentProvider, ContentCallback, GuardedBlock<Any?> {
+    : ListenerEvent<Any>, Consumer<Any?>, CodecScorer<Any?>, TrackInfoFactory<Any?>, TargetTimeConverter,
+        ComponentProvider<Component>, ContentCallback, GuardedBlock<Any?> {
 
-    override fun invoke(state: Any?) {
+    override fun invoke(state: Any) {
         when (type) {
             2 -> {
                 val tracks = handler as TracksInfo
-                PlayerCore.idCounter
                 (state as PlayerEventSink).onTracksChanged(tracks)
             }
             3 -> {
                 val metadata = handler as MetadataInfo
-                PlayerCore.idCounter
-                (state as PlayerEventSink).onMetadataChanged(metadata)
+                (state as PlayerEventSink).onMetadata(metadata)
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                (state as PlayerEventSink).onCueList(handler as List<Nothing>)
+                (state as PlayerEventSink).onCues(handler as List<Nothing>)
             }
-            5 -> (state as PlayerEventSink).onMetadataChanged((handler as ListenerBridge).player.mediaMetadata)
-            6 -> (state as PlayerEventSink).onPlaybackSettingsChanged(handler as PlaybackSettings)
-            7 -> (state as PlayerEventSink).onCueGroup(handler as CueGroupData)
+            5 -> (state as PlayerEventSink).onMediaMetadataChanged((handler as ListenerBridge).player.mediaMetadata)
+            6 -> (state as PlayerEventSink).onPlaybackParametersChanged(handler as PlaybackSettings)
+            7 -> (state as PlayerEventSink).onCues(handler as CueGroupData)
             8 -> (state as PlayerEventSink).onDeviceInfoChanged(handler as DeviceDetails)
             else -> (state as PlayerEventSink).onVideoSizeChanged(handler as VideoDimensions)
         }
@@ -121,14 +113,13 @@ class DispatchingCallback(
     override fun score(mediaFormatList: Any?): Int {
         val format = handler as TrackFormat
         val codecInfo = mediaFormatList as CodecInfo
-        CodecUtil.profilePattern
-        val mimeType = format.mimeType
+        val mimeType = format.sampleMimeType
         val codecMimeType = codecInfo.mimeType
         return if ((codecMimeType == mimeType || codecMimeType == CodecUtil.alternativeMimeType(format))
-                && codecInfo.isFormatSupported(format, false)) 1 else 0
+                && codecInfo.isFormatSupported(format)) 1 else 0
     }
 
-    override fun toTargetTime(presentationTimeUs: Long): Long = (handler as StreamInfo).let { BuildVersion.clamp(presentationTimeUs * it.sampleRate / 1000000L, 0L, it.totalSamples - 1L) }
+    override fun timeUsToTargetTime(presentationTimeUs: Long): Long = (handler as StreamInfo).let { BuildVersion.constrainValue(presentationTimeUs * it.sampleRate / 1000000L, 0L, it.totalSamples - 1L) }
 
     override fun create(
             maxUnappliedMappings: Int,
@@ -136,8 +127,6 @@ class DispatchingCallback(
             rendererConfigurations: IntArray
     ): FixedArrayList<Any?> {
         val parameters = handler as SelectionParameters
-        TrackSelectorDefaults.formatOrder
-        FixedList.emptyCursor
         Checks.checkNonNegative(4, "initialCapacity")
         // one track info per group, collected into a growing array
         var items = arrayOfNulls<Any>(4)
@@ -168,7 +157,6 @@ class DispatchingCallback(
                 runInTransaction(CleanupFunction(1, t - config.eventCleanUpAge, this)) as Int
             }
             26 -> with((handler as MetricsLoader) as EventStore) {
-                MetricsSnapshot.schemaVersion
                 val builder = MetricsBuilder(12)
                 val map = HashMap<Any?, Any?>()
                 val database = getDatabase()
@@ -202,10 +190,10 @@ class DispatchingCallback(
 
     override fun accept(track: Any?) {
         when (type) {
-            18 -> (handler as CueCollector).addCue(track as StreamPacket)
+            18 -> (handler as CueCollector<StreamPacket>).add(track as StreamPacket)
             17 -> (handler as StreamHolder).let {
                 val packet = track as StreamPacket
-                val entry = StreamEntry(packet.startTimeUs, CueSerializer.encode(packet.cues, packet.durationUs))
+                val entry = StreamEntry(packet.startTimeUs, CueSerializer().encode(packet.cues, packet.durationUs))
                 it.entries.add(entry)
                 if (it.startTimeUs == -9223372036854775807L || packet.startTimeUs >= it.startTimeUs) {
                     it.output(entry)
@@ -213,17 +201,16 @@ class DispatchingCallback(
             }
             11 -> {
                 (handler as Throwable).let {
-                    (track as DrmEventListener).onError(it as Exception)
+                    (track as DrmEventListener).drmSessionManagerError(it as Exception)
                 }
             }
             else -> {
                 val dest = handler as File
                 val res = track as DownloadResult
-                AudioDownloader.instance
                 if (!dest.exists() || dest.length() <= 0) {
                     if (res.success && res.task != null) try {
-                        val file = res.task!!.outputFile()!!
-                        FileUtils.copy(file, dest)
+                        val file = res.task!!.i()!!
+                        file.copyTo(dest, true)
                         return
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -234,10 +221,10 @@ class DispatchingCallback(
                 if (!res.success) {
                     val exception = res.error
                     if (exception is Md5MismatchException) {
-                        var verifyInfo = "audio[${res.audioKey}], "
+                        var verifyInfo = "audio[${res.fileName}], "
                         verifyInfo = "$verifyInfo${exception.message}"
                         AppLog.debug("上报校验错误：$verifyInfo, url[${res.url}]")
-                        AppLog.reportEvent("audio_md5_error", "$verifyInfo, url[${kotlin.text.y_2.U(29, res.url)}]")
+                        AppLog.reportEvent("audio_md5_error", "$verifyInfo, url[${res.url.take(29)}]")
                         //req server
                         verifyInfo = "$verifyInfo, url[${res.url}]"
                         val domain = ServerConfig.domain
@@ -254,8 +241,8 @@ class DispatchingCallback(
                         pathlist.put(0, idlist)
                         jobj.put("pathlist", pathlist)
                         try {
-                            jobj.put("pkg", AppGlobals.getContext().packageName)
-                            val ctx = AppGlobals.getContext()
+                            jobj.put("pkg", CoroutineUtils.getAppContext().packageName)
+                            val ctx = CoroutineUtils.getAppContext()
                             val p_n = ctx.packageName
                             val p_info = (ctx.applicationContext ?: ctx).packageManager.let {
                                 try {
@@ -277,7 +264,7 @@ class DispatchingCallback(
 
 
 
-    fun commitContent(
+    override fun onCommitContent(
             inputContentInfo: ConstraintRefs,
             flags: Int,
             opts: Bundle?
@@ -286,22 +273,22 @@ class DispatchingCallback(
         var extras = opts
         if (Build.VERSION.SDK_INT >= 25 && (flags and 0x01) != 0) {
             try {
-                (inputContentInfo.impl as InputContentInfoImpl).requestPermission()
+                inputContentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val r = (inputContentInfo.impl as InputContentInfoImpl).unwrap() as Parcelable?
+            val r = inputContentInfo.unwrap() as Parcelable?
             // attach the content info to a copy of the caller's options
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", r)
         }
-        val impl = inputContentInfo.impl as InputContentInfoImpl
+        val impl = inputContentInfo
         val data = ClipData(impl.getDescription(), ClipData.Item(impl.getContentUri()))
         val builder: ContentBuilder = if (Build.VERSION.SDK_INT >= 31) PlatformContentBuilder(data, 2) else CompatContentBuilder(data, 2)
         builder.setLinkUri(impl.getLinkUri())
         builder.setExtras(extras)
-        return ViewContent.receive(view, builder.build()) == null
+        return ViewContent.performReceiveContent(view, builder.build()) == null
     }
 
     fun updateRefreshRate(display: Display?) {
@@ -311,7 +298,7 @@ class DispatchingCallback(
             targetHandler.vsyncDurationNs = (1E9 / display.refreshRate).toLong()
             targetHandler.vsyncOffsetNs = targetHandler.vsyncDurationNs * 80L / 100L
         } else {
-            Logs.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+            Logs.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
             targetHandler.vsyncDurationNs = -9223372036854775807L
             targetHandler.vsyncOffsetNs = -9223372036854775807L
         }
@@ -340,7 +327,7 @@ private fun postFeedback(postUrl: String, postData: String) {
         if (HttpURLConnection.HTTP_OK == responseCode) {
             input = conn.inputStream
             br = BufferedReader(InputStreamReader(input))
-            val respMsg = StreamUtils.readText(br)
+            val respMsg = br.readText()
             val jRespMsg = JSONObject(respMsg)
             val status = jRespMsg.optInt("code")
             if (status == 200) {

@@ -11,7 +11,7 @@ import app.counter.util.AppContextHolder
 import app.download2.DownloadManager
 import app.download2.WorkoutDownloader
 import app.helpers.AppHelpers
-import app.session.PreferencesDataStoreFactory
+import androidx.datastore.preferences.SharedPreferencesMigration
 import app.settings.SearchHistory
 import app.tts.AnimationSpecs
 import app.ui4.ComposeViewBuilder
@@ -49,9 +49,9 @@ class ProviderFactory(private val index: Int) : () -> Any? {
     }
 
     private fun getPreferences(): ManVideoStore = when (index) {
-        19 -> AppHelpers.createDataStoreDefault(ImmutableLists.of(PreferencesDataStoreFactory.createDataStore(AppContextHolder.lazyContext.value, "pedometer_common")), commonFileProvider)
-        21 -> AppHelpers.createDataStoreDefault(ImmutableLists.of(PreferencesDataStoreFactory.createDataStore(AppContextHolder.lazyContext.value, "pedometer_service")), serviceFileProvider)
-        else -> AppHelpers.createDataStoreDefault(ImmutableLists.of(PreferencesDataStoreFactory.createDataStore(CoroutineUtils.getAppContext(), "health_sp")), healthFileProvider)
+        19 -> AppHelpers.createDataStoreDefault(ImmutableLists.of(SharedPreferencesMigration(AppContextHolder.lazyContext.value, "pedometer_common")), commonFileProvider)
+        21 -> AppHelpers.createDataStoreDefault(ImmutableLists.of(SharedPreferencesMigration(AppContextHolder.lazyContext.value, "pedometer_service")), serviceFileProvider)
+        else -> AppHelpers.createDataStoreDefault(ImmutableLists.of(SharedPreferencesMigration(CoroutineUtils.getAppContext(), "health_sp")), healthFileProvider)
     }
 
     private fun getStorageDirectory(): File = when (index) {
@@ -138,7 +138,7 @@ class ProviderFactory(private val index: Int) : () -> Any? {
         val soundPoolProvider = ProviderFactory(25)
         val emptyProvider = ProviderFactory(26)
         val listProvider = ProviderFactory(27)
-        val sessionProvider = ProviderFactory(28)
+        @JvmField val sessionProvider = ProviderFactory(28)
         val fallbackProvider = ProviderFactory(29)
     }
 }

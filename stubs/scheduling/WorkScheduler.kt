@@ -1,0 +1,19 @@
+package scheduling
+
+import transport.TransportTarget
+
+/** Stand-in for Google's datatransport runtime (com.google.android.datatransport:transport-runtime, not served): schedules the upload of a context's events. */
+interface WorkScheduler {
+    fun schedule(target: TransportTarget, attempt: Int, force: Boolean)
+}
+
+/** Stand-in for Google's datatransport runtime (com.google.android.datatransport:transport-runtime, not served): the uploader, with its event store. */
+interface UploadRunner {
+    val store: Any?
+}
+
+/** Stand-in for Google's datatransport runtime (com.google.android.datatransport:transport-runtime, not served): the start-up work that schedules pending uploads. */
+interface StartupScheduler {
+    val store: Any?
+    val scheduler: Any?
+}
