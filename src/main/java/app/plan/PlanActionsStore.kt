@@ -1,6 +1,7 @@
 package app.plan
 
 import android.content.Context
+import androidx.lifecycle.data.vo.ActionListVo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 

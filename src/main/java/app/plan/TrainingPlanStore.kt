@@ -21,7 +21,7 @@ object TrainingPlanStore {
         val plan = plans[planId] ?: return null
         if (plan.isDeleted) return null
         val planActionsStore = PlanActionsStore(abs(planId))
-        plan.setActions(planActionsStore.loadActions())
+        plan.actions = planActionsStore.loadActions()
 
         return plan
     }
