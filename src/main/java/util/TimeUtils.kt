@@ -4,8 +4,6 @@ import java.text.SimpleDateFormat
 import lang.LocaleUtils
 
 object TimeUtils {
-    private const val LBS_PER_KG = 2.2046226218
-
     /** The first millisecond of the local day that holds [millis]. */
     @JvmStatic
     fun startOfDay(millis: Long): Long = dates.TimeUtils.dayStart(millis)
@@ -16,7 +14,7 @@ object TimeUtils {
 
     /** A weight kept in kilograms, in the given unit: 1 is pounds (as the weight ruler reads it), else kilograms. */
     @JvmStatic
-    fun convertWeight(unit: Int, kg: Double): Double = if (unit == 1) kg * LBS_PER_KG else kg
+    fun convertWeight(unit: Int, kg: Double): Double = if (unit == 1) kg * app.time.TimeUtils.LB_PER_KG else kg
 
     /** A weight kept in kilograms, in the unit the user shows weights in. */
     @JvmStatic

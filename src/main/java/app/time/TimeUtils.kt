@@ -5,7 +5,8 @@ import app.profile.getWeightUnit
 
 /** Time and measure helpers of the guide, the calendar and the reports. */
 object TimeUtils {
-    private const val LB_PER_KG = 2.2046226218
+    /** Pounds in a kilogram: the one factor that the weight conversions share. */
+    const val LB_PER_KG = 2.2046226218
 
     /** A weight kept in kilograms, in the unit the user shows weights in. */
     @JvmStatic

@@ -5,9 +5,7 @@ import app.profile.getWeightUnit
 
 /** Weight conversions of the guide's target-weight page. */
 object TimeUtils {
-    private const val LB_PER_KG = 2.2046226218
-
     /** A weight in the unit the user shows weights in, in kilograms (app.time.TimeUtils.convertWeight undone). */
     @JvmStatic
-    fun toKg(weight: Float): Double = if (getWeightUnit() == WEIGHT_UNIT_LB) weight / LB_PER_KG else weight.toDouble()
+    fun toKg(weight: Float): Double = if (getWeightUnit() == WEIGHT_UNIT_LB) weight / app.time.TimeUtils.LB_PER_KG else weight.toDouble()
 }

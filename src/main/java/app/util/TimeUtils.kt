@@ -7,11 +7,11 @@ import java.util.Calendar
 object TimeUtils {
 
     @JvmStatic
-    fun startOfDay(millis: Long): Long = dates.TimeUtils.dayStart(millis)
+    fun startOfDay(millis: Long): Long = app.time.TimeUtils.startOfDay(millis)
 
     /** The last millisecond of the day that [millis] falls on. */
     @JvmStatic
-    fun endOfDay(millis: Long): Long = dates.TimeUtils.dayStart(dates.TimeUtils.nextDay(millis)) - 1
+    fun endOfDay(millis: Long): Long = app.time.TimeUtils.endOfDay(millis)
 
     @JvmStatic
     fun getYear(millis: Long): Int = calendar(millis).get(Calendar.YEAR)
@@ -40,7 +40,7 @@ object TimeUtils {
 
     /** Kilograms in pounds. */
     @JvmStatic
-    fun kgToLbs(kg: Number): Double = kg.toDouble() * LBS_PER_KG
+    fun kgToLbs(kg: Number): Double = kg.toDouble() * app.time.TimeUtils.LB_PER_KG
 
     /** A length in inches as whole feet and the inches left over. */
     @JvmStatic
@@ -48,6 +48,4 @@ object TimeUtils {
         val feet = (inches / 12).toInt()
         return Pair(feet, inches - feet * 12)
     }
-
-    private const val LBS_PER_KG = 2.2046226218
 }
