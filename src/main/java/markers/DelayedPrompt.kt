@@ -7,7 +7,7 @@ import app.util.crypto.ViewUtils
 import app.workout.WorkoutViewModel
 import common.AppGlobals
 import prompt.PromptBase
-import session.ActionSession
+import app.session.ActionSession
 
 class DelayedPrompt(config: ActionSession, activity: WorkoutViewModel) : PromptBase(config),
     GuideStep {

@@ -4,7 +4,7 @@ import android.app.Application
 import app.util.crypto.ViewUtils
 import app.workout.WorkoutViewModel
 import prompt.PromptBase
-import session.ActionSession
+import app.session.ActionSession
 
 class OverlayPrompt(config: ActionSession, activity: WorkoutViewModel) : PromptBase(config),
     GuideStep {

@@ -5,7 +5,7 @@ import app.callback2.StringCallback
 import app.util.crypto.ViewUtils
 import app.workout.WorkoutViewModel
 import prompt.PromptScheduler
-import session.ActionSession
+import app.session.ActionSession
 
 class PromptHandler(
     private val host: Marker,

@@ -89,4 +89,8 @@ class PausableTimer(@JvmField val delay: Long, @JvmField val unit: TimeUnit) {
         state = StarUpdateListener.RUNNING
         startTimer(remainingDelay)
     }
+
+    /** Whether the timer counts now (started and neither paused nor done). */
+    val isRunning: Boolean
+        get() = state == StarUpdateListener.RUNNING
 }

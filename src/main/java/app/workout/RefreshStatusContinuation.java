@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RefreshStatusContinuation extends ContinuationImpl {
     public final WorkoutViewModel viewModel;
     public WorkoutViewModel page;
-    public WorkoutState workoutState;
+    public ExerciseState workoutState;
     public Object result;
     public int state;
 

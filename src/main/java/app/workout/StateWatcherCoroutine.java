@@ -7,7 +7,7 @@ import app.common.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.ViewUtils;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 
 public final class StateWatcherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -51,8 +51,8 @@ public final class StateWatcherCoroutine extends SuspendLambda implements Functi
             }
         }
 
-        if (((WorkoutUiState) viewModel.uiState.getValue()).screenStatus == -1) {
-            CoroutineUtils.launch(ViewUtils.getViewModelScope(viewModel), null, 0, new WorkoutLoadLambda(null, viewModel, false), 3);
+        if (((ExerciseState) viewModel.getUiState().getValue()).getScreenStatus() == -1) {
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new WorkoutLoadLambda(null, viewModel, false), 3);
         } else {
             this.label = 2;
             if (WorkoutViewModel.syncWorkoutState(viewModel, this) == coroutineSuspended) {

@@ -97,7 +97,7 @@ class TickEventHandler(
         }
       }
 
-      val totalDuration = viewModel.workoutState.totalDuration
+      val totalDuration = viewModel.workoutState.total
       val totalCalories = viewModel.workoutState.totalCalories
       Logger2.tree.e(
         "handleTickEvent: " + tick +

@@ -10,7 +10,7 @@ import app.base.BaseViewModel;
 import app.base.ParcelableItem;
 import app.common.CoroutineUtils;
 import app.ext.DispatcherHolder;
-import app.util.ViewUtils;
+import androidx.lifecycle.ViewModelKt;
 
 public final class TimerViewModel extends BaseViewModel {
     public final long startTime;
@@ -66,7 +66,7 @@ public final class TimerViewModel extends BaseViewModel {
             num = Integer.valueOf(0);
         }
         this.pauseCount = num.intValue();
-        CoroutineUtils.launch(ViewUtils.getViewModelScope(this), DispatcherHolder.background, 0, new TimerStartCoroutine(this, null), 2);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.background, 0, new TimerStartCoroutine(this, null), 2);
     }
 
     @Override

@@ -88,7 +88,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         val debugEnabled = AnalyticsLogger.readValue(AudioHelper.debugEnabled) as Boolean
         setState(LoadedUpdate(completedRef, workoutId, index, actionCount, dayCount, debugEnabled))
         getApplication<Application>()
-        workoutState = ActionSession.create(SessionSetup(workoutEntity, todayData))
+        workoutState = ActionSession(workoutEntity)
     }
 
     suspend fun syncWorkoutState() {
@@ -124,7 +124,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
                 if (stage == 4 && pausedStage == 1) {
                     computeRestTime()
                 } else if (stage == 2 || (stage == 4 && pausedStage == 2)) {
-                    restartCountdown(true)
+                    startRestCountdown(true)
                 } else if (stage == 0 || (stage == 4 && pausedStage == 0)) {
                     goToNextAction(true)
                 }
@@ -208,7 +208,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     suspend fun moveToAction(isForward: Boolean, block: (suspend () -> Unit)?) {
         getRestTimer().cancelJob()
         if (isForward && (uiState.value as FrameState).curActionInfo.actionIndex >= workoutState.actionList.size - 1) {
-            completeWorkout()
+            finishWorkout()
             return
         }
         with(workoutState) {
@@ -249,7 +249,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         getPauseTimer().cancelJob()
     }
 
-    suspend fun completeWorkout() {
+    suspend fun finishWorkout() {
         TtsUtils.engine.finish(getApplication<Application>())
         withContext(Dispatchers.IO, FinishJob(this))
         sendEvents(FinishAction)
@@ -379,7 +379,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     fun buildActionSnapshot(): ActionInfo {
         val currentWorkoutTime = workoutState.current(false)
         val name = currentWorkoutTime.name
-        val description = currentWorkoutTime.description
+        val description = currentWorkoutTime.introduce
         val actionVo = workoutState.actionVo(false)
         val actionId = actionVo.actionId
         val actionTime = actionVo.time
@@ -441,7 +441,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         getWorkoutTimer().restartWith(delayTimeI)
     }
 
-    suspend fun restartCountdown(isForward: Boolean) {
+    suspend fun startRestCountdown(isForward: Boolean) {
         var workoutTime = AnalyticsLogger.readValue(ItemStore.restDuration) as Int
         if (workoutTime <= 0) {
             // Fall back to the previous action's rest time, or 30 seconds
@@ -524,5 +524,20 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
 
     fun sendPauseEffect() {
         sendEvents(PauseAction)
+    }
+
+    /** The members that the Java jobs call on the class (static, the view model first), each handing on to its body. */
+    companion object {
+        @JvmStatic
+        suspend fun loadWorkout(viewModel: WorkoutViewModel) = viewModel.loadWorkout()
+
+        @JvmStatic
+        suspend fun syncWorkoutState(viewModel: WorkoutViewModel) = viewModel.syncWorkoutState()
+
+        @JvmStatic
+        suspend fun saveWorkoutRecord(viewModel: WorkoutViewModel) = viewModel.saveWorkoutRecord()
+
+        @JvmStatic
+        fun handleTimerTick(viewModel: WorkoutViewModel, isCountup: Boolean) = viewModel.handleTimerTick(isCountup)
     }
 }

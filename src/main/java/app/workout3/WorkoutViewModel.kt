@@ -51,7 +51,7 @@ class WorkoutViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val workout = WorkoutLoader.loadActionSuspend(type, workoutId)
             getApplication<Application>()
-            val session = ActionSession.create(ManVideoStore(workout, this@WorkoutViewModel))
+            val session = ActionSession(workout)
             pendingSession = session
             val curActionState = if (session != null) toActionState(session) else DialogActionInfoData()
             val mHasGiPromo = CoroutineUtils.hasGiPromo(workoutId)
@@ -87,10 +87,10 @@ class WorkoutViewModel(
     }
 
     fun toActionState(session: ActionSession): DialogActionInfoData {
-        val texts = session.getTexts(false)
-        val title = texts.title
-        val description = texts.description
-        val actionId = session.getAction(false).actionId
+        val texts = session.current(false)
+        val title = texts.name
+        val description = texts.introduce
+        val actionId = session.actionVo(false).actionId
         val actionFrames = session.workout?.actionFramesMap?.get(actionId)
         val exerciseVoMap = session.workout?.exerciseVoMap
         val exercise = if (exerciseVoMap != null && exerciseVoMap.size > 0) {
@@ -125,8 +125,8 @@ class WorkoutViewModel(
                 }
             }
             getApplication<Application>()
-            it.refresh()
-            it.notifyChanged()
+            it.resetState()
+            it.updateActionState()
         }
 
         val curActionState = toActionState(session)
@@ -215,5 +215,11 @@ class WorkoutViewModel(
         } else {
             updateState(ActionStateTransform.ErrorWithError)
         }
+    }
+
+    /** The member that the Java jobs call on the class (static, the view model first), handing on to its body. */
+    companion object {
+        @JvmStatic
+        suspend fun refreshFrames(viewModel: WorkoutViewModel) = viewModel.refreshFrames()
     }
 }

@@ -27,6 +27,7 @@ import app.special.SpecialWorkoutConfig
 import app.util.ArrayUtils
 import app.workout4.WorkoutUtils
 import java.math.BigDecimal
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -299,5 +300,16 @@ class WorkoutViewModel2(
                 AudioHelper.startBatchDownload(task, onComplete)
             }
         }
+    }
+
+    /** The application's context (the Java jobs show their toasts with it). */
+    val context: android.content.Context
+        get() = getApplication()
+
+    /** The member that the Java jobs call on the class, in their argument order, handing on to [loadWorkout]. */
+    companion object {
+        @JvmStatic
+        fun loadData(day: Int, continuation: kotlin.coroutines.Continuation<Unit>, viewModel: WorkoutViewModel2): Any? =
+            suspend { viewModel.loadWorkout(day) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

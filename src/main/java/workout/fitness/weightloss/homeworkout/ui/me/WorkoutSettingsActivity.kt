@@ -13,7 +13,7 @@ import java.util.Arrays
 import jobs.ScreenJob
 import listener.AgePickListener
 import prefs.PreferencesKeys
-import settings.SettingsHolder
+import app.music.PlaybackService
 import util.CoroutineUtils
 import validation.SignatureValidator
 import verification.SignatureVerifier
@@ -33,7 +33,7 @@ class WorkoutSettingsActivity : BaseActivity() {
     }
 
     @JvmField
-    var settingsHolder: SettingsHolder? = null
+    var settingsHolder: PlaybackService? = null
     @JvmField
     var openedFromSettings = false
     @JvmField
