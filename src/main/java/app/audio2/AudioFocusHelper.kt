@@ -6,7 +6,6 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
 import android.os.Looper
-import androidx.compose.ui.platform.j_2
 import app.pedometer.dispatch.PedometerMessageHandler
 import compat.AudioFocusRequestHelper
 import util.CoroutineUtils
@@ -24,11 +23,11 @@ internal class AudioFocusHelper(context: Context) {
 
     fun resumePlayback() {
         val holder = this.playerRef
-        if ((holder == null) || (VolumeState.Companion.volume == -1)) return
+        if ((holder == null) || (VolumeState.volume == -1)) return
         val player = holder.player
         val mediaPlayer = player.mediaPlayer
         mediaPlayer?.start()
-        VolumeState.Companion.setVolume(3)
+        VolumeState.setVolume(3)
         val l = player.playbackHandler
         l.handler?.removeCallbacksAndMessages(null as Any?)
         if (l.handler == null) {
@@ -46,7 +45,7 @@ internal class AudioFocusHelper(context: Context) {
                 val manager = this.audioManager
                 val request = this.focusRequest
                 if ((request != null) && (manager != null)) {
-                    j_2.v(manager, request)
+                    manager.abandonAudioFocusRequest(request)
                 }
             } else {
                 val manager = this.audioManager

@@ -36,15 +36,15 @@ internal class AudioPlayer(
         val bl = BufferingListener(this)
         this.audioFocus = AudioFocusHelper(this.context)
         this.audioFocus.playerRef = PlayerHolder(this)
-        VolumeState.Companion.setVolume(0)
-        VolumeState.Companion.savedVolume = 0
+        VolumeState.setVolume(0)
+        VolumeState.savedVolume = 0
         val existing = this.mediaPlayer
         if (existing != null) {
             existing.reset()
             existing.release()
             this.mediaPlayer = null
-            VolumeState.Companion.setVolume(0)
-            VolumeState.Companion.savedVolume = 0
+            VolumeState.setVolume(0)
+            VolumeState.savedVolume = 0
             this.audioFocus.abandonFocus()
         }
         try {
@@ -66,8 +66,8 @@ internal class AudioPlayer(
             mp.setVolume(vol, vol)
         } catch (e: Exception) {
             val el = this.errorListener
-            VolumeState.Companion.setVolume(-1)
-            VolumeState.Companion.savedVolume = -1
+            VolumeState.setVolume(-1)
+            VolumeState.savedVolume = -1
             el.onError(this.mediaPlayer, 1, 0)
         } catch (e: Throwable) {
             throw e
@@ -78,9 +78,9 @@ internal class AudioPlayer(
         val player = this.mediaPlayer
         var result = false
         if ((player != null) &&
-            (VolumeState.Companion.volume != -1) &&
-            (VolumeState.Companion.volume != 0) &&
-            (VolumeState.Companion.volume != 1)
+            (VolumeState.volume != -1) &&
+            (VolumeState.volume != 0) &&
+            (VolumeState.volume != 1)
         ) {
             result = true
         }
@@ -148,9 +148,9 @@ internal class AudioPlayer(
             (this.mediaPlayer?.isPlaying() == true)
         ) {
             this.mediaPlayer?.pause()
-            VolumeState.Companion.setVolume(4)
+            VolumeState.setVolume(4)
         }
-        VolumeState.Companion.savedVolume = 4
+        VolumeState.savedVolume = 4
     }
 
     override fun seekTo(position: Int) {
@@ -168,7 +168,7 @@ internal class AudioPlayer(
             if (audioFocusHelper.hasFocus) {
                 val player = this.mediaPlayer
                 player?.start()
-                VolumeState.Companion.setVolume(3)
+                VolumeState.setVolume(3)
                 val l = this.playbackHandler
                 l.handler?.removeCallbacksAndMessages(null as Any?)
                 if (l.handler == null) {
@@ -195,6 +195,6 @@ internal class AudioPlayer(
                 })
             }
         }
-        VolumeState.Companion.savedVolume = 3
+        VolumeState.savedVolume = 3
     }
 }

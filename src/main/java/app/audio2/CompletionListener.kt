@@ -6,8 +6,8 @@ internal class CompletionListener(
     val player: AudioPlayer
 ) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(mp: MediaPlayer?) {
-        VolumeState.Companion.setVolume(5)
-        VolumeState.Companion.savedVolume = 5
+        VolumeState.setVolume(5)
+        VolumeState.savedVolume = 5
         val listener = this.player.completionListener
         if (listener != null) {
             listener.onCompletion(this.player.mediaPlayer)

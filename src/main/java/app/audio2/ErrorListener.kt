@@ -6,8 +6,8 @@ internal class ErrorListener(
     val player: AudioPlayer
 ) : MediaPlayer.OnErrorListener {
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
-        VolumeState.Companion.setVolume(-1)
-        VolumeState.Companion.savedVolume = -1
+        VolumeState.setVolume(-1)
+        VolumeState.savedVolume = -1
         return true
     }
 }

@@ -12,11 +12,11 @@ internal class PreparedListener(
         if (this.kind != 0) {
             val player = this.target as MediaPlayer
             Logger2.withTag(CoroutineUtils.decode("", ""))
-                .d("onPrepared mp=" + mp)
+                .logDebug("onPrepared mp=" + mp)
             player.start()
         } else {
             val audioPlayer = this.target as AudioPlayer
-            VolumeState.Companion.setVolume(2)
+            VolumeState.setVolume(2)
             audioPlayer.seekForwardable = true
             audioPlayer.seekBackwardable = true
             audioPlayer.pausable = true
@@ -24,7 +24,7 @@ internal class PreparedListener(
             if (pendingSeek != 0) {
                 audioPlayer.seekTo(pendingSeek)
             }
-            if (VolumeState.Companion.savedVolume == 3) {
+            if (VolumeState.savedVolume == 3) {
                 audioPlayer.start()
             }
         }

@@ -19,6 +19,6 @@ public abstract class VolumeState {
 
     public static void setVolume(int volume) {
         VolumeState.volume = volume;
-        volumeState.publish(volume);
+        volumeState.setValue(volume);
     }
 }

@@ -538,6 +538,6 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         suspend fun saveWorkoutRecord(viewModel: WorkoutViewModel) = viewModel.saveWorkoutRecord()
 
         @JvmStatic
-        fun handleTimerTick(viewModel: WorkoutViewModel, isCountup: Boolean) = viewModel.handleTimerTick(isCountup)
+        fun handleTimerTick(viewModel: WorkoutViewModel, isCountup: Boolean): Any = viewModel.handleTimerTick(isCountup)
     }
 }
