@@ -2,7 +2,7 @@ package app.workout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceItem;
+import preference.DelayScheduler;
 import app.settings.ItemStore;
 
 public final class OwnerSettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,9 +44,7 @@ public final class OwnerSettingsCoroutine extends kotlin.coroutines.jvm.internal
                 return obj2;
             }
         }
-        ItemStore instance = ItemStore.instance;
-        kotlin.reflect.KProperty property = ItemStore.properties[4];
-        PreferenceItem item = ItemStore.flagDelegate.getValue(instance, property);
+        DelayScheduler item = ItemStore.instance.getEnabledFlag();
         Boolean value = Boolean.TRUE;
         this.label = 2;
         if (item.set(value, this) == obj2) {
