@@ -49,7 +49,7 @@ class PollRoutineLambda(
         }
         // Dispatch the setup action ten times, 16 ms apart
         while (step < count) {
-            vm.dispatch(ComponentLambda.PLAYER_SETUP)
+            vm.updateState(ComponentLambda.PLAYER_SETUP)
             scope = coroutineScope
             viewModel = vm
             total = count

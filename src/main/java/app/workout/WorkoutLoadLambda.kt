@@ -93,10 +93,10 @@ class WorkoutLoadLambda(
                         }
                     }
                 }
-                vm.dispatch(FunctionDispatcher.STYLE_DEFAULT_A)
+                vm.updateState(FunctionDispatcher.STYLE_DEFAULT_A)
                 vm.setLoading(false)
                 if (!(vm.uiState.value.isVip)) {
-                    vm.sendEffects(ExerciseDataStore)
+                    vm.sendEvents(ExerciseDataStore)
                 }
                 this.scope = coroutineScope
                 this.state = 1

@@ -38,7 +38,7 @@ class WorkoutViewModel(
 
     val workoutId: Long
     val type: Int
-    val position: Int
+    @JvmField val position: Int
     val showGuide: Boolean
 
     var pendingSession: ActionSession? = null

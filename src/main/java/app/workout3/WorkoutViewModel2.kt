@@ -39,7 +39,7 @@ class WorkoutViewModel2(
 ) : BaseViewModel<WorkoutInstructionState>(application, savedState) {
 
     val workoutId: Long = savedState.get<Long>(CoroutineUtils.decode("", "")) ?: 0L
-    val day: Int = savedState.get<Int>(CoroutineUtils.decode("", "")) ?: 0
+    @JvmField val day: Int = savedState.get<Int>(CoroutineUtils.decode("", "")) ?: 0
 
     init {
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = LoadStateCoroutine(this))
