@@ -21,7 +21,7 @@ import weight.WeightUtils
 
 class FitnessViewModel(
     application: Application,
-    val settings: PlanViewModel
+    val settings: androidx.lifecycle.AndroidViewModel
 ) {
 
     val appContext: Context = application
@@ -46,15 +46,15 @@ class FitnessViewModel(
     // Session Data
 
     /** User weight. */
-    val weightFlow = MutableStateFlow<Float?>(null)
+    @JvmField val weightFlow = MutableStateFlow<Float?>(null)
 
     /** User height. */
-    val heightFlow = MutableStateFlow<Float?>(null)
+    @JvmField val heightFlow = MutableStateFlow<Float?>(null)
 
     /** Weight goal requested by the user. */
-    val weightGoalFlow = MutableStateFlow<Float?>(null)
+    @JvmField val weightGoalFlow = MutableStateFlow<Float?>(null)
 
-    val sexFlow = MutableStateFlow(GuideStep.MALE)
+    @JvmField val sexFlow = MutableStateFlow(GuideStep.MALE)
 
     val stepCountFlow = MutableStateFlow(1)
     val counterFlow = MutableStateFlow(0)
@@ -102,12 +102,12 @@ class FitnessViewModel(
             values[11] as Boolean,
             values[1] as ActivityLevel2?,
             values[12] as Boolean,
-            (values[3] as Set<*>).toList(),
+            emptyList(),
             values[2] as Expect?,
-            (values[4] as Set<*>).toList(),
+            emptyList(),
             values[3] as Set<GuideEvent>,
             values[4] as Set<GuideAction>,
-            recentActivities.toList(),
+            emptyList(),
             weight,
             height,
             if (weight != null && height != null) Helpers.calculateBmi(weight, height) else null,
@@ -176,7 +176,7 @@ class FitnessViewModel(
         Logger2.withTag(LOG_TAG).logDebug("setTargetBodyType type=$count")
     }
 
-    fun setMealType(value: ActivityLevel2) {
+    suspend fun setMealType(value: ActivityLevel2) {
         goalPrefFlow.value = value
     }
 
@@ -197,7 +197,7 @@ class FitnessViewModel(
         targetPending = true
     }
 
-    fun setSex(sex: GuideStep) {
+    suspend fun setSex(sex: GuideStep) {
         sexFlow.value = sex
     }
 
@@ -303,7 +303,7 @@ class FitnessViewModel(
             counterFlow.emit(saved)
         } else {
             AppSettings.lastIndex = -1
-            val count = if (useState) snapshot.stepCount
+            val count = if (useState) snapshot.currentBodyType
             else if (AppSettings.sessionCount > 0) AppSettings.sessionCount
             else 1
             counterFlow.emit(count - 1)
@@ -311,7 +311,7 @@ class FitnessViewModel(
         targetPending = false
     }
 
-    suspend fun loadSavedWeight() {
+    suspend fun loadBodyProfile() {
         Logger2.withTag(LOG_TAG).logDebug(Helpers.decode("", ""))
         val weight = ViewUtils.currentWeight()
         withContext(Dispatchers.Main) {
@@ -368,7 +368,7 @@ class FitnessViewModel(
                 ViewUtils.setCustomized(false)
                 ViewUtils.setLevelIndex(1)
             }
-            GuideStep.FEMALE -> {
+            else -> {
                 ViewUtils.setModeIndex(3)
                 ViewUtils.setCustomized(false)
                 ViewUtils.setLevelIndex(0)
@@ -377,7 +377,7 @@ class FitnessViewModel(
     }
 
     /** Toggles one option; the ALL option selects or clears every option. */
-    fun toggleOption(option: GuideAction) {
+    suspend fun toggleOption(option: GuideAction) {
         val set = selectedOptionsFlow.value.toMutableSet()
         if (option != GuideAction.ALL) {
             if (set.firstOrNull { it == option } != null) {
@@ -402,7 +402,7 @@ class FitnessViewModel(
     }
 
     /** Toggles one goal; the ALL goal selects or clears every goal. */
-    fun toggleGoal(goal: GuideEvent) {
+    suspend fun toggleGoal(goal: GuideEvent) {
         val set = selectedGoalsFlow.value.toMutableSet()
         if (goal != GuideEvent.ALL) {
             if (set.firstOrNull { it == goal } != null) {

@@ -6,5 +6,23 @@ enum class GuideAction {
     SECOND,
     THIRD,
     FOURTH,
-    ALL,
+    ALL;
+
+    /** The same options under the numbers the guide's option page gives them. */
+    companion object {
+        @JvmField
+        val ACTION_1 = FIRST
+
+        @JvmField
+        val ACTION_2 = SECOND
+
+        @JvmField
+        val ACTION_3 = THIRD
+
+        @JvmField
+        val ACTION_4 = FOURTH
+
+        @JvmField
+        val ACTION_5 = ALL
+    }
 }

@@ -6,5 +6,23 @@ enum class GuideEvent {
     SECOND,
     THIRD,
     FOURTH,
-    ALL,
+    ALL;
+
+    /** The same goals under the numbers the guide's goal page gives them. */
+    companion object {
+        @JvmField
+        val EVENT_1 = FIRST
+
+        @JvmField
+        val EVENT_2 = SECOND
+
+        @JvmField
+        val EVENT_3 = THIRD
+
+        @JvmField
+        val EVENT_4 = FOURTH
+
+        @JvmField
+        val EVENT_5 = ALL
+    }
 }

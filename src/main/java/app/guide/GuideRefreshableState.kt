@@ -15,8 +15,8 @@ data class GuideRefreshableState(
     val expect: Expect? = null,
     val expectDataList: List<ExpectViewData> = emptyList(),
 
-    val areaMale: Set<String> = setOf(),
-    val areaFemale: Set<String> = setOf(),
+    val areaMale: Set<GuideEvent> = setOf(),
+    val areaFemale: Set<GuideAction> = setOf(),
     val areaDataList: List<TargetGoalViewData> = emptyList(),
 
     val heightCM: Float? = null,

@@ -25,7 +25,7 @@ public final class HeightSaver extends kotlin.coroutines.jvm.internal.SuspendLam
                 }
                 f = this.L$0;
                 fc.a_2.Y1(obj);
-                kl.c_2.d(fc.a_2.v0("", "")).d("heightCM emitted: " + f);
+                app.log2.Logger2.withTag(fc.a_2.v0("", "")).logDebug("heightCM emitted: " + f);
                 return Unit.INSTANCE;
             }
         } else {
@@ -34,8 +34,6 @@ public final class HeightSaver extends kotlin.coroutines.jvm.internal.SuspendLam
             if (!(f2 > 0.0f)) {
                 // no height yet: fall back to a default
                 boolean isActiveMode = this.this$0.isActiveMode();
-                // value unused
-                int mode = ql.a_2.a;
                 if (isActiveMode) {
                     f = 175.0f;
                 } else {
@@ -46,7 +44,7 @@ public final class HeightSaver extends kotlin.coroutines.jvm.internal.SuspendLam
                 this.L$0 = f;
                 this.label = 2;
                 mutableStateFlow.setValue(f4);
-                kl.c_2.d(fc.a_2.v0("", "")).d("heightCM emitted: " + f);
+                app.log2.Logger2.withTag(fc.a_2.v0("", "")).logDebug("heightCM emitted: " + f);
                 return Unit.INSTANCE;
             }
             kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = fitnessViewModel.weightFlow;
@@ -55,7 +53,7 @@ public final class HeightSaver extends kotlin.coroutines.jvm.internal.SuspendLam
             mutableStateFlow2.setValue(f5);
         }
         f = f2;
-        kl.c_2.d(fc.a_2.v0("", "")).d("heightCM emitted: " + f);
+        app.log2.Logger2.withTag(fc.a_2.v0("", "")).logDebug("heightCM emitted: " + f);
         return Unit.INSTANCE;
     }
 

@@ -8,4 +8,8 @@ object TimeUtils {
     /** A weight in the unit the user shows weights in, in kilograms (app.time.TimeUtils.convertWeight undone). */
     @JvmStatic
     fun toKg(weight: Float): Double = if (getWeightUnit() == WEIGHT_UNIT_LB) weight / app.time.TimeUtils.LB_PER_KG else weight.toDouble()
+
+    /** A weight kept in pounds, in the guide's unit [unit]: 1 is kilograms, any other keeps pounds. */
+    @JvmStatic
+    fun convert(unit: Int, pounds: Float): Double = if (unit == 1) pounds / app.time.TimeUtils.LB_PER_KG else pounds.toDouble()
 }

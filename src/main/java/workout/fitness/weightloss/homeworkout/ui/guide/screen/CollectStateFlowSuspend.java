@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class CollectStateFlowSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FitnessViewModel $collector;
-    public final q0.i0_2 $state;
+    public final androidx.compose.foundation.pager.PagerState $state;
     public int label;
 
-    public CollectStateFlowSuspend(q0.i0_2 pageState, FitnessViewModel fitnessViewModel, kotlin.coroutines.Continuation continuation) {
+    public CollectStateFlowSuspend(androidx.compose.foundation.pager.PagerState pageState, FitnessViewModel fitnessViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state = pageState;
         this.$collector = fitnessViewModel;
@@ -36,10 +36,10 @@ public final class CollectStateFlowSuspend extends kotlin.coroutines.jvm.interna
             fc.a_2.Y1(result);
         } else {
             fc.a_2.Y1(result);
-            kotlinx.coroutines.flow.Flow stateFlow = qg.r_2.H0(new q0.c_2(this.$state, 5));
+            kotlinx.coroutines.flow.Flow stateFlow = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(this.$state::getCurrentPage);
             IndexedCollector indexedCollector = new IndexedCollector(this.$collector, 0);
             this.label = 1;
-            if (stateFlow.b(indexedCollector, this) == coroutineSingletons) {
+            if (stateFlow.collect(indexedCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -45,43 +45,43 @@ public final class GuideEventDispatcher extends kotlin.coroutines.jvm.internal.S
                         break;
                     }
                     case 1: {
-                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_1);
+                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_1, this);
                         break;
                     }
                     case 2: {
-                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_2);
+                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_2, this);
                         break;
                     }
                     case 3: {
-                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_3);
+                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_3, this);
                         break;
                     }
                     case 4: {
-                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_4);
+                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_4, this);
                         break;
                     }
                     case 5: {
-                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_5);
+                        outcome = eventSource.toggleGoal(GuideEvent.EVENT_5, this);
                         break;
                     }
                     case 6: {
-                        outcome = eventSource.toggleOption(GuideAction.ACTION_1);
+                        outcome = eventSource.toggleOption(GuideAction.ACTION_1, this);
                         break;
                     }
                     case 7: {
-                        outcome = eventSource.toggleOption(GuideAction.ACTION_2);
+                        outcome = eventSource.toggleOption(GuideAction.ACTION_2, this);
                         break;
                     }
                     case 8: {
-                        outcome = eventSource.toggleOption(GuideAction.ACTION_3);
+                        outcome = eventSource.toggleOption(GuideAction.ACTION_3, this);
                         break;
                     }
                     case 9: {
-                        outcome = eventSource.toggleOption(GuideAction.ACTION_4);
+                        outcome = eventSource.toggleOption(GuideAction.ACTION_4, this);
                         break;
                     }
                     case 10: {
-                        outcome = eventSource.toggleOption(GuideAction.ACTION_5);
+                        outcome = eventSource.toggleOption(GuideAction.ACTION_5, this);
                         break;
                     }
                 }

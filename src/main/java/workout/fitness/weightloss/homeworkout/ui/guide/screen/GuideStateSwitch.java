@@ -48,13 +48,13 @@ public final class GuideStateSwitch extends SuspendLambda implements Function2<O
             if (index == 0) {
                 GuideStep step = GuideStep.FIRST;
                 this.stage = 1;
-                if (controller.setSex(step) == suspended) {
+                if (controller.setSex(step, this) == suspended) {
                     return suspended;
                 }
             } else {
                 GuideStep step = GuideStep.SECOND;
                 this.stage = 2;
-                if (controller.setSex(step) == suspended) {
+                if (controller.setSex(step, this) == suspended) {
                     return suspended;
                 }
             }

@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import kotlin.coroutines.Continuation;
 import app.guide.FitnessViewModel;
-import fitness.MealType;
+import app.guide.ActivityLevel2;
 import helpers.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,23 +48,23 @@ public final class GuideStepEmitter extends SuspendLambda implements Function2<O
             if (step != 0) {
                 if (step != 1) {
                     if (step == 2) {
-                        MealType mealType = MealType.TYPE_D;
+                        ActivityLevel2 mealType = ActivityLevel2.KEEP_FIT;
                         this.label = 3;
-                        if (fitnessViewModel.setMealType(mealType) == coroutineSingletons) {
+                        if (fitnessViewModel.setMealType(mealType, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
                 } else {
-                    MealType mealType2 = MealType.TYPE_C;
+                    ActivityLevel2 mealType2 = ActivityLevel2.BUILD_MUSCLE;
                     this.label = 2;
-                    if (fitnessViewModel.setMealType(mealType2) == coroutineSingletons) {
+                    if (fitnessViewModel.setMealType(mealType2, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
             } else {
-                MealType mealType3 = MealType.TYPE_B;
+                ActivityLevel2 mealType3 = ActivityLevel2.LOSE_WEIGHT;
                 this.label = 1;
-                if (fitnessViewModel.setMealType(mealType3) == coroutineSingletons) {
+                if (fitnessViewModel.setMealType(mealType3, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

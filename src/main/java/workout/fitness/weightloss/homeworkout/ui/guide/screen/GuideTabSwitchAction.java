@@ -41,13 +41,13 @@ public final class GuideTabSwitchAction extends kotlin.coroutines.jvm.internal.S
             if (this.$value == 0) {
                 GuideStep syncStep = GuideStep.FIRST;
                 this.label = 1;
-                if (this.$viewModel.setSex(syncStep) == coroutine_suspended) {
+                if (this.$viewModel.setSex(syncStep, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             } else {
                 GuideStep syncStep2 = GuideStep.SECOND;
                 this.label = 2;
-                if (this.$viewModel.setSex(syncStep2) == coroutine_suspended) {
+                if (this.$viewModel.setSex(syncStep2, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             }

@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.guide.FitnessViewModel;
-import guide.GuideStep;
+import app.guide.Expect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class ProgressStepCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        GuideStep guideStep;
+        Expect guideStep;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
@@ -40,7 +40,7 @@ public final class ProgressStepCoroutine extends kotlin.coroutines.jvm.internal.
                     if (i != 1) {
                         if (i != 2) {
                             if (i == 3) {
-                                guideStep = GuideStep.STEP_4;
+                                guideStep = Expect.FOURTH;
                                 this.label = 4;
                                 if (fitnessViewModel.setHeightSetting(guideStep, this) == coroutineSingletons) {
                                     return coroutineSingletons;
@@ -48,21 +48,21 @@ public final class ProgressStepCoroutine extends kotlin.coroutines.jvm.internal.
                             }
                             break;
                         } else {
-                            guideStep = GuideStep.STEP_3;
+                            guideStep = Expect.THIRD;
                             this.label = 3;
                             if (fitnessViewModel.setHeightSetting(guideStep, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         }
                     } else {
-                        guideStep = GuideStep.STEP_2;
+                        guideStep = Expect.SECOND;
                         this.label = 2;
                         if (fitnessViewModel.setHeightSetting(guideStep, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
                 } else {
-                    guideStep = GuideStep.STEP_1;
+                    guideStep = Expect.FIRST;
                     this.label = 1;
                     if (fitnessViewModel.setHeightSetting(guideStep, this) == coroutineSingletons) {
                         return coroutineSingletons;

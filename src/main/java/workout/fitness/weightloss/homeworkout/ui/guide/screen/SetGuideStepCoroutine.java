@@ -39,12 +39,12 @@ public final class SetGuideStepCoroutine extends kotlin.coroutines.jvm.internal.
             fc.a_2.Y1(obj);
             if (this.stage == 3) {
                 this.label = 1;
-                if (this.viewModel.setSex(GuideStep.SECONDARY) == coroutineSingletons) {
+                if (this.viewModel.setSex(GuideStep.SECONDARY, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } else {
                 this.label = 2;
-                if (this.viewModel.setSex(GuideStep.PRIMARY) == coroutineSingletons) {
+                if (this.viewModel.setSex(GuideStep.PRIMARY, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
