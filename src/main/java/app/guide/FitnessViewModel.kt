@@ -65,6 +65,9 @@ class FitnessViewModel(
 
     val isLoadingFlow = MutableStateFlow(false)
     fun isActiveMode() = ActivityLevel.ACTIVE == activityFlow.value
+
+    /** The default weights of the guide's weight page follow the same choice as the default height. */
+    fun isAdult() = isActiveMode()
     val activityListeners = ArrayList<suspend () -> Unit>()
     val bodyListeners = ArrayList<suspend () -> Unit>()
 

@@ -1,7 +1,7 @@
 package app.guide;
 
 public final class WeightContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public HeightSetting L$0;
+    public Expect L$0;
     public int label;
     public final FitnessViewModel this$0;
     public Object weightUnit;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class GuideFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final q0.i0_2 stateHolder;
-    public final im.r2_2 sink;
+    public final androidx.compose.foundation.pager.PagerState stateHolder;
+    public final app.guide.FitnessViewModel sink;
 
-    public GuideFlowCollector(q0.i0_2 stateHolder, im.r2_2 sink, kotlin.coroutines.Continuation completion) {
+    public GuideFlowCollector(androidx.compose.foundation.pager.PagerState stateHolder, app.guide.FitnessViewModel sink, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.stateHolder = stateHolder;
         this.sink = sink;
@@ -31,10 +31,10 @@ public final class GuideFlowCollector extends kotlin.coroutines.jvm.internal.Sus
             case 0:
                 fc.a_2.Y1(result);
 
-                kotlinx.coroutines.flow.Flow flow = qg.r_2.H0(new q0.c_2(this.stateHolder, 6));
+                kotlinx.coroutines.flow.Flow flow = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(this.stateHolder::getCurrentPage);
                 IndexedCollector collector = new IndexedCollector(this.sink, 1);
                 this.label = 1;
-                if (flow.b(collector, this) == singletons) {
+                if (flow.collect(collector, this) == singletons) {
                     return singletons;
                 }
                 break;

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SetOffsetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final float offset;
-    public final im.r2_2 target;
+    public final app.guide.FitnessViewModel target;
 
-    public SetOffsetCoroutine(float $offset, Continuation $completion, im.r2_2 $target) {
+    public SetOffsetCoroutine(float $offset, Continuation $completion, app.guide.FitnessViewModel $target) {
         super(2, $completion);
         this.target = $target;
         this.offset = $offset;
@@ -36,7 +36,7 @@ public final class SetOffsetCoroutine extends SuspendLambda implements Function2
             case 0:
                 fc.a_2.Y1($result);
                 this.label = 1;
-                if (this.target.s(this.offset, this) == coroutineSuspended) {
+                if (this.target.setWeight(this.offset, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
