@@ -7,38 +7,30 @@ class GuideStateFieldUpdater(
 ) : (GuideState) -> GuideState {
     private fun updateState(currentSelections: GuideState): GuideState = when (variant) {
         0 -> currentSelections.copy(
-            farFromData = currentSelections.farFromData.startAnim(
-                false,
-                (state as FarFromChanged).value,
-                this.value,
-                19
+            farFromData = currentSelections.farFromData.copy(
+                selected = (state as FarFromChanged).id,
+                lastSelected = this.value
             )
         )
 
         1 -> currentSelections.copy(
-            climbingFeelData = currentSelections.climbingFeelData.startAnim(
-                false,
-                (state as ClimbingFeelChanged).value,
-                this.value,
-                19
+            climbingFeelData = currentSelections.climbingFeelData.copy(
+                selected = (state as ClimbingFeelChanged).id,
+                lastSelected = this.value
             )
         )
 
         2 -> currentSelections.copy(
-            workoutLevel = currentSelections.workoutLevel.startAnim(
-                false,
-                (state as WorkoutLevelChanged).id,
-                this.value,
-                19
+            workoutLevel = currentSelections.workoutLevel.copy(
+                selected = (state as WorkoutLevelChanged).id,
+                lastSelected = this.value
             )
         )
 
         else -> currentSelections.copy(
-            placeData = currentSelections.placeData.startAnim(
-                false,
-                (state as PlaceChanged).value,
-                this.value,
-                19
+            placeData = currentSelections.placeData.copy(
+                selected = (state as PlaceChanged).id,
+                lastSelected = this.value
             )
         )
     }

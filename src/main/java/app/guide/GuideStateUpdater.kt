@@ -6,19 +6,14 @@ class GuideStateUpdater(
 ) : (GuideState) -> GuideState {
     private fun updateState(currentSelections: GuideState): GuideState = when (variant) {
         0 -> currentSelections.copy(
-            birthData = currentSelections.birthData.startAnim(
-                false,
-                (state as BirthYearChanged).year,
-                1
+            birthData = currentSelections.birthData.copy(
+                year = (state as BirthYearChanged).year
             )
         )
 
         1 -> currentSelections.copy(
-            usualDayLike = currentSelections.usualDayLike.copyWithOptions(
-                false,
-                (state as WorkoutEvent).value,
-                false,
-                13
+            usualdaylike = currentSelections.usualdaylike.copy(
+                selected = (state as WorkoutEvent).value
             )
         )
 

@@ -98,25 +98,25 @@ internal enum class StateUpdater : (Any) -> Any {
 
     USER_RATE_ANIM_OFF {
         override fun updateState(state: GuideState): GuideState {
-            return state.copy(userRate = state.userRate.copyWithStartAnim(false))
+            return state.copy(userRate = state.userRate.copy(startAnim = false))
         }
     },
 
     USER_RATE_ANIM_ON {
         override fun updateState(state: GuideState): GuideState {
-            return state.copy(userRate = state.userRate.copyWithStartAnim(true))
+            return state.copy(userRate = state.userRate.copy(startAnim = true))
         }
     },
 
     REACH_GOAL_ANIM_OFF {
         override fun updateState(state: GuideState): GuideState {
-            return state.copy(reachGoalViewData = state.reachGoalViewData.copyWithOptions(startAnim = false))
+            return state.copy(reachGoalViewData = state.reachGoalViewData.copy(startAnim = false))
         }
     },
 
     REACH_GOAL_ANIM_ON {
         override fun updateState(state: GuideState): GuideState {
-            return state.copy(reachGoalViewData = state.reachGoalViewData.copyWithOptions(startAnim = true))
+            return state.copy(reachGoalViewData = state.reachGoalViewData.copy(startAnim = true))
         }
     },
 
@@ -128,7 +128,7 @@ internal enum class StateUpdater : (Any) -> Any {
 
     USUAL_DAY_ENABLE_NEXT {
         override fun updateState(state: GuideState): GuideState {
-            return state.copy(usualDayLike = state.usualDayLike.copyWithOptions(isShowEnableNextBtn = true))
+            return state.copy(usualdaylike = state.usualdaylike.copy(isShowEnableNextBtn = true))
         }
     },
 
@@ -140,7 +140,7 @@ internal enum class StateUpdater : (Any) -> Any {
 
     CLEAR_TRANSITION {
         override fun updateState(state: GuideState): GuideState {
-            return state.copy(transitionTarget = null, isTransitionPage = false)
+            return state.copy(pageIndexAfterTransition = null, isTransitionPage = false)
         }
     },
 
@@ -164,13 +164,13 @@ internal enum class StateUpdater : (Any) -> Any {
 
     USUAL_DAY_ANIM_ON {
         override fun updateState(state: GuideState): GuideState {
-            return state.copy(usualDayLike = state.usualDayLike.copyWithOptions(startAnim = true))
+            return state.copy(usualdaylike = state.usualdaylike.copy(startAnim = true))
         }
     },
 
     SHOW_GENERATE_PAGE {
         override fun updateState(state: GuideState): GuideState {
-            return state.copy(pageType = 4, isTransitionPage = true, isGeneratePage = true)
+            return state.copy(stageIndex = 4, isTransitionPage = true, isGeneratePage = true)
         }
     },
 
