@@ -169,6 +169,10 @@ class FitnessViewModel(
      */
     fun getState(): StateFlow<GuideRefreshableState> = state
 
+    /** The same state under the names the guide's step handlers read it by. */
+    val stateFlow: StateFlow<GuideRefreshableState> get() = state
+    val refreshableState: StateFlow<GuideRefreshableState> get() = state
+
     suspend fun setHeightSetting(key: Expect) {
         statusFlow.emit(key)
         AppSettings.pageCount = key.value
@@ -378,6 +382,9 @@ class FitnessViewModel(
             }
         }
     }
+
+    /** applySexDefaults under the name the weight-goal step calls. */
+    fun applySexSetting() = applySexDefaults()
 
     /** Toggles one option; the ALL option selects or clears every option. */
     suspend fun toggleOption(option: GuideAction) {
