@@ -11,14 +11,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import app.model.parcel.AnimationSettings
-import compat.ActivityFinisher
+import androidx.core.app.ActivityCompat as ActivityFinisher
 import dispatch.HelperClickListener
 import event.EventRegistry
 import event.EventSink
 import event.TopicSubscriber
 import app.fragment.ActionCallback
 import app.fragment.ActivityBridge
-import fragment.BackPressTask
+import app.fragment.FragmentRefreshTask as BackPressTask
 import app.fragment.BackStackTask
 import app.fragment.ConfigState
 import queue.ActionQueue
@@ -75,11 +75,11 @@ abstract class FragmentationActivity : BaseActivity(), ActionCallback, EventSink
     override fun onCreate(savedInstanceState: Bundle?) {
         val c = fragmentationDelegate
         if (c.pendingTask == null) {
-            c.pendingTask = FragmentTaskHelper(c.support)
+            c.pendingTask = FragmentTaskHelper(c.callback)
         }
         // The animator instance is created but not kept.
         AnimationSettings()
-        val mode = ConfigState.getDefault().mode
+        val mode = ConfigState.getInstance().level
         val detector = c.detector
         // Only mode 1 registers the sensor. The manager is stored so onDestroy can unregister it.
         if (mode == 1) {
@@ -153,7 +153,7 @@ abstract class FragmentationActivity : BaseActivity(), ActionCallback, EventSink
     final override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         val c = fragmentationDelegate
-        val mode = ConfigState.getDefault().mode
+        val mode = ConfigState.getInstance().level
         val detector = c.detector
         // The stack icon is added only in mode 2, and only when the content view is a FrameLayout.
         if (mode == 2) {

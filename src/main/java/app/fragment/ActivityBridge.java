@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import sk.ActivityHelper;
 
-import u.TaskRunner;
+import transaction.FragmentTaskHelper;
 
 public final class ActivityBridge {
     
     public final ActionCallback callback;
     public final FragmentActivity activity;
-    public TaskRunner pendingTask;
-    public final ActivityHelper helper;
+    public FragmentTaskHelper pendingTask;
+    public final ActivityHelper detector;
     public boolean shouldRefresh = true;
     
     public ActivityBridge(ActionCallback callback) {
@@ -21,7 +21,7 @@ public final class ActivityBridge {
         
         this.callback = callback;
         this.activity = (FragmentActivity) callback;
-        this.helper = new ActivityHelper(this.activity);
+        this.detector = new ActivityHelper(this.activity);
     }
     
 }

@@ -1,20 +1,16 @@
 package app.fragment;
 
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentationMagician;
 
-import java.util.ArrayList;
-
-import u.TaskRunner;
+import transaction.FragmentTaskHelper;
 
 public final class BackStackTask extends tk.PendingAction {
 
-    public final m0_2 fragmentManager;
-    public final TaskRunner taskRunner;
+    public final FragmentManager fragmentManager;
+    public final FragmentTaskHelper taskRunner;
 
-    public BackStackTask(TaskRunner taskRunner, m0_2 base, m0_2 fragmentManager) {
+    public BackStackTask(FragmentTaskHelper taskRunner, FragmentManager base, FragmentManager fragmentManager) {
         super(base);
         this.taskRunner = taskRunner;
         this.fragmentManager = fragmentManager;
@@ -23,55 +19,26 @@ public final class BackStackTask extends tk.PendingAction {
     @Override
     public final void perform() {
         this.taskRunner.getClass();
-        m0_2 fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = this.fragmentManager;
 
-        boolean isImpl = fragmentManager instanceof n0_2;
         boolean success = false;
-        if (isImpl) {
-            try {
-                success = ((n0_2) fragmentManager).N();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+        try {
+            success = fragmentManager.isStateSaved();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         if (success) {
-            new q_2((Object) null);
+            // A pop after the state was saved: reported to the configured exception handler, of which there is none.
             ConfigState.getInstance().getClass();
         }
 
-        if (isImpl) {
-            m0_2 parentFragment = (n0_2) fragmentManager;
-            boolean isVisible = false;
-            if (isImpl) {
-                try {
-                    isVisible = ((n0_2) fragmentManager).N();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-            if (isVisible) {
-                boolean previousA = parentFragment.A;
-                boolean previousB = parentFragment.B;
-                parentFragment.A = false;
-                parentFragment.B = false;
-                fragmentManager.getClass();
-                fragmentManager.x(new l0_2(fragmentManager, -1, 0), false);
-                parentFragment.B = previousB;
-                parentFragment.A = previousA;
-            } else {
-                fragmentManager.getClass();
-                fragmentManager.x(new l0_2(fragmentManager, -1, 0), false);
-            }
-        }
+        // Pops the top entry, also after the state was saved.
+        FragmentationMagician.popBackStackAllowingStateLoss(fragmentManager);
 
         try {
-            int count = 0;
-            ArrayList list = fragmentManager.d;
-            if (list != null) {
-                count = list.size();
-            }
+            int count = fragmentManager.getBackStackEntryCount();
             while (--count >= 0) {
-                fragmentManager.D(((androidx.fragment.app.a_2) fragmentManager.d.get(count)).h);
+                fragmentManager.findFragmentByTag(fragmentManager.getBackStackEntryAt(count).getName());
             }
         } catch (Exception ignored) {
         }
