@@ -107,7 +107,7 @@ class IAPActivity : BaseNodeSource() {
         }
     }
 
-    override fun getIgnoredTags(): Array<String> {
+    override val ignoredTags: Array<String> get() {
         return arrayOf(CoroutineUtils.decodeString("", ""))
     }
 

@@ -4,9 +4,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.iap.SpecialDiscountUploadJob
 import common.CoroutineUtils
-import compat.InsetsControllerImpl
+import androidx.core.view.WindowInsetsCompat
 import app.ui4.ComposeViewBuilder
-import insets.InsetsController
+import androidx.core.view.WindowInsetsControllerCompat as InsetsController
 import integrity.IntegrityChecker
 import kotlinx.coroutines.launch
 import layout.LayoutHelper
@@ -77,8 +77,8 @@ class SpecialDiscountActivity : BaseNodeSource() {
     override fun initWindow() {
         StatusBarUtil.setup(this)
         val controller = InsetsController(window, window.decorView)
-        (controller.impl as InsetsControllerImpl).hideBars()
-        (controller.impl as InsetsControllerImpl).updateBehavior()
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+        controller.systemBarsBehavior = InsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
     private fun finishFlow(result: Boolean) {

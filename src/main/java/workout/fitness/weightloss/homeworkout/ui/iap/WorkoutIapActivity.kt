@@ -4,9 +4,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.iap.WorkoutIapUploadJob
 import common.CoroutineUtils
-import compat.InsetsControllerImpl
+import androidx.core.view.WindowInsetsCompat
 import app.ui4.ComposeViewBuilder
-import insets.InsetsController
+import androidx.core.view.WindowInsetsControllerCompat as InsetsController
 import kotlinx.coroutines.launch
 import manifest.ManifestChecker
 import app.base2.BaseNodeSource
@@ -105,8 +105,8 @@ class WorkoutIapActivity : BaseNodeSource() {
     override fun initWindow() {
         StatusBarUtil.setup(this)
         val controller = InsetsController(window, window.decorView)
-        (controller.impl as InsetsControllerImpl).hideBars()
-        (controller.impl as InsetsControllerImpl).updateBehavior()
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+        controller.systemBarsBehavior = InsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
     override fun onDestroy() {
