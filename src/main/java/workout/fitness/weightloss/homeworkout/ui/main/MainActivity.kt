@@ -51,8 +51,8 @@ class MainActivity : FragmentationActivity() {
     private val settingsViewModel by viewModels<ChartViewModel>()
     private var awaitingResult = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int
+        = R.layout.activity_main
 
     override val ignoredTags: Array<String>
         get() = arrayOf(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", ""))
@@ -200,7 +200,7 @@ class MainActivity : FragmentationActivity() {
         when (requestCode) {
             10001 -> {
                 awaitingResult = false
-                mainViewModel.onEvent(PauseEvent)
+                mainViewModel.onEvent(PauseEvent.INSTANCE)
                 mainViewModel.onEvent(IapSelectTabEvent(0))
             }
         }
@@ -223,7 +223,7 @@ class MainActivity : FragmentationActivity() {
         val pendingExerciseId = MutableStateFlow<Long?>(null)
 
         suspend fun MainActivity.checkStartupRedirect() {
-            if (AppPreferences.isCompactView) return
+            if (AppPreferences.isCompactView()) return
             if (SkuPriceHelper.isSubscriptionMissing()) return
 
             if (intent?.getStringExtra(EXTRA_LAUNCH_SOURCE) == LAUNCH_SOURCE_SKIP_PROMPT) {
