@@ -9,7 +9,7 @@ import app.sound.SoundManager
 import app.sound.SoundSourceConfig
 import app.helpers.AppHelpers
 
-class AppHost protected constructor() : AppHelpers(null) {
+class AppHost : AppHelpers(null) {
 
     override fun isAvailable(): Boolean {
         if (HealthHelper.useAltSpeech) {

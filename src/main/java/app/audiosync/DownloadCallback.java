@@ -13,7 +13,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class DownloadCallback implements androidx.emoji2.text.k_2, PurchaseListener, MusicDownloadListener {
+public final class DownloadCallback implements PurchaseListener, MusicDownloadListener {
     public Context context;
 
     public DownloadCallback(Context context) {
@@ -28,14 +28,6 @@ public final class DownloadCallback implements androidx.emoji2.text.k_2, Purchas
     @Override
     public void onProgress(int i) {
         Log.i(CoroutineUtils.decryptString("", ""), "downloadProgress: Music download progress " + i);
-    }
-
-    @Override
-    public void c(AudioHelper fs) {
-        androidx.emoji2.text.a_2 s = new androidx.emoji2.text.a_2("EmojiCompatInitializer", 0);
-        ThreadPoolExecutor t = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), s);
-        t.allowCoreThreadTimeOut(true);
-        t.execute(new androidx.emoji2.text.n_2(this, fs, t, 0));
     }
 
     @Override

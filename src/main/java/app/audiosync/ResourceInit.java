@@ -1,13 +1,13 @@
 package app.audiosync;
 
 import app.billing2.LazyStep;
-import app.nativelib.NativeLoader;
+import kotlin.LazyKt;
 
 public abstract class ResourceInit {
     public static final int DEFAULT_STATE;
 
     static {
         DEFAULT_STATE = 0;
-        NativeLoader.load(LazyStep.STEP_1);
+        LazyKt.lazy(LazyStep.STEP_1);
     }
 }

@@ -80,4 +80,14 @@ public class AppHelpers {
         return PreferenceDataStoreFactory.INSTANCE.create(null,
                 (List<? extends DataMigration<Preferences>>) migrations, scope, () -> (File) produceFile.invoke());
     }
+
+    /** Stops what the host is playing for the given context; this base host plays nothing. */
+    public void clearCache(android.content.ContextWrapper context) {
+    }
+
+    /** One page of a guide stage as the stage's JSON holds it (WorkoutHelper.parseWorkout): its id, whether it shows, whether it ends the stage. */
+    public static app.guide.GuidePage parseSettings(org.json.JSONObject json) {
+        return new app.guide.GuidePage(json.optInt("pageId", -1), json.optBoolean("enable", true),
+                json.optBoolean("isStageEnd", false));
+    }
 }

@@ -177,4 +177,9 @@ public abstract class AnimationSpecs {
     public static java.io.File storeFile(Context context, String name) {
         return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, name);
     }
+
+    /** androidx.compose.animation.core.Animatable(initialValue) with its default visibility threshold. */
+    public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> of(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
+    }
 }

@@ -93,7 +93,7 @@ class WorkoutHelper(@JvmField var kind: Int) : LogSink {
                 val icon = json.optString(StringDecoder.decode("", ""), "")
                 val jsonArray =
                     json.optJSONArray(StringDecoder.decode("", ""))
-                val exerciseList = ArrayList<Any?>()
+                val exerciseList = ArrayList<app.guide.GuidePage>()
                 if (jsonArray != null) {
                     val length = jsonArray.length()
                     for (k in 0 until length) {
