@@ -360,6 +360,10 @@ class HealthHelper {
             return calendarDay
         }
 
+        /** Coil's safe cache folder (the folder that an image source buffers to): the context's cache folder, made where missing. */
+        @JvmStatic
+        fun getCacheDir(context: Context): java.io.File = context.cacheDir.apply { mkdirs() }
+
         @JvmStatic
         fun isLayoutDebugEnabled(): Boolean {
             return try {
