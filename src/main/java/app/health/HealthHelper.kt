@@ -667,7 +667,7 @@ class HealthHelper {
     suspend fun calculateBmr(): Int {
         val height = ActivityLevel2.getHeight()
         val weight = TimeUtils.roundTo(1, ActivityLevel2.getWeight())
-        val age = Calendar.getInstance().get(Calendar.YEAR) - AppSettings.birthYear()
+        val age = Calendar.getInstance().get(Calendar.YEAR) - AppSettings.birthYear
         Logger2.log("-------height=$height, weight=$weight, age=$age")
         val maleUser = PROFILE.isMaleUser()
         val bmr: Double = if (maleUser) {
