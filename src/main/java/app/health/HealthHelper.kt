@@ -360,6 +360,10 @@ class HealthHelper {
             return calendarDay
         }
 
+        /** Coil's safe cache folder (the folder that an image source buffers to): the context's cache folder, made where missing. */
+        @JvmStatic
+        fun getCacheDir(context: Context): java.io.File = context.cacheDir.apply { mkdirs() }
+
         @JvmStatic
         fun isLayoutDebugEnabled(): Boolean {
             return try {
@@ -663,7 +667,7 @@ class HealthHelper {
     suspend fun calculateBmr(): Int {
         val height = ActivityLevel2.getHeight()
         val weight = TimeUtils.roundTo(1, ActivityLevel2.getWeight())
-        val age = Calendar.getInstance().get(Calendar.YEAR) - AppSettings.birthYear()
+        val age = Calendar.getInstance().get(Calendar.YEAR) - AppSettings.birthYear
         Logger2.log("-------height=$height, weight=$weight, age=$age")
         val maleUser = PROFILE.isMaleUser()
         val bmr: Double = if (maleUser) {
