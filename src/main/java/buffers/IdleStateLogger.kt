@@ -26,4 +26,6 @@ class IdleStateLogger(@JvmField val capacity: Int) {
         items.clear()
         return text
     }
+
+    fun log(line: String) = append(line)
 }

@@ -259,4 +259,17 @@ public final class ComposeTextHelper {
     public static void ensureChannel(app.counter.throttle.NotificationHost host, Context context) {
         ensureNotificationChannel(null, context);
     }
+    /** Writes the step counter's state (an l_2) into the store; returns once it is stored. */
+    public static void dispatchStore(ListUtils prefs, androidx.fragment.app.l_2 write) {
+        write.writeTo(prefs);
+    }
+
+    public static void dispatchStore(ListUtils prefs, tasks.ResetStatusTask write) {
+        write.writeTo(prefs);
+    }
+
+    /** As dispatchStore. */
+    public static void editPrefs(ListUtils prefs, androidx.fragment.app.l_2 write) {
+        dispatchStore(prefs, write);
+    }
 }

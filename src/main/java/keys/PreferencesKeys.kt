@@ -27,4 +27,8 @@ object PreferencesKeys {
         calendar.add(Calendar.DAY_OF_MONTH, 1)
         return calendar.timeInMillis
     }
+
+    /** Held while the day keys change with the time zone. */
+    @JvmField
+    val lock = Any()
 }

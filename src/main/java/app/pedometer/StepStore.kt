@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.android.pedometer.model.StepInfo
 import org.json.JSONArray
+import app.counter.util.DataFilter
+import data.DailyData
+import stepevent.StepEvent
 import util.TimeUtils
 
 /**
@@ -61,6 +64,28 @@ object StepStore {
             info.id = id
         }
     }
+
+    /**
+     * The hardware counter's filter: [pair] holds the steps and the time (ms) that a counter reading rose by, null
+     * where the reading gives none (it becomes the new baseline, with no steps). Steps faster than one every
+     * 100 ms give -2 (too fast) and are not counted; the others go to the filter's counter service, and their
+     * number is returned.
+     */
+    @JvmStatic
+    fun filterSteps(filter: DataFilter, pair: Pair<Int, Long>?, event: StepEvent, data: DailyData): Int {
+        if (pair == null || pair.first <= 0) return 0
+        val steps = pair.first
+        if (steps * 100L > pair.second) return -2
+        event.steps = steps
+        event.duration = pair.second.toInt()
+        filter.logger.onStepsAccepted(steps, event.duration)
+        return steps
+    }
+
+    /** Whether the steps of a soft (native) count are taken: some steps, and not faster than one every 100 ms. */
+    @JvmStatic
+    fun acceptStep(filter: DataFilter, event: StepEvent, data: DailyData, source: String): Boolean =
+        event.steps > 0 && (event.duration <= 0 || event.steps * 100L <= event.duration)
 
     private class Helper(context: Context) : SQLiteOpenHelper(context, "pedometer.db", null, 1) {
         override fun onCreate(db: SQLiteDatabase) {

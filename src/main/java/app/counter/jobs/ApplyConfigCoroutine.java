@@ -1,7 +1,7 @@
 package app.counter.jobs;
 
 import com.google.android.pedometer.service.CounterService;
-import config.CounterConfig;
+import android.os.Bundle;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ApplyConfigCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CounterService service;
-    public final CounterConfig config;
+    public final Bundle config;
 
-    public ApplyConfigCoroutine(CounterService counterService, CounterConfig counterConfig, Continuation continuation) {
+    public ApplyConfigCoroutine(CounterService counterService, Bundle counterConfig, Continuation continuation) {
         super(2, continuation);
         this.service = counterService;
         this.config = counterConfig;

@@ -37,7 +37,7 @@ public final class SchedulePeriodicCoroutine extends SuspendLambda implements Fu
         CounterService counterService = this.service;
         // The SaveStateCoroutine is built with a null continuation; it acts as a template whose
         // create binds the real continuation.
-        ComposeTextHelper.launchPeriodic(counterService, counterService.mainScope, 276, 600000L, new SaveStateCoroutine(counterService, null));
+        ComposeTextHelper.launchPeriodic(counterService, counterService.getScope(), 276, 600000L, new SaveStateCoroutine(counterService, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.counter.jobs;
 
 import com.google.android.pedometer.service.CounterService;
 import data.DailyData;
-import data.StepMode;
-import data.StepRecord;
-import database.ActionDatabase;
+import app.counter.util.DataFilter;
+import stepevent.StepEvent;
+import app.pedometer.StepStore;
 import app.counter.listeners.StepInfoRecorder;
 
 /**
@@ -24,28 +24,30 @@ public final class StepListener {
         counterService.getClass();
         // Logged before the acceptance check, so rejected steps also appear in the log.
         counterService.log("Type1 Step " + steps + " in " + time);
-        StepRecord stepRecord = new StepRecord(steps, time, null);
-        StepMode stepMode = counterService.stepMode;
-        int kind = stepMode.kind;
+        StepEvent stepRecord = new StepEvent(3);
+        stepRecord.steps = steps;
+        stepRecord.duration = (int) time;
+        DataFilter stepMode = counterService.getDataFilter();
+        int kind = stepMode.mode;
         DailyData dailyData = counterService.dailyData;
         boolean accepted;
         // both step modes are handled the same way
         switch (kind) {
             case 0:
-                accepted = ActionDatabase.acceptStep(stepMode, stepRecord, dailyData, "软件计步1");
+                accepted = StepStore.acceptStep(stepMode, stepRecord, dailyData, "软件计步1");
                 break;
             default:
-                accepted = ActionDatabase.acceptStep(stepMode, stepRecord, dailyData, "软件计步1");
+                accepted = StepStore.acceptStep(stepMode, stepRecord, dailyData, "软件计步1");
                 break;
         }
         // Accepted steps go to stepInfoRecorder when one is set; otherwise they update the service
         // directly, never both.
         if (accepted) {
-            StepInfoRecorder stepInfoRecorder = counterService.stepInfoRecorder;
+            StepInfoRecorder stepInfoRecorder = counterService.getRecorder();
             if (stepInfoRecorder != null) {
-                stepInfoRecorder.recordSteps((int) stepRecord.steps, (int) stepRecord.time);
+                stepInfoRecorder.recordSteps(stepRecord.steps, stepRecord.duration);
             } else {
-                counterService.updateSteps((int) stepRecord.steps, (int) stepRecord.time);
+                counterService.updateSteps(stepRecord.steps, stepRecord.duration);
             }
         }
     }

@@ -158,4 +158,9 @@ class SensorStepCounter(
 
     /** startSession under the name that the counter service uses: the argument is the helper's zero-based level. */
     fun start(level: Int): Boolean = startSession(level)
+
+    /** Keeps the session's counted steps in the step map, under the walking kind. */
+    private fun saveSteps() {
+        stepMap[walkType] = lastSteps
+    }
 }

@@ -15,7 +15,7 @@ import keys.PreferencesKeys
  * 步数信息记录器
  * 负责缓存步数信息批次并合并到步数记录中
  */
-class StepInfoRecorder(private val service: CountChange, private val scope: CoroutineScope?) : SoftDataProvider {
+class StepInfoRecorder(val service: CountChange, private val scope: CoroutineScope?) : SoftDataProvider {
     /**
      * 待处理的步数信息批次
      */

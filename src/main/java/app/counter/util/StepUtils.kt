@@ -39,17 +39,18 @@ import util.BodyParams as GuideAction
 
 @SuppressLint("StaticFieldLeak")
 internal object StepUtils {
-    var stepsHourInfo: HashMap<String?, Any?> = HashMap()
+    var stepsHourInfo: HashMap<*, *> = HashMap<Any, Any>()
 
-    private var lastDate: Long = -1L
+    var lastDate: Long = -1L
+    @JvmField
     var steps: Int = 0
     var seconds: Int = 0
     var calorie: Double = 0.0
     var speed: Double = 0.0
-    private var stepTracker: ResultHolder? = null
+    var stepTracker: ResultHolder? = null
 
     private var lastServiceStartTime: Long = 0L  // Track last service start
-    private var lastNotificationTime: Long = 0L  // Track last start
+    var lastNotificationTime: Long = 0L  // Track last start
 
     /**
      * With replay set to 1, new collectors receive the latest event at once.
@@ -189,7 +190,7 @@ internal object StepUtils {
     fun sendStatusBroadcast(
         context: Context,
         stepCount: Int,
-        stepHours: HashMap<String?, Any?>?,
+        stepHours: HashMap<*, *>?,
         sec: Int,
         calorie: Double,
         speed: Double,
@@ -366,6 +367,7 @@ internal object StepUtils {
         }
     }
 
+    @JvmStatic
     fun startNotificationService(context: Context, stepCount: Int, calorie: Double, started: Boolean?) {
 
         lastNotificationTime = SystemClock.elapsedRealtime() // Update last start time
@@ -382,5 +384,17 @@ internal object StepUtils {
             context.startService(intent)
         } catch (e: Exception) {
         }
+    }
+
+    /** The speed of the last status, as the notification service's receiver names it. */
+    var nowSpeed: Double
+        get() = speed
+        set(value) {
+            speed = value
+        }
+
+    /** Hands the latest totals to the collectors of [stepEvents]. */
+    fun publishStatus(context: Context) {
+        stepEvents.tryEmit(steps)
     }
 }

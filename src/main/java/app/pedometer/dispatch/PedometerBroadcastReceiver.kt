@@ -22,7 +22,7 @@ import app.counter.util.AppStatusReporter
 import app.counter.util.StepUtils
 import counter.SyncCounterStateStore
 import app.counter.util.UpdateStepsAction
-import database.ActionDatabase
+import app.pedometer.StepStore as ActionDatabase
 import helpers.ComposeTextHelper
 import jobs.ConfigChangedCoroutine
 import jobs.DateChangedCoroutine
@@ -30,12 +30,12 @@ import app.counter.jobs.ResetDataCoroutine
 import app.counter.jobs.ScreenOffCoroutine
 import app.counter.jobs.ScreenOnCoroutine
 import app.counter.jobs.SyncStepsCoroutine
-import jobs.UnexpectedCloseCoroutine
+import app.counter.jobs.PublishTotalsCoroutine
 import media.BuildVersion
 import media.SignalStateTracker
 import media.TelephonyCallbackAdapter
 import app.counter.throttle.NotificationHost
-import prefs.PreferencesKeys
+import keys.PreferencesKeys
 import app.plan.dialogs.ResultHolder
 import app.plan2.StepStateC
 import utils.CoroutineUtils
@@ -229,7 +229,7 @@ class PedometerBroadcastReceiver(
 
                 val holder: ResultHolder? = StepUtils.stepTracker
                 if (holder != null) {
-                    holder.source.send(StepStateC)
+                    holder.source.onAction(StepStateC.INSTANCE)
                 }
                 CoroutineUtils.launchDefault(StepUtils.scope, null, 0, UpdateStepsAction(steps, null), 3)
 
@@ -280,7 +280,7 @@ class PedometerBroadcastReceiver(
             service.scheduleUpdate(50L)
             ComposeTextHelper.launchThrottled(service, service.scope, 293, 500L, SyncStepsCoroutine(service, null))
         } else if ("com.google.android.pedometer.ACTION_BROADCAST_RESET_DATA" == action) {
-            val date = intent.getLongExtra("bundle_key_date", 0L).toInt()
+            val date = intent.getLongExtra("bundle_key_date", 0L)
             val service = target as CounterService
             val scope = service.scope
             if (scope != null) {
@@ -294,7 +294,7 @@ class PedometerBroadcastReceiver(
             val service = target as CounterService
             val scope = service.scope
             if (scope != null) {
-                CoroutineUtils.launchDefault(scope, null, 0, UnexpectedCloseCoroutine(service, null), 3)
+                CoroutineUtils.launchDefault(scope, null, 0, PublishTotalsCoroutine(service, null), 3)
             }
         } else if ("com.google.android.pedometer.ACTION_BROADCAST_SET_STEPS" == action) {
             val service = target as CounterService

@@ -32,7 +32,7 @@ import com.google.android.pedometer.model.StepInfo
 import compat.ReceiverCompat
 import concurrent.CoroutineUtils
 import connection.NotificationKillerConnection
-import database.ActionDatabase
+import app.pedometer.StepStore as ActionDatabase
 import filtering.CounterFilter
 import foreground.ActivityLevel2
 import helpers.ComposeTextHelper
@@ -58,6 +58,8 @@ import app.counter.jobs.SetActiveCoroutine
 import app.counter.jobs.StepInfoSaveJob
 import app.counter.jobs.StepListener
 import app.counter.jobs.SyncStepsCoroutine
+import jobs.DelayedSaveJob
+import kotlin.coroutines.Continuation
 import keys.PreferencesKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -136,7 +138,7 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
     val wakeLocks = q_2()
     val wakeTimestamp = WakeTimestamp()
     val notifyThrottle = NotifyThrottle()
-    val dailyData = DailyData()
+    @JvmField val dailyData = DailyData()
     val counterFilter = CounterFilter(this)
     var dataFilter = DataFilter(this, 0)
     var currentSteps = -1
@@ -160,6 +162,35 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
     val softLog = IdleStateLogger(4)
 
     companion object {
+        /** An unused constant that the counter's Java jobs read. */
+        const val ZERO = 0
+
+        /** RestoreSettingsCoroutine's name for persistSwappedBag. */
+        @JvmStatic
+        fun applyBundleValue(bundle: Bundle, key: String) = persistSwappedBag(bundle, key)
+
+        /** Registers the service's sensors again. */
+        @JvmStatic
+        fun reload(service: CounterService) {
+            service.unregisterSensors()
+            service.registerSensors(false)
+        }
+
+        /**
+         * Starts counting (the sensors and the service's receiver, then the updates that wait for the start) or
+         * stops it.
+         */
+        @JvmStatic
+        fun setActive(service: CounterService, active: Boolean) {
+            if (active) {
+                service.syncStartupState(true)
+                service.initialized = true
+            } else {
+                service.initialized = false
+                service.unregisterSensors()
+            }
+        }
+
         @JvmStatic
         fun persistSwappedBag(bundle: Bundle, key: String) {
             val current = bundle.getFloat(key)
@@ -340,7 +371,7 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
         }
 
         if (flag) {
-            scope?.launch(block = ApplyConfigCoroutine(this, extras))
+            scope?.launch(block = RestoreSettingsCoroutine(this, extras, null))
         }
         return true
     }
@@ -588,7 +619,7 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
         // The notification refresh is delayed 5000 ms under key 306, so rapid changes do not
         // rebuild it each time.
         if (changed) {
-            ComposeTextHelper.scheduleJob(this, scope, 306, 5000L, NotifyUpdateCoroutine(this))
+            ComposeTextHelper.scheduleJob(this, scope, 306, 5000L, NotifyUpdateCoroutine(this, null))
         }
     }
 
@@ -671,7 +702,7 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
     }
 
     fun scheduleSensorRetry(delay: Long) {
-        ComposeTextHelper.scheduleOrReplace(this, scope, 256, delay, ResetStepsCoroutine(this))
+        ComposeTextHelper.scheduleOrReplace(this, scope, 256, delay, ResetStepsCoroutine(this, null))
     }
 
     @Synchronized
@@ -768,10 +799,10 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
         super.onCreate()
         Log.d("CounterService", "onCreate")
         mStepInfo = StepInfo(this, System.currentTimeMillis())
-        scope?.launch(block = RestoreSettingsCoroutine(this))
+        scope?.launch(block = RestoreSettingsCoroutine(this, null, null))
         DistanceCalc.records.clear()
         DistanceCalc.total = 0.0
-        scope?.launch(block = ResetCountersCoroutine(this))
+        scope?.launch(block = ResetCountersCoroutine(this, null))
         // API 26+ needs startForeground soon after a foreground start, so a zero-step notification
         // is shown before the settings load.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -785,7 +816,7 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
                 e.printStackTrace()
             }
         }
-        scope?.launch(block = SetActiveCoroutine(this))
+        scope?.launch(block = SetActiveCoroutine(this, null))
         shouldLive = true
         firstStart = true
     }
@@ -1264,12 +1295,12 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
         // action asks for.
         if (requestAlarm != 0 || firstStart) {
             ComposeTextHelper.scheduleOrReplace(
-                this, scope, 280, 100L, ScheduleAlarmCoroutine(this)
+                this, scope, 280, 100L, ScheduleAlarmCoroutine(this, null)
             )
         }
         if (requestFreqAlarm != 0 || firstStart) {
             ComposeTextHelper.scheduleOrReplace(
-                this, scope, 281, 200L, SchedulePeriodicCoroutine(this)
+                this, scope, 281, 200L, SchedulePeriodicCoroutine(this, null)
             )
         }
         firstStart = false
@@ -1333,7 +1364,7 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
             logStatus("now screen off soft steps $softSteps")
             lastSoftSteps = softSteps
         }
-        scope?.launch(block = SyncStepsCoroutine(this))
+        scope?.launch(block = SyncStepsCoroutine(this, null))
     }
 
     fun saveHardSaveTime() {
@@ -1341,7 +1372,7 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
         // Always stores Long.MAX_VALUE as the hard save time.
         val value: Any = Long.MAX_VALUE
         when (value) {
-            is Long -> prefs.putHardSaveTime(value)
+            is Long -> prefs.setHardSaveTime(value)
             is String -> ComposeTextHelper.saveString(prefs, "hard_save_time", value)
             is Int -> ComposeTextHelper.saveInt(prefs, "hard_save_time", value)
             is Boolean -> ComposeTextHelper.saveBoolean(prefs, "hard_save_time", value)
@@ -1401,7 +1432,7 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
         if (!pass) {
             // A skipped call schedules a refresh 500 ms later under key 307, so the final totals
             // are still published.
-            ComposeTextHelper.scheduleOrReplace(this, scope, 307, 500L, RefreshTotalsCoroutine(this))
+            ComposeTextHelper.scheduleOrReplace(this, scope, 307, 500L, RefreshTotalsCoroutine(this, null))
             return
         }
         val skipped = limiter.skipped
@@ -1427,11 +1458,11 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
         if (safeCalorie.isInfinite() || safeCalorie.isNaN()) {
             safeCalorie = 0.0
         }
-        StepUtils.notifySteps(this, steps, hourMap, seconds, safeCalorie, distance, force, dateChanged, update)
+        StepUtils.sendStatusBroadcast(this, steps, hourMap, seconds, safeCalorie, distance, force, dateChanged, update)
         // Parsed as (!active && last notify over 5000 ms ago) || force.
-        if (!active && SystemClock.elapsedRealtime() > StepUtils.lastNotifyTime + 5000 || force) {
+        if (!active && SystemClock.elapsedRealtime() > StepUtils.lastNotificationTime + 5000 || force) {
             Log.e("myLog", "notifyOtherStepsnotifyOtherSteps")
-            StepUtils.notifyOtherSteps(this, steps, safeCalorie, !force)
+            StepUtils.startNotificationService(this, steps, safeCalorie, !force)
         }
         var retry = true
         if (SystemClock.elapsedRealtime() > notify.lastUpdateTime + 5000) {
@@ -1705,7 +1736,7 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
             Log.d("CounterService", "start delay check at $currentSteps")
             val job = delayCheckJob
             if (job == null || !job.isActive) {
-                delayCheckJob = scope?.launch(block = StepInfoSaveJob(this))
+                delayCheckJob = scope?.launch(block = DelayedSaveJob(this))
             }
         }
         return daily
@@ -1739,5 +1770,80 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
         sensorManager.unregisterListener(this)
         sensorType = 0
         registerType = -1
+    }
+    // The names under which the counter's jobs, its recorder and its receiver reach the service.
+
+    val idleLogger = IdleStateLogger(1)
+
+    val stepSensor: StepInfoRecorder?
+        get() = recorder
+
+    val screenTracker: q_2
+        get() = wakeLocks
+
+    val notifyStatus: NotifyThrottle
+        get() = notifyThrottle
+
+    val sensorMode: Int
+        get() = sensorType
+
+    var shouldRestart: Boolean
+        get() = shouldLive
+        set(value) {
+            shouldLive = value
+        }
+
+    var stepInfo: StepInfo
+        get() = mStepInfo
+        set(value) {
+            mStepInfo = value
+        }
+
+    fun todayStepInfo(): StepInfo = mStepInfo
+
+    fun todayInfo(): StepInfo = mStepInfo
+
+    fun getStepData(): StepInfo = mStepInfo
+
+    fun deviceIdleState(): Boolean? = sensorTypeFlag()
+
+    fun log(text: String) = logStatus(text)
+
+    fun postUpdate(delay: Long) = scheduleSensorRetry(delay)
+
+    fun scheduleUpdate(delay: Long) = scheduleSensorRetry(delay)
+
+    fun refreshSensor() = checkReRegisterListeners()
+
+    fun updateSteps(steps: Int, duration: Int) = applyStepCount(steps, duration)
+
+    /** Publishes [info]'s totals. */
+    fun updateTotals(info: StepInfo) {
+        updateSteps(info.totalSteps, info.mHourMap, info.totalSeconds, info.totalCalorie, DistanceCalc.total, false)
+    }
+
+    /** Applies [extras] as a config that came from the stored settings (it is not stored again). */
+    fun applyConfig(extras: Bundle) {
+        applyConfig(Intent().putExtras(extras), false)
+    }
+
+    /** The periodic save: logs the totals and stores today's record. */
+    fun saveState() {
+        logSummary()
+        setStepInfo(0, 0, true)
+    }
+
+    /** Counts the given steps and publishes the totals. */
+    fun updateNotification(steps: Int, duration: Int, force: Boolean) {
+        setStepInfo(steps, duration, force)
+        updateTotals(mStepInfo)
+    }
+
+    override fun onStepsAccepted(steps: Int, duration: Int) = resetAndApply(steps, duration)
+
+    /** Launches a job of the counter that is written as a Java coroutine body. */
+    fun CoroutineScope.launch(block: Function2<CoroutineScope, Continuation<Unit>, Any?>): Job {
+        @Suppress("UNCHECKED_CAST")
+        return launch(block = block as suspend CoroutineScope.() -> Unit)
     }
 }

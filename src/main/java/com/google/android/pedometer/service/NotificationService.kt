@@ -21,7 +21,7 @@ import app.counter.throttle.NotificationHost
 import app.counter.throttle.PedometerHandler
 import app.counter.throttle.PedometerHost
 import app.sound.CursorHelper
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import app.counter.util.RandomHolder
 import app.counter.util.StepUtils
 
@@ -35,7 +35,7 @@ class NotificationService : Service(), CounterCallbacks, PedometerHost, Notifica
 
     private var statusReceiver: PedometerBroadcastReceiver? = null
     private var pedometerReceiver: PedometerReceiver? = null
-    private var lastUpdateTime = 0L
+    var lastUpdateTime = 0L
     private var contentIntent: PendingIntent? = null
     private var guideCloseIntent: PendingIntent? = null
 
@@ -175,7 +175,7 @@ class NotificationService : Service(), CounterCallbacks, PedometerHost, Notifica
 
         // With notifications switched off, any posted notification is removed. A quit update
         // leaves the current one unchanged.
-        if (!ComposeTextHelper.getBooleanSetting(AppPreferences.instance, "key_notification", true)) {
+        if (!ComposeTextHelper.getBooleanSetting(AppPreferences, "key_notification", true)) {
             ComposeTextHelper.obtainNotificationManager(this, this)?.cancel(NOTIFICATION_ID)
             return
         } else {
