@@ -87,9 +87,9 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
             is CounterBlock -> {
                 if (WorkoutHelper.hasPermission(appContext())) {
                     // recreate the health helper and register this view model as its result holder again
-                    Helpers.resultHolder = null
+                    StepUtils.stepTracker = null
                     repository = HealthHelper(appContext())
-                    Helpers.resultHolder = ResultHolder(this)
+                    StepUtils.stepTracker = ResultHolder(this)
                 }
             }
         }

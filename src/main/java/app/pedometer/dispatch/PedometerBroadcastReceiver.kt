@@ -31,7 +31,7 @@ import app.counter.jobs.ScreenOffCoroutine
 import app.counter.jobs.ScreenOnCoroutine
 import app.counter.jobs.SyncStepsCoroutine
 import app.counter.jobs.PublishTotalsCoroutine
-import media.BuildVersion
+import androidx.media3.common.util.Util as BuildVersion
 import media.SignalStateTracker
 import media.TelephonyCallbackAdapter
 import app.counter.throttle.NotificationHost
