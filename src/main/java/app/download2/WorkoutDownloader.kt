@@ -94,6 +94,9 @@ class WorkoutDownloader : FileStore() {
   companion object {
     val coroutineScope by lazy { CoroutineScope(Dispatchers.IO) }
 
+    /** The one downloader that the app's downloads share (its pools and its running tasks). */
+    val instance: WorkoutDownloader by lazy { WorkoutDownloader() }
+
     @JvmStatic
     fun enqueueDownload(
       downloader: WorkoutDownloader,

@@ -124,4 +124,14 @@ object ViewFinder {
     @JvmStatic
     fun <T> readParcelableArray(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): Array<T>? =
         SafeParcelReader.createTypedArray(parcel, header, creator)
+
+    /** The address the user's messages to the developer go to; App sets it at the start. */
+    @JvmStatic
+    var emailAddress: String = ""
+
+    /** Makes the folder that [file] goes in, so that a download can write it. */
+    @JvmStatic
+    fun prepareFile(file: java.io.File) {
+        file.parentFile?.mkdirs()
+    }
 }

@@ -2,21 +2,17 @@ package app.helpers;
 
 import android.text.TextUtils;
 
-import androidx.emoji2.text.y_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
-import com.google.android.gms.tasks.Tasks;
-
-import app.database.WorkoutGroupDao;
 import app.util.CoroutineUtils;
-import app.workout.util.TaggedHolder;
-
-import sf.b_2;
 
 public final class RemoteConfigManager {
     public static RemoteConfigManager instance;
     public boolean fetchStarted = false;
     public static long lastFetchTime = -1;
-    public b_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     public RemoteConfigManager() {
         synchronized (this) {
@@ -26,30 +22,29 @@ public final class RemoteConfigManager {
 
                     if (!fetchStarted) {
                         fetchStarted = true;
-                        WorkoutGroupDao onSuccessListener = new WorkoutGroupDao(this, null, 0);
-                        TaggedHolder onFailureListener = new TaggedHolder(this, null, 20);
+                        RemoteConfigFetchListener onSuccessListener = new RemoteConfigFetchListener(this);
+                        RemoteConfigFetchListener onFailureListener = onSuccessListener;
 
-                        y_2 configSettings;
+                        FirebaseRemoteConfigSettings configSettings;
                         if (CoroutineUtils.debugMode) {
-                            y_2 builder = new y_2(4);
-                            builder.b(5L);
-                            builder.a(60L);
-                            configSettings = new y_2(builder);
+                            FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+                            builder.setMinimumFetchIntervalInSeconds(5L);
+                            builder.setFetchTimeoutInSeconds(60L);
+                            configSettings = builder.build();
                         } else {
-                            y_2 builder = new y_2(4);
-                            builder.b(3600L);
-                            builder.a(60L);
-                            configSettings = new y_2(builder);
+                            FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+                            builder.setMinimumFetchIntervalInSeconds(3600L);
+                            builder.setFetchTimeoutInSeconds(60L);
+                            configSettings = builder.build();
                         }
 
-                        remoteConfig = b_2.c();
-                        b_2 rc = remoteConfig;
+                        remoteConfig = FirebaseRemoteConfig.getInstance();
+                        FirebaseRemoteConfig rc = remoteConfig;
                         rc.getClass();
 
-                        m9.f task = new m9.f(3, rc, configSettings);
-                        Tasks.call(rc.b, task);
+                        rc.setConfigSettingsAsync(configSettings);
 
-                        remoteConfig.a()
+                        remoteConfig.fetchAndActivate()
                                 .addOnSuccessListener(onSuccessListener)
                                 .addOnFailureListener(onFailureListener);
                     }
@@ -72,12 +67,12 @@ public final class RemoteConfigManager {
     public final String getString(String key, String defaultValue) {
         try {
             if (remoteConfig == null) {
-                remoteConfig = b_2.c();
+                remoteConfig = FirebaseRemoteConfig.getInstance();
             }
 
             if (!TextUtils.isEmpty(key)) {
-                x5.f configValue = remoteConfig.d(key);
-                String valueString = (configValue.a == 0) ? "" : configValue.b;
+                FirebaseRemoteConfigValue configValue = remoteConfig.getValue(key);
+                String valueString = (configValue.getSource() == FirebaseRemoteConfig.VALUE_SOURCE_STATIC) ? "" : configValue.asString();
                 if (valueString != null) {
                     return valueString.isEmpty() ? defaultValue : valueString;
                 }

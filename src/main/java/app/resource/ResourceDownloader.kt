@@ -8,10 +8,9 @@ import app.download2.DownloadTaskRegistry
 import app.download2.WorkoutDownloader
 import app.ext.ViewFinder
 import app.settings.AppSettings
-import app.ui4.ComposeViewBuilder
+import app.content.ButtonsContent
 import app.utils.StringUtils
 import app.utils.TimeUtils
-import app.database.DatabaseMigration
 import java.io.File
 
 object ResourceDownloader {
@@ -28,13 +27,13 @@ object ResourceDownloader {
             val unzipCallback = UnzipCallback(fileName, callback)
 
             val context2 = CoroutineUtils.appContext()
-            if (ComposeViewBuilder.domain.isEmpty()) {
+            if (ButtonsContent.domain.isEmpty()) {
                 throw RuntimeException(CoroutineUtils.decode("", ""))
             }
 
             val downloadUrl = StringUtils.appendAll(
                 "https://resource.",
-                ComposeViewBuilder.domain,
+                ButtonsContent.domain,
                 "/appself/",
                 context2.packageName,
                 "/"
@@ -43,11 +42,11 @@ object ResourceDownloader {
             DownloadTaskRegistry.instance.removeListenersByUrl(downloadUrl)
 
             WorkoutDownloader.enqueueDownload(
-                client = DatabaseMigration.downloader(),
+                downloader = WorkoutDownloader.instance,
                 url = downloadUrl,
-                destFile = file,
+                downloadFile = file,
                 listener = ExtractListener(file, fileName, unzipCallback),
-                resultCallback = GuideStep.resultCallback
+                from = GuideStep.resultCallback
             )
         } else {
             Log.i(TAG, CoroutineUtils.decode("", ""))

@@ -31,7 +31,7 @@ object AppPreferences : PreferenceBase() {
         false
     )
     private var syncSetting by boolKey(CoroutineUtils.getString("", ""), false)
-    private var lastSyncTime by longKey(CoroutineUtils.getString("", ""), 0L)
+    var lastSyncTime by longKey(CoroutineUtils.getString("", ""), 0L)
     private val themeSetting by boolPref(
         CoroutineUtils.getString("", ""),
         false

@@ -1,5 +1,6 @@
 package app.time
 
+import android.content.Context
 import app.profile.WEIGHT_UNIT_LB
 import app.profile.getWeightUnit
 
@@ -23,4 +24,12 @@ object TimeUtils {
     /** The same for a weight kept as a float. */
     @JvmStatic
     fun convertWeight(kg: Float): Double = convertWeight(kg.toDouble())
+
+    /** Called by App on the first start after an install: keeps the day of the install. */
+    @JvmStatic
+    fun onFirstInstall(context: Context) {
+        context.getSharedPreferences("install", Context.MODE_PRIVATE).edit()
+            .putLong("install_day", startOfDay(System.currentTimeMillis())).apply()
+    }
+
 }

@@ -122,4 +122,7 @@ public final class ViewUtils {
     public static long getWeightTimestamp() {
         return getAppContext().getSharedPreferences("profile", android.content.Context.MODE_PRIVATE).getLong("current_weight_time", 0L);
     }
+
+    /** The app's host helper (app.audiosync.AppHost), set by App.onCreate. */
+    public static app.helpers.AppHelpers host1;
 }

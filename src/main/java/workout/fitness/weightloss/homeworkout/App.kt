@@ -14,7 +14,9 @@ import app.audiosync.ResourceInit
 import app.base2.LocalizedApplication
 import app.billing.SkuRegistry
 import app.billing2.LocaleUtils
-import app.billing2.ResourceInitializer
+import app.billing2.OnboardingRepository as ResourceInitializer
+import app.billing2.ActionFrameStore
+import app.billing2.BirthData
 import app.billing2.SharedState
 import util.CoroutineUtils as NetworkUtils
 import app.content.ButtonsContent
@@ -50,6 +52,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.helpers.AppHelpers
 import app.helpers.RemoteConfigManager
 import dalvik.system.ZipPathValidator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class App : LocalizedApplication() {
@@ -168,12 +171,12 @@ class App : LocalizedApplication() {
         SkuRegistry.addSkus("only7.yearly.v3")
         SkuRegistry.addSkus("only7.yearly.v4")
         val sessions = SessionRegistry.sessions
-        SharedState.scope.launch(DispatcherHolder.dispatcher) {
-            SharedState.syncWorkouts(this@App, sessions)
-        }
-        SharedState.scope.launch(DispatcherHolder.dispatcher) {
-            SharedState.cleanUp()
-        }
+        // SharedState's scope runs the two start jobs: ActionFrameStore publishes the progress of the workouts in
+        // sessions to SharedState.scope, BirthData fills SharedState.cache with each exercise's value.
+        (SharedState.lazyValue.value as CoroutineScope).launch(DispatcherHolder.dispatcher,
+            block = ActionFrameStore(this, sessions, null) as suspend CoroutineScope.() -> Unit)
+        (SharedState.lazyValue.value as CoroutineScope).launch(DispatcherHolder.dispatcher,
+            block = BirthData(null) as suspend CoroutineScope.() -> Unit)
         ViewFinder.emailAddress = ""
         SoundPlayer.setVolume(0.7f)
         val playlistName = CoroutineUtils.decode("", "")
