@@ -22,7 +22,7 @@ import util.CoroutineUtils as NetworkUtils
 import app.content.ButtonsContent
 import app.coroutines.CoroutineUtils
 import app.counter.util.StepUtils
-import app.download2.DownloadManager
+import app.resource.MusicDownloadManager as DownloadManager
 import app.ext.DispatcherHolder
 import app.ext.ViewFinder
 import app.ezhealth.decode.Decoder
