@@ -1,12 +1,12 @@
 package app.resource
 
-/** Hears how a music download goes (app.audiosync.DownloadCallback): its start, progress, end and failure. */
+/** What the download of the music tells its listener: start, progress, failure, end (then the music is scanned). */
 interface MusicDownloadListener {
     fun onStart()
 
     fun onProgress(percent: Int)
 
-    fun onSuccess()
+    fun onError(error: String?)
 
-    fun onError(error: String)
+    fun onSuccess()
 }

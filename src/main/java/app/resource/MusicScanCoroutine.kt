@@ -10,8 +10,15 @@ import app.utils.TimeUtils
 import music.MusicItem
 import model.build.MusicRepository
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class MusicScanCoroutine(private val context: Context) {
+class MusicScanCoroutine(private val context: Context) : suspend (CoroutineScope) -> Unit {
+    /** The form app.audiosync.DownloadCallback launches it in (a coroutine body that scans). */
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(context)
+
+    override suspend fun invoke(scope: CoroutineScope) = scan()
+
     fun scan() {
         val musicDir = TimeUtils.getResourceDir(context)
         val list = ArrayList<File>()
