@@ -92,42 +92,18 @@ constructor(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun applySettings(state: AdjustPlanState): AdjustPlanState {
         return when (kind) {
-            8 -> AdjustPlanState.copy(
-                state, null, 0, 0L, null, null, null, null, false, false, false, false, null, 0.0f, 0.0f,
-                0, false, false, 392703
+            8 -> state.copy(showGenerating = false, showNetErrorPage = false)
+            9 -> state.copy(
+                pauseGenerateAnim = false, downloadProgress = 0.0f, preCircleProgress = 0.0f,
+                showNetErrorPage = false, restartGenerate = true
             )
-            9 -> AdjustPlanState.copy(
-                state, null, 0, 0L, null, null, null, null, false, false, false, false, null, 0.0f, 0.0f,
-                0, false, true, 80895
-            )
-            10 -> AdjustPlanState.copy(
-                state, null, 0, 0L, null, null, null, null, false, false, false, false, null, 0.0f, 0.0f,
-                0, false, false, 262143
-            )
-            11 -> AdjustPlanState.copy(
-                state, null, 0, 0L, null, null, null, null, false, false, false, false, null, 0.0f, 0.0f,
-                0, false, false, 523775
-            )
-            12 -> AdjustPlanState.copy(
-                state, null, 0, 0L, null, null, null, null, false, true, false, false, null, 0.0f, 0.0f, 0,
-                false, false, 523263
-            )
-            13 -> AdjustPlanState.copy(
-                state, null, 0, 0L, null, null, null, null, false, false, false, false, null, 0.0f, 0.0f,
-                0, false, false, 523263
-            )
-            15 -> AdjustPlanState.copy(
-                state, null, 0, 0L, null, null, null, null, false, false, false, false, null, 100.0f, 0.0f,
-                0, false, false, 507903
-            )
-            16 -> AdjustPlanState.copy(
-                state, null, 0, 0L, null, null, null, null, false, true, false, false, null, 0.0f, 0.0f, 0,
-                true, false, 392191
-            )
-            else -> AdjustPlanState.copy(
-                state, null, 0, 0L, null, null, null, null, false, true, false, false, null, 0.0f, 0.0f, 0,
-                true, false, 392191
-            )
+            10 -> state.copy(restartGenerate = false)
+            11 -> state.copy(showGenerating = false)
+            12 -> state.copy(pauseGenerateAnim = true)
+            13 -> state.copy(pauseGenerateAnim = false)
+            15 -> state.copy(downloadProgress = 100.0f)
+            16 -> state.copy(pauseGenerateAnim = true, showNetErrorPage = true)
+            else -> state.copy(pauseGenerateAnim = true, showNetErrorPage = true)
         }
     }
 

@@ -26,7 +26,7 @@ abstract class BaseViewModel<T>(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun updateState(callback: (T) -> T): T {
+    fun updateState(callback: (T) -> Any?): T {
         val state = uiState
         val flow = state.value as T
         val ownedState = stateProvider.value

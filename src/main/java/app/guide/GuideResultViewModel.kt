@@ -9,10 +9,10 @@ import app.billing2.DateUtils
 import app.billing2.DeckRepository
 import app.goal.GoalRepository
 import app.health.HealthHelper
-import app.locale.LocaleHolder
+import lang.LocaleUtils as LocaleHolder
 import app.settings.AppSettings
 import app.workout4.LayoutHelper
-import app.util.rounded
+import fc.roundFloat as rounded
 import app.util.text
 import app.workout.MultiActionLambda
 import java.text.SimpleDateFormat
@@ -23,13 +23,13 @@ import workout.fitness.weightloss.homeworkout.App
 import workout.fitness.weightloss.homeworkout.R
 
 class GuideResultViewModel(application: Application,
-                           handle: SavedStateHandle) : BaseViewModel(application, handle) {
+                           handle: SavedStateHandle) : BaseViewModel<Document>(application, handle) {
 
     init {
         viewModelScope.launch {
             val context:App = getApplication()
             val u2 = Document()
-            SimpleDateFormat("".text(""), LocaleHolder.locale)
+            SimpleDateFormat("".text(""), LocaleHolder.appLocale)
             val targetWeight = u2.targetWeight
             val currentWeight = u2.currentWeight
             val sameWeight = targetWeight==currentWeight
@@ -40,13 +40,13 @@ class GuideResultViewModel(application: Application,
                 val calendar = Calendar.getInstance()
                 calendar.add(Calendar.DAY_OF_YEAR, 28)
                 val copy = calendar.clone() as Calendar
-                goal = SimpleDateFormat("".text(""), LocaleHolder.locale).format(copy.time)
+                goal = SimpleDateFormat("".text(""), LocaleHolder.appLocale).format(copy.time)
             }
             else {
                 val now = Calendar.getInstance()
                 // at least 15 days remain until the target date
-                enoughTime.element = (DateUtils.targetDate().timeInMillis - now.timeInMillis) / (24 * 3600 * 1000) >= 15L
-                goal = DateUtils.formattedTargetDate()
+                enoughTime.element = (DateUtils.shiftedCalendar().timeInMillis - now.timeInMillis) / (24 * 3600 * 1000) >= 15L
+                goal = DateUtils.formatShiftedDate()
             }
 
             val pattern = LayoutHelper.getLabel(context, u2.weightUnit)

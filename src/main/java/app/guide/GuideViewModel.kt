@@ -4,15 +4,16 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.base.BaseViewModel
 import common.CoroutineUtils
-import scopes.ViewModelScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import workout.fitness.weightloss.homeworkout.App
 
-class GuideViewModel(app: Application, state: SavedStateHandle) : BaseViewModel<GuideIapState, ClickEvent2>(app, state) {
+class GuideViewModel(app: Application, state: SavedStateHandle) : BaseViewModel<GuideIapState>(app, state) {
   @JvmField
-  val app: App = currentApplication() as App
+  val app: App = getApplication()
 
   init {
-    CoroutineUtils.launch(ViewModelScope.of(this), null, 0, LoadStateCoroutine(this, null), 3)
+    viewModelScope.launch { LoadStateCoroutine(this@GuideViewModel)() }
   }
 
   override fun getItem() = GuideIapState(
@@ -25,7 +26,7 @@ class GuideViewModel(app: Application, state: SavedStateHandle) : BaseViewModel<
 
   fun onEvent(event: ClickEvent2) {
     when (event) {
-      ClickReset -> updateState { loadIntroduce() }
+      is ClickReset -> updateState { loadIntroduce() }
       ClickEvent -> updateState { updateGuidePageInc() }
       is StageEvent -> updateState {
         copy(selectedMonth = when (event.stage) {

@@ -3,8 +3,8 @@ package app.plan2;
 import analytics.AnalyticsLogger;
 import common.CoroutineUtils;
 import kotlin.coroutines.Continuation;
-import defaults.AbstractResponseCache;
-import ext.CancellableJob;
+import app.animation3.ModeSwitchLambda;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,10 +17,10 @@ import app.settings3.AppSettings;
 // Waits for the configured delay, then cancels the refresh and resets the state if progress is still below 100.
 public final class CheckGoalProgress extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final DownloadProgressHelper progressHelper;
+    public final AdjustPlanState progressHelper;
     public final MainPlanViewModel viewModel;
 
-    public CheckGoalProgress(Continuation completion, DownloadProgressHelper progressHelper, MainPlanViewModel viewModel) {
+    public CheckGoalProgress(Continuation completion, AdjustPlanState progressHelper, MainPlanViewModel viewModel) {
         super(2, completion);
         this.progressHelper = progressHelper;
         this.viewModel = viewModel;
@@ -69,17 +69,17 @@ public final class CheckGoalProgress extends SuspendLambda implements Function2<
             }
             long delayMillis = currentDelay;
             label = 2;
-            if (DelayKt.getPageIndicatorColor(delayMillis, this) == suspended) {
+            if (DelayKt.delay(delayMillis, this) == suspended) {
                 return suspended;
             }
         }
-        if (progressHelper.downloadProgress < 100.0F) {
+        if (progressHelper.getDownloadProgress() < 100.0F) {
             MainPlanViewModel viewModel = this.viewModel;
-            CancellableJob refreshJob = viewModel.refreshJob;
+            kotlinx.coroutines.Job refreshJob = viewModel.refreshJob;
             if (refreshJob != null) {
                 refreshJob.cancel(null);
             }
-            viewModel.updateState(AbstractResponseCache.defaultSettingsAlt);
+            viewModel.updateState(ModeSwitchLambda.ADJUST_PLAN_ENABLE_ALL);
         }
         return Unit.INSTANCE;
     }

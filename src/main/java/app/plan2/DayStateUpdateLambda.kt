@@ -1,16 +1,16 @@
 package app.plan2
 
 class DayStateUpdateLambda(
-        val day: FocusEvent,
+        val day: Any,
         val error: String,
         val t: Int
 ) : Function1<AdjustPlanState, AdjustPlanState> {
     override fun invoke(state: AdjustPlanState): AdjustPlanState {
         when(t){
             0 -> {
-                return state.copy(index = (day as WorkoutIntensityChanged2).index, showWorkoutDialog = error)
+                return state.copy(planLevel = (day as WorkoutIntensityChanged2).id, planLevelDesc = error)
             }
-            else -> return state.copy(focusAreaList = (day as FocusAreaChanged).index, planDesc = error)
+            else -> return state.copy(focusAreaList = (day as FocusAreaChanged).list as List<Int>, focusAreaDesc = error)
         }
     }
 }

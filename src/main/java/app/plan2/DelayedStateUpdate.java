@@ -33,7 +33,7 @@ public final class DelayedStateUpdate extends kotlin.coroutines.jvm.internal.Sus
          throw new IllegalStateException(CoroutineUtils.decode("", ""));
       }
 
-      ModeSwitchLambda reset = ModeSwitchLambda.resetAllSettings;
+      ModeSwitchLambda reset = ModeSwitchLambda.ADJUST_PLAN_RESET_PROGRESS;
       MainPlanViewModel viewModel = this.viewModel;
       viewModel.updateState(reset);
       viewModel.startRefreshJob();

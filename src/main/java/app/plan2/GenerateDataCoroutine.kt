@@ -28,7 +28,7 @@ class GenerateDataCoroutine(
         val progressDao = ArrayUtils.progressDao
         val progressInfo = (if (progressDao == null) flowOf(null) else progressDao.getProgress(progressId, 0)).first()
         val dayIndex = AppSettings.dayIndex.first()
-        val oldStateHolder = MainPlanViewModel.buildState(viewModel)
+        val oldStateHolder = viewModel.loadPlanSummary()
         val isMale = HealthHelper.calorieInstance.isMaleUser()
         val daysPlan = PlanRepository.loadPlanList()
         viewModel.updateState(

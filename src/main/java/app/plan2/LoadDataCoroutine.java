@@ -42,7 +42,7 @@ public final class LoadDataCoroutine extends kotlin.coroutines.jvm.internal.Susp
         } else {
             CoroutineUtils.throwOnFailure(obj);
             this.stage = 1;
-            obj = MainPlanViewModel.buildState(this.repository, this);
+            obj = this.repository.loadPlanSummary(this);
             if (obj == coroutineSuspended) {
                 return coroutineSuspended;
             }

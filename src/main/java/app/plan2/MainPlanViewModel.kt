@@ -11,6 +11,8 @@ import app.data.DataStores
 import app.prefs.UserPrefs
 import app.ui2.DispatchLambda
 import app.workout.MultiActionLambda
+import app.plan2.AdjustGenerateData as PlanSummary
+import app.plan2.AdjustPlanState as GeneratePlanState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import workout.fitness.weightloss.homeworkout.App
@@ -23,12 +25,12 @@ class MainPlanViewModel(application: Application, savedStateHandle: SavedStateHa
 
     init {
         val app = getApplication<App>()
-        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = GenerateDataCoroutine(app, this))
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { GenerateDataCoroutine(app, this@MainPlanViewModel).generate() }
     }
 
     /** Builds the plan summary: the title resources and the values shown under them. */
     suspend fun loadPlanSummary(): PlanSummary {
-        val state = uiState.value
+        val state = uiState.value as GeneratePlanState
         val titleIds = arrayListOf(2131951710, 2131952593, 2131951684, 2131951824)
         val profileText = "${SummaryTexts.head()}, ${SummaryTexts.tail(true)}"
         val storedValue = DataStores.valueStore.readValue()
@@ -36,7 +38,7 @@ class MainPlanViewModel(application: Application, savedStateHandle: SavedStateHa
         val values = arrayListOf(
             profileText,
             "$storedValue $unitText",
-            state.descText,
+            state.focusAreaDesc,
             getApplication<App>().getString(fc.a_2.levelNameRes(state.planLevel))
         )
         val flag = DataStores.flagStore.readFlag()
@@ -44,7 +46,7 @@ class MainPlanViewModel(application: Application, savedStateHandle: SavedStateHa
     }
 
     suspend fun hasProgressChanged(): Boolean {
-        val state = uiState.value
+        val state = uiState.value as GeneratePlanState
         val oldId = state.oldWorkoutId
         val newId = state.computeDuration()
         return oldId != newId
@@ -52,58 +54,58 @@ class MainPlanViewModel(application: Application, savedStateHandle: SavedStateHa
 
     fun handleAction(action: WorkoutAction) {
         val app = getApplication<App>()
-        val state = uiState.value
+        val state = uiState.value as GeneratePlanState
         when(action) {
             is ShowDetailEvent -> {
-                viewModelScope.launch(block = PhaseSyncCoroutine(state, this))
+                viewModelScope.launch { phaseSync(state) }
             }
             is WorkoutIntensityChanged2 -> {
-                val eventDesc = app.getString(fc.a_2.levelNameRes(action.workoutId))
-                updateState(stateLambda = DayStateUpdateLambda(action, eventDesc = eventDesc, desc = 0))
+                val eventDesc = app.getString(fc.a_2.levelNameRes(action.id))
+                updateState(DayStateUpdateLambda(action, eventDesc, 0))
             }
             is FocusAreaChanged -> {
-                val resIds = action.list.map { focusAreaRes(it) }
+                val resIds = action.list.map { focusAreaRes(it as Int) }
                 val eventDesc = if (resIds.contains(2131952137)) {
                     app.getString(2131952137)
                 } else {
-                    action.list.map { focusAreaRes(it) }
-                        .joinToString(fc.a_2.v0("", ""), transform = AppStringMapperLambda(app, 1))
+                    action.list.map { focusAreaRes(it as Int) }
+                        .joinToString(fc.a_2.v0("", ""), transform = AppStringMapper(app, 1))
                 }
-                updateState(stateLambda = DayStateUpdateLambda(action, eventDesc = eventDesc, desc = 1))
+                updateState(DayStateUpdateLambda(action, eventDesc, 1))
             }
             is ShowGeneratePage -> {
-                updateState(stateLambda = MultiActionLambda(action, 21))
+                updateState(MultiActionLambda(action, 21))
                 startRefreshJob()
             }
             is OpenEvent -> {
-                updateState(stateLambda = ModeSwitchLambda.defaultSettings)
+                updateState(ModeSwitchLambda.ADJUST_PLAN_DISABLE)
             }
             is GoalStateA -> {
-                val eventDesc = fc.a_2.appContext().getString(fc.a_2.levelNameRes(state.initPlanLevel))
+                val eventDesc = app.getString(fc.a_2.levelNameRes(state.initPlanLevel))
                 val eventDesc0 = state.initFocusAreaList.map { focusAreaRes(it) }
-                    .joinToString(fc.a_2.v0("", ""), transform = ModeSwitchLambda.focusAreaName)
-                updateState(stateLambda = DispatchLambda(state, eventDesc, eventDesc0, 29))
+                    .joinToString(fc.a_2.v0("", ""), transform = ModeSwitchLambda.STRING_RESOURCE as (Int) -> CharSequence)
+                updateState(DispatchLambda(state, eventDesc, eventDesc0, 29))
             }
             is GoalStateF -> {
-                updateState(stateLambda = ModeSwitchLambda.disableSettingFlag)
+                updateState(ModeSwitchLambda.ADJUST_PLAN_CLEAR_LAST_FLAG)
             }
             is CircleLottieProgressChanged -> {
                 val eventDescId = if (action.progress >= 1f) 2131952432 else 2131952142
-                updateState(stateLambda = TextStateLambda(action, eventDescId, 7))
+                updateState(TextStateLambda(action, eventDescId, 7))
                 if (action.progress == 1f) {
-                    viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = TimerLoopCoroutine(state, this))
+                    common.CoroutineUtils.launch(viewModelScope, kotlinx.coroutines.Dispatchers.IO, 0, TimerLoopCoroutine(null, state, this), 2)
                 }
             }
             is GoalStateG -> {
-                viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = EmitEventCoroutine(state))
+                common.CoroutineUtils.launch(viewModelScope, kotlinx.coroutines.Dispatchers.IO, 0, EmitEventCoroutine(state, null), 2)
                 sendEvents(DownloadStarted60.ins)
             }
             is GoalStateD -> {
-                updateState(stateLambda = ModeSwitchLambda.clearSettingsFlags)
+                updateState(ModeSwitchLambda.ADJUST_PLAN_CLEAR_FLAGS)
             }
             is GoalStateE -> {
-                updateState(stateLambda = ModeSwitchLambda.setSettingsFlagTrue)
-                viewModelScope.launch(block = DelayedStateUpdate(this))
+                updateState(ModeSwitchLambda.ADJUST_PLAN_ENABLE)
+                common.CoroutineUtils.launch(viewModelScope, null, 0, DelayedStateUpdate(this, null), 3)
             }
             else -> {}
         }
@@ -122,8 +124,8 @@ class MainPlanViewModel(application: Application, savedStateHandle: SavedStateHa
     }
 
     fun startRefreshJob() {
-        val state = uiState.value
-        refreshJob = viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = TimedStateCoroutine(state, this))
+        val state = uiState.value as GeneratePlanState
+        refreshJob = common.CoroutineUtils.launch(viewModelScope, kotlinx.coroutines.Dispatchers.IO, 0, TimedStateCoroutine(null, state, this), 2)
     }
 
     // Maps a focus area id to the string resource that names it.

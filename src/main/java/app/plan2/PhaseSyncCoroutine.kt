@@ -12,7 +12,7 @@ suspend fun MainPlanViewModel.phaseSync(state: AdjustPlanState) {
                 FocusAreas.toCode(state.focusAreaList)
             ) + "&${state.planLevel + 1}->${state.initPlanLevel + 1}"
             AnalyticsReporter.logAnalyticsEvent(fc.a_2.v0("", ""), fa)
-            viewModelScope.launch { applyAdjustedPlan(state) }
+            common.CoroutineUtils.launch(viewModelScope, null, 0, LoadDataCoroutine(null, state, this), 3)
         } else {
             val str =
                 state.focusAreaList.joinToString(fc.a_2.v0("", ""))

@@ -16,6 +16,6 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
       this.result = result;
       // marks the continuation as resumed
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.refreshState(this);
+      return this.viewModel.hasProgressChanged(this);
    }
 }

@@ -21,6 +21,6 @@ public final class TimeLookupContinuation extends kotlin.coroutines.jvm.internal
       this.result = result;
       // marks the continuation as resumed
       this.label |= Integer.MIN_VALUE;
-      return MainPlanViewModel.lookupTimes(this.viewModel, this);
+      return this.viewModel.loadPlanSummary(this);
    }
 }

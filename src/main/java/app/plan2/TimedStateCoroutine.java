@@ -15,10 +15,10 @@ public final class TimedStateCoroutine extends kotlin.coroutines.jvm.internal.Su
    public Object saved;
    public Context context;
    public int label;
-   public final BaseBackCallback state;
+   public final AdjustPlanState state;
    public final MainPlanViewModel viewModel;
 
-   public TimedStateCoroutine(final kotlin.coroutines.Continuation completion, final BaseBackCallback state, final MainPlanViewModel viewModel) {
+   public TimedStateCoroutine(final kotlin.coroutines.Continuation completion, final AdjustPlanState state, final MainPlanViewModel viewModel) {
       super(2, completion);
       this.state = state;
       this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class TimedStateCoroutine extends kotlin.coroutines.jvm.internal.Su
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.label;
-      BaseBackCallback state = this.state;
+      AdjustPlanState state = this.state;
       MainPlanViewModel viewModel = this.viewModel;
       Object dayResult;
       dayLoaded: {
@@ -69,7 +69,7 @@ public final class TimedStateCoroutine extends kotlin.coroutines.jvm.internal.Su
                   this.saved = coverAssets;
                   this.context = context;
                   this.label = 1;
-                  startResult = state.getStartDate(this);
+                  startResult = state.computeDuration(this);
                   if (startResult == suspended) {
                      return suspended;
                   }
@@ -82,18 +82,18 @@ public final class TimedStateCoroutine extends kotlin.coroutines.jvm.internal.Su
                   return suspended;
                }
             }
-            BaseBackCallback current = (BaseBackCallback) viewModel.uiState.getValue();
+            AdjustPlanState current = (AdjustPlanState) viewModel.uiState.getValue();
             viewModel.updateJob = CoroutineUtils.launch(ri.a_2.P2(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new CheckGoalProgress(null, current, viewModel), 2);
             repository = ProgressDayRepository.instance;
             this.saved = repository;
             this.label = 3;
-            dateResult = state.getStartDate(this);
+            dateResult = state.computeDuration(this);
             if (dateResult == suspended) {
                return suspended;
             }
          }
          long startDate = ((Number) dateResult).longValue();
-         boolean enabled = state.enabled;
+         boolean enabled = state.planIsRestart;
          MultiActionLambda onComplete = new MultiActionLambda(viewModel, 22);
          this.saved = null;
          this.label = 4;
@@ -110,9 +110,9 @@ public final class TimedStateCoroutine extends kotlin.coroutines.jvm.internal.Su
       }
 
       if (validCache.success) {
-         viewModel.updateState(ModeSwitchLambda.setSettingsMax);
+         viewModel.updateState(ModeSwitchLambda.ADJUST_PLAN_FULL_PROGRESS);
       } else {
-         viewModel.updateState(ModeSwitchLambda.setSettingsMin);
+         viewModel.updateState(ModeSwitchLambda.ADJUST_PLAN_ENABLE_WITH_FLAG);
       }
 
       return Unit.INSTANCE;

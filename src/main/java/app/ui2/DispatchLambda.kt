@@ -73,7 +73,7 @@ import home.ShowSheet
 import home.TodayScreenState
 import home.TodaySection
 import home.TodayState
-import home.WorkoutDayState
+import app.plan2.AdjustPlanState
 import imageloading.ViewSizeTarget
 import app.ui.dispatch.InsetsHeightListener
 import intents.IntentBuilder
@@ -494,12 +494,12 @@ class DispatchLambda(
         }
 
         else -> {
-            val source = first as WorkoutDayState
-            (p0 as WorkoutDayState).copy(
-                day = source.day,
-                title = second as String,
-                workouts = source.workouts,
-                subtitle = third as String,
+            val source = first as AdjustPlanState
+            (p0 as AdjustPlanState).copy(
+                planLevel = source.initPlanLevel,
+                planLevelDesc = second as String,
+                focusAreaList = source.initFocusAreaList,
+                focusAreaDesc = third as String,
             )
         }
     }

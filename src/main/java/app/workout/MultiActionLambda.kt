@@ -140,10 +140,10 @@ class MultiActionLambda(private val captured: Any, private val kind: Int) : (Any
         17 -> captured as WeightPickerView
         18 -> captured as ProgressChartView
         19 -> captured as StepGoalPickerView
-        20 -> (v as AdjustPlanState).copy(adjustGenerateData = captured as AdjustGenerateData)
+        20 -> (v as AdjustPlanState).copy(generateData = captured as AdjustGenerateData)
         21 -> (v as AdjustPlanState).copy(
-            isShow = true,
-            isGenerating = false,
+            showGenerating = true,
+            pauseGenerateAnim = false,
             planIsRestart = (captured as ShowGeneratePage).planIsRestart
         )
         22 -> {
