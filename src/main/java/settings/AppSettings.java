@@ -51,4 +51,9 @@ public final class AppSettings {
     public String languageCode() {
         return getTtsEngine();
     }
+
+    /** The language that speech is checked in, as a tag ("zh-TW"): the app's own (lang.LocaleUtils.appLocale). */
+    public String getLanguage() {
+        return lang.LocaleUtils.INSTANCE.getAppLocale().toLanguageTag();
+    }
 }

@@ -20,4 +20,11 @@ public abstract class DisplayUtils {
         // 700 is the bold font weight
         return Typeface.create(typeface, 700, false);
     }
+
+    /** Lets a full-screen window lay its content out into the display cutout on the short edges. */
+    public static void applyCutoutMode(android.view.WindowManager.LayoutParams params) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+            params.layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        }
+    }
 }

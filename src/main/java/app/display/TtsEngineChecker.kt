@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Looper
 import android.speech.tts.TTSNotFoundActivity
 import android.speech.tts.TextToSpeech
-import anim.AnimationEndListener
-import app.counter.notify.TtsManager
+import app.counter.notify.TtsManager as AnimationEndListener
+import app.tts.TtsManager
 import app.pedometer.dispatch.PedometerBroadcastReceiver
 import app.pedometer.dispatch.PedometerMessageHandler
 import settings.AppSettings
@@ -20,9 +20,9 @@ class TtsEngineChecker(context: TTSNotFoundActivity, listener: TTSNotFoundActivi
     @JvmField
     var step: EngineCheckStep = EngineCheckStep.CHECK_ENGINE_EXIST
     @JvmField
-    val mainHandler = PedometerMessageHandler(this, Looper.getMainLooper(), 4)
+    val handler = PedometerMessageHandler(this, Looper.getMainLooper(), 4)
     @JvmField
-    val timeoutHandler = PedometerBroadcastReceiver(this, 6)
+    val packageReceiver = PedometerBroadcastReceiver(this, 6)
 
     fun checkTtsEngine() {
         if (step == EngineCheckStep.CHECK_ENGINE_EXIST) {
@@ -34,8 +34,8 @@ class TtsEngineChecker(context: TTSNotFoundActivity, listener: TTSNotFoundActivi
             if (currentListener != null) {
                 val activity = currentListener as TTSNotFoundActivity
                 if (hasEngine) {
-                    activity.w = 3
-                    activity.l()
+                    activity.step = 3
+                    activity.showCurrentScreen()
                 }
             }
             if (hasEngine) {
@@ -46,11 +46,16 @@ class TtsEngineChecker(context: TTSNotFoundActivity, listener: TTSNotFoundActivi
                 val settings = AppSettings.instance
                 settings.putBoolean(settings.getPreferences(), "has_checked_default_engine", true)
                 if (defaultEngine != null) {
-                    AnimationEndListener.setDefaultEngine(defaultEngine)
+                    AnimationEndListener.saveEngineInfo(defaultEngine)
                 }
                 step = EngineCheckStep.CHECK_DATA
             }
         }
     }
 
+    /** Checks again from the start (an engine was installed meanwhile). */
+    fun restart() {
+        step = EngineCheckStep.CHECK_ENGINE_EXIST
+        checkTtsEngine()
+    }
 }

@@ -17,7 +17,7 @@ import app.animation.GuideClickListener
 import app.counter.notify.TtsManager
 import app.display.DisplayUtils
 import androidx.appcompat.app.AppCompatActivity
-import app.settings.AppSettings
+import settings.AppSettings.instance as AppSettings
 import app.tts.DownloadTaskEmitter as LocaleUtils
 import app.tts.TtsConstants
 import app.tts.TtsManager as LocalTtsManager
@@ -112,13 +112,13 @@ abstract class TtsNotFoundActivity : AppCompatActivity() {
             guideActivity.window.statusBarColor = Color.TRANSPARENT
         }
         // 监听应用安装,以便检测TTS引擎
-        val viewModel = guideActivity.viewModel.value
+        val viewModel = guideActivity.controller
         try {
             val filter = IntentFilter("android.intent.action.PACKAGE_ADDED")
             filter.addDataScheme("package")
             // If registering fails, the error is logged and the guide still shows, but engine
             // installs go unheard.
-            viewModel.context.registerReceiver(viewModel.installReceiver, filter)
+            viewModel.context.registerReceiver(viewModel.packageReceiver, filter)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -132,30 +132,30 @@ abstract class TtsNotFoundActivity : AppCompatActivity() {
         bgFadeAnimation.addUpdateListener(BackgroundFadeListener(guideActivity, 0))
         bgFadeAnimation.start()
         var lyContainer: ConstraintLayout? =
-            guideActivity.getCachedView(R.id.ly_container) as ConstraintLayout
+            guideActivity.findCachedViewById(R.id.ly_container) as ConstraintLayout
         // The container starts one screen height below, is made visible, then slides to
         // translationY 0 in 300 ms.
         lyContainer?.setY(guideActivity.getResources().getDisplayMetrics().heightPixels.toFloat())
-        lyContainer = guideActivity.getCachedView(R.id.ly_container) as ConstraintLayout
+        lyContainer = guideActivity.findCachedViewById(R.id.ly_container) as ConstraintLayout
         lyContainer?.setVisibility(View.VISIBLE)
         lyContainer =
-            guideActivity.getCachedView(R.id.ly_container) as ConstraintLayout
+            guideActivity.findCachedViewById(R.id.ly_container) as ConstraintLayout
         lyContainer?.animate()?.translationY(0f)
             ?.setDuration(300L)?.start()
-        val btnSwitch = guideActivity.getCachedView(R.id.btn_switch) as Button
+        val btnSwitch = guideActivity.findCachedViewById(R.id.btn_switch) as Button
         btnSwitch.setOnClickListener(GuideClickListener(guideActivity, 0))
-        val ivClose = guideActivity.getCachedView(R.id.iv_close) as ImageView
+        val ivClose = guideActivity.findCachedViewById(R.id.iv_close) as ImageView
         ivClose.setOnClickListener(GuideClickListener(guideActivity, 1))
         // 引导只主动展示一次,之后忽略
         val settings = AppSettings
-        val preferences = settings.getPrefs()
+        val preferences = settings.getPreferences()
         // The first showing stores a count of 1. Any later showing finds a count of at least 1 and
         // sets ignore_no_tts_guide instead of counting further.
         if ((preferences?.getInt("nt_tts_guide_show_count", 0) ?: 0) >= 1) {
-            settings.putBoolean(settings.getPrefs(), "ignore_no_tts_guide", true)
+            settings.putBoolean(settings.getPreferences(), "ignore_no_tts_guide", true)
         } else {
-            val showCount = (settings.getPrefs()?.getInt("nt_tts_guide_show_count", 0) ?: 0) + 1
-            val editPreferences = settings.getPrefs()
+            val showCount = (settings.getPreferences()?.getInt("nt_tts_guide_show_count", 0) ?: 0) + 1
+            val editPreferences = settings.getPreferences()
             synchronized(settings) {
                 // commit() writes synchronously while the settings lock is held.
                 editPreferences?.edit()?.putInt("nt_tts_guide_show_count", showCount)?.commit()
@@ -169,4 +169,9 @@ abstract class TtsNotFoundActivity : AppCompatActivity() {
         }
         TtsManager.notifyEngineChanged()
     }
+
+    private val cachedViews = HashMap<Int, View?>()
+
+    /** The view with [id] in this screen, looked up once and kept. */
+    fun findCachedViewById(id: Int): View? = cachedViews.getOrPut(id) { findViewById(id) }
 }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import compat.ClickAction;
-import compat.SupportActivity;
+import androidx.fragment.app.FragmentActivity;
 import data.ActionDatabase;
 import settings.AppSettings;
 import util.Checks;
@@ -39,8 +39,8 @@ public final class DialogActionListener
                     notHearDialog.downloadListener = new ClickAction(manager, 5);
                     notHearDialog.selectListener = new androidx.appcompat.widget.c_2(2, manager, null);
                     Activity activity = manager.getActivity();
-                    if (activity instanceof SupportActivity) {
-                        notHearDialog.show(((SupportActivity) activity).getSupportFragmentManager(), "TTSLibNotHearDialog");
+                    if (activity instanceof FragmentActivity) {
+                        notHearDialog.show(((FragmentActivity) activity).getSupportFragmentManager(), "TTSLibNotHearDialog");
                     }
                 } catch (Exception exception) {
                 }

@@ -1,10 +1,10 @@
 package app.tts
 
 import android.media.SoundPool
-import app.counter.notify.SoundState
+import app.counter.notify.TtsManager as SoundState
 import app.plan.ProviderFactory
-import app.settings.AppSettings
-import app.speech.TtsConfig
+import settings.AppSettings.instance as AppSettings
+import app.speech.PreferencesKeys as TtsConfig
 
 /**
  * 音效播放器（使用 SoundPool 播放音效）
@@ -63,4 +63,8 @@ object SoundPlayer {
             preferences?.edit()?.putFloat("sound_effect_volume", volume)?.apply()
         }
     }
+
+    /** The pool that the sound effects are loaded into and played from. */
+    val soundPool: SoundPool
+        get() = soundPoolLazy.value!!
 }

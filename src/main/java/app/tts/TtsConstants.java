@@ -1,6 +1,6 @@
 package app.tts;
 
-import events.SettingsNotifier;
+import app.counter.notify.TtsManager;
 
 public abstract class TtsConstants
 {
@@ -8,7 +8,7 @@ public abstract class TtsConstants
     /**
      * Shared notifier fired by TtsDialogClickListener after the engine is torn down.
      */
-    public static final SettingsNotifier DEFAULTS = new SettingsNotifier(8, 0);
+    public static final TtsManager DEFAULTS = new TtsManager(8, 0);
 
     public TtsConstants()
     {

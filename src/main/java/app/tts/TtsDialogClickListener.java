@@ -38,11 +38,11 @@ public final class TtsDialogClickListener implements DialogInterface.OnClickList
                     manager.tts.shutdown();
                     manager.tts = null;
                 }
-                if (manager.ttsThread != null) {
-                    manager.ttsThread.interrupt();
-                    manager.ttsThread = null;
+                if (manager.watchdogThread != null) {
+                    manager.watchdogThread.interrupt();
+                    manager.watchdogThread = null;
                 }
-                TtsConstants.DEFAULTS.notifySettingsChanged();
+                app.counter.notify.TtsManager.notifyEngineChanged();
                 break;
             }
         }

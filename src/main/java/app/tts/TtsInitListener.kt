@@ -4,7 +4,8 @@ import android.speech.tts.TTSNotFoundActivity
 import android.speech.tts.TextToSpeech
 import app.display.EngineCheckStep
 import app.display.TtsEngineChecker
-import app.settings.AppSettings
+import settings.AppSettings.instance as AppSettings
+import app.tts.DownloadTaskEmitter as LocaleUtils
 import com.google.android.gms.common.api.internal.g0_2
 import kotlin.text.contains
 
@@ -45,8 +46,8 @@ class TtsInitListener(val target: Any?, var type: Int) : TextToSpeech.OnInitList
                 if (listener != null) {
                     val activity = listener as TTSNotFoundActivity
                     if (installed) {
-                        activity.w = 6
-                        activity.l()
+                        activity.step = 6
+                        activity.showCurrentScreen()
                     }
                 }
                 if (installed) {

@@ -13,13 +13,10 @@ import android.util.Log;
 
 import androidx.appcompat.widget.l0_2;
 
-import app.counter.notify.TtsEvents;
+import androidx.appcompat.app.AlertDialog;
 
 import settings.AppSettings;
 
-import app.pedometer.dispatch.AlertBuilder;
-import app.pedometer.dispatch.AlertParams;
-import app.pedometer.dispatch.CountChange;
 
 import app.callback2.StringCallback;
 
@@ -50,7 +47,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
     public TtsListener listener;
     public long lastInitTime;
     public boolean ttsUnavailable = false;
-    public CountChange builder;
+    public Object builder;
     public int retryCount = 0;
 
     static {
@@ -133,7 +130,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
     public final synchronized TextToSpeech ensureTts() {
         if (this.tts == null) {
             TtsConstants.DEFAULTS.getClass();
-            TtsEvents.notifyEngineChanged();
+            app.counter.notify.TtsManager.notifyEngineChanged();
             lastInitTime = System.currentTimeMillis();
 
             TtsConfig.getInstance().getClass();
@@ -200,15 +197,11 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
             Activity activity = getActivity();
             if (activity != null) {
                 try {
-                    AlertBuilder builder = new AlertBuilder(activity);
-                    AlertParams params = builder.params;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-                    params.title = params.context.getText(2131952789);
+                    builder.setTitle(2131952789);
                     l0_2 itemClickListener = new l0_2(this, engines, context, activity);
-                    params.items = engineNames;
-                    params.itemsListener = itemClickListener;
-                    params.checkedItem = -1;
-                    params.singleChoice = true;
+                    builder.setSingleChoiceItems(engineNames, -1, itemClickListener);
 
                     builder.create();
                     builder.create().show();
@@ -253,11 +246,10 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
             return;
         }
 
-        AlertBuilder builder = new AlertBuilder(context);
-        AlertParams params = builder.params;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-        params.title = params.context.getText(2131952788);
-        params.message = params.context.getText(2131952784);
+        builder.setTitle(2131952788);
+        builder.setMessage(2131952784);
 
         int buttonText = showVoiceCheckAction ? 2131952786 : 2131952776;
         builder.setPositiveButton(buttonText, new DialogActionListener(1, this, context));
@@ -375,18 +367,24 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
                                 failCount++;
                             }
                             TtsConstants.DEFAULTS.getClass();
-                            TtsEvents.notifyEngineChanged();
+                            app.counter.notify.TtsManager.notifyEngineChanged();
                         }
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
-                        TtsEvents events = TtsConstants.DEFAULTS;
+                        app.counter.notify.TtsManager events = TtsConstants.DEFAULTS;
                         e.getClass().toString();
                         e.getMessage();
                         events.getClass();
-                        TtsEvents.notifyEngineChanged();
+                        app.counter.notify.TtsManager.notifyEngineChanged();
                     }
                 }
             }
         }
     }
+
+    /** Whether the engine reported a finished start (set by its init listener, cleared when it is set up again). */
+    public volatile boolean ready = false;
+
+    /** Sets the engine up again: kept by app.counter.notify.TtsManager.initEngine, run when a start fails. */
+    public Runnable initTask;
 }

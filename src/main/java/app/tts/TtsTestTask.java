@@ -7,7 +7,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import compat.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Speaks the first string as a test, waits, then optionally asks through a dialog whether it was
@@ -84,9 +84,9 @@ public final class TtsTestTask extends AsyncTask<String, Void, Void> {
             try {
                 Activity activity = engine.getActivity();
                 if (activity != null) {
-                    DialogBuilder builder = new DialogBuilder(activity);
-                    builder.params.message = builder.params.context
-                            .getText(2131952787);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setMessage(builder.getContext()
+                            .getText(2131952787));
                     // The positive button closes the dialog (action 1); the negative one shows the
                     // not-hear help (action 0).
                     builder.setPositiveButton(2131952791, new TtsDialogClickListener(engine, 1));

@@ -33,7 +33,7 @@ import workout.fitness.weightloss.homeworkout.R
 
 class TTSNotFoundActivity : TtsNotFoundActivity(), TtsNotFoundView {
 
-    private val controller by lazy { TtsEngineChecker(this) }
+    val controller by lazy { TtsEngineChecker(this, this) }
     private var backPressState = 1
 
     private val initialState by lazy { TtsStep1Fragment() }
@@ -46,7 +46,7 @@ class TTSNotFoundActivity : TtsNotFoundActivity(), TtsNotFoundView {
     /**
      * The screen is chosen by StepIndex.index(step), not by step directly.
      */
-    private var step = INITIAL_STEP + 1
+    var step = INITIAL_STEP + 1
     private var currentFragment: TtsNotFoundFragmentBase = initialState
 
     override fun finish() {
@@ -76,7 +76,7 @@ class TTSNotFoundActivity : TtsNotFoundActivity(), TtsNotFoundView {
         try {
             val intent = Intent()
             intent.action = "android.speech.tts.engine.INSTALL_TTS_DATA"
-            intent.setPackage(AppSettings.helper.isAvailable())
+            intent.setPackage(AppSettings.instance.getTtsEngine())
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
@@ -127,7 +127,7 @@ class TTSNotFoundActivity : TtsNotFoundActivity(), TtsNotFoundView {
             1 -> {
                 // start the engine check, or restart it if it is already running
                 val checker = controller
-                when (checker.state.ordinal) {
+                when (checker.step.ordinal) {
                     0 -> checker.checkTtsEngine()
                     1 -> {
                         val handler = checker.handler
@@ -155,7 +155,7 @@ class TTSNotFoundActivity : TtsNotFoundActivity(), TtsNotFoundView {
                 animator.duration = 300
                 animator.addUpdateListener(BackgroundFadeListener(this, 1))
                 animator.start()
-                findViewById<ConstraintLayout>(R.id.ly_container).animate()
+                findViewById<ConstraintLayout>(R.id.ly_container)!!.animate()
                     .translationY((resources.displayMetrics.heightPixels).toFloat())
                     .setDuration(300).setListener(DownloadTaskEmitter(this, 0)).start()
             }
@@ -169,7 +169,7 @@ class TTSNotFoundActivity : TtsNotFoundActivity(), TtsNotFoundView {
         try {
             // unregisterReceiver throws if the receiver was never registered, so that failure is
             // tolerated.
-            checker.context.unregisterReceiver(checker.receiver)
+            checker.context.unregisterReceiver(checker.packageReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -10,13 +10,15 @@ import android.speech.tts.TextToSpeech
 import android.speech.tts.Voice
 import android.text.TextUtils
 import android.view.View
+import androidx.compose.ui.input.pointer.PointerInputEvent
+import androidx.compose.ui.input.pointer.PointerInputEventData as PointerData
 import androidx.appcompat.widget.StarCheckView1
 import androidx.appcompat.widget.t3_2
 import checks.Checks
 import codec.BufferEnqueuer
 import codec.CodecAdapter
-import codec.CodecAdapterFactory
-import codec.CodecConfig
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory as CodecAdapterFactory
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration as CodecConfig
 import codec.ThreadSupplier
 import codec.ThreadedEnqueuer
 import descriptors.Descriptor
@@ -25,18 +27,18 @@ import descriptors.IndexVisitor
 import events.EventCallback
 import media.MediaTypes
 import platform.DeviceInfo
-import prefs.TtsPreferences
+import settings.AppSettings as TtsPreferences
 import rating.RatingState
 import receivers.ChangeListener
 import receivers.ChangeReceiver
 import supply.ValueSupplier
 import tasks.EngineInitTask
-import tts.EngineRegistry
-import tts.ListenerHolder
-import tts.SpeechCache
-import tts.Tracing
-import tts.TtsPlayer
-import ttscontext.TtsEnvironment
+import app.tts.TtsConfig as EngineRegistry
+import app.tts.TtsManager as ListenerHolder
+import app.tts.SoundUtils as SpeechCache
+import androidx.media3.common.util.TraceUtil as Tracing
+import app.tts.TtsManager as TtsPlayer
+import app.speech.PreferencesKeys as TtsEnvironment
 import java.io.IOException
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -57,12 +59,12 @@ class TtsManager : CodecAdapterFactory, EventCallback, IndexVisitor, t3_2 {
             val prefs = TtsPreferences.instance
             // Detection runs only when no engine name is stored yet. Otherwise the check is just
             // marked as done.
-            if (TextUtils.isEmpty(prefs.getEngineName())) {
+            if (TextUtils.isEmpty(prefs.getTtsEngine())) {
                 // This instance is used only to list the installed engines, and it is shut down
                 // right after.
                 val speech = TextToSpeech(context, null)
                 val engines = speech.engines
-                EngineRegistry.get().engines = engines
+                EngineRegistry.getInstance().items = engines
                 speech.shutdown()
                 try {
                     var samsungEngine: TextToSpeech.EngineInfo? = null
@@ -85,10 +87,10 @@ class TtsManager : CodecAdapterFactory, EventCallback, IndexVisitor, t3_2 {
                             speech.defaultEngine
                             notifyEngineChanged()
                         }
-                    } else if (TtsPlayer.get(context).pendingInit) {
+                    } else if (TtsPlayer.getInstance(context).engineCheckInProgress) {
                         notifyEngineChanged()
                     } else {
-                        TtsPlayer.get(context).requestEngineSetup(context, true)
+                        TtsPlayer.getInstance(context).showNoTtsTip(context, true)
                         notifyEngineChanged()
                     }
                 } catch (e: Exception) {
@@ -161,14 +163,14 @@ class TtsManager : CodecAdapterFactory, EventCallback, IndexVisitor, t3_2 {
             if (isAllSoundMuted() || isVoiceMuted() || isSpeakerMuted()) {
                 return
             }
-            EngineRegistry.get()
-            if (EngineRegistry.isAvailable(context)) {
-                TtsPlayer.get(context).speak(context, text, true, null)
+            EngineRegistry.getInstance()
+            if (EngineRegistry.isTtsAvailable(context)) {
+                TtsPlayer.getInstance(context).speak(context, text, true, null)
             } else {
                 // When no engine is available, this text is not spoken and only initialization is
                 // started.
-                TtsPlayer.get(context).pendingInit = true
-                TtsPlayer.get(context).initialize()
+                TtsPlayer.getInstance(context).engineCheckInProgress = true
+                TtsPlayer.getInstance(context).initTts()
             }
         }
 
@@ -190,13 +192,13 @@ class TtsManager : CodecAdapterFactory, EventCallback, IndexVisitor, t3_2 {
         val hasEngines = engines != null && engines.size != 0
         speech.shutdown()
         if (hasEngines) {
-            TtsPlayer.get(context).locale = locale
-            TtsPlayer.get(context).pendingInit = true
+            TtsPlayer.getInstance(context).locale = locale
+            TtsPlayer.getInstance(context).engineCheckInProgress = true
             checkDefaultEngine(context)
-            TtsPlayer.get(context).start()
-            TtsPreferences.instance.getEngineName()
-            TtsPlayer.get(context).ready = false
-            TtsPlayer.get(context).initTask =
+            TtsPlayer.getInstance(context).ensureTts()
+            TtsPreferences.instance.getTtsEngine()
+            TtsPlayer.getInstance(context).ready = false
+            TtsPlayer.getInstance(context).initTask =
                 EngineInitTask(this@TtsManager, null, context)
         }
     }
@@ -229,7 +231,7 @@ class TtsManager : CodecAdapterFactory, EventCallback, IndexVisitor, t3_2 {
             val enqueuer: BufferEnqueuer = if (registered
                 && DeviceInfo.sdkInt >= 34
                 && MediaTypes.matches(
-                    config.format.mimeType
+                    config.format.sampleMimeType
                 )
             ) {
                 flags = 4
@@ -257,8 +259,8 @@ class TtsManager : CodecAdapterFactory, EventCallback, IndexVisitor, t3_2 {
     }
 
     fun updateLocale(context: Context, locale: Locale?) {
-        if (TtsPlayer.get(context).textToSpeech != null) {
-            val voice: Voice? = TtsPlayer.get(context).textToSpeech!!.voice
+        if (TtsPlayer.getInstance(context).tts != null) {
+            val voice: Voice? = TtsPlayer.getInstance(context).tts!!.voice
             val current = voice?.locale
             // Nothing happens unless both the current voice locale and the requested locale are
             // known.
@@ -266,15 +268,15 @@ class TtsManager : CodecAdapterFactory, EventCallback, IndexVisitor, t3_2 {
                 // Only language and country are compared, so a change in variant alone keeps the
                 // current engine.
                 if (current.language != locale.language || current.country != locale.country) {
-                    val instance: SpeechCache = SpeechCache.get(context)
-                    instance.cache?.clear()
+                    val instance: SpeechCache = SpeechCache.getInstance(context)
+                    instance.soundIds?.clear()
                     // The queue is cleared while holding the cache's lock, before the player is
                     // released and rebuilt.
                     synchronized(instance.lock) {
-                        val bankList = instance.queue
+                        val bankList = instance.streamIds
                         bankList?.clear()
                     }
-                    TtsPlayer.get(context).release()
+                    TtsPlayer.getInstance(context).release()
                     initEngineWithLocale(context, locale)
                 }
             }
@@ -300,7 +302,7 @@ class TtsManager : CodecAdapterFactory, EventCallback, IndexVisitor, t3_2 {
     /**
      * isEntryActive relies on this constructor's PointerInputEvent in secondary.
      */
-    constructor(changes: LinkedHashMap<*, *>, pointerInputEvent: PointerInputEvent) {
+    internal constructor(changes: LinkedHashMap<*, *>, pointerInputEvent: PointerInputEvent) {
         primary = changes
         secondary = pointerInputEvent
     }
@@ -352,13 +354,13 @@ class TtsManager : CodecAdapterFactory, EventCallback, IndexVisitor, t3_2 {
     }
 
     /**
-     * Returns eraserDown of the first pointer whose id matches, and false if no pointer matches.
+     * Returns activeHover of the first pointer whose id matches, and false if no pointer matches.
      */
     fun isEntryActive(pointerId: Long): Boolean {
         val event = secondary as PointerInputEvent
         for (data: PointerData in event.pointers) {
-            if (PointerId.areEqual(data.id, pointerId)) {
-                return data.eraserDown
+            if (data.id.value == pointerId) {
+                return data.activeHover
             }
         }
         return false
@@ -376,4 +378,7 @@ class TtsManager : CodecAdapterFactory, EventCallback, IndexVisitor, t3_2 {
         (primary as StringBuilder).append(index)
     }
 
+    /** The speech guide's hook on this helper; the guide drops it when it closes. */
+    @JvmField
+    var callback: Any? = null
 }

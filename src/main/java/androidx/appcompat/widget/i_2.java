@@ -1,0 +1,30 @@
+package androidx.appcompat.widget;
+
+import app.tts.TtsManager;
+
+/**
+ * Runnables that R8 merged into one class, chosen by kind (a): 26 (a TtsManager c, its activity b) shows the
+ * manager's loading dialog while its engine starts.
+ */
+public final class i_2 implements Runnable {
+    public final int a;
+    public final Object c;
+    public final Object b;
+
+    public i_2(int kind, Object first, Object second) {
+        this.a = kind;
+        this.c = first;
+        this.b = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (a) {
+            case 26:
+                ((TtsManager) c).showLoading();
+                return;
+            default:
+                throw new IllegalStateException("i_2 kind " + a);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package descriptors
+
+/** A described element whose indexes an [IndexVisitor] visits. */
+interface Descriptor

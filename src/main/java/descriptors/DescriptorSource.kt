@@ -1,0 +1,4 @@
+package descriptors
+
+/** Where the descriptors that an [IndexVisitor] lists come from. */
+interface DescriptorSource

@@ -1,0 +1,13 @@
+package util;
+
+/**
+ * The null checks that R8 left where it removed a call on a value, under the name the merged code calls them by:
+ * the value's use was dropped, and the callers go on (or throw) themselves.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void check(Object value) {
+    }
+}
