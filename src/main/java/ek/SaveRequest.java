@@ -1,6 +1,6 @@
 package ek;
 
-import app.functions.TripleCallback;
+import kotlin.jvm.functions.Function3;
 
-public interface SaveRequest extends GuideStep, TripleCallback {
+public interface SaveRequest extends GuideStep, Function3 {
 }

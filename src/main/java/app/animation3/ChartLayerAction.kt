@@ -6,13 +6,13 @@ import app.ui.geometry.xOf
 import app.ui.geometry.yOf
 import app.ui.layout.getNonNullElement
 import app.util.crypto.ViewUtils
-import state.DrawScope
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlin.jvm.functions.Function1
 import graphics.PointResult
 import canvas.CanvasScope
 
  class ChartLayerAction(
-  val items: DrawScope,
+  val items: SnapshotStateMap<Int, AnimatedPoint>,
   val modifier: FocusAreaDialogState,
   val transform: (Offset, Offset) -> PointResult,
   val offsetX: Float,

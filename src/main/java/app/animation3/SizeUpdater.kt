@@ -2,11 +2,11 @@ package app.animation3
 
 import app.billing2.FocusArea
 import app.ui.layout.getNonNullElement
-import state.DrawScope
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlin.jvm.functions.Function2
 
  class SizeUpdater(
-  val items: DrawScope,
+  val items: SnapshotStateMap<Int, AnimatedPoint>,
   val item: FocusArea,
   val kind: Int,
  ) : Function2<Float, Float, Unit> {

@@ -19,10 +19,9 @@ import app.ui3.NavigationDispatchLambda
 import common.CoroutineUtils
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlin.jvm.internal.Intrinsics
-import app.compose.ui.p1_2
-import app.compose.ui.t_2
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.Color
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.CallbackLambda
-import y1.f0_2
 
 fun applyFourFlags(
     composer: Composer,
@@ -53,7 +52,7 @@ fun invokeWithFlags(
 
 fun <T : ViewModel> ViewModelProvider.Factory.createViewModel(
     modelClass: Class<T>,
-    extras: q5.e,
+    extras: androidx.lifecycle.viewmodel.CreationExtras,
 ): ViewModel {
     return this.create(modelClass)
 }
@@ -157,15 +156,14 @@ inline fun Int.scaleInt(n1: Int, n2: Int, n3: Int): Int {
 }
 
 fun createLayoutState(
-    arrangement: m0.e,
-    alignment: l1.e,
+    arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+    alignment: androidx.compose.ui.Alignment.Vertical,
     composer: Composer,
     group: Int,
     text: String,
     textKey: String,
 ): MeasurePolicy {
-    val policy = p1_2.a(arrangement, alignment, composer)
-    composer.startReplaceableGroup(group)
+    val policy = a.c_2.j(arrangement, alignment, composer, group, text, textKey)
     CoroutineUtils.resolveString(text, textKey)
     return policy
 }
@@ -178,7 +176,7 @@ fun applyBackground(
     text: String,
     textKey: String,
 ): androidx.compose.ui.Modifier {
-    val shape = androidx.compose.foundation.a_2.e(modifier, color)
+    val shape = modifier.background(Color(color.toULong()))
     composer.startReplaceableGroup(group)
     CoroutineUtils.resolveString(text, textKey)
     return shape
@@ -188,21 +186,20 @@ fun wrapWithState(
     composer: Composer?,
     message: String,
     target: Composer,
-): SkippableUpdater {
+): SkippableUpdater<Any> {
     Intrinsics.checkNotNullParameter(composer, message)
     return SkippableUpdater(target)
 }
 
 fun createAnimationState(
-    alignment: l1.f,
+    alignment: androidx.compose.ui.Alignment,
     flag: Boolean,
     composer: Composer,
     group: Int,
     text: String,
     textKey: String,
 ): MeasurePolicy {
-    val animState = t_2.c(alignment, flag, composer)
-    composer.startReplaceableGroup(group)
+    val animState = a.c_2.i(alignment, flag, composer, group, text, textKey)
     CoroutineUtils.resolveString(text, textKey)
     return animState
 }
@@ -224,8 +221,8 @@ fun resolveValue(
     return composer.rememberedValue()
 }
 
-fun createRetainedState(composer: Composer): l0.n_2 {
-    val holder = l0.n_2()
+fun createRetainedState(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource {
+    val holder = androidx.compose.foundation.interaction.MutableInteractionSource()
     composer.updateRememberedValue(holder)
     return holder
 }
@@ -256,7 +253,7 @@ fun bindSlot(
     value: Int,
     composer: Composer,
     slot: Int,
-    node: f0_2,
+    node: Function2<Any, Int, Unit>,
 ) {
     composer.updateRememberedValue(value)
     composer.apply(slot, node)
@@ -283,7 +280,7 @@ fun createCallback(block: () -> Unit, tokenId: Int, composer: Composer): Callbac
 fun invokeWithGroup(
     value: Int,
     content: androidx.compose.runtime.internal.ComposableLambda,
-    updater: SkippableUpdater,
+    updater: SkippableUpdater<Any>,
     composer: Composer,
     group: Int,
 ) {

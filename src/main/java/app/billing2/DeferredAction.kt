@@ -3,7 +3,6 @@ package app.billing2
 import app.base2.BaseNodeSource
 import androidx.appcompat.app.AppCompatActivity
 import app.exercise.ExerciseVo
-import app.functions.QuintCallback
 import settings.AppSettings
 
 class DeferredAction : () -> Unit {
@@ -21,7 +20,7 @@ class DeferredAction : () -> Unit {
         this.target=target
     }
 
-    constructor(payload: QuintCallback?, index:Int, title:String, target:ExerciseVo?){
+    constructor(payload: Function5<Any?, Any?, Any?, Any?, Any?, Any?>?, index:Int, title:String, target:ExerciseVo?){
         mode=1
         this.index=index
         this.title=title
@@ -33,7 +32,7 @@ class DeferredAction : () -> Unit {
         when(mode){
             0->AppSettings.launch(index,title, payload as String, target as AppCompatActivity)
             else->{
-                (payload as QuintCallback?)?.let {
+                (payload as Function5<Any?, Any?, Any?, Any?, Any?, Any?>?)?.let {
                     it(index, title, (target as ExerciseVo?)?.name ?: "",null,0)
                 }
             }

@@ -2,13 +2,12 @@ package app.billing2
 
 import android.content.Context
 import kotlinx.coroutines.flow.FlowCollector
-import app.functions.TripleCallback
 import app.workout2.WorkoutPlanLoader
 
 class ResultMapper(
     private val context: Context,
     private val items: List<*>
-) : TripleCallback {
+) : suspend (FlowCollector<Any?>, Array<Any?>) -> Any? {
 
     override suspend fun invoke(
         collector: FlowCollector<Any?>,

@@ -1,18 +1,18 @@
 package app.flow
 
 import app.analytics.AnalyticsLogger
-import app.functions.TripleCallback
-import app.handlers.CatchHandler
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class ExceptionCatchingCollector(
-    @JvmField val upstream: Flow2,
-    exceptionHandler: CatchHandler,
-) : Flow2 {
+    @JvmField val upstream: Flow<Any?>,
+    exceptionHandler: suspend FlowCollector<Any?>.(Throwable) -> Unit,
+) : Flow<Any?> {
 
     @JvmField
-    val exceptionHandler: TripleCallback = exceptionHandler
+    val exceptionHandler: suspend FlowCollector<Any?>.(Throwable) -> Unit = exceptionHandler
 
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val cause = AnalyticsLogger.collectCatching(upstream, collector) as Throwable?
         if (cause != null) {
             exceptionHandler.invoke(collector, cause)

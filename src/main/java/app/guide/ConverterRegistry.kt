@@ -2,13 +2,12 @@ package app.guide
 
 import com.google.android.gms.internal.measurement.zzoj
 
-class ConverterRegistry : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
+class ConverterRegistry : GuideStepHandler, app.actions.ActionProvider, com.airbnb.lottie.parser.ValueParser<Any> {
     override fun isEnabled(flow: GuideFlow): Boolean {
         return true
     }
 
-    override fun zza(): Any {
-        val flags = lc.w1_2.a
+    override fun actionFrames(): Any {
         return zzoj.zzc()
     }
 
@@ -21,10 +20,10 @@ class ConverterRegistry : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
     override suspend fun execute(flow: GuideFlow) {
     }
 
-    override fun g(jsonReader: y9.a_2, f: Float): Any {
+    override fun parse(jsonReader: com.airbnb.lottie.parser.moshi.JsonReader, f: Float): Any {
         return Integer.valueOf(
             Math.round(
-                x9.m_2.d(jsonReader) * f
+                com.airbnb.lottie.parser.IntegerParser.INSTANCE.parse(jsonReader, f).toFloat()
             )
         )
     }

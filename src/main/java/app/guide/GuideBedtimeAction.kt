@@ -2,8 +2,7 @@ package app.guide
 
 import app.settings.AppSettings
 import com.google.android.gms.internal.measurement.zzoj
-import lc.ActionProvider
-import lc.DefaultFlags
+import app.actions.ActionProvider
 
 class GuideBedtimeAction : GuideStepHandler, ActionProvider {
 
@@ -22,8 +21,7 @@ class GuideBedtimeAction : GuideStepHandler, ActionProvider {
         AppSettings.maxConnections = viewModel.uiState.value.usualDayLike.selected
     }
 
-    override fun get(): Any {
-        DefaultFlags.allFlags
+    override fun actionFrames(): Any {
         return zzoj.zze()
     }
 

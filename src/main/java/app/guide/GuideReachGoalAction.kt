@@ -2,8 +2,7 @@ package app.guide
 
 import app.settings.AppSettings
 import com.google.android.gms.internal.measurement.zzoj
-import lc.ActionProvider
-import lc.DefaultFlags
+import app.actions.ActionProvider
 
 class GuideReachGoalAction : GuideStepHandler, ActionProvider {
 
@@ -23,8 +22,7 @@ class GuideReachGoalAction : GuideStepHandler, ActionProvider {
         AppSettings.pageSize = goal.level
     }
 
-    override fun get(): Any {
-        DefaultFlags.allFlags
+    override fun actionFrames(): Any {
         return zzoj.zzI()
     }
 

@@ -2,8 +2,7 @@ package app.guide
 
 import app.settings.AppSettings
 import com.google.android.gms.internal.measurement.zzoj
-import lc.ActionProvider
-import lc.DefaultFlags
+import app.actions.ActionProvider
 
 class GuideSelectAction : GuideStepHandler, ActionProvider {
 
@@ -22,8 +21,7 @@ class GuideSelectAction : GuideStepHandler, ActionProvider {
         AppSettings.locale = viewModel.uiState.value.preferenceExerciseData.selectedList.joinToString(fc.a_2.v0("", "")) { it.toString() }
     }
 
-    override fun get(): Any {
-        DefaultFlags.allFlags
+    override fun actionFrames(): Any {
         return zzoj.zzg().toInt()
     }
 

@@ -2,8 +2,7 @@ package app.guide
 
 import app.settings.AppSettings
 import com.google.android.gms.internal.measurement.zzoj
-import lc.ActionProvider
-import lc.DefaultFlags
+import app.actions.ActionProvider
 
 class GuideTargetAction : GuideStepHandler, ActionProvider {
 
@@ -22,8 +21,7 @@ class GuideTargetAction : GuideStepHandler, ActionProvider {
         AppSettings.bufferSize = viewModel.uiState.value.workoutLevel.index
     }
 
-    override fun get(): Any {
-        DefaultFlags.allFlags
+    override fun actionFrames(): Any {
         return zzoj.zzn()
     }
 

@@ -2,13 +2,12 @@ package app.guide
 
 import com.google.android.gms.internal.measurement.zzqc
 
-class NoopRule : GuideStepHandler, lc.u1_2<Any> {
+class NoopRule : GuideStepHandler, app.actions.ActionProvider {
     override fun isEnabled(flow: GuideFlow): Boolean {
         return true
     }
 
-    override fun zza(): Any {
-        val flags = lc.w1_2.a
+    override fun actionFrames(): Any {
         return zzqc.zzf()
     }
 

@@ -5,13 +5,12 @@ import com.google.android.gms.internal.measurement.zzoj
 import app.settings.AppSettings
 import app.util.Helpers
 
-class PointConverter : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
+class PointConverter : GuideStepHandler, app.actions.ActionProvider, com.airbnb.lottie.parser.ValueParser<Any> {
     override fun isEnabled(flow: GuideFlow): Boolean {
         return true
     }
 
-    override fun zza(): Any {
-        val flags = lc.w1_2.a
+    override fun actionFrames(): Any {
         return zzoj.zzf()
     }
 
@@ -28,20 +27,20 @@ class PointConverter : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
         flow.getSettings().saveState()
     }
 
-    override fun g(jsonReader: y9.a_2, f: Float): Any {
+    override fun parse(jsonReader: com.airbnb.lottie.parser.moshi.JsonReader, f: Float): Any {
         val pointF: PointF
-        val token = jsonReader.M()
+        val token = jsonReader.peek().ordinal + 1
         if (token == 1) {
-            pointF = x9.m_2.b(jsonReader, f)
+            pointF = com.airbnb.lottie.parser.PointFParser.INSTANCE.parse(jsonReader, f)
         } else if (token == 3) {
-            pointF = x9.m_2.b(jsonReader, f)
+            pointF = com.airbnb.lottie.parser.PointFParser.INSTANCE.parse(jsonReader, f)
         } else if (token == 7) {
             pointF = PointF(
-                jsonReader.z().toFloat() * f,
-                jsonReader.z().toFloat() * f
+                jsonReader.nextDouble().toFloat() * f,
+                jsonReader.nextDouble().toFloat() * f
             )
-            while (jsonReader.x()) {
-                jsonReader.V()
+            while (jsonReader.hasNext()) {
+                jsonReader.skipValue()
             }
         } else {
             throw IllegalArgumentException("Cannot convert json to point. Next token is " + Helpers.tokenTypeToString(

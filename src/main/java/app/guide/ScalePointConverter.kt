@@ -4,13 +4,12 @@ import com.google.android.gms.internal.measurement.zzoj
 import app.settings.AppSettings
 import app.workout.ComponentLambda
 
-class ScalePointConverter : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
+class ScalePointConverter : GuideStepHandler, app.actions.ActionProvider, com.airbnb.lottie.parser.ValueParser<Any> {
     override fun isEnabled(flow: GuideFlow): Boolean {
         return true
     }
 
-    override fun zza(): Any {
-        val flags = lc.w1_2.a
+    override fun actionFrames(): Any {
         return zzoj.zzm()
     }
 
@@ -27,21 +26,21 @@ class ScalePointConverter : GuideStepHandler, lc.u1_2<Any>, x9.c0_2<Any> {
         AppSettings.pageIndex = value
     }
 
-    override fun g(jsonReader: y9.a_2, f: Float): Any {
-        val token = jsonReader.M()
+    override fun parse(jsonReader: com.airbnb.lottie.parser.moshi.JsonReader, f: Float): Any {
+        val token = jsonReader.peek().ordinal + 1
         val isArray = token == 1
         if (isArray) {
-            jsonReader.b()
+            jsonReader.beginArray()
         }
-        val scaleX = jsonReader.z().toFloat() / 100f
-        val scaleY = jsonReader.z().toFloat() / 100f
-        while (jsonReader.x()) {
-            jsonReader.V()
+        val scaleX = jsonReader.nextDouble().toFloat() / 100f
+        val scaleY = jsonReader.nextDouble().toFloat() / 100f
+        while (jsonReader.hasNext()) {
+            jsonReader.skipValue()
         }
         if (isArray) {
-            jsonReader.h()
+            jsonReader.endArray()
         }
-        return aa.c_2(scaleX * f, scaleY * f)
+        return com.airbnb.lottie.value.ScaleXY(scaleX * f, scaleY * f)
     }
 
     companion object {

@@ -3,13 +3,12 @@ package app.guide
 import com.google.android.gms.internal.measurement.zzoj
 import app.settings.AppSettings
 
-class SeekCheckAction : GuideStepHandler, lc.u1_2<Any> {
+class SeekCheckAction : GuideStepHandler, app.actions.ActionProvider {
     override fun isEnabled(flow: GuideFlow): Boolean {
         return flow.uiState.value.farFromData.selected != -1
     }
 
-    override fun zza(): Any {
-        val flags = lc.w1_2.a
+    override fun actionFrames(): Any {
         return zzoj.zzj().toInt()
     }
 

@@ -2,14 +2,14 @@ package app.plan2;
 
 import common.CoroutineUtils;
 import kotlin.coroutines.Continuation;
-import app.functions.TripleCallback;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 
 // Combines a duration and a map into a Pair.
-public final class DurationWithMap extends SuspendLambda implements TripleCallback {
+public final class DurationWithMap extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long durationMillis;
     public Map weekDayMap;
 

@@ -1,6 +1,5 @@
 package app.ui
 
-import app.functions.TripleCallback
 import i5.PreferencesKeys
 
 class ComposeInvokeLambda(
@@ -13,7 +12,7 @@ class ComposeInvokeLambda(
     val border: i0.w_2,
     val contentPadding: l0.n_2,
     val typography: u1.m0_2,
-    val modifier: TripleCallback,
+    val modifier: Function3<Any?, Any?, Any?, Any?>,
     val flags: Int,
     val changedExtra: Int
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {

@@ -2,7 +2,7 @@ package app.ui.anim
 
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableFloatState
-import state.enabledState
+import app.ui.compose.enabledState
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposablesKt.defaultAnimationSpec
 
 class FloatSetterLambda(

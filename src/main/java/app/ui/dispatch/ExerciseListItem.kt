@@ -3,9 +3,8 @@ package app.ui.dispatch
 import androidx.compose.runtime.Composer
 import app.activities.ActivityDetailPanelItem
 import app.analytics.AnalyticsLogger
-import app.functions.QuadCallback
 
-class ExerciseListItem(val offset: Int, val items: List<ActivityDetailPanelItem>, val content: (ActivityDetailPanelItem) -> Unit): QuadCallback {
+class ExerciseListItem(val offset: Int, val items: List<ActivityDetailPanelItem>, val content: (ActivityDetailPanelItem) -> Unit): Function4<Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Unit {
         val index = (p2 as Number).toInt()
         val composer = p3 as Composer
