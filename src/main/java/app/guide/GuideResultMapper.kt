@@ -22,7 +22,7 @@ class GuideResultMapper(
 ) : (Document) -> Document {
 
     override fun invoke(guideState: Document): Document {
-        val currentState = stateHolder.state.value
+        val currentState = stateHolder.uiState.value
         val isSimpleGuide =
             (currentState as Document).targetWeight == currentState.currentWeight
         // 处理开始日期：归零至每天的 00:00:00
@@ -72,10 +72,10 @@ class GuideResultMapper(
             val isStart = dayCal == today
             val isEnd = dayCal[Calendar.DAY_OF_YEAR] == planEndDate[Calendar.DAY_OF_YEAR]
             GuideResultRoutine(
-                timeStampInMillis = millis,
-                isSmallAppear = isStart,
-                isSmallDisappear = isEnd,
-                isHighlighted = java.util.Calendar.getInstance().apply { timeInMillis = today.timeInMillis }.run {
+                timeInMill = millis,
+                isStartDay = isStart,
+                isEndDay = isEnd,
+                isRestDay = java.util.Calendar.getInstance().apply { timeInMillis = today.timeInMillis }.run {
                     add(
                         java.util.Calendar.DAY_OF_YEAR,
                         2
@@ -88,11 +88,11 @@ class GuideResultMapper(
                     )
                     }.get(java.util.Calendar.DAY_OF_WEEK)).contains(dayCal.get(java.util.Calendar.DAY_OF_WEEK))
                 },
-                firstOfMonth = if (dayCal.get(java.util.Calendar.MONTH) != today.get(java.util.Calendar.MONTH) && dayCal.get(java.util.Calendar.DAY_OF_MONTH) == 1) {
+                month = if (dayCal.get(java.util.Calendar.MONTH) != today.get(java.util.Calendar.MONTH) && dayCal.get(java.util.Calendar.DAY_OF_MONTH) == 1) {
                     SimpleDateFormat(ViewUtils.decodeString("", ""), LocaleConfig.appLocale).format(dayCal.time)
                 } else "",
                 dayText = SimpleDateFormat(ViewUtils.decodeString("", ""), LocaleConfig.appLocale).format(dayCal.time),
-                isInvalid = isInvalid
+                disableDay = isInvalid
             )
         }
 
