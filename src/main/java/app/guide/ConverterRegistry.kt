@@ -2,7 +2,7 @@ package app.guide
 
 import com.google.android.gms.internal.measurement.zzoj
 
-class ConverterRegistry : GuideStepHandler, app.actions.ActionProvider, com.airbnb.lottie.parser.ValueParser<Any> {
+class ConverterRegistry : GuideStepHandler, app.actions.ActionProvider {
     override fun isEnabled(flow: GuideFlow): Boolean {
         return true
     }
@@ -20,7 +20,7 @@ class ConverterRegistry : GuideStepHandler, app.actions.ActionProvider, com.airb
     override suspend fun execute(flow: GuideFlow) {
     }
 
-    override fun parse(jsonReader: com.airbnb.lottie.parser.moshi.JsonReader, f: Float): Any {
+    fun parse(jsonReader: com.airbnb.lottie.parser.moshi.JsonReader, f: Float): Any {
         return Integer.valueOf(
             Math.round(
                 com.airbnb.lottie.parser.IntegerParser.INSTANCE.parse(jsonReader, f).toFloat()

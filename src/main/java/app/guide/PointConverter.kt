@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.zzoj
 import app.settings.AppSettings
 import app.util.Helpers
 
-class PointConverter : GuideStepHandler, app.actions.ActionProvider, com.airbnb.lottie.parser.ValueParser<Any> {
+class PointConverter : GuideStepHandler, app.actions.ActionProvider {
     override fun isEnabled(flow: GuideFlow): Boolean {
         return true
     }
@@ -27,7 +27,7 @@ class PointConverter : GuideStepHandler, app.actions.ActionProvider, com.airbnb.
         flow.getSettings().saveState()
     }
 
-    override fun parse(jsonReader: com.airbnb.lottie.parser.moshi.JsonReader, f: Float): Any {
+    fun parse(jsonReader: com.airbnb.lottie.parser.moshi.JsonReader, f: Float): Any {
         val pointF: PointF
         val token = jsonReader.peek().ordinal + 1
         if (token == 1) {

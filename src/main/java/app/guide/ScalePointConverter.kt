@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.zzoj
 import app.settings.AppSettings
 import app.workout.ComponentLambda
 
-class ScalePointConverter : GuideStepHandler, app.actions.ActionProvider, com.airbnb.lottie.parser.ValueParser<Any> {
+class ScalePointConverter : GuideStepHandler, app.actions.ActionProvider {
     override fun isEnabled(flow: GuideFlow): Boolean {
         return true
     }
@@ -26,7 +26,7 @@ class ScalePointConverter : GuideStepHandler, app.actions.ActionProvider, com.ai
         AppSettings.pageIndex = value
     }
 
-    override fun parse(jsonReader: com.airbnb.lottie.parser.moshi.JsonReader, f: Float): Any {
+    fun parse(jsonReader: com.airbnb.lottie.parser.moshi.JsonReader, f: Float): Any {
         val token = jsonReader.peek().ordinal + 1
         val isArray = token == 1
         if (isArray) {
