@@ -29,4 +29,14 @@ public final class g0_2 {
     public static long q(float width, float height) {
         return SizeKt.Size(width, height);
     }
+
+    /** Foundation's ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick). */
+    @SuppressWarnings("unchecked")
+    public static void e(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.TextStyle style, boolean softWrap, int overflow, int maxLines,
+            kotlin.jvm.functions.Function1 onTextLayout, kotlin.jvm.functions.Function1 onClick, Composer composer,
+            int changed, int defaults) {
+        ClickableTexts.clickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick,
+                composer, changed, defaults);
+    }
 }

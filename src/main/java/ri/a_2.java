@@ -58,4 +58,9 @@ public final class a_2 {
     public static float J2() {
         return (float) app.profile.ProfileStoreKt.getCurrentWeightYpFromCache();
     }
+
+    /** The boolean held in a state, as a state delegate's getter reads it. */
+    public static boolean C0(androidx.compose.runtime.State<?> state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.FloatMapUpdateLambda;
 
 public final class GuideDelayAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final j1.x_2 model;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap model;
     public final int index;
     public int stage;
 
-    public GuideDelayAction(j1.x_2 stateMap, int i, kotlin.coroutines.Continuation continuation) {
+    public GuideDelayAction(androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = stateMap;
         this.index = i;

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ShakeAnimation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final j1.x_2 model;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap model;
     public final FocusArea item;
     public int frame;
 
-    public ShakeAnimation(j1.x_2 stateMap, FocusArea focusArea, kotlin.coroutines.Continuation continuation) {
+    public ShakeAnimation(androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, FocusArea focusArea, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = stateMap;
         this.item = focusArea;
@@ -31,7 +31,7 @@ public final class ShakeAnimation extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.frame;
         FocusArea focusArea = this.item;
-        j1.x_2 stateMap = this.model;
+        androidx.compose.runtime.snapshots.SnapshotStateMap stateMap = this.model;
         if (i == 0) {
             fc.a_2.Y1(obj);
             androidx.compose.animation.core.TweenSpec firstSpec = qg.r_2.O0(500, 0, androidx.compose.animation.core.EasingKt.getLinearEasing(), 2);

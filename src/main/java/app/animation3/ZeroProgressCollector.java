@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ZeroProgressCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final j1.x_2 model;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap model;
     public Object refreshState;
 
-    public ZeroProgressCollector(j1.x_2 stateMap, kotlin.coroutines.Continuation continuation) {
+    public ZeroProgressCollector(androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = stateMap;
     }
@@ -36,8 +36,8 @@ public final class ZeroProgressCollector extends kotlin.coroutines.jvm.internal.
         LinkedHashMap zeroEntries = new LinkedHashMap();
 
         // Collects the entries whose progress is still zero and animates each of them.
-        j1.x_2 stateMap = this.model;
-        Iterator it = stateMap.b.iterator();
+        androidx.compose.runtime.snapshots.SnapshotStateMap stateMap = this.model;
+        Iterator it = stateMap.getEntries().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             boolean z = ((AnimatedPoint) entry.getValue()).progress == 0.0f;

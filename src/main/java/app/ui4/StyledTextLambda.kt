@@ -3,7 +3,7 @@ package app.ui4
 import kotlin.jvm.internal.Lambda
 
 class StyledTextLambda(
-    val text: q2.e,
+    val text: androidx.compose.ui.text.AnnotatedString,
     val modifier: androidx.compose.ui.Modifier,
     val style: androidx.compose.ui.text.TextStyle,
     val enabled: Boolean,

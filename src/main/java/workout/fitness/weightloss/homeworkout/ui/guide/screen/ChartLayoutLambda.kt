@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import geometry.ViewUtils
 
-class ChartLayoutLambda(val values: j1.x_2, val offset: Float, val mapper: (Float) -> Float, val startX: androidx.compose.runtime.MutableIntState, val startY: androidx.compose.runtime.MutableIntState, val baseState: androidx.compose.runtime.MutableFloatState, val scaleState: androidx.compose.runtime.MutableFloatState, val pathBuilder: (androidx.compose.ui.geometry.Offset, androidx.compose.ui.geometry.Offset) -> u1.g0_2, val offsetState: androidx.compose.runtime.MutableFloatState, val outputState: androidx.compose.runtime.MutableFloatState) : (androidx.compose.ui.layout.LayoutCoordinates) -> Unit {
+class ChartLayoutLambda(val values: androidx.compose.runtime.snapshots.SnapshotStateMap, val offset: Float, val mapper: (Float) -> Float, val startX: androidx.compose.runtime.MutableIntState, val startY: androidx.compose.runtime.MutableIntState, val baseState: androidx.compose.runtime.MutableFloatState, val scaleState: androidx.compose.runtime.MutableFloatState, val pathBuilder: (androidx.compose.ui.geometry.Offset, androidx.compose.ui.geometry.Offset) -> u1.g0_2, val offsetState: androidx.compose.runtime.MutableFloatState, val outputState: androidx.compose.runtime.MutableFloatState) : (androidx.compose.ui.layout.LayoutCoordinates) -> Unit {
     // Stores the measured size and moves the end points of entries 6 to 9 relative to it
     override fun invoke(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
         val width = (coordinates.D() shr 32).toInt()

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class GuideHintHideDelay extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final androidx.compose.runtime.MutableState visibilityState;
-    public final q9.s_2 sourceState;
+    public final com.airbnb.lottie.compose.LottieCompositionResult sourceState;
 
-    public GuideHintHideDelay(q9.s_2 sourceState, androidx.compose.runtime.MutableState visibilityState, kotlin.coroutines.Continuation completion) {
+    public GuideHintHideDelay(com.airbnb.lottie.compose.LottieCompositionResult sourceState, androidx.compose.runtime.MutableState visibilityState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.sourceState = sourceState;
         this.visibilityState = visibilityState;
@@ -31,9 +31,9 @@ public final class GuideHintHideDelay extends kotlin.coroutines.jvm.internal.Sus
             case 0:
                 fc.a_2.Y1(result);
 
-                m9.j_2 loaded = (m9.j_2) ((q9.u_2) this.sourceState).getValue();
+                com.airbnb.lottie.LottieComposition loaded = this.sourceState.getValue();
                 // Wait for the loaded length (1000 ms when nothing is loaded) plus 500 ms before hiding
-                long delayMs = loaded != null ? (long) loaded.b() : 1000L;
+                long delayMs = loaded != null ? (long) loaded.getDuration() : 1000L;
                 this.label = 1;
                 if (kotlinx.coroutines.DelayKt.delay(delayMs + 500L, this) == singletons) {
                     return singletons;

@@ -15,7 +15,7 @@ import util.ViewUtils
 class GuideTapAction(
     @JvmField val focusArea: FocusArea,
     @JvmField val guideHighlights: kotlinx.coroutines.CoroutineScope,
-    @JvmField val containerState: j1.x_2,
+    @JvmField val containerState: androidx.compose.runtime.snapshots.SnapshotStateMap,
     @JvmField val onTargetTermsAccepted: (Int) -> Unit,
     @JvmField val onContentPageChange: Int,
 ) : Lambda<Unit>(0), () -> Unit {

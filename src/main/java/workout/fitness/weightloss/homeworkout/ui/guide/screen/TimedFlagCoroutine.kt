@@ -8,14 +8,14 @@ import kotlinx.coroutines.delay
 
 suspend fun TimedFlagCoroutine(
     state: Ref.ObjectRef<MutableState<Boolean>>,
-    progress: i0.s2_2,
+    progress: androidx.compose.foundation.ScrollState,
     width: Float,
     seconds: Int
 ) {
     state.element.value = false
     delay(1000L)
     val durationMillis = seconds * 1000
-    en.h0_2.a
+    androidx.compose.animation.core.LinearEasing
     val spec = tween<Float>(durationMillis, easing = androidx.compose.animation.core.LinearEasing)
     progress.animateScrollBy(width, spec)
     state.element.value = true

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ZeroProgressLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
-    public final j1.x_2 $state;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $state;
 
-    public ZeroProgressLauncher(j1.x_2 state, Continuation continuation) {
+    public ZeroProgressLauncher(androidx.compose.runtime.snapshots.SnapshotStateMap state, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
     }
@@ -40,10 +40,10 @@ public final class ZeroProgressLauncher extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
 
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        j1.x_2 state = this.$state;
+        androidx.compose.runtime.snapshots.SnapshotStateMap state = this.$state;
 
         // Collect the entries whose progress is still zero.
-        Iterator iterator = state.b.iterator();
+        Iterator iterator = state.getEntries().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             if (((ActionInfo) entry.getValue()).progress == 0.0f) {
