@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import q0.i0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,11 +25,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class LaunchedEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Function1 onSelected;
-    public final i0_2 host;
+    public final PagerState host;
     public final MutableState state;
     public int label;
 
-    public LaunchedEffectCoroutine(i0_2 pageState, int i, Function1 function1, MutableState mutableState, Continuation continuation) {
+    public LaunchedEffectCoroutine(PagerState pageState, int i, Function1 function1, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.host = pageState;
         this.index = i;
@@ -60,7 +60,7 @@ public final class LaunchedEffectCoroutine extends SuspendLambda implements Func
         } else {
             CoroutineUtils.throwOnFailure(obj);
             this.label = 1;
-            if (i0_2.r(this.host, i2, this) == coroutineSingletons) {
+            if (this.host.scrollToPage(i2, 0.0f, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -6,7 +6,7 @@ import app.plan2.ChartViewModel
 import app.plan2.MainMeViewModel
 import app.plan2.StepHistoryViewModel
 import androidx.compose.ui.Modifier
-import q0.i0_2
+import androidx.compose.foundation.pager.PagerState as i0_2
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
 class PlanContentLambda : Function0<Unit> {

@@ -5,7 +5,7 @@ import app.plan2.CaloriesViewModel
 import app.plan2.ChartViewModel
 import app.plan2.MainMeViewModel
 import app.plan2.StepHistoryViewModel
-import q0.a0_2
+import androidx.compose.foundation.pager.PagerScope as a0_2
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
 class PlanScreenLambda : Function2<a0_2, Int, Unit> {

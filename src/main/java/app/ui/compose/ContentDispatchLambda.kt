@@ -21,7 +21,7 @@ class ContentDispatchLambda private constructor(
     override fun invoke() {
         when (mode) {
             0 -> ViewUtils.titleText(modifier, data as String, callback as q2.e, index)
-            1 -> ViewUtils.pageContent(modifier, data as q0.i0_2, index, callback as (Int) -> Unit)
+            1 -> ViewUtils.pageContent(modifier, data as androidx.compose.foundation.pager.PagerState, index, callback as (Int) -> Unit)
             2 -> ButtonsContent.choiceButton(modifier, data as Annotation, index, callback as () -> Unit)
             else -> PlanComponents.planCard(modifier, data as DayState, index, callback as TripleCallback)
         }

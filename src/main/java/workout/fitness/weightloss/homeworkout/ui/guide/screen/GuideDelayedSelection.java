@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class GuideDelayedSelection extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onSelected;
     public final GuideState selectionState;
-    public final q0.i0_2 scrollController;
+    public final androidx.compose.foundation.pager.PagerState scrollController;
     public int state;
 
-    public GuideDelayedSelection(GuideState guideState, q0.i0_2 pageState, Function1 function1, kotlin.coroutines.Continuation continuation) {
+    public GuideDelayedSelection(GuideState guideState, androidx.compose.foundation.pager.PagerState pageState, Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selectionState = guideState;
         this.scrollController = pageState;
@@ -55,7 +55,7 @@ public final class GuideDelayedSelection extends kotlin.coroutines.jvm.internal.
         }
         int intValue = guideState.pageIndexAfterTransition.intValue();
         this.state = 2;
-        if (q0.i0_2.r(this.scrollController, intValue, this) == coroutineSingletons) {
+        if (this.scrollController.scrollToPage(intValue, 0.0f, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         this.onSelected.invoke(new SelectionEvent(guideState.pageIndexAfterTransition));

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Ref
 
 class LoadDataCoroutine(
   @JvmField val FitnessViewModel: Ref.ObjectRef<*>,
-  @JvmField val animatedState: i0.s2_2,
+  @JvmField val animatedState: androidx.compose.foundation.ScrollState,
   @JvmField val guidePage: Float,
   @JvmField val it: Int,
-  @JvmField val ProgressBar: i0.s2_2,
+  @JvmField val ProgressBar: androidx.compose.foundation.ScrollState,
   @JvmField val viewModel: Float,
   completion: kotlin.coroutines.Continuation<Any?>?,
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 public final class PageSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final GuideState guideState;
-    public final q0.i0_2 pageState;
+    public final androidx.compose.foundation.pager.PagerState pageState;
 
-    public PageSyncCoroutine(q0.i0_2 pageState, GuideState guideState, kotlin.coroutines.Continuation continuation) {
+    public PageSyncCoroutine(androidx.compose.foundation.pager.PagerState pageState, GuideState guideState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pageState = pageState;
         this.guideState = guideState;
@@ -36,10 +36,10 @@ public final class PageSyncCoroutine extends kotlin.coroutines.jvm.internal.Susp
             fc.a_2.Y1(obj);
         } else {
             fc.a_2.Y1(obj);
-            q0.i0_2 pageState = this.pageState;
-            if (pageState.i() != this.guideState.pageIndex) {
+            androidx.compose.foundation.pager.PagerState pageState = this.pageState;
+            if (pageState.getCurrentPage() != this.guideState.pageIndex) {
                 this.label = 1;
-                if (q0.i0_2.g(pageState, this.guideState.pageIndex, null, this, 6) == coroutineSingletons) {
+                if (androidx.compose.foundation.pager.PagerState.animateScrollToPage$default(pageState, this.guideState.pageIndex, 0.0f, null, this, 6, null) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
