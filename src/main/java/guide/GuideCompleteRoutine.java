@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.AppSettings;
 import app.billing2.PurchaseUtils;
 import kotlin.coroutines.Continuation;
-import app.prefs.DelayScheduler;
+import preference.DelayScheduler;
 import kotlin.reflect.KProperty;
 import app.util.CoroutineUtils;
 

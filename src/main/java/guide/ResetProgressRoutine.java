@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.settings.AppSettings;
 import kotlin.coroutines.Continuation;
-import app.prefs.DelayScheduler;
+import preference.DelayScheduler;
 import kotlin.reflect.KProperty;
 import app.util.CoroutineUtils;
 

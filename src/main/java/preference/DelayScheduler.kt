@@ -28,4 +28,9 @@ class DelayScheduler(
     /** The stored boolean under [key] ([defaultValue] before one is saved), read once on collection. */
     fun booleanFlow(defaultValue: Boolean): kotlinx.coroutines.flow.Flow<Boolean> =
         kotlinx.coroutines.flow.flow { emit(model.preferences.getBoolean(key, defaultValue)) }
+
+    /** [save] under the names other Java callers (the guide's routines, the plan timer) write it by. */
+    suspend fun await(value: Any) = save(value)
+
+    suspend fun update(value: Any) = save(value)
 }

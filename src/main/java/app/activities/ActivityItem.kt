@@ -6,7 +6,7 @@ import android.os.Parcelable
 /** One logged or predefined activity, as the activities list and its editor show it. */
 data class ActivityItem(
     @JvmField val workoutId: Long = 0L,
-    val name: String? = null,
+    val name: String = "",
     val tag: Int = 0,
     val calories: Float = 0f,
     val hasDistance: Boolean = false,

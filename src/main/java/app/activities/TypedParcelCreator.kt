@@ -48,7 +48,7 @@ class TypedParcelCreator<T>(@JvmField val type:Int) : Parcelable.Creator<T> {
         when(type) {
             0 -> return ActivityItem(
                 p.readLong(),
-                p.readString(),
+                p.readString()!!,
                 p.readInt(),
                 p.readFloat(), p.readInt() != 0, p.readLong(), p.readLong(), p.readLong(),
                 p.readInt(),

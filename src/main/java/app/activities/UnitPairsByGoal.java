@@ -13,18 +13,18 @@ public abstract class UnitPairsByGoal {
         UnitType metricSmall = UnitType.METRIC_SMALL;
         UnitType imperialSmall = UnitType.IMPERIAL_SMALL;
         Pair[] pairArr = {
-                new Pair(GoalType.N.id, new Pair(metricLarge, imperialLarge)),
-                new Pair(GoalType.O.id, new Pair(metricLarge, imperialLarge)),
-                new Pair(GoalType.P.id, new Pair(metricLarge, imperialLarge)),
-                new Pair(GoalType.Q.id, new Pair(metricLarge, imperialLarge)),
-                new Pair(GoalType.R.id, new Pair(metricSmall, imperialSmall)),
-                new Pair(GoalType.S.id, new Pair(metricLarge, imperialLarge)),
-                new Pair(GoalType.T.id, new Pair(metricLarge, imperialLarge)),
-                new Pair(GoalType.U.id, new Pair(metricSmall, imperialSmall)),
-                new Pair(GoalType.V.id, new Pair(metricSmall, imperialSmall)),
-                new Pair(GoalType.W.id, new Pair(metricLarge, imperialLarge)),
-                new Pair(GoalType.W.id, new Pair(metricLarge, imperialLarge)),
-                new Pair(GoalType.X.id, new Pair(metricSmall, imperialSmall))
+                new Pair(GoalType.DISTANCE_1.id, new Pair(metricLarge, imperialLarge)),
+                new Pair(GoalType.DISTANCE_2.id, new Pair(metricLarge, imperialLarge)),
+                new Pair(GoalType.DISTANCE_3.id, new Pair(metricLarge, imperialLarge)),
+                new Pair(GoalType.DISTANCE_4.id, new Pair(metricLarge, imperialLarge)),
+                new Pair(GoalType.DISTANCE_5.id, new Pair(metricSmall, imperialSmall)),
+                new Pair(GoalType.DISTANCE_6.id, new Pair(metricLarge, imperialLarge)),
+                new Pair(GoalType.DISTANCE_7.id, new Pair(metricLarge, imperialLarge)),
+                new Pair(GoalType.DISTANCE_8.id, new Pair(metricSmall, imperialSmall)),
+                new Pair(GoalType.DISTANCE_9.id, new Pair(metricSmall, imperialSmall)),
+                new Pair(GoalType.DISTANCE_10.id, new Pair(metricLarge, imperialLarge)),
+                new Pair(GoalType.DISTANCE_10.id, new Pair(metricLarge, imperialLarge)),
+                new Pair(GoalType.DISTANCE_11.id, new Pair(metricSmall, imperialSmall))
         };
         unitPairsByGoal = mj.u0_2.g(pairArr);
     }

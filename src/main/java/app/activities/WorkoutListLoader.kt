@@ -5,8 +5,8 @@ import app.animation2.LayoutLambda
 import app.common.CoroutineUtils
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomDatabase
-import app.preferences.PreferencesKeys
-import app.settings.AppSettings
+import java.util.Locale
+import language.LanguageStore
 import app.util.crypto.AppContainer
 import app.workout4.WorkoutUtils
 import workout.Workout
@@ -24,8 +24,8 @@ class WorkoutListLoader(
         val workoutService = AppContainer.workoutDao
         workoutIds = if (workoutService != null) {
             val sqlStatement = RoomSQLiteQuery.acquire("SELECT * FROM Workout where updateTime in (select max(updateTime) from Workout group by workoutId) AND isDeleted=0 AND workoutId<0 ORDER BY updateTime DESC LIMIT 5", 0)
-            (workoutService.primary as RoomDatabase).assertNotSuspendingTransaction()
-            val queryResult = androidx.room.util.query(workoutService.primary as RoomDatabase, sqlStatement, false, null)
+            (workoutService.db as RoomDatabase).assertNotSuspendingTransaction()
+            val queryResult = androidx.room.util.query(workoutService.db as RoomDatabase, sqlStatement, false, null)
             val list2 = try {
                 val workoutIdIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "workoutId")
                 val dayIndex = androidx.room.util.getColumnIndexOrThrow(queryResult, "day")
@@ -70,17 +70,17 @@ class WorkoutListLoader(
                         queryResult.getInt(curActionIndexIndex),
                         queryResult.getInt(totalActionCountIndex),
                         queryResult.getDouble(caloriesIndex),
-                        if (queryResult.isNull(nameIndex)) null else queryResult.getString(nameIndex),
+                        if (queryResult.isNull(nameIndex)) "" else queryResult.getString(nameIndex),
                         queryResult.getDouble(distanceIndex),
                         queryResult.getInt(distanceUnitIndex),
                         queryResult.getInt(caloriesInputTypeIndex),
                         queryResult.getLong(updateTimeIndex),
                         queryResult.getInt(isDeletedIndex) != 0,
-                        if (queryResult.isNull(backupText1Index)) null else queryResult.getString(backupText1Index),
-                        if (queryResult.isNull(backupText2Index)) null else queryResult.getString(backupText2Index),
-                        if (queryResult.isNull(backupText3Index)) null else queryResult.getString(backupText3Index),
-                        if (queryResult.isNull(backupText4Index)) null else queryResult.getString(backupText4Index),
-                        if (queryResult.isNull(backupText5Index)) null else queryResult.getString(backupText5Index),
+                        if (queryResult.isNull(backupText1Index)) "" else queryResult.getString(backupText1Index),
+                        if (queryResult.isNull(backupText2Index)) "" else queryResult.getString(backupText2Index),
+                        if (queryResult.isNull(backupText3Index)) "" else queryResult.getString(backupText3Index),
+                        if (queryResult.isNull(backupText4Index)) "" else queryResult.getString(backupText4Index),
+                        if (queryResult.isNull(backupText5Index)) "" else queryResult.getString(backupText5Index),
                         queryResult.getLong(backupLong1Index),
                         queryResult.getLong(backupLong2Index),
                         queryResult.getLong(backupLong3Index),
@@ -114,7 +114,7 @@ class WorkoutListLoader(
             // Replace each recent record by the goal item with the same id
             val predefinedList = ArrayList<ActivityItem>()
             for (record in recent) {
-                val match = goalItems.firstOrNull { it.id == record.id }
+                val match = goalItems.firstOrNull { it.workoutId == record.workoutId }
                 if (match != null) {
                     predefinedList.add(match)
                 }
@@ -133,13 +133,13 @@ class WorkoutListLoader(
             ).map { it.toActivityItem() }
         ))
 
-        if (PreferencesKeys.read(AppSettings.preference) == AppSettings.alphabetical.value) {
+        if (LanguageStore.currentLocale.language == Locale.ENGLISH.language) {
             // One section per initial letter, skipping letters without items
             for (letter in 'A'..'Z') {
                 val letterStr = letter.toString()
                 val comparator: Comparator<String> = String.CASE_INSENSITIVE_ORDER
                 val sorted = allItems.filter { item: ActivityItem -> item.name.startsWith(letterStr, false) }
-                    .sortedWith(androidx.compose.ui.platform.i0_2(comparator, 1))
+                    .sortedWith(compareBy(comparator) { it.name })
                 if (sorted.isNotEmpty()) {
                     list.add(WorkoutSection(letterStr, sorted))
                 }

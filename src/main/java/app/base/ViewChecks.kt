@@ -28,3 +28,6 @@ fun checkViewModelArgs(
     Intrinsics.checkNotNullParameter(application, CoroutineUtils.resolveString(applicationText, applicationTextKey))
     Intrinsics.checkNotNullParameter(savedStateHandle, CoroutineUtils.resolveString(handleText, handleTextKey))
 }
+
+/** The two strings joined, as the billing setup's failure log writes them. */
+fun concatStrings(first: String, second: String): String = first + second

@@ -9,7 +9,7 @@ import app.ids.isWorkoutId
 import app.lists.at
 import app.log2.Logger2
 import app.media.PlanImageLists
-import app.plan.PlanSettings
+import app.plan.PlanRepository
 import app.settings.AppSettings
 import app.text.ComposeTextHelper
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ object PurchaseUtils {
         internal fun getProductName(context: Context, productId: Long): String {
             return when {
                 productId.isWorkoutId() -> WorkoutCatalog.findWorkoutById(productId).getName(context)
-                productId.isGoalId() -> GoalType.defaultGoal.fromId(productId)?.name.orEmpty()
+                productId.isGoalId() -> GoalType.fromId(productId)?.getName(context).orEmpty()
                 else -> when ((productId / 100000L).toInt() - 1) {
                     0 -> context.getString(R.string.all_pro_plans)
                     1 -> context.getString(R.string.full_body_pro_functions)
@@ -78,7 +78,7 @@ object PurchaseUtils {
             return if (productId.isWorkoutId()) {
                 WorkoutCatalog.findWorkoutById(productId).iconResId
             } else if (productId.isGoalId()) {
-                GoalType.defaultGoal.fromId(productId)?.iconRes ?: R.drawable.icon_other
+                GoalType.fromId(productId)?.iconRes ?: R.drawable.icon_other
             } else {
                 when (productId) {
                     110001L, 110002L -> PlanImageLists.images1.at(plan)
@@ -122,7 +122,7 @@ object PurchaseUtils {
         suspend fun scheduleReminderIfNeeded() {
             val isMale = HealthHelper.calorieInstance.isMaleUser()
             val tierIndex = AppSettings.selectedIndex
-            val planIndex = PlanSettings.shared.fetchTierIndex()
+            val planIndex = PlanRepository.getLevel()
             val productId = buildProductId(planIndex, tierIndex, isMale)
             withContext(Dispatchers.IO, ReminderDelayTask(productId))
         }

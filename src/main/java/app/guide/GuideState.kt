@@ -7,11 +7,11 @@ import app.util.Helpers
 
 data class GuideState(
     val showSkip: Boolean,
-    val pageIndex: Int,
+    @JvmField val pageIndex: Int,
     val stageIndex: Int,
-    val pageIndexAfterTransition: Int?,
+    @JvmField val pageIndexAfterTransition: Int?,
     val lastPageIndex: Int,
-    val isTransitionPage: Boolean,
+    @JvmField val isTransitionPage: Boolean,
     val isGeneratePage: Boolean,
     val partData: PartData,
     val motivatesData: GuideMotivatesData,
@@ -31,7 +31,7 @@ data class GuideState(
     val reachGoalViewData: GuideReachGoalViewData,
     val generateData: GuideGenerateData,
     val userRate: GuideUserRateState,
-    val stageList: List<GuideStage>,
+    @JvmField val stageList: List<GuideStage>,
     val lastexpect: GuideExpectData,
     val usualdaylike: GuideUsualDayLickData,
     val guideTargetWeightState: GuideTargetWeightState

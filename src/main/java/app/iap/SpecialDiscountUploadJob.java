@@ -39,7 +39,7 @@ public final class SpecialDiscountUploadJob extends SuspendLambda implements Fun
             case 0:
                 CoroutineUtils.throwOnFailure($result);
                 AnalyticsReporter analyticsReporter = AnalyticsReporter.INSTANCE;
-                String source = TrackingParams.appendQueryParam(this.$activity.source, ((CompareIapState) ((CompareIapViewModel) this.$activity.viewModelLazy.getValue()).uiState.getValue()).priceState.priceText);
+                String source = TrackingParams.appendQueryParam(this.$activity.source, ((CompareIapState) ((CompareIapViewModel) this.$activity.viewModelLazy.getValue()).uiState.getValue()).priceState.sku);
                 this.label = 1;
                 if (analyticsReporter.reportSportSummary(source, this) == coroutine_suspended) {
                     return coroutine_suspended;

@@ -39,7 +39,7 @@ public final class WorkoutIapSyncJob extends SuspendLambda implements Function2<
             case 0:
                 CoroutineUtils.throwOnFailure($result);
                 AnalyticsReporter analyticsReporter = AnalyticsReporter.INSTANCE;
-                String source = TrackingParams.appendQueryParam(this.$activity.source, ((WorkoutIapState) ((WorkoutIapViewModel) this.$activity.viewModelLazy.getValue()).uiState.getValue()).priceState.priceText);
+                String source = TrackingParams.appendQueryParam(this.$activity.source, ((WorkoutIapState) ((WorkoutIapViewModel) this.$activity.viewModelLazy.getValue()).uiState.getValue()).priceState.sku);
                 this.label = 1;
                 if (analyticsReporter.reportSportEvent(source, this) == coroutine_suspended) {
                     return coroutine_suspended;

@@ -9,7 +9,7 @@ import app.plan2.PriceState
 import app.util.Helpers
 
 data class CompareIapState(
-    val iapCompareDataList: List<IapCompareData>, val priceState: PriceState
+    val iapCompareDataList: List<IapCompareData>, @JvmField val priceState: PriceState
 ) : ParcelableItem {
 
     override fun describeContents(): Int = 0

@@ -11,7 +11,7 @@ import java.io.Serializable
 data class WorkoutIapState(
     val autoScrollimgList: List<String>,
     val simpleWorkoutInfo: SimpleWorkoutInfo,
-    val priceState: PriceState,
+    @JvmField val priceState: PriceState,
 ) : ParcelableItem {
 
     override fun describeContents(): Int = 0

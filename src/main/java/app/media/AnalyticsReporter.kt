@@ -339,4 +339,21 @@ object AnalyticsReporter {
     suspend fun reportWorkoutStats(key: Int, start: Long) {
         logAnalyticsEvent(CoroutineUtils.decode("", ""), arrayOf<Any?>(getPlanName(key, start)))
     }
+
+    /** An event with no parameters. */
+    fun logEvent(event: String) {
+        logBundleEvent(event, arrayListOf(), arrayListOf())
+    }
+
+    /** [logAnalyticsEvent] as the Java callers call it, with the reporter first. */
+    @JvmStatic
+    fun logAnalyticsEvent(reporter: AnalyticsReporter, event: String, values: Array<out Any?>?) =
+        reporter.logAnalyticsEvent(event, values)
+
+    /** [logEventOnce] as the Java callers call it, with the reporter first. */
+    @JvmStatic
+    fun logEventOnce(reporter: AnalyticsReporter, event: String, args: Array<out Any?>?) = reporter.logEventOnce(event, args)
+
+    /** The plan screen's page event (its name carries the purchase source): logged with no parameters. */
+    suspend fun reportEvent(event: String) = logEvent(event)
 }

@@ -67,4 +67,10 @@ class DisItem(@JvmField val index: Int, @StringRes @JvmField val nameResId: Int,
     override fun toString(): String {
         return "DisItem(index=$index, name=$nameResId, des=$desResId" + "" + "$time, tagList=$tagList, level=$level, duration=$duration, calories=$calories, insightsTitleId=$insightsTitleId, insightsDes=$insightsDes, cover=$cover, smallCover=$smallCover, sort=$sort, readDone=$readDone)"
     }
+
+    /** The workout's name, as lists and purchases show it. */
+    fun getName(context: Context): String = context.getString(nameResId)
+
+    /** The small cover, the workout's icon. */
+    val iconResId: Int get() = smallCover
 }

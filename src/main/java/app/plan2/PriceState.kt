@@ -7,7 +7,7 @@ import strings.StringDecoder
 
 @Parcelize
 data class PriceState(
-    val sku: String = StringDecoder.decode("", ""),
+    @JvmField val sku: String = StringDecoder.decode("", ""),
     val dayPrice: String = SkuPriceHelper.getAveragePrice(365, StringDecoder.decode("", ""), StringDecoder.decode("", "")),
     val annualPrice: String = SkuPriceHelper.getPrice(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
     val previousAnnualPrice: String = SkuPriceHelper.getPriceForPeriod(StringDecoder.decode("", "")),

@@ -6,7 +6,7 @@ import app.settings.AppSettings;
 import app.settings.ItemStore;
 import app.workout4.WorkoutUtils;
 import kotlin.coroutines.Continuation;
-import datastore.DelayScheduler;
+import preference.DelayScheduler;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -121,7 +121,7 @@ public final class TimerLoopCoroutine extends kotlin.coroutines.jvm.internal.Sus
                     AppSettings appSettings = AppSettings.INSTANCE;
                     appSettings.getClass();
                     KProperty propertyRef = AppSettings.propertyRefs[22];
-                    DelayScheduler delayScheduler = AppSettings.scrollOffset.getValue(appSettings, propertyRef);
+                    DelayScheduler delayScheduler = AppSettings.scrollOffsetDelegate.getValue(appSettings, propertyRef);
                     int i2 = this.model.planLevel;
                     Integer valueOf = new Integer(i2);
                     this.startTime = j2;

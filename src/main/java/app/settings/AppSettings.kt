@@ -2,6 +2,10 @@ package app.settings
 
 import d5.e
 import app.guide.GuideStage
+import common.booleanSetting
+import common.intSetting
+import common.stringSetting
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.json.JSONArray
@@ -17,15 +21,22 @@ object AppSettings : e() {
 
     var userAgent by d5.g_2.f(this, fc.a_2.v0("", ""), "")
 
-    val enabled by ri.a_2.c2(this, fc.a_2.v0("", ""), true)
+    /** The delegates that Java callers reach directly (each read with its property from [delegatedProperties]). */
+    @JvmField val enabledDelegate = booleanSetting(fc.a_2.v0("", ""), true)
+    @JvmField val syncEnabledDelegate = d5.g_2.a(this, fc.a_2.v0("", ""), false, 6)
+    @JvmField val verboseDelegate = booleanSetting(fc.a_2.v0("", ""), false)
+    @JvmField val pageLimitDelegate = intSetting(fc.a_2.v0("", ""), -1)
+    @JvmField val scrollOffsetDelegate = intSetting(fc.a_2.v0("", ""), 0)
 
-    var syncEnabled by d5.g_2.a(this, fc.a_2.v0("", ""), false, 6)
+    val enabled by enabledDelegate
 
-    val autoSave by ri.a_2.c2(this, fc.a_2.v0("", ""), false)
+    var syncEnabled by syncEnabledDelegate
 
-    val verbose by ri.a_2.c2(this, fc.a_2.v0("", ""), false)
+    val autoSave by booleanSetting(fc.a_2.v0("", ""), false)
 
-    val pageLimit by ri.a_2.V2(this, fc.a_2.v0("", ""), -1)
+    val verbose by verboseDelegate
+
+    val pageLimit by pageLimitDelegate
 
     var itemsJson by d5.g_2.f(this, fc.a_2.v0("", ""), "")
 
@@ -37,7 +48,7 @@ object AppSettings : e() {
 
     var pageIndex by d5.g_2.d(this, fc.a_2.v0("", ""), 0)
 
-    val pageSettings by ri.a_2.G3(this, fc.a_2.v0("", ""))
+    val pageSettings by stringSetting(fc.a_2.v0("", ""), "")
 
     var token by d5.g_2.f(this, fc.a_2.v0("", ""), "")
 
@@ -57,7 +68,7 @@ object AppSettings : e() {
 
     var selectedIndex by f5.i_2(fc.a_2.v0("", ""), 0, true)
 
-    private val scrollOffset by ri.a_2.V2(this, fc.a_2.v0("", ""), 0)
+    private val scrollOffset by scrollOffsetDelegate
 
     var zoomLevel by d5.g_2.d(this, fc.a_2.v0("", ""), 1)
 
@@ -65,7 +76,7 @@ object AppSettings : e() {
 
     var rowCount by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
 
-    val history by ri.a_2.G3(this, fc.a_2.v0("", ""))
+    val history by stringSetting(fc.a_2.v0("", ""), "")
 
     val bookmarks by ri.a_2.G3(this, fc.a_2.v0("", ""))
 
@@ -150,4 +161,16 @@ object AppSettings : e() {
 
     /** The revision the analytics summary names (0, 1 or another); nothing in the tree sets it, so it stays 0. */
     fun getRevision(): Int = revisionNumber
+
+    /** The delegated properties in declaration order: a setting is stored under its property's name. */
+    @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(
+        ::maxRetries, ::userAgent, ::enabled, ::syncEnabled, ::autoSave, ::verbose, ::pageLimit, ::itemsJson,
+        ::pendingItems, ::pageSize, ::pageCount, ::pageIndex, ::pageSettings, ::token, ::timeoutMs, ::locale,
+        ::retryCount, ::maxConnections, ::bufferSize, ::queueLimit, ::expiryMillis, ::selectedIndex, ::scrollOffset,
+        ::zoomLevel, ::columnCount, ::rowCount, ::history, ::bookmarks, ::colorScheme, ::startTime, ::sessionCount,
+        ::lastIndex, ::resourceUnzipped, ::revisionNumber
+    )
+
+    /** [delegatedProperties] under the name other Java callers use. */
+    @JvmField val propertyRefs: Array<KProperty<*>> = delegatedProperties
 }

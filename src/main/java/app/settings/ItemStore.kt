@@ -101,4 +101,7 @@ object ItemStore : PreferenceStoreBase() {
             lastShown = "$version,$value"
         }
     }
+
+    /** The product id of the plan that the guide picked (primaryPref, 110001 until one is saved). */
+    fun selectedPlan(): DelayScheduler = primaryPref
 }

@@ -6,11 +6,11 @@ import android.os.Parcelable
 import app.base.ParcelableItem
 
 data class ExerciseState(
-    val workoutId: Long,
-    val workoutDay: Int,
+    @JvmField val workoutId: Long,
+    @JvmField val workoutDay: Int,
     val exerciseStartTime: Long,
     val lastScreenStatus: Int,
-    val screenStatus: Int,
+    @JvmField val screenStatus: Int,
     val tickStatus: Int,
     val curActionInfo: ActionInfo,
     val nextActionInfo: ActionInfo,

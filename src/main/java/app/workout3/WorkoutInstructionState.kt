@@ -14,11 +14,11 @@ import workout.FavoriteWorkout
 import workout.Progress
 
 data class WorkoutInstructionState(
-    val workoutId: Long,
-    val day: Int,
+    @JvmField val workoutId: Long,
+    @JvmField val day: Int,
     val name: String,
     val workoutVo: WorkoutVo,
-    val sourceIsCompleted: Boolean,
+    @JvmField val sourceIsCompleted: Boolean,
     val itemDataList: List<ActionBriefInfo>,
     val workoutCalories: Int,
     val workoutTime: Int,

@@ -37,39 +37,20 @@ import java.math.BigDecimal
   }
   @JvmStatic
   fun toRecord(workout: Workout): ActivityItem {
-   val goal = GoalType.lookup.findById(workout.typeId)
-   val `val` = workout.typeId
-   // Determine safe default values based on whether 'goal' exists.
-   val name = goal?.name ?: ""
-   val color = if (goal != null) goal.color else -1
-   val visible = if (goal != null) goal.visible else false
-   val distance = workout.distance
-   val weight = workout.weight
-   val o2 = workout.oxygen
-   val heart = workout.heartRate.toInt()
-   val remark = workout.remark
-
-   // Apply defaults for speed, startTime
-   val speed = if (goal != null) goal.speed else 0f
-   val startTime = if (goal != null) goal.startTime else 0L
-
-   val date = workout.date
-   val endTime = workout.endTime
-
+   // A logged activity is stored as a workout under its activity type's id
+   val goal = GoalType.fromId(workout.workoutId)
    return ActivityItem(
-    type = `val`,
-    name = name,
-    color = color,
-    speed = speed, // Use the determined default
-    visible = visible,
-    startTime = startTime, // Use the determined default
-    endTime = endTime,
-    date = date,
-    distance = distance,
-    weight = weight,
-    o2 = o2,
-    heart = heart,
-    remark = remark
+    workoutId = workout.workoutId,
+    name = goal?.getName(CoroutineUtils.application) ?: workout.name,
+    tag = goal?.iconRes ?: 0,
+    calories = workout.calories.toFloat(),
+    hasDistance = goal?.hasDistance ?: false,
+    date = workout.date,
+    time = workout.startTime,
+    duration = workout.endTime - workout.startTime,
+    caloriesInputType = workout.caloriesInputType,
+    distance = workout.distance,
+    distanceUnit = workout.distanceUnit
    )
   }
   /**

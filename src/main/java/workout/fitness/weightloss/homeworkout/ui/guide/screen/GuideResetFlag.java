@@ -43,7 +43,7 @@ public final class GuideResetFlag extends SuspendLambda implements Function2<Obj
             AppSettings settings = AppSettings.INSTANCE;
             settings.getClass();
             KProperty property = AppSettings.propertyRefs[2];
-            DelayScheduler delayScheduler = AppSettings.enabled.getValue(settings, property);
+            DelayScheduler delayScheduler = AppSettings.enabledDelegate.getValue(settings, property);
             Boolean value = Boolean.FALSE;
             this.stage = 1;
             if (delayScheduler.set(value, this) == suspended) {
