@@ -3,7 +3,6 @@ package app.workout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.counter.notify.ActionLambda;
 
 public final class DelayedRestartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -47,7 +46,7 @@ public final class DelayedRestartCoroutine extends kotlin.coroutines.jvm.interna
             int elementCount = pausableTimer.element;
             long delay2 = delay;
             long delay3 = pausableTimer.unit.toMillis(pausableTimer.delay);
-            ActionLambda lambda = new ActionLambda(pausableTimer, 26);
+            TimerTickLambda lambda = new TimerTickLambda(pausableTimer);
             this.scope = coroutineScope;
             this.label = 1;
             if (pausableTimer.scheduleAndAwait(elementCount, delay2, delay3, lambda, this) == obj2) {

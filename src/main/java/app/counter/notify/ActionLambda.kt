@@ -183,16 +183,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
             (target as b1.g_2).b(it)
             true
         }
-        26 -> {
-            val value = (p1 as Number).toInt()
-            val timer = target as PausableTimer
-            timer.startTime = System.currentTimeMillis()
-            (timer.block as Function2<Any?, Any?, Any?>?)?.invoke(timer, value)
-            if (timer.element > 0) {
-                timer.element--
-            }
-            Unit
-        }
+        26 -> app.workout.TimerTickLambda(target as PausableTimer).invoke(p1)
         27 -> {
             val state2 = p1 as DayStreakState
             state2.copy(showEnding = true)
