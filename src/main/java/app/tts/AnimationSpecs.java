@@ -182,4 +182,11 @@ public abstract class AnimationSpecs {
     public static androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> of(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
     }
+
+    /** Keeps the application that the action resources load in (common.CoroutineUtils.application), if none is kept yet. */
+    public static void setup(Context context) {
+        if (common.CoroutineUtils.application == null) {
+            common.CoroutineUtils.application = (android.app.Application) context.getApplicationContext();
+        }
+    }
 }
