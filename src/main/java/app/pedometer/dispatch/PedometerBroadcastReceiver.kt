@@ -13,7 +13,7 @@ import android.widget.Toast
 import audio.IntentParser
 import audio.StepListener
 import app.base.ViewUtils
-import broadcast.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.pedometer.model.StepInfo
 import com.google.android.pedometer.service.CounterService
 import com.google.android.pedometer.service.NotificationService

@@ -10,8 +10,8 @@ import android.os.SystemClock
 import android.speech.tts.TextToSpeech
 import android.util.Log
 import app.ezhealth.common.core.service.DownloadService
-import app.base.ViewUtils
-import broadcast.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.PendingBroadcasts
 import codec.CodecBufferInfo
 import codec.MediaCodecWrapper
 import app.audio2.PlaybackWorker
@@ -77,26 +77,8 @@ class PedometerMessageHandler : Handler {
                 if (message.what != 1) {
                     super.handleMessage(message)
                 } else {
-                    // Drains the pending broadcasts until none are left.
-                    while (true) {
-                        var pos: Int
-                        var buf: Array<PendingBatch>
-                        synchronized(manager.b) {
-                            pos = manager.d.size
-                            if (pos <= 0) return
-                            buf = manager.d.toTypedArray()
-                            manager.d.clear()
-                        }
-
-                        for (i in 0 until pos) {
-                            val record = buf[i]
-                            if (record.receivers.size > 0) {
-                                val receiver = record.receivers[0]
-                                ViewUtils.throwIfNotNull(receiver)
-                                throw NullPointerException()
-                            }
-                        }
-                    }
+                    // Delivers the pending broadcasts until none are left.
+                    PendingBroadcasts.execute(manager)
                 }
             }
 
@@ -130,7 +112,7 @@ class PedometerMessageHandler : Handler {
                 super.handleMessage(message)
                 if (message.what == 1) {
                     val ca = this.target as CrashAnalyticsLogger
-                    ca.animateStars(message.arg1, message.arg2, message.obj as Boolean?)
+                    ca.animateStars(message.arg1, message.arg2, message.obj as Boolean)
                 }
             }
 
@@ -138,7 +120,7 @@ class PedometerMessageHandler : Handler {
                 super.handleMessage(message)
                 if (message.what == 101) {
                     val now = SystemClock.elapsedRealtime()
-                    PlaybackWorker.positionState.update(now)
+                    PlaybackWorker.positionState.value = now
                     val worker = this.target as PlaybackWorker
                     worker.handler?.sendEmptyMessageDelayed(101, 1000L)
                 }
