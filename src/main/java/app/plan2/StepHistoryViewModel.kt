@@ -11,6 +11,7 @@ import app.core.appContext
 import app.core.caloriesOf
 import app.time.DayUtils
 import app.counter.util.StepUtils
+import data.WeightRecords
 import app.pedometer.StepStore
 import app.prefs.PreferencesKeys
 import app.compare.ComparatorFactory
@@ -129,8 +130,8 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
 
     fun getDailySteps(day: Long) : Pair<Int?, List<Any?>?>{
         if (DayUtils.startOfDay(day) == DayUtils.startOfDay(WorkoutHelper.today())) {
-            val sumCalories: Int? = Helpers.todaySteps
-            val steps = Helpers.todayHourMap.values.toList()
+            val sumCalories: Int? = StepUtils.steps
+            val steps = StepUtils.stepsHourInfo.values.toList()
             return Pair(sumCalories, steps)
         } else {
             val stepInfo = StepStore.loadStepInfo(appContext(),
@@ -144,7 +145,7 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
 
     fun findFirstWeightFromToday(): CurrentDayUserWeightInfo? {
         val firstOrNull =
-            StepUtils.instance.allWeights().sortedWith(ComparatorFactory(22))
+            WeightRecords.records.sortedWith(ComparatorFactory(22))
                 .firstOrNull { it.date < WorkoutHelper.today() }
         val firstWeightFromToday =
             if (firstOrNull != null) CurrentDayUserWeightInfo(
@@ -194,7 +195,7 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
 
         fun findWeightOnDay(day: Long): CurrentDayUserWeightInfo? {
             var weightInfo: UserWeightInfo? = null
-            val all = StepUtils.instance.allWeights()
+            val all = WeightRecords.records
             for (element in all) {
                 if (DayUtils.startOfDay(day) ==  DayUtils.startOfDay(element.date)) {
                     weightInfo = element
