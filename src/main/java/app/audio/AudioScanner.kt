@@ -11,12 +11,12 @@ import java.util.regex.Pattern
 import model.build.PlaybackItem
 import music.MusicItem
 import settings.AppSettings
-import text.ComposeTextHelper
-import app.res.h_2
+import app.text.NameFormatter
+import androidx.core.content.ContextCompat as h_2
 import workout.fitness.weightloss.homeworkout.ui.music.service.MusicService
 
 object AudioScanner {
-    private val AUDIO_FILE_PATTERN = Pattern.compile(CoroutineUtils.decode("", ""))
+    val AUDIO_FILE_PATTERN = Pattern.compile(CoroutineUtils.decode("", ""))
 
     // ==================== 音频文件扫描 ====================
 
@@ -174,7 +174,7 @@ object AudioScanner {
 
                     val extension = formatMatcher.group()
                     val cleanDisplay = displayValue.replace(extension, "")
-                    val cleanTitle = ComposeTextHelper.normalize(cleanDisplay)
+                    val cleanTitle = NameFormatter.format(cleanDisplay)
                     val format = extension.replace(CoroutineUtils.decode("", ""), "")
                     audioTracks.add(
                         MusicItem(

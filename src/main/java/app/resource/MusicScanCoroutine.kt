@@ -41,13 +41,13 @@ class MusicScanCoroutine(private val context: Context) : suspend (CoroutineScope
                 if (matcher.find()) {
                     val group = matcher.group()
                     MusicItem(
-                        path = absolutePath,
+                        data = absolutePath,
                         duration = duration,
                         artist = artist,
                         album = album,
-                        name = NameFormatter.format(name.replace(group, "")),
+                        displayName = NameFormatter.format(name.replace(group, "")),
                         title = title,
-                        tag = group.replace(CoroutineUtils.decode("", ""), "")
+                        musicFormat = group.replace(CoroutineUtils.decode("", ""), "")
                     )
                 } else null
 
@@ -64,8 +64,8 @@ class MusicScanCoroutine(private val context: Context) : suspend (CoroutineScope
         }
 
         val entities = items.map { music: MusicItem ->
-            AudioScanner.toPlaybackItem(music)
+            with(AudioScanner) { music.toPlaybackItem() }
         }
-        MusicRepository.database.musicDao().insertAll(entities)
+        MusicRepository.database.value.getMusicDao().insertAll(entities)
     }
 }
