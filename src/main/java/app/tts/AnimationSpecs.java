@@ -189,4 +189,9 @@ public abstract class AnimationSpecs {
             common.CoroutineUtils.application = (android.app.Application) context.getApplicationContext();
         }
     }
+
+    /** Once the counter's steps were reset, sets the date-change alarm (type 10) for the coming midnight again. */
+    public static void notifyReset(Context context) {
+        scheduleAlarm(10, keys.PreferencesKeys.getDateChangeTime() - System.currentTimeMillis(), context);
+    }
 }

@@ -74,5 +74,10 @@ abstract class ComposeViewBuilder {
         @JvmStatic
         val context: Context
             get() = common.CoroutineUtils.getAppContext()
+
+        /** The application once it has started (null before), as the counter's language-change branch checks it. */
+        @JvmStatic
+        val instance: android.app.Application?
+            get() = common.CoroutineUtils.application
     }
 }

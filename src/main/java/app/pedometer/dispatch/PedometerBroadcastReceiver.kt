@@ -12,7 +12,7 @@ import android.util.Log
 import android.widget.Toast
 import audio.IntentParser
 import audio.StepListener
-import app.base.ViewUtils
+import app.base.throwIfNotNull
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.pedometer.model.StepInfo
 import com.google.android.pedometer.service.CounterService
@@ -140,7 +140,7 @@ class PedometerBroadcastReceiver(
 
             TYPE_CUSTOM_LOCAL_BROADCAST_RECEIVER -> {
                 // Always ends in a NullPointerException.
-                ViewUtils.throwIfNotNull(target)
+                throwIfNotNull(target)
                 throw NullPointerException()
             }
 
