@@ -1,12 +1,14 @@
 package sorting
 
 import com.google.android.pedometer.model.HourInfo
+import com.google.code.health.UserWeightInfo
 import java.util.Comparator
 
-/** The app's orderings, picked by number: 26 puts a day's hours in hour order. */
+/** The app's orderings, picked by number: 22 puts weight records newest first, 26 a day's hours in hour order. */
 class ComparatorFactory(private val mode: Int) : Comparator<Any> {
 
     override fun compare(o: Any, o2: Any): Int = when (mode) {
+        22 -> (o2 as UserWeightInfo).date.compareTo((o as UserWeightInfo).date)
         26 -> (o as HourInfo).hourIdx.compareTo((o2 as HourInfo).hourIdx)
         else -> throw IllegalArgumentException("no ordering $mode")
     }

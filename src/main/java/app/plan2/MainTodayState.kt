@@ -74,6 +74,7 @@ data class MainTodayState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MainTodayState> = DistanceAction(3)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<MainTodayState> = DistanceAction(3) as Parcelable.Creator<MainTodayState>
     }
 }

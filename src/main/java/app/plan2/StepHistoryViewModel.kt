@@ -5,16 +5,15 @@ import app.base.BaseViewModel
 import app.plan.dialogs.ResultHolder
 import app.workout.util.WorkoutHelper
 import app.health.HealthHelper
-import app.settings.AppSettings
+import app.settings.ItemStore as AppSettings
 import app.util.Helpers
 import app.core.appContext
-import app.core.caloriesOf
-import app.time.DayUtils
+import app.time.TimeUtils as DayUtils
 import app.counter.util.StepUtils
 import data.WeightRecords
 import app.pedometer.StepStore
-import app.prefs.PreferencesKeys
-import app.compare.ComparatorFactory
+import keys.PreferencesKeys
+import sorting.ComparatorFactory
 import com.google.code.health.UserWeightInfo
 import java.util.ArrayList
 import java.util.Calendar
@@ -24,6 +23,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlin.Pair
+import app.plan2.ActivityCardItem as WorkoutCardItem
+import app.plan2.StepBase as StepHistoryIntent
+import app.plan2.ScrollStepLocation as ImageBlock
+import app.plan2.StepStateA as StepStateD2
 
 class StepHistoryViewModel(application: Application, state: SavedStateHandle) : BaseViewModel<MainTodayState>(application, state) {
 
@@ -31,59 +34,60 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            onAction(StepStateD)
+            onAction(StepStateD.INSTANCE)
         }
     }
 
     fun onAction(intent: StepHistoryIntent) {
-        val state = uiState.value
+        val state = uiState.value as MainTodayState
         when(intent){
-            is StepBase -> {
+            is StepStateB -> {
                 // the history reaches back nine days
-                val tmpDay = state.date - 86400000L
-                if (DayUtils.startOfDay(tmpDay) >= DayUtils.startOfDay(WorkoutHelper.today() - 86400000L * 9)) {
+                val tmpDay = state.curSelectedTime - 86400000L
+                if (DayUtils.startOfDay(tmpDay) >= DayUtils.startOfDay(WorkoutHelper.getCurrentTime() - 86400000L * 9)) {
                     loadDay(tmpDay)
                 }
             }
             is StepStateC -> {
-                val tmpDay = state.date + 86400000L
+                val tmpDay = state.curSelectedTime + 86400000L
                 if (tmpDay <= System.currentTimeMillis()) {
                     loadDay(tmpDay)
                 }
             }
-            is StepStateD -> loadDay(WorkoutHelper.today())
+            is StepStateD -> loadDay(WorkoutHelper.getCurrentTime())
             is StepStateD2 -> loadDaySteps(state)
             is GuideState -> viewModelScope.launch { loadWorkoutStatus(intent) }
-            is SyncEvent -> {
-                if (intent.date < WorkoutHelper.today() - 86400000L * 9) return
+            is DaySelected -> {
+                if (intent.date < WorkoutHelper.getCurrentTime() - 86400000L * 9) return
                 if (intent.date > System.currentTimeMillis()){
                     return
                 }
                 loadDay(intent.date)
             }
             is WorkoutGoalMinutesChanged -> {
-                val goalCalories: Int = intent.goal
-                val completionRate: Float = sumCalories(state.dayCards).toFloat() / goalCalories
-                updateState { copy(calorieGoal = goalCalories, completionRate = completionRate) }
+                val goalCalories: Int = intent.value
+                val completionRate: Float = sumCalories(state.currentDayActivities).toFloat() / goalCalories
+                updateState { it.copy(goalMinutes = goalCalories, activitiesTimeProgress = completionRate) }
             }
             is GoalDrinkChanged -> {
-                updateState { copy(food = intent.food) }
+                updateState { it.copy(goalDrinkCups = intent.value) }
             }
             is RefreshEvent -> {
-                val count = state.cupCount + 1
-                AppSettings.saveDayCount(count, DayUtils.startOfDay(state.date))
-                updateState { copy(cupCount = count) }
+                val count = state.realDrinkCups + 1
+                AppSettings.saveItem(count, DayUtils.startOfDay(state.curSelectedTime))
+                updateState { it.copy(realDrinkCups = count) }
             }
-            is StepGoalChanged -> {
+            is StepGoalChanged -> updateState { it.copy(goalStep = intent.value) }
+            is SyncEvent -> {
                 val y: Ref.IntRef = Ref.IntRef()
-                y.element = state.cupCount - 1
+                y.element = state.realDrinkCups - 1
                 if (y.element < 0){
                     y.element = 0
                 }
-                AppSettings.saveDayCount(y.element, DayUtils.startOfDay(state.date))
-                updateState { copy(cupCount = y.element) }
+                AppSettings.saveItem(y.element, DayUtils.startOfDay(state.curSelectedTime))
+                updateState { it.copy(realDrinkCups = y.element) }
             }
-            is ImageBlock -> updateState { copy(image = intent.image) }
+            is ImageBlock -> updateState { it.copy(isScrollStepLocation = intent.isScrollStepLocation) }
             is EmptyState -> viewModelScope.launch(Dispatchers.IO) { requestHealthPermissions() }
             is CounterBlock -> {
                 if (WorkoutHelper.hasPermission(appContext())) {
@@ -96,46 +100,55 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
         }
     }
 
+    /** Loads the selected day again, with its workouts' status. */
+    private fun loadWorkoutStatus(intent: GuideState) = loadDay((uiState.value as MainTodayState).curSelectedTime)
+
+    /** The screen asks for the step permission while the state waits on it. */
+    private fun requestHealthPermissions() = updateState { it.copy(stepPermissionWait = true) }
+
+    /** The weight before today, from the weight records. */
+    private fun syncWeightRecords() = updateState { it.copy(todayNearestPreWeight = findFirstWeightFromToday()) }
+
     private fun loadDaySteps(state: MainTodayState) {
-        val dayCalories = findWeightOnDay(state.date)
-        updateState { copy(weightInfo = dayCalories) }
+        val dayCalories = findWeightOnDay(state.curSelectedTime)
+        updateState { it.copy(currentDayWeight = dayCalories) }
         viewModelScope.launch {
             syncWeightRecords()
         }
     }
 
     fun loadDay(day: Long) {
-        val state = uiState.value
-        val carbIntake = filterByDay(day = day, steps = state.cards)
-        val completionRate:Float = sumCalories(carbIntake).toFloat() / state.calorieGoal
+        val state = uiState.value as MainTodayState
+        val carbIntake = filterByDay(day = day, steps = state.allActivities)
+        val completionRate:Float = sumCalories(carbIntake).toFloat() / state.goalMinutes
         val calories = sumCalories(carbIntake)
         val dayCalories = findWeightOnDay(day)
         val dailySteps = getDailySteps(day)
-        val carbIntake2 = AppSettings.getDayCount(DayUtils.startOfDay(day))
+        val carbIntake2 = AppSettings.getItemValue(DayUtils.startOfDay(day))
         val drinkThreshold = findFirstWeightFromToday()
         updateState {
             state.copy(
-                date = day,
-                totalSteps = dailySteps.first,
-                hourSteps = dailySteps.second,
-                cupCount = carbIntake2,
-                dayCards = carbIntake,
-                completionRate = completionRate,
-                workoutCalories = calories,
-                weightInfo = dayCalories,
-                lastWeightInfo = drinkThreshold
+                curSelectedTime = day,
+                realStep = dailySteps.first ?: 0,
+                hourStepInfo = dailySteps.second.orEmpty().filterIsInstance<java.io.Serializable>(),
+                realDrinkCups = carbIntake2,
+                currentDayActivities = carbIntake,
+                activitiesTimeProgress = completionRate,
+                currentDayMinutes = calories,
+                currentDayWeight = dayCalories,
+                todayNearestPreWeight = drinkThreshold
             )
         }
     }
 
     fun getDailySteps(day: Long) : Pair<Int?, List<Any?>?>{
-        if (DayUtils.startOfDay(day) == DayUtils.startOfDay(WorkoutHelper.today())) {
+        if (DayUtils.startOfDay(day) == DayUtils.startOfDay(WorkoutHelper.getCurrentTime())) {
             val sumCalories: Int? = StepUtils.steps
             val steps = StepUtils.stepsHourInfo.values.toList()
             return Pair(sumCalories, steps)
         } else {
             val stepInfo = StepStore.loadStepInfo(appContext(),
-                PreferencesKeys.dayKey(Calendar.getInstance().apply { timeInMillis = day })
+                PreferencesKeys.toDateKey(Calendar.getInstance().apply { timeInMillis = day })
             )
             val steps = stepInfo?.mHourMap?.values?.toList() ?: emptyList()
             val sumCalories: Int = stepInfo?.totalSteps ?: 0
@@ -146,7 +159,7 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
     fun findFirstWeightFromToday(): CurrentDayUserWeightInfo? {
         val firstOrNull =
             WeightRecords.records.sortedWith(ComparatorFactory(22))
-                .firstOrNull { it.date < WorkoutHelper.today() }
+                .firstOrNull { it.date < WorkoutHelper.getCurrentTime() }
         val firstWeightFromToday =
             if (firstOrNull != null) CurrentDayUserWeightInfo(
                 firstOrNull.weight,
@@ -157,13 +170,13 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
         return firstWeightFromToday
     }
 
-    override fun initialState(): MainTodayState {
-        val date = WorkoutHelper.today()
-        val countWorkoutCalories = AppSettings.workoutCalorieGoal
+    override fun getItem(): MainTodayState {
+        val date = WorkoutHelper.getCurrentTime()
+        val countWorkoutCalories = AppSettings.timeoutSeconds
         val stepsUpToNow: List<Nothing> = emptyList()
-        val stepGoal = AppSettings.stepGoal
-        val calories = AppSettings.calories()
-        val list = arrayListOf<WorkoutCardItem>()
+        val stepGoal = AppSettings.batchSize
+        val calories = AppSettings.getMaxBytes()
+        val list = arrayListOf<java.io.Serializable>()
         return saveState(MainTodayState(date,true,countWorkoutCalories,5, stepsUpToNow,stepGoal,
             0,calories,0, stepsUpToNow,0.0f,
             0,null,null, false,list,false)
@@ -174,9 +187,9 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
 
         fun sumCalories(list: List<WorkoutCardItem>): Int {
             var sum = 0
-            val cardList = list.filter { it.checked }
+            val cardList = list.filter { it.isCompleted }
             for (i in cardList) {
-                sum += if (i.record != null) caloriesOf(i.record.calories.toLong().toInt()) else 0
+                sum += if (i.workout != null) i.workout.calories.toLong().toInt() else 0
             }
             return sum
         }
@@ -184,8 +197,8 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
         fun filterByDay(day: Long,steps: List<WorkoutCardItem>): ArrayList<WorkoutCardItem> {
             val list = arrayListOf<WorkoutCardItem>()
             for (stepData2 in steps) {
-                stepData2.record?.let { stepInfo ->
-                    if (DayUtils.startOfDay(stepInfo.time) == DayUtils.startOfDay(day)) {
+                stepData2.workout?.let { stepInfo ->
+                    if (DayUtils.startOfDay(stepInfo.endTime) == DayUtils.startOfDay(day)) {
                         list.add(stepData2)
                     }
                 }
