@@ -26,26 +26,26 @@ class GuideViewModel(app: Application, state: SavedStateHandle) : BaseViewModel<
 
   fun onEvent(event: ClickEvent2) {
     when (event) {
-      is ClickReset -> updateState { loadIntroduce() }
-      ClickEvent -> updateState { updateGuidePageInc() }
-      is StageEvent -> updateState {
-        copy(selectedMonth = when (event.stage) {
+      is ClickReset -> updateState { it.copy(hasShow50Offer = true) }
+      ClickEvent -> updateState { it.copy(countingStart = true) }
+      is StageEvent -> updateState { it.run {
+        copy(selectedSku = when (event.stage) {
           1 -> skuMonth
           3 -> skuQuarter
           else -> videoUrl
         },
-          selectedMonthIndex = event.stage)
-      }
-      is ClickRestore -> updateState { copy(showRestoreView = event.value) }
-      is FlagEvent -> updateState { copy(restored = event.value) }
-      is ClickPay -> updateState { copy(restoreBtn = event.state) }
-      is BoolValue -> updateState {
+          selectedMonth = event.stage)
+      } }
+      is ClickRestore -> updateState { it.copy(hasClickRestore = event.state) }
+      is FlagEvent -> updateState { it.copy(countingEnd = event.value) }
+      is ClickPay -> updateState { it.copy(hasClickPay = event.state) }
+      is BoolValue -> updateState { it.run {
         val payMonth: String
         val newMonthText: String
         val newPayM: Int
         if (!event.value) {
           newMonthText = CoroutineUtils.decodeString("", "")
-          newPayM = selectedMonthIndex
+          newPayM = selectedMonth
           payMonth = when (newPayM) {
             1 -> skuMonth
             3 -> skuQuarter
@@ -57,15 +57,15 @@ class GuideViewModel(app: Application, state: SavedStateHandle) : BaseViewModel<
           newPayM = 12
         }
         copy(
-          selectedMonth = payMonth,
-          monthText = newMonthText,
-          toBePayment = event.value,
-          restoreBtn = event.value,
-          updateHeaderView = true,
-          selectedMonthIndex = newPayM,
-          lastNextBtn = selectedMonthIndex
+          selectedSku = payMonth,
+          occasion = newMonthText,
+          showCounting = event.value,
+          hasClickPay = event.value,
+          isShowOffer50End = true,
+          selectedMonth = newPayM,
+          lastSelectMonth = selectedMonth
         )
-      }.also {
+      } }.also {
         if (event.value) sendEvents(HideSystemNav)
       }
     }

@@ -35,7 +35,7 @@ import app.util.crypto.AppContainer as DatabaseHolder
 import app.settings.AppPreferences
 import app.settings.AppSettings
 import app.sound.CursorHelper
-import app.speech.CallbackAdapter
+import app.audiosync.LoggerHolder as CallbackAdapter
 import app.speech.SpeakListener
 import app.counter.util.StepUtils
 import app.tts.TtsConfig

@@ -1,6 +1,6 @@
 package app.guide
 
-import action.ActionInfo
+import app.prefs.PreferencesKeys
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -10,19 +10,35 @@ import app.guide.FitnessViewModel as OnboardingRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.CategoryItem
-import model.FrequencyItem
+import app.billing2.RewardForGoal as CategoryItem
+import app.billing2.SpecialEvent as FrequencyItem
 import app.health.HealthHelper
-import model.LifestyleItem
-import model.MotivationItem
-import model.ReachGoalItem
-import model.SimpleDate
+import app.billing2.UsualDayLick as LifestyleItem
+import app.billing2.Motivates as MotivationItem
+import app.billing2.RewardForGoal as ReachGoalItem
+import app.guide.PartData as HeaderState
+import app.guide.GuideMotivatesData as MotivationState
+import app.guide.GuideBirthData as ExperienceState
+import app.guide.GuideSufferedData as ConditionState
+import app.guide.GuideMultipleExpandList as PlaceState
+import app.guide.GuideSimpleExpandList as OptionState
+import app.guide.GuideSpecialEventData as FrequencyState
+import app.guide.GuideEventTimeData as ClipInfo
+import app.guide.GuidePreferenceResultData as BirthdayState
+import app.guide.GuideWorkoutIntensityData as GoalState
+import app.guide.GuideActivityLevelData as ActivityState
+import app.guide.GuideRewardData as CategoryState
+import app.guide.GuideReachGoalViewData as ReachGoalState
+import app.guide.GuideExpectData as LastExpect
+import app.guide.GuideUsualDayLickData as SummaryState
+import app.guide.GuideStage as GuideSection
+import app.guide.GuidePage as StepItem
 import org.json.JSONArray
 import parser.SectionParser
 import prefs.PrefsHelper
 import prefs.ProfileStore
 import prefs.SelectionStore
-import settings.AppSettings
+import app.settings.AppSettings
 import settings.UserSettings
 import util.CollectionUtils
 import util.GuideHelper
@@ -36,7 +52,7 @@ import java.util.Locale
 class PlanViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<GuideState, OnboardingEvent>(application, savedStateHandle) {
+) : BaseViewModel<GuideState>(application, savedStateHandle) {
 
     @JvmField
     var repository: OnboardingRepository? = null
@@ -55,7 +71,7 @@ class PlanViewModel(
             1 -> getRepository().setGender(Gender.FEMALE)
             2 -> getRepository().setGender(Gender.OTHER)
         }
-        when (AppSettings.getActivityLevel()) {
+        when (AppSettings.zoomLevel) {
             0 -> getRepository().setActivityLevel(ActivityLevel.LOW)
             1 -> getRepository().setActivityLevel(ActivityLevel.MEDIUM)
             2 -> getRepository().setActivityLevel(ActivityLevel.HIGH)
@@ -102,7 +118,7 @@ class PlanViewModel(
     private suspend fun loadInitialData() {
         val value = uiState.value
         val loaded: ArrayList<GuideSection> = try {
-            val array = JSONArray(AppSettings.sectionsJson)
+            val array = JSONArray(AppSettings.itemsJson)
             val items = ArrayList<GuideSection>()
             for (index in 0 until array.length()) {
                 val jsonObject = array.getJSONObject(index)
@@ -120,7 +136,7 @@ class PlanViewModel(
                 String.format(context.getString(2131952531), Utils.decode("", "")).uppercase(Locale.ROOT),
                 CollectionUtils.formatSubtitle(context.getString(2131952122)),
                 context.getString(2131952122),
-                arrayListOf(StepItem(0), StepItem(1), StepItem(2), StepItem(3, isSectionEnd = true))
+                arrayListOf(StepItem(0), StepItem(1), StepItem(2), StepItem(3, isStageEnd = true))
             )
             val secondSection = GuideSection(
                 1,
@@ -129,7 +145,7 @@ class PlanViewModel(
                 context.getString(2131952254),
                 arrayListOf(
                     StepItem(4), StepItem(5), StepItem(6), StepItem(7), StepItem(8), StepItem(9),
-                    StepItem(10, isSectionEnd = true)
+                    StepItem(10, isStageEnd = true)
                 )
             )
             val thirdSection = GuideSection(
@@ -139,7 +155,7 @@ class PlanViewModel(
                 context.getString(2131952355),
                 arrayListOf(
                     StepItem(11), StepItem(12), StepItem(13), StepItem(14), StepItem(15), StepItem(16),
-                    StepItem(17), StepItem(18, isSectionEnd = true)
+                    StepItem(17), StepItem(18, isStageEnd = true)
                 )
             )
             val fourthSection = GuideSection(
@@ -150,22 +166,22 @@ class PlanViewModel(
                 arrayListOf(
                     StepItem(19), StepItem(20), StepItem(21), StepItem(22), StepItem(23), StepItem(24),
                     StepItem(25), StepItem(26), StepItem(27), StepItem(28), StepItem(29), StepItem(30),
-                    StepItem(31), StepItem(32), StepItem(33), StepItem(34), StepItem(35, isSectionEnd = true)
+                    StepItem(31), StepItem(32), StepItem(33), StepItem(34), StepItem(35, isStageEnd = true)
                 )
             )
             arrayListOf(firstSection, secondSection, thirdSection, fourthSection, GuideSection(4))
         }
         val savedValue = savedStateHandle.get<Int>(Utils.decode("", "")) ?: 0
-        var step = value.currentStep
+        var step = value.pageIndex
         if (step == 0) {
-            step = CollectionUtils.flattenSteps(sections).indexOfFirst { it.id == savedValue }
+            step = CollectionUtils.flattenSteps(sections).indexOfFirst { it.pageId == savedValue }
         }
         val activityLevel = getRepository().state.value.activityLevel
         val selectedFrequency = AppSettings.frequency
         val frequencyOptions = listOf(0, 1, 2, 3, 4, 5, 6, 7, 8).map { FrequencyItem(it, 0, 0, false) }
-        frequencyOptions.firstOrNull { it.id == AppSettings.frequency }?.isSelected = true
-        val frequency = FrequencyState(selected = selectedFrequency, options = frequencyOptions)
-        val birthday = BirthdayState(date = SimpleDate(0, 0, 0))
+        frequencyOptions.firstOrNull { it.id == AppSettings.frequency }?.select = true
+        val frequency = FrequencyState(selected = selectedFrequency, dataList = frequencyOptions.toMutableList())
+        val birthday = ExperienceState()
 
         val motivations = loadGuideItems()
         val generateData = loadProfileOptions()
@@ -187,15 +203,15 @@ class PlanViewModel(
             }
             LifestyleItem(id, icon, title, false)
         }.toMutableList()
-        val lifestyle = SummaryState(items = lifestyleItems)
+        val lifestyle = SummaryState(dataList = lifestyleItems)
 
         val hasFinished = if (CollectionUtils.readFirst(UserSettings.skipGuide)) {
             false
         } else {
             CollectionUtils.readFirst(AppSettings.guideFinished())
         }
-        val showIntro = if (value.currentStep != 0) {
-            value.showIntro
+        val showIntro = if (value.pageIndex != 0) {
+            value.showSkip
         } else {
             !hasFinished && savedValue != 22 && savedStateHandle.get<Any>(Utils.decode("", "")) == null
         }
@@ -203,23 +219,23 @@ class PlanViewModel(
         val reachGoals = loadToggleItems()
         updateState {
             it.copy(
-                currentStep = step,
-                sections = sections,
-                showIntro = showIntro,
+                pageIndex = step,
+                stageList = sections,
+                showSkip = showIntro,
                 guideFinished = hasFinished,
-                motivations = motivations,
-                frequency = frequency,
-                birthday = birthday,
-                categories = categories,
-                reachGoals = reachGoals,
+                motivatesData = motivations,
+                specialEventData = frequency,
+                birthData = birthday,
+                rewardForGoal = categories,
+                reachGoalViewData = reachGoals,
                 generateData = generateData,
-                lifestyle = lifestyle
+                usualdaylike = lifestyle
             )
         }
     }
 
     override fun getItem(): GuideState {
-        return restoreState(
+        return saveState(
             GuideState(
                 false,
                 0,
@@ -236,7 +252,7 @@ class PlanViewModel(
                 OptionState(),
                 OptionState(),
                 FrequencyState(),
-                ClipInfo("", AppSettings.savedTime),
+                ClipInfo("", AppSettings.eventTimeMillis),
                 BirthdayState(),
                 GoalState(),
                 ActivityState(),
@@ -261,33 +277,33 @@ class PlanViewModel(
             is BackClick -> viewModelScope.launch { advanceStep(false) }
             is NextClick -> {}
             is ExitClick -> viewModelScope.launch { advanceStep(true) }
-            is SkipClick -> updateState { it.copy(isCompleted = true) }
-            is ContinueClick -> when (uiState.value.page) {
-                0 -> updateState { it.copy(page = 0) }
-                1 -> updateState { it.copy(page = 1) }
-                2 -> updateState { it.copy(page = 2) }
-                3 -> updateState { it.copy(page = 3) }
+            is SkipClick -> updateState { it.copy(isGeneratePage = true) }
+            is ContinueClick -> when (uiState.value.stageIndex) {
+                0 -> updateState { it.copy(stageIndex = 0) }
+                1 -> updateState { it.copy(stageIndex = 1) }
+                2 -> updateState { it.copy(stageIndex = 2) }
+                3 -> updateState { it.copy(stageIndex = 3) }
             }
 
             // Goals
-            is MotivatesListClick -> updateState { it.copy(motivations = it.motivations.copy(showList = event.value)) }
-            is MotivatesItemClick -> {
-                val newList = currentState.motivations.items.toMutableList()
+            is MotivatesListClick -> updateState { it.copy(motivatesData = it.motivatesData.copy(startAnim = event.value)) }
+            is SelectionEvent -> {
+                val newList = currentState.motivatesData.dataList.toMutableList()
                 val item = newList[event.index]
-                newList[event.index] = item.copy(isSelected = !item.isSelected)
-                newList.any { it.isSelected }
-                updateState { it.copy(motivations = it.motivations.copy(items = newList)) }
+                newList[event.index] = item.copy(selected = !item.selected)
+                newList.any { it.selected }
+                updateState { it.copy(motivatesData = it.motivatesData.copy(dataList = newList)) }
             }
 
             is CountChange -> viewModelScope.launch { refreshGenerateData() }
-            is ChangeAction -> {
-                updateState { it.copy(birthday = it.birthday.copy(year = event.value)) }
-                AppSettings.birthYear = event.value
+            is BirthYearChanged -> {
+                updateState { it.copy(birthData = it.birthData.copy(year = event.year)) }
+                AppSettings.birthYear = event.year
             }
 
             // Experienced
             is DistanceItemKind -> {
-                val newList = uiState.value.experiences.items.toMutableList()
+                val newList = uiState.value.sufferedData.dataList.toMutableList()
                 val isNone = event.value == 0
                 if (!isNone) {
                     for (index in 0 until newList.size) {
@@ -306,33 +322,33 @@ class PlanViewModel(
                             newList[index] = item.copy(isSelected = false)
                     }
                 }
-                updateState { it.copy(experiences = it.experiences.copy(items = newList)) }
+                updateState { it.copy(sufferedData = it.sufferedData.copy(dataList = newList)) }
             }
 
             is PlaceChanged -> {
                 if (event.value == -1) return
-                val placeState = uiState.value.places
-                val lastIndex = placeState.options.size - 1
+                val placeState = uiState.value.preferenceExerciseData
+                val lastIndex = placeState.dataList.size - 1
                 if (event.value == lastIndex)
-                    updateState { it.copy(places = placeState.copy(selected = listOf(lastIndex))) }
+                    updateState { it.copy(preferenceExerciseData = placeState.copy(selectedList = listOf(lastIndex))) }
                 else {
                     val newList = ArrayList<Int>()
-                    newList.addAll(placeState.selected)
-                    if (placeState.selected.contains(event.value))
+                    newList.addAll(placeState.selectedList)
+                    if (placeState.selectedList.contains(event.value))
                         newList.remove(event.value)
                     else
                         newList.add(event.value)
                     newList.remove(lastIndex)
-                    updateState { it.copy(places = it.places.copy(selected = newList)) }
+                    updateState { it.copy(preferenceExerciseData = it.preferenceExerciseData.copy(selectedList = newList)) }
                 }
             }
 
             is WorkoutIntensityChanged -> {
                 if (event.id == -1) return
-                val selected = uiState.value.workoutIntensity.selected
+                val selected = uiState.value.placeData.selected
                 updateState {
                     it.copy(
-                        workoutIntensity = it.workoutIntensity.copy(
+                        placeData = it.placeData.copy(
                             selected = if (selected == event.id) -1 else event.id
                         )
                     )
@@ -348,56 +364,56 @@ class PlanViewModel(
             }
 
             is GuideRewardForGoal -> {
-                val desc = WorkoutHelper.goalFor(event.id)
-                updateState { it.copy(goal = it.goal.copy(selected = event.id, detail = desc)) }
+                val desc = PreferencesKeys.fromValue(event.id)
+                updateState { it.copy(workoutIntensityData = it.workoutIntensityData.copy(select = event.id, info = desc)) }
             }
 
             is ActivityLevelChanged -> {
-                val desc = ActionInfo.fromId(event.id)
-                updateState { it.copy(activity = it.activity.copy(selected = event.id, detail = desc)) }
+                val desc = PreferencesKeys.fromValue(event.id)
+                updateState { it.copy(activityLevelData = it.activityLevelData.copy(select = event.id, info = desc)) }
             }
 
             is ClimbingFeelChanged -> {
                 if (event.value == -1) return
-                val selected = uiState.value.climbingFeel.selected
+                val selected = uiState.value.climbingFeelData.selected
                 updateState {
-                    it.copy(climbingFeel = it.climbingFeel.copy(selected = if (selected == event.value) -1 else event.value))
+                    it.copy(climbingFeelData = it.climbingFeelData.copy(selected = if (selected == event.value) -1 else event.value))
                 }
             }
 
             is FarFromChanged -> {
                 if (event.value == -1) return
-                val selected = uiState.value.farFrom.selected
+                val selected = uiState.value.farFromData.selected
                 updateState {
-                    it.copy(farFrom = it.farFrom.copy(selected = if (selected == event.value) -1 else event.value))
+                    it.copy(farFromData = it.farFromData.copy(selected = if (selected == event.value) -1 else event.value))
                 }
             }
 
             is RewardForGoalChanged -> {
-                val newList = uiState.value.categories.items.toMutableList()
+                val newList = uiState.value.rewardForGoal.dataList.toMutableList()
                 for (index in 0 until newList.size) {
                     val reward = newList[index]
                     if (reward.id == event.id)
-                        newList[index] = CategoryItem(reward.id, reward.iconRes, reward.titleRes, !reward.isSelected)
+                        newList[index] = CategoryItem(reward.id, reward.icon, reward.name, !reward.isSelected)
                 }
-                updateState { it.copy(categories = it.categories.copy(items = newList)) }
+                updateState { it.copy(rewardForGoal = it.rewardForGoal.copy(dataList = newList)) }
             }
 
             is ReachGoalViewChanged -> {
-                val newList = uiState.value.reachGoals.items.toMutableList()
+                val newList = uiState.value.reachGoalViewData.dataList.toMutableList()
                 for (index in 0 until newList.size) {
                     val reward = newList[index]
                     if (reward.id == event.id)
-                        newList[index] = ReachGoalItem(reward.id, reward.titleRes, reward.iconRes, !reward.isSelected)
+                        newList[index] = ReachGoalItem(reward.id, reward.icon, reward.name, !reward.isSelected)
                 }
-                updateState { it.copy(reachGoals = it.reachGoals.copy(items = newList)) }
+                updateState { it.copy(reachGoalViewData = it.reachGoalViewData.copy(dataList = newList)) }
             }
 
             is GoalsCleared -> viewModelScope.launch {
                 val reachGoals = loadToggleItems()
-                updateState { it.copy(reachGoals = reachGoals) }
+                updateState { it.copy(reachGoalViewData = reachGoals) }
             }
-            is ExpectClick -> updateState { it.copy(expectation = it.expectation.copy(selected = event.value)) }
+            is ExpectClick -> updateState { it.copy(lastexpect = it.lastexpect.copy(select = event.value)) }
             is ResetEvent -> viewModelScope.launch { loadInitialData() }
             is IdlePlaceholder -> updateState { getItem() }
         }
@@ -410,26 +426,26 @@ class PlanViewModel(
     // Leaves the current step and moves to the next one; isForward skips the step's own check.
     suspend fun advanceStep(isForward: Boolean) {
         val state = uiState.value
-        if (state.isCompleted) return
-        val screen = CollectionUtils.screenAt(state.currentStep, state.sections)
-        GuideHelper.stepHandler(CollectionUtils.screenAt(state.currentStep, uiState.value.sections))?.execute(this)
+        if (state.isGeneratePage) return
+        val screen = CollectionUtils.screenAt(state.pageIndex, state.stageList)
+        GuideHelper.stepHandler(CollectionUtils.screenAt(state.pageIndex, uiState.value.stageList))?.execute(this)
         val canProceed = GuideHelper.stepHandler(screen)?.isEnabled(this) ?: true
-        val steps = CollectionUtils.flattenSteps(state.sections)
+        val steps = CollectionUtils.flattenSteps(state.stageList)
         val lastStep = steps.size - 1
-        val current = state.currentStep
+        val current = state.pageIndex
         if (current >= lastStep || !canProceed && !isForward) {
             if (current == steps.size - 1) {
                 AppSettings.guideFinished().set(true)
-                updateState { it.copy(isCompleted = true) }
+                updateState { it.copy(isGeneratePage = true) }
             }
             return
         }
-        val previousStep = uiState.value.currentStep
+        val previousStep = uiState.value.pageIndex
         val newStep = previousStep + 1
         val latest = uiState.value
         val profile = getRepository().state.value
-        val screens = latest.sections
-        when (CollectionUtils.screenAt(latest.currentStep, screens)) {
+        val screens = latest.stageList
+        when (CollectionUtils.screenAt(latest.pageIndex, screens)) {
             1 -> {
                 setStepFlagInverted(2, profile.activityLevel != ActivityLevel.HIGH)
             }
@@ -462,15 +478,15 @@ class PlanViewModel(
                 setStepFlagInverted(18, sameDay)
             }
         }
-        AppSettings.saveSections(screens)
-        val nextPage = CollectionUtils.pageAt(newStep, state.sections)
-        val sectionEnd = CollectionUtils.flattenSteps(uiState.value.sections)[previousStep].isSectionEnd
+        AppSettings.saveItems(screens)
+        val nextPage = CollectionUtils.pageAt(newStep, state.stageList)
+        val sectionEnd = CollectionUtils.flattenSteps(uiState.value.stageList)[previousStep].isStageEnd
         AppSettings.guideFinished().set(false)
         updateState {
             it.copy(
-                page = nextPage,
-                currentStep = newStep,
-                isSectionEnd = sectionEnd
+                stageIndex = nextPage,
+                pageIndex = newStep,
+                isTransitionPage = sectionEnd
             )
         }
     }
@@ -523,37 +539,37 @@ class PlanViewModel(
         }.toMutableList()
         val selected = SelectionStore.motivations.readSelected()
         val result = items.map { item ->
-            item.copy(isSelected = selected.firstOrNull { item.id == it } != null)
+            item.copy(selected = selected.firstOrNull { item.id == it } != null)
         }
-        return MotivationState(items = result)
+        return MotivationState(dataList = result)
     }
 
     suspend fun loadToggleItems(): ReachGoalState {
         val items = listOf(0, 1, 2, 3, 4).map { id ->
             ReachGoalItem(
                 id,
-                when (id) {
+                name = when (id) {
                     0 -> 2131952108
                     1 -> 2131951737
                     2 -> 2131952107
                     3 -> 2131951649
                     else -> 2131952600
                 },
-                when (id) {
+                icon = when (id) {
                     0 -> R.drawable.icon_guide_confident
                     1 -> R.drawable.icon_guide_positive
                     2 -> R.drawable.ic_guide_great
                     3 -> R.drawable.icon_guide_energized
                     else -> R.drawable.icon_guide_leaf
                 },
-                false
+                isSelected = false
             )
         }
         val selected = ProfileStore.goals.readIds()
         for (item in items) {
             item.isSelected = selected.contains(item.id)
         }
-        return ReachGoalState(items = items)
+        return ReachGoalState(dataList = items)
     }
 
     suspend fun loadCategoryItems(): CategoryState {
@@ -581,31 +597,31 @@ class PlanViewModel(
         for (item in items) {
             item.isSelected = selected.contains(item.id)
         }
-        return CategoryState(items = items)
+        return CategoryState(dataList = items.toMutableList())
     }
 
     fun setStepFlag(id: Int, flag: Boolean) {
-        val list = uiState.value.sections
+        val list = uiState.value.stageList
         for (sectionIndex in list.indices) {
             val section = list[sectionIndex]
-            for (index in 0 until section.steps.size) {
-                val item = section.steps[index]
-                if (id == item.id) section.steps[index] = StepItem(item.id, item.isVisible, flag)
+            for (index in 0 until section.pageList.size) {
+                val item = section.pageList[index]
+                if (id == item.pageId) (section.pageList as MutableList)[index] = StepItem(item.pageId, item.enable, flag)
             }
         }
-        updateState { it.copy(sections = list) }
+        updateState { it.copy(stageList = list) }
     }
 
     fun setStepFlagInverted(id: Int, flag: Boolean) {
-        val list = uiState.value.sections
+        val list = uiState.value.stageList
         val visible = !flag
         for (sectionIndex in list.indices) {
             val section = list[sectionIndex]
-            for (index in 0 until section.steps.size) {
-                val item = section.steps[index]
-                if (id == item.id) section.steps[index] = StepItem(item.id, visible, item.isSectionEnd)
+            for (index in 0 until section.pageList.size) {
+                val item = section.pageList[index]
+                if (id == item.pageId) (section.pageList as MutableList)[index] = StepItem(item.pageId, visible, item.isStageEnd)
             }
         }
-        updateState { it.copy(sections = list) }
+        updateState { it.copy(stageList = list) }
     }
 }
