@@ -17,7 +17,7 @@ abstract class BaseViewModel<T>(
 
     val stateProvider = lazy(ViewModelStateLambda(this))
 
-    val uiState = stateProvider.value.asStateFlow()
+    @Suppress("UNCHECKED_CAST") val uiState = stateProvider.value.asStateFlow() as kotlinx.coroutines.flow.StateFlow<T>
     val eventFlow = MutableSharedFlow<Any?>()
     val events = eventFlow.asSharedFlow()
 

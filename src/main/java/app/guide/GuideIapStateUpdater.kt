@@ -1,21 +1,19 @@
 package app.guide
 
-import kotlin.jvm.internal.Ref
-
 class GuideIapStateUpdater(
     private val reviewed: Boolean,
-    private val hasFreeTrailRef: Ref.BooleanRef,
-    private val yearPriceTextRef: Ref.ObjectRef<String>,
-    private val yearPriceTextOriginalRef: Ref.ObjectRef<String>,
-    private val dayPriceTextRef: Ref.ObjectRef<String>,
-    private val originDayPriceTextRef: Ref.ObjectRef<String>
+    private val hasFreeTrailRef: Boolean,
+    private val yearPriceTextRef: String,
+    private val yearPriceTextOriginalRef: String,
+    private val dayPriceTextRef: String,
+    private val originDayPriceTextRef: String
 ) : Function1<GuideIapState, GuideIapState> {
     override fun invoke(state: GuideIapState): GuideIapState = state.copy(
         reviewed = reviewed,
-        hasFreeTrail = hasFreeTrailRef.element,
-        yearPriceText = yearPriceTextRef.element,
-        yearPriceTextOrginal = yearPriceTextOriginalRef.element,
-        dayPriceText = dayPriceTextRef.element,
-        originDayPriceText = originDayPriceTextRef.element,
+        hasFreeTrail = hasFreeTrailRef,
+        yearPriceText = yearPriceTextRef,
+        yearPriceTextOrginal = yearPriceTextOriginalRef,
+        dayPriceText = dayPriceTextRef,
+        originDayPriceText = originDayPriceTextRef,
     )
 }

@@ -17,7 +17,7 @@ internal class LoadStateCoroutine(
 
         val yearPriceTextOriginal = SkuPriceHelper.getPriceForPeriod(CoroutineUtils.decodeString("", "")).toString()
 
-        val yearPriceText: String? = SkuPriceHelper.getPriceForPeriod(CoroutineUtils.decodeString("", ""))
+        val yearPriceText: String = SkuPriceHelper.getPriceForPeriod(CoroutineUtils.decodeString("", ""))
         val yearPriceTextByFilter: String = SkuPriceHelper.getPeriodAveragePrice(12, CoroutineUtils.decodeString("", ""))
         val dayPriceTextByFilter: String = SkuPriceHelper.getPeriodAveragePrice(12, CoroutineUtils.decodeString("", ""))
 

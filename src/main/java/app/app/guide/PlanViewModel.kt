@@ -286,7 +286,7 @@ class PlanViewModel(
             }
 
             // Goals
-            is MotivatesListClick -> updateState { it.copy(motivatesData = it.motivatesData.copy(startAnim = event.value)) }
+            is MotivatesListClick -> updateState { it.copy(motivations = it.motivations.copy(showList = event.value)) }
             is SelectionEvent -> {
                 val newList = currentState.motivatesData.dataList.toMutableList()
                 val item = newList[event.index]
@@ -326,18 +326,18 @@ class PlanViewModel(
             }
 
             is PlaceChanged -> {
-                if (event.value == -1) return
+                if (event.id == -1) return
                 val placeState = uiState.value.preferenceExerciseData
                 val lastIndex = placeState.dataList.size - 1
-                if (event.value == lastIndex)
+                if (event.id == lastIndex)
                     updateState { it.copy(preferenceExerciseData = placeState.copy(selectedList = listOf(lastIndex))) }
                 else {
                     val newList = ArrayList<Int>()
                     newList.addAll(placeState.selectedList)
-                    if (placeState.selectedList.contains(event.value))
-                        newList.remove(event.value)
+                    if (placeState.selectedList.contains(event.id))
+                        newList.remove(event.id)
                     else
-                        newList.add(event.value)
+                        newList.add(event.id)
                     newList.remove(lastIndex)
                     updateState { it.copy(preferenceExerciseData = it.preferenceExerciseData.copy(selectedList = newList)) }
                 }
@@ -374,18 +374,18 @@ class PlanViewModel(
             }
 
             is ClimbingFeelChanged -> {
-                if (event.value == -1) return
+                if (event.id == -1) return
                 val selected = uiState.value.climbingFeelData.selected
                 updateState {
-                    it.copy(climbingFeelData = it.climbingFeelData.copy(selected = if (selected == event.value) -1 else event.value))
+                    it.copy(climbingFeelData = it.climbingFeelData.copy(selected = if (selected == event.id) -1 else event.id))
                 }
             }
 
             is FarFromChanged -> {
-                if (event.value == -1) return
+                if (event.id == -1) return
                 val selected = uiState.value.farFromData.selected
                 updateState {
-                    it.copy(farFromData = it.farFromData.copy(selected = if (selected == event.value) -1 else event.value))
+                    it.copy(farFromData = it.farFromData.copy(selected = if (selected == event.id) -1 else event.id))
                 }
             }
 

@@ -125,4 +125,9 @@ public final class ViewUtils {
 
     /** The app's host helper (app.audiosync.AppHost), set by App.onCreate. */
     public static app.helpers.AppHelpers host1;
+
+    /** Whether the user has rated the app: the flag that RateAction sets once the rating is given. */
+    public static boolean hasRated(android.content.Context context) {
+        return app.settings.FeatureSettings.INSTANCE.getEnabledPref();
+    }
 }
