@@ -39,4 +39,19 @@ public final class g0_2 {
         ClickableTexts.clickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick,
                 composer, changed, defaults);
     }
+
+    /** The action downloads' log (app.download.flow): a line of information. */
+    public static void A0(String message) {
+        app.ext.ViewFinder.info(message);
+    }
+
+    /** The action downloads' log: a line for debugging. */
+    public static void B0(String message) {
+        app.ext.ViewFinder.debug(message);
+    }
+
+    /** The action downloads' log: an error and its cause. */
+    public static void y0(String message, Throwable cause) {
+        app.ext.ViewFinder.error(message, cause);
+    }
 }

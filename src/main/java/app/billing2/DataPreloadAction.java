@@ -47,7 +47,7 @@ public final class DataPreloadAction extends SuspendLambda implements Function2<
             CoroutineUtils.throwOnFailure(obj);
             try {
                 this.initialized = 1;
-                lj.f downloadHolder = DownloadManager.holder;
+                DownloadManager downloadHolder = DownloadManager.INSTANCE;
                 if (CoroutineUtils.withContext(this, kotlinx.coroutines.Dispatchers.getIO(), new MappingDownloader(null)) == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -49,7 +49,7 @@ object OnboardingRepository {
         }
 
         try {
-            Dispatchers.Main.immediate.lunchIOWith(DataPreloadAction())
+            Dispatchers.Main.immediate.lunchIOWith(DataPreloadAction(null))
         } catch (throwable: Throwable) {
             throwable.logThrowable()
         }

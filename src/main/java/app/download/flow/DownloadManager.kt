@@ -71,7 +71,7 @@ object DownloadManager {
                     continuation.resume(DownloadResult(true, task))
                 }
             } else {
-                val listener = TaskDownloadListener(task, info, onItem, continueOnSuccess, continuation)
+                val listener = SingleDownloadListener(task, info, onItem, continueOnSuccess, continuation)
                 val manager = listenerManager
                 // Registration and the pending check share one lock on the manager, so concurrent
                 // starts of one task cannot both pass the check and enqueue it twice.
@@ -115,7 +115,7 @@ object DownloadManager {
         // A null mapping means nothing can be resolved, so no download is attempted.
         if (actions == null) {
             hk.g0_2.y0("获取mapping失败，无法下载", null)
-            return DownloadResult(false, error = RuntimeException("获取mapping失败，无法下载"))
+            return DownloadResult(false, exception = RuntimeException("获取mapping失败，无法下载"))
         }
         // Resources of all actions are flattened here. runBatch removes duplicates.
         val allResources = ArrayList<ActionResource>()
@@ -152,7 +152,7 @@ object DownloadManager {
         return if (success >= total) {
             DownloadResult(true)
         } else {
-            DownloadResult(false, error = RuntimeException("action[${action.id}]下载失败，"))
+            DownloadResult(false, exception = RuntimeException("action[${action.id}]下载失败，"))
         }
     }
 
@@ -263,7 +263,7 @@ object DownloadManager {
             DownloadResult(true)
         } else {
             fc.a_2.N1("batch_download_error", "有${total - success}个子任务下载失败")
-            DownloadResult(false, error = RuntimeException())
+            DownloadResult(false, exception = RuntimeException())
         }
     }
 

@@ -12,11 +12,18 @@ import org.json.JSONException
 import database.ActionDatabase
 import database.ActionDatabaseHelper
 import downloader.DownloadTaskBuilder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Action 映射下载器
  */
-internal class MappingDownloader {
+internal class MappingDownloader() : suspend (CoroutineScope) -> DownloadResult {
+    /** The form app.billing2.DataPreloadAction runs it in (a coroutine body for withContext). */
+    constructor(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this()
+
+    override suspend fun invoke(scope: CoroutineScope): DownloadResult = invoke()
+
     /**
      * Fills the action cache from the new mapping on success, otherwise from the database, and
      * returns the download result.
@@ -46,7 +53,7 @@ internal class MappingDownloader {
             connectionCount = 1
         }.build()
 
-        val downloadResult = DownloadManager.startTask(task, null)
+        val downloadResult = DownloadManager.startTask(task, info = null)
 
         if (downloadResult.success) {
             ViewFinder.info("download mapping success")
@@ -88,7 +95,7 @@ internal class MappingDownloader {
                     }
                 }
                 ActionDatabase.saveActionJsonList(actionJsonList)
-                actionJsonList.forEach { DownloadManager.actionCache.put(it.actionId, it) }
+                actionJsonList.forEach { DownloadManager.actionJsonCache.put(it.actionId, it) }
                 // Returns here, so the cache is not reloaded from the database.
                 return downloadResult
             } else {
@@ -101,7 +108,7 @@ internal class MappingDownloader {
 
         // 未写入新映射时，从数据库加载缓存
         ActionDatabase.getAllActionJsonList().forEach {
-            DownloadManager.actionCache.put(it.actionId, it)
+            DownloadManager.actionJsonCache.put(it.actionId, it)
         }
 
         // A download that succeeds but yields no entries still returns success.

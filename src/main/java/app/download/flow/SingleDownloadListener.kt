@@ -7,12 +7,12 @@ import app.ext.DispatcherHolder
 import app.ext.ViewFinder
 import app.res.AppConfig
 import app.widget.ActionResource
-import cause.RequestStatus
-import cause.TaskProgress
+import bg.a_2 as RequestStatus
+import bg.b_2 as TaskProgress
 import util.CoroutineUtils
-import listener.DownloadListener
-import taskinfo.TaskDetail
-import downloader.DownloadTask
+import jg.a_2 as DownloadListener
+import kg.a_2 as TaskDetail
+import yf.d_2 as DownloadTask
 
 /**
  * 下载任务监听器
@@ -25,22 +25,22 @@ internal class SingleDownloadListener(
     private val continuation: Continuation<DownloadResult>
 ) : DownloadListener() {
 
-    override fun onStart(task: DownloadTask, blockIndex: Long) {
+    override fun b(task: DownloadTask, blockIndex: Long) {
         // Not used
     }
 
-    override fun onProgress(task: DownloadTask, completedBytes: Long, totalBytes: Long) {
+    override fun f(task: DownloadTask, completedBytes: Long, totalBytes: Long) {
         // Percent of bytes done, multiplied before dividing so whole numbers keep precision: 512
         // of 2048 bytes gives 25.
         val progress = (completedBytes * 100 / totalBytes).toInt()
         progressCallback?.invoke(progress)
     }
 
-    override fun onStatus(task: DownloadTask, status: TaskProgress) {
+    override fun h(task: DownloadTask, status: TaskProgress) {
         // Not used
     }
 
-    override fun onEnd(
+    override fun j(
         task: DownloadTask,
         status: RequestStatus,
         exception: Exception?,
@@ -52,10 +52,10 @@ internal class SingleDownloadListener(
             ViewFinder.info("taskEnd but ignore: $status,$task, initialTask is ${this.task}")
             return
         }
-        ViewFinder.info("taskEnd: $status,${info?.id ?: ""} ${info?.displayName() ?: task.info.name}")
+        ViewFinder.info("taskEnd: $status,${info?.id ?: ""} ${info?.displayName() ?: task.X.a}")
 
         when (status) {
-            RequestStatus.Completed -> {
+            RequestStatus.COMPLETED -> {
                 info?.let {
                     CoroutineUtils.logEvent("single_download_success", task.url)
                 }
@@ -72,7 +72,7 @@ internal class SingleDownloadListener(
                     continuation.resumeWith(Result.success(DownloadResult(true, task)))
                 }
             }
-            RequestStatus.Cancel, RequestStatus.Remove -> {
+            RequestStatus.CANCELED -> {
             }
             else -> {
                 exception?.let {
@@ -93,7 +93,7 @@ internal class SingleDownloadListener(
         }
     }
 
-    override fun onInfo(task: DownloadTask, info: TaskDetail) {
+    override fun l(task: DownloadTask, info: TaskDetail) {
         // Not used
     }
 }

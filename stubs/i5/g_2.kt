@@ -1,0 +1,11 @@
+package i5
+
+/**
+ * Stand-in for the OkDownload fork's StatusUtil (com.liulishuo.okdownload.StatusUtil), under the R8 name the app
+ * calls: [l0] is isCompleted(task). The stand-in's task writes its file only while it downloads and deletes a file
+ * that did not finish, so a task is completed when its file is there.
+ */
+object g_2 {
+    @JvmStatic
+    fun l0(task: yf.d_2): Boolean = task.i()?.isFile == true
+}
