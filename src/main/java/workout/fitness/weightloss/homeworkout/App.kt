@@ -49,6 +49,7 @@ import app.workout.util.WorkoutHelper
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import config.ServerConfig
 import app.helpers.AppHelpers
 import app.helpers.RemoteConfigManager
 import dalvik.system.ZipPathValidator
@@ -105,6 +106,7 @@ class App : LocalizedApplication() {
         val domain = CoroutineUtils.decode("", "")
         SoundSourceConfig.domain = domain
         ButtonsContent.domain = domain
+        ServerConfig.domain = domain
         SoundSourceConfig.enabled = true
         SoundSourceConfig.configured = false
         SoundSourceConfig.callback = DownloadCallback(this)
