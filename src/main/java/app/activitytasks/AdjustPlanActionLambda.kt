@@ -26,7 +26,7 @@ class AdjustPlanActionLambda(dialog: AdjustPlanDialog, variant: Int) : Lambda<An
                     val activity = actions.activity
                     when (index) {
                         0 -> {
-                            (activity as AdjustPlanActivity).planViewModel().onEvent(GoalStateA)
+                            (activity as AdjustPlanActivity).viewModel.handleAction(GoalStateA.INSTANCE)
                         }
                         1 -> {
                             (activity as AdjustPlanActivity).finish()
@@ -46,12 +46,12 @@ class AdjustPlanActionLambda(dialog: AdjustPlanDialog, variant: Int) : Lambda<An
                     val activity = actions.activity
                     when (index) {
                         0 -> {
-                            (activity as AdjustPlanActivity).planViewModel().onEvent(OpenEvent)
+                            (activity as AdjustPlanActivity).viewModel.handleAction(OpenEvent.INSTANCE)
                         }
                         1 -> {
                         }
                         2 -> {
-                            (activity as AdjustPlanActivity).planViewModel().onEvent(GoalStateG)
+                            (activity as AdjustPlanActivity).viewModel.handleAction(GoalStateG.INSTANCE)
                         }
                         else -> {
                             ActivityAddAndEditActivity.viewModelOf(activity as ActivityAddAndEditActivity).onEvent(Refresh)

@@ -38,7 +38,7 @@ class AdjustPlanDialog : BaseDialogFragment() {
             when (actions.index) {
                 0 -> {
                     val activity = actions.activity as AdjustPlanActivity
-                    activity.planViewModel().onEvent(OpenEvent)
+                    activity.viewModel.handleAction(OpenEvent.INSTANCE)
                 }
                 else -> {
                 }

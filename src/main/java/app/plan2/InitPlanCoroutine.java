@@ -38,7 +38,7 @@ public final class InitPlanCoroutine extends kotlin.coroutines.jvm.internal.Susp
         } else {
             CoroutineUtils.throwOnFailure($result);
             if (((ScrollStepLocation) this.$stateType).isScrollStepLocation) {
-                MainActivity.companion.getClass();
+                MainActivity.Companion.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = MainActivity.indexFlow;
                 Integer integer = new Integer(2);
                 this.label = 1;

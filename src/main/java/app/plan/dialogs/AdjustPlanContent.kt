@@ -9,7 +9,7 @@ import workout.fitness.weightloss.homeworkout.ui.main.AdjustPlanActivity
 
 @Composable
 private fun AdjustPlanContent(activity: AdjustPlanActivity) {
-    val state = activity.getViewModel().uiState.collectAsState().value
+    val state = activity.viewModel.uiState.collectAsState().value
     ActionDatabase.AdjustPlanScreen(state, AdjustPlanEventLambda(0, activity, state))
     LaunchedEffect(Unit) {
         AdjustPlanLoadCoroutine(activity).invoke()

@@ -53,7 +53,7 @@ internal class AdjustPlanEventLambda(
                 } else {
 
                     (target as AdjustPlanActivity).run {
-                        getViewModel().handleEvent(event)
+                        viewModel.handleAction(event)
                     }
                 }
             }

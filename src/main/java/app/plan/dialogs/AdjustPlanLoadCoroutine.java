@@ -51,7 +51,7 @@ public final class AdjustPlanLoadCoroutine extends SuspendLambda implements Func
             CoroutineUtils.throwOnFailure(obj);
             MutableStateFlow mutableStateFlow = AdjustPlanActivity.weeksFlow;
             AdjustPlanActivity adjustPlanActivity = this.activity;
-            SharedFlow stateFlow = adjustPlanActivity.getViewModel().stateFlow;
+            SharedFlow stateFlow = adjustPlanActivity.getViewModel().getEvents();
             ResultHandlerLambda resultHandlerLambda = new ResultHandlerLambda(adjustPlanActivity, 2);
             this.label = 1;
             // collecting the flow never completes normally

@@ -7,15 +7,15 @@ import workout.fitness.weightloss.homeworkout.ui.main.AdjustPlanActivity
 class AdjustPlanLoadCoroutine2(private val activity: AdjustPlanActivity) {
     public suspend operator fun invoke() {
         with(activity) {
-            val viewModel = getViewModel()
-            if (viewModel.updateJob()) {
+            val viewModel = activity.viewModel
+            if (viewModel.hasProgressChanged()) {
                 // string resource ids for the dialog texts
                 val spec = ConfirmDialogSpec(2131952570, 2131952863, 2131951663, 1, 0)
                 val dialog = AdjustPlanDialog()
                 val supportFragmentManager = activity.supportFragmentManager
                 dialog.show(supportFragmentManager, spec, ViewBinder(this@with, 1))
             } else {
-                AdjustPlanActivity.closeScreen(this@with)
+                finish()
             }
         }
     }

@@ -53,7 +53,7 @@ public final class MainActivityAnalyticsCoroutine extends SuspendLambda implemen
             AnalyticsReporter analyticsReporter = AnalyticsReporter.INSTANCE;
             TrackingParams trackingParams = TrackingParams.INSTANCE;
             String formatMessage = CoroutineUtils.formatMessage("", "");
-            WorkoutHelper companion = MainActivity.companion;
+            MainActivity.Companion companion = MainActivity.Companion;
             String str = ((MainPlanState) this.activity.getMainViewModel().planState.getValue()).priceState.value;
             trackingParams.getClass();
             String queryParam = TrackingParams.appendQueryParam(formatMessage, str);

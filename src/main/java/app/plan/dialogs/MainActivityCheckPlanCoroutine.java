@@ -52,7 +52,7 @@ public final class MainActivityCheckPlanCoroutine extends SuspendLambda implemen
         } else {
             CoroutineUtils.throwOnFailure(obj);
             this.label = 1;
-            WorkoutHelper companion = MainActivity.companion;
+            MainActivity.Companion companion = MainActivity.Companion;
             MainActivity mainActivity = this.activity;
             mainActivity.getClass();
             long dayIndex = TimeUtils.toDayIndex(WorkoutHelper.getCurrentTime());

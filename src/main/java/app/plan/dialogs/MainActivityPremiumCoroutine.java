@@ -64,7 +64,7 @@ public final class MainActivityPremiumCoroutine extends SuspendLambda implements
             }
         }
         if (!((Boolean) obj).booleanValue()) {
-            WorkoutHelper companion = MainActivity.companion;
+            MainActivity.Companion companion = MainActivity.Companion;
             MainActivity mainActivity = this.activity;
             StepPermissionHelper stepPermissionHelper = (StepPermissionHelper) mainActivity.reminderScheduler.getValue();
             this.label = 2;

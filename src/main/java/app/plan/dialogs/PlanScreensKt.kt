@@ -106,7 +106,7 @@ fun MainScreen(
 ) {
     val selectedIndex = defaultIndexFlow.collectAsState(initial = 0).value
     val pagerState = rememberPagerState(initialPage = 0) { mainTabs.size }
-    val pendingTab = MainActivity.pendingTabFlow.collectAsState(initial = -1).value
+    val pendingTab = MainActivity.indexFlow.collectAsState(initial = -1).value
     val scope = rememberCoroutineScope()
     val isFirstLaunch = remember { mutableStateOf(selectedIndex == 0) }
 

@@ -28,7 +28,7 @@ public final class ResetFlagSender extends SuspendLambda implements Function2<Ob
       } else {
          CoroutineUtils.throwOnFailure(result);
          MainActivity.Companion.getClass();
-         MutableStateFlow resetFlow = MainActivity.resetFlow;
+         MutableStateFlow resetFlow = MainActivity.flagFlow;
          Boolean value = Boolean.FALSE;
          this.label = 1;
          resetFlow.setValue(value);

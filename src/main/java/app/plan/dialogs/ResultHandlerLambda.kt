@@ -105,17 +105,17 @@ class ResultHandlerLambda(
                     return
                 } else if (value is CloseRequest) {
                     if (value.showToast) {
-                        AdjustPlanActivity.changeSignal.value += 1
+                        AdjustPlanActivity.weeksFlow.value += 1
                     }
                     target.finish()
                     return
                 } else if (value is DismissEvent) {
-                    AdjustPlanActivity.changeSignal.value += 1
+                    AdjustPlanActivity.weeksFlow.value += 1
                     target.finish()
                     return
                 } else if (value is BackEvent2) {
                     target.finish()
-                    AdjustPlanActivity.restartSignal.value += 1
+                    AdjustPlanActivity.daysFlow.value += 1
                     return
                 } else {
                     return

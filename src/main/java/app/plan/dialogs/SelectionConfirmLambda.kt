@@ -24,7 +24,7 @@ class SelectionConfirmLambda : Function0<Unit> {
                     val selectItems = (selection as FocusAreaDialogState).dataList.filter { it.select }
                         .map { it.id }
                     AdjustPlanActivity.weeksFlow
-                    host.activity.getViewModel().onAction(
+                    host.activity.viewModel.handleAction(
                         FocusAreaChanged(
                             selectedItems = selectItems
                         )
@@ -36,7 +36,7 @@ class SelectionConfirmLambda : Function0<Unit> {
                 fragment.host?.let { host ->
                     val intensity = (selection as PlanDifficultyDialogState).select
                     AdjustPlanActivity.weeksFlow
-                    host.activity.getViewModel().onAction(
+                    host.activity.viewModel.handleAction(
                         WorkoutIntensityChanged2(
                             intensity
                         )

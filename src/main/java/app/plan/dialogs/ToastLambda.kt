@@ -13,13 +13,13 @@ class ToastLambda : Function0<Unit> {
             0 -> {
                 if (count > 0) {
                     AnalyticsLogger.showMessage(activity, R.string.time_calculate)
-                    AdjustPlanActivity.weeksFlow.k(0)
+                    AdjustPlanActivity.weeksFlow.value = 0
                 }
             }
             else -> {
                 if (count > 0) {
                     AnalyticsLogger.showMessage(activity, R.string.calories_calculated_tomorrow)
-                    AdjustPlanActivity.daysFlow.k(0)
+                    AdjustPlanActivity.daysFlow.value = 0
                 }
             }
         }

@@ -38,8 +38,8 @@ public final class MainFlagResetter extends SuspendLambda implements Function2<O
         int i = state;
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
-            MainActivity.companion.getClass();
-            MutableStateFlow flow = MainActivity.flow;
+            MainActivity.Companion.getClass();
+            MutableStateFlow flow = MainActivity.flagFlow;
             Boolean bool = Boolean.TRUE;
             this.state = 1;
             flow.setValue(bool);

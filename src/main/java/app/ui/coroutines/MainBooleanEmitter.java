@@ -45,8 +45,8 @@ public final class MainBooleanEmitter extends SuspendLambda implements Function2
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            MainActivity.companion.getClass();
-            MutableStateFlow companion = MainActivity.booleanFlow;
+            MainActivity.Companion.getClass();
+            MutableStateFlow companion = MainActivity.flagFlow;
             Boolean value = Boolean.TRUE;
             this.label = 1;
             companion.setValue(value);

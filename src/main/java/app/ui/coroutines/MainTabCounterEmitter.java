@@ -45,7 +45,7 @@ public final class MainTabCounterEmitter extends SuspendLambda implements Functi
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            MainActivity.companion.getClass();
+            MainActivity.Companion.getClass();
             MutableStateFlow companion = MainActivity.indexFlow;
             Integer value = new Integer(2);
             this.label = 1;

@@ -50,7 +50,7 @@ public final class MainTabIndexEmitter extends SuspendLambda implements Function
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            MainActivity.companion.getClass();
+            MainActivity.Companion.getClass();
             MutableStateFlow mutableStateFlow = MainActivity.indexFlow;
             int page = ((LaunchMainActivity) source).selectPage;
             Integer num = new Integer(page);

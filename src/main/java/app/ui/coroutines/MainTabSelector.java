@@ -45,7 +45,7 @@ public final class MainTabSelector extends SuspendLambda implements Function2<Ob
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            MainActivity.companion.getClass();
+            MainActivity.Companion.getClass();
             MutableStateFlow mutableStateFlow = MainActivity.indexFlow;
             Integer num = new Integer(2);
             this.label = 1;

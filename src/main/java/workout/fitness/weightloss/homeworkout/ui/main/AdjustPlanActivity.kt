@@ -15,6 +15,8 @@ import mainmodel.AdjustPlanAction
 import app.plan2.MainPlanViewModel
 import orientation.keepLandScreen
 import app.activitytasks.AdjustPlanDialog
+import app.plan.dialogs.AdjustPlanLoadCoroutine2
+import app.plan.dialogs.AdjustPlanRoot
 import screen.KeepScreenOn
 import util.CoroutineUtils
 
@@ -55,7 +57,7 @@ class AdjustPlanActivity : BaseActivity() {
             PlanCheck.fail()
         }
         setContent {
-            AdjustPlanContent(viewModel)
+            AdjustPlanRoot(this@AdjustPlanActivity)
         }
         AnalyticsReporter.logAnalyticsEvent(CoroutineUtils.decode("", ""))
     }
@@ -76,7 +78,7 @@ class AdjustPlanActivity : BaseActivity() {
             }
         } else {
             lifecycleScope.launch(Dispatchers.Main) {
-                viewModel.adjustPlan(this@AdjustPlanActivity)
+                AdjustPlanLoadCoroutine2(this@AdjustPlanActivity).invoke()
             }
         }
     }

@@ -23,14 +23,14 @@ import kotlinx.coroutines.withContext
 import app.plan2.CaloriesViewModel
 import app.plan2.ChartViewModel
 import app.plan2.IapSelectTabEvent
-import mainmodel.MainEvent
+import app.plan2.StartEvent
 import app.plan2.MainMeViewModel
 import app.plan2.PauseEvent
 import mainmodel.PurchaseAction
-import mainmodel.SettingsAction
+import app.plan2.DurationStateG
 import app.plan2.StepHistoryViewModel
 import app.settings.AppPreferences
-import prefs.RateSettings
+import app.settings.FeatureSettings
 import screen.KeepScreenOn
 import screen.switchValue
 import util.CoroutineUtils
@@ -172,13 +172,13 @@ class MainActivity : FragmentationActivity() {
     override fun onEvent(tag: String, vararg params: Any?) {
         when (tag) {
             CoroutineUtils.decode("", "") -> {
-                settingsViewModel.dispatch(SettingsAction.DurationStateG)
-                mainViewModel.onEvent(MainEvent.StartEvent)
+                settingsViewModel.dispatch(DurationStateG.INSTANCE)
+                mainViewModel.onEvent(StartEvent.INSTANCE)
                 if (params.firstOrNull() == true) {
                     val helper = adTracker
                     if (switchValue(RemoteSwitches.rateDialog) != RemoteSwitches.off.value &&
                         RateDialogHelper.canShow(helper.context)) {
-                        if (!RateSettings.hasRated) {
+                        if (!FeatureSettings.enabledPref) {
                             helper.showRateDialog(null)
                         }
                     }
@@ -189,7 +189,7 @@ class MainActivity : FragmentationActivity() {
                 AnalyticsLogger.logEvent(this, 2131951700)
                 val id = params[0] as? Long
                 lifecycleScope.launch {
-                    pendingExerciseId.emit(id)
+                    resultFlow.emit(id)
                 }
             }
         }
@@ -216,12 +216,13 @@ class MainActivity : FragmentationActivity() {
         @JvmField
         val LAUNCH_SOURCE_SKIP_PROMPT = CoroutineUtils.decode("", "")
         @JvmField
-        val pendingIndex = MutableStateFlow(-1)
+        val indexFlow = MutableStateFlow(-1)
         @JvmField
-        val pendingFlag = MutableStateFlow(false)
+        val flagFlow = MutableStateFlow(false)
         @JvmField
-        val pendingExerciseId = MutableStateFlow<Long?>(null)
+        val resultFlow = MutableStateFlow<Long?>(null)
 
+        @JvmStatic
         suspend fun MainActivity.checkStartupRedirect() {
             if (AppPreferences.isCompactView()) return
             if (SkuPriceHelper.isSubscriptionMissing()) return
