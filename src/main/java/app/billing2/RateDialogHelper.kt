@@ -6,7 +6,7 @@ import androidx.lifecycle.s_2
 import app.common.CoroutineUtils
 import androidx.appcompat.app.AppCompatActivity
 import app.pedometer.dispatch.FeedbackClickListener
-import app.preferences.PreferencesKeys
+import config.RemoteSwitches
 import app.rate.LocaleFilter
 import app.rate.RateCancelListener
 import app.rate.RateController
@@ -14,7 +14,7 @@ import app.rate.RateDialogBuilder
 import app.rate.RateDismissListener
 import app.rateview.StarGroup
 import app.settings.FeatureSettings
-import app.state.StateHolder
+import screen.switchValue
 import app.storage.ActionDatabase
 import app.tts.AnimationSpecs
 import kotlin.jvm.internal.Ref
@@ -141,7 +141,7 @@ class RateDialogHelper(
         ) {
 
             val waiting =
-                PreferencesKeys.read(StateHolder.currentState) == StateHolder.states.waiting
+                switchValue(RemoteSwitches.rateDialog) == RemoteSwitches.off.value
 
             if (!waiting &&
                 shouldShowRate(helper.activity)

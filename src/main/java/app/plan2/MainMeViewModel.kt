@@ -40,7 +40,7 @@ class MainMeViewModel(
                 }
             }
             is StartEvent -> updateState { resetWorkoutState(it) }
-            PauseEvent -> {
+            PauseEvent.INSTANCE -> {
                 viewModelScope.launch {
                     emitState { loadPlan(it) }
                 }

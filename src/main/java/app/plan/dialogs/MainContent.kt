@@ -8,10 +8,10 @@ import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 private fun MainContent(activity: MainActivity) {
     MainScreen(
         activity = activity,
-        viewModel = activity.getMainViewModel(),
-        planViewModel = activity.planViewModelDelegate.value,
-        purchaseViewModel = activity.purchaseViewModelDelegate.value,
-        settingsViewModel = activity.settingsViewModelDelegate.value,
+        viewModel = activity.mainViewModel,
+        planViewModel = activity.planViewModel,
+        purchaseViewModel = activity.purchaseViewModel,
+        settingsViewModel = activity.settingsViewModel,
         onReminderDismiss = MainActivityCallback(0, activity),
         onShowPremium = MainActivityCallback(1, activity),
         onShowHelp = ActionInfo(activity, 5)

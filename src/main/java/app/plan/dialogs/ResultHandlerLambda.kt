@@ -127,7 +127,7 @@ class ResultHandlerLambda(
                 val target = target as MainActivity
                 if (value == ActivityCardViewModel) {
                     if (target.awaitingResult) return
-                    target.getMainViewModel().onAction(PauseEvent)
+                    target.mainViewModel.onEvent(PauseEvent.INSTANCE)
                     return
                 } else if (value is IndexSelected) {
                     if (target.awaitingResult) return

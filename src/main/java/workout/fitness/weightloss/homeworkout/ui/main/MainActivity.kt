@@ -16,10 +16,15 @@ import app.billing2.SkuPriceHelper
 import app.billing2.StepPermissionHelper
 import integrity.StartupCheck
 import java.util.Arrays
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.plan.dialogs.InterstitialAdCoroutine
+import app.plan.dialogs.MainActivityCheckPlanCoroutine
+import app.plan.dialogs.MainRoot
+import app.plan.dialogs.ShowDiscountPrompt
 import app.plan2.CaloriesViewModel
 import app.plan2.ChartViewModel
 import app.plan2.IapSelectTabEvent
@@ -37,19 +42,21 @@ import util.CoroutineUtils
 import workout.fitness.weightloss.homeworkout.R
 
 class MainActivity : FragmentationActivity() {
-    private val reminderScheduler by lazy {
+    @JvmField
+    val reminderScheduler = lazy {
         StepPermissionHelper(this)
     }
 
-    private val adTracker by lazy {
+    @JvmField
+    val adTracker = lazy {
         RateDialogHelper(this)
     }
 
     val mainViewModel by viewModels<MainMeViewModel>()
-    private val planViewModel by viewModels<CaloriesViewModel>()
-    private val purchaseViewModel by viewModels<StepHistoryViewModel>()
-    private val settingsViewModel by viewModels<ChartViewModel>()
-    private var awaitingResult = false
+    val planViewModel by viewModels<CaloriesViewModel>()
+    val purchaseViewModel by viewModels<StepHistoryViewModel>()
+    val settingsViewModel by viewModels<ChartViewModel>()
+    var awaitingResult = false
 
     override fun getLayoutId(): Int
         = R.layout.activity_main
@@ -128,21 +135,21 @@ class MainActivity : FragmentationActivity() {
             e.printStackTrace()
             StartupCheck.fail()
         }
-        reminderScheduler.registerLaunchers()
+        reminderScheduler.value.registerLaunchers()
         lifecycleScope.launch {
             mainViewModel.emitDeleteEvent()
         }
         lifecycleScope.launch {
-            adTracker.showMainInterstitialAd(this@MainActivity)
+            InterstitialAdCoroutine(this@MainActivity).invoke(this)
         }
         lifecycleScope.launch {
             checkStartupRedirect()
         }
         lifecycleScope.launch {
-            reminderScheduler.checkRequest(this@MainActivity)
+            reminderScheduler.value.checkRequest(this@MainActivity)
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            checkPlan(this@MainActivity)
+            (MainActivityCheckPlanCoroutine(this@MainActivity, null) as suspend (CoroutineScope) -> Unit)(this)
         }
         lifecycleScope.launch {
             ShowDiscountPrompt().checkShowPrompt(this@MainActivity)
@@ -151,7 +158,7 @@ class MainActivity : FragmentationActivity() {
             mainViewModel.registerBackEvent()
         }
         setContent {
-            MainContent(mainViewModel, planViewModel, purchaseViewModel, settingsViewModel)
+            MainRoot(this@MainActivity)
         }
 
         handleIntent(intent)
@@ -175,11 +182,11 @@ class MainActivity : FragmentationActivity() {
                 settingsViewModel.dispatch(DurationStateG.INSTANCE)
                 mainViewModel.onEvent(StartEvent.INSTANCE)
                 if (params.firstOrNull() == true) {
-                    val helper = adTracker
+                    val helper = adTracker.value
                     if (switchValue(RemoteSwitches.rateDialog) != RemoteSwitches.off.value &&
-                        RateDialogHelper.canShow(helper.context)) {
+                        RateDialogHelper.shouldShowRate(helper.activity)) {
                         if (!FeatureSettings.enabledPref) {
-                            helper.showRateDialog(null)
+                            RateDialogHelper.showRateDialog(helper, null)
                         }
                     }
                 }
@@ -233,7 +240,7 @@ class MainActivity : FragmentationActivity() {
             if (!AppPreferences.debugMode) {
                 awaitingResult = true
                 withContext(Dispatchers.Main) {
-                    ShowDiscountPrompt().showDiscountPrompt(this@checkStartupRedirect)
+                    (ShowDiscountPrompt(this@checkStartupRedirect, null) as suspend (CoroutineScope) -> Unit)(this)
                 }
                 AppPreferences.debugMode = true
             }
