@@ -1,7 +1,7 @@
 package app.activitytasks
 
 import app.activities.Refresh
-import app.plan.PlanDialogActions
+import app.plan.dialogs.ViewBinder as PlanDialogActions
 import app.plan2.GoalStateA
 import app.plan2.GoalStateG
 import app.plan2.OpenEvent
@@ -23,7 +23,7 @@ class AdjustPlanActionLambda(dialog: AdjustPlanDialog, variant: Int) : Lambda<An
                 if (listener != null) {
                     val actions = listener as PlanDialogActions
                     val index: Int = actions.index
-                    val activity = actions.activity
+                    val activity = actions.listener
                     when (index) {
                         0 -> {
                             (activity as AdjustPlanActivity).viewModel.handleAction(GoalStateA.INSTANCE)
@@ -43,7 +43,7 @@ class AdjustPlanActionLambda(dialog: AdjustPlanDialog, variant: Int) : Lambda<An
                 if (listener != null) {
                     val actions = listener as PlanDialogActions
                     val index: Int = actions.index
-                    val activity = actions.activity
+                    val activity = actions.listener
                     when (index) {
                         0 -> {
                             (activity as AdjustPlanActivity).viewModel.handleAction(OpenEvent.INSTANCE)

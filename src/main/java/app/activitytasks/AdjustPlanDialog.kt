@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import app.common.CommonKt
 import app.composables.ComposableLambdas
 import app.dialogs.PlanDialogParams
-import app.plan.PlanDialogActions
+import app.plan.dialogs.ViewBinder as PlanDialogActions
 import app.plan2.OpenEvent
 import app.ui4.ComposeViewBuilder
 import workout.fitness.weightloss.homeworkout.ui.main.AdjustPlanActivity
@@ -37,7 +37,7 @@ class AdjustPlanDialog : BaseDialogFragment() {
             val actions = listener as PlanDialogActions
             when (actions.index) {
                 0 -> {
-                    val activity = actions.activity as AdjustPlanActivity
+                    val activity = actions.listener as AdjustPlanActivity
                     activity.viewModel.handleAction(OpenEvent.INSTANCE)
                 }
                 else -> {

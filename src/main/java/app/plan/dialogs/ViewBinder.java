@@ -1,9 +1,9 @@
 package app.plan.dialogs;
 
-import app.activitytasks.ActivityTask;
+import app.activitytasks.PlanDialogCallback;
 import app.base.BaseActivity;
 
-public final class ViewBinder implements ActivityTask {
+public final class ViewBinder implements PlanDialogCallback {
     public final int index;
     public final BaseActivity listener;
 
