@@ -1,7 +1,7 @@
 package app.activitytasks
 
 import app.activities.Refresh
-import app.plan.PlanDialogActions
+import app.plan.dialogs.ViewBinder as PlanDialogActions
 import app.plan2.GoalStateA
 import app.plan2.GoalStateG
 import app.plan2.OpenEvent
@@ -23,10 +23,10 @@ class AdjustPlanActionLambda(dialog: AdjustPlanDialog, variant: Int) : Lambda<An
                 if (listener != null) {
                     val actions = listener as PlanDialogActions
                     val index: Int = actions.index
-                    val activity = actions.activity
+                    val activity = actions.listener
                     when (index) {
                         0 -> {
-                            (activity as AdjustPlanActivity).planViewModel().onEvent(GoalStateA)
+                            (activity as AdjustPlanActivity).viewModel.handleAction(GoalStateA.INSTANCE)
                         }
                         1 -> {
                             (activity as AdjustPlanActivity).finish()
@@ -43,15 +43,15 @@ class AdjustPlanActionLambda(dialog: AdjustPlanDialog, variant: Int) : Lambda<An
                 if (listener != null) {
                     val actions = listener as PlanDialogActions
                     val index: Int = actions.index
-                    val activity = actions.activity
+                    val activity = actions.listener
                     when (index) {
                         0 -> {
-                            (activity as AdjustPlanActivity).planViewModel().onEvent(OpenEvent)
+                            (activity as AdjustPlanActivity).viewModel.handleAction(OpenEvent.INSTANCE)
                         }
                         1 -> {
                         }
                         2 -> {
-                            (activity as AdjustPlanActivity).planViewModel().onEvent(GoalStateG)
+                            (activity as AdjustPlanActivity).viewModel.handleAction(GoalStateG.INSTANCE)
                         }
                         else -> {
                             ActivityAddAndEditActivity.viewModelOf(activity as ActivityAddAndEditActivity).onEvent(Refresh)

@@ -16,40 +16,47 @@ import app.billing2.SkuPriceHelper
 import app.billing2.StepPermissionHelper
 import integrity.StartupCheck
 import java.util.Arrays
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.plan.dialogs.InterstitialAdCoroutine
+import app.plan.dialogs.MainActivityCheckPlanCoroutine
+import app.plan.dialogs.MainRoot
+import app.plan.dialogs.ShowDiscountPrompt
 import app.plan2.CaloriesViewModel
 import app.plan2.ChartViewModel
 import app.plan2.IapSelectTabEvent
-import mainmodel.MainEvent
+import app.plan2.StartEvent
 import app.plan2.MainMeViewModel
 import app.plan2.PauseEvent
 import mainmodel.PurchaseAction
-import mainmodel.SettingsAction
+import app.plan2.DurationStateG
 import app.plan2.StepHistoryViewModel
 import app.settings.AppPreferences
-import prefs.RateSettings
+import app.settings.FeatureSettings
 import screen.KeepScreenOn
 import screen.switchValue
 import util.CoroutineUtils
 import workout.fitness.weightloss.homeworkout.R
 
 class MainActivity : FragmentationActivity() {
-    private val reminderScheduler by lazy {
+    @JvmField
+    val reminderScheduler = lazy {
         StepPermissionHelper(this)
     }
 
-    private val adTracker by lazy {
+    @JvmField
+    val adTracker = lazy {
         RateDialogHelper(this)
     }
 
     val mainViewModel by viewModels<MainMeViewModel>()
-    private val planViewModel by viewModels<CaloriesViewModel>()
-    private val purchaseViewModel by viewModels<StepHistoryViewModel>()
-    private val settingsViewModel by viewModels<ChartViewModel>()
-    private var awaitingResult = false
+    val planViewModel by viewModels<CaloriesViewModel>()
+    val purchaseViewModel by viewModels<StepHistoryViewModel>()
+    val settingsViewModel by viewModels<ChartViewModel>()
+    var awaitingResult = false
 
     override fun getLayoutId(): Int
         = R.layout.activity_main
@@ -128,21 +135,21 @@ class MainActivity : FragmentationActivity() {
             e.printStackTrace()
             StartupCheck.fail()
         }
-        reminderScheduler.registerLaunchers()
+        reminderScheduler.value.registerLaunchers()
         lifecycleScope.launch {
             mainViewModel.emitDeleteEvent()
         }
         lifecycleScope.launch {
-            adTracker.showMainInterstitialAd(this@MainActivity)
+            InterstitialAdCoroutine(this@MainActivity).invoke(this)
         }
         lifecycleScope.launch {
             checkStartupRedirect()
         }
         lifecycleScope.launch {
-            reminderScheduler.checkRequest(this@MainActivity)
+            reminderScheduler.value.checkRequest(this@MainActivity)
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            checkPlan(this@MainActivity)
+            (MainActivityCheckPlanCoroutine(this@MainActivity, null) as suspend (CoroutineScope) -> Unit)(this)
         }
         lifecycleScope.launch {
             ShowDiscountPrompt().checkShowPrompt(this@MainActivity)
@@ -151,7 +158,7 @@ class MainActivity : FragmentationActivity() {
             mainViewModel.registerBackEvent()
         }
         setContent {
-            MainContent(mainViewModel, planViewModel, purchaseViewModel, settingsViewModel)
+            MainRoot(this@MainActivity)
         }
 
         handleIntent(intent)
@@ -172,14 +179,14 @@ class MainActivity : FragmentationActivity() {
     override fun onEvent(tag: String, vararg params: Any?) {
         when (tag) {
             CoroutineUtils.decode("", "") -> {
-                settingsViewModel.dispatch(SettingsAction.DurationStateG)
-                mainViewModel.onEvent(MainEvent.StartEvent)
+                settingsViewModel.dispatch(DurationStateG.INSTANCE)
+                mainViewModel.onEvent(StartEvent.INSTANCE)
                 if (params.firstOrNull() == true) {
-                    val helper = adTracker
+                    val helper = adTracker.value
                     if (switchValue(RemoteSwitches.rateDialog) != RemoteSwitches.off.value &&
-                        RateDialogHelper.canShow(helper.context)) {
-                        if (!RateSettings.hasRated) {
-                            helper.showRateDialog(null)
+                        RateDialogHelper.shouldShowRate(helper.activity)) {
+                        if (!FeatureSettings.enabledPref) {
+                            RateDialogHelper.showRateDialog(helper, null)
                         }
                     }
                 }
@@ -189,7 +196,7 @@ class MainActivity : FragmentationActivity() {
                 AnalyticsLogger.logEvent(this, 2131951700)
                 val id = params[0] as? Long
                 lifecycleScope.launch {
-                    pendingExerciseId.emit(id)
+                    resultFlow.emit(id)
                 }
             }
         }
@@ -216,12 +223,13 @@ class MainActivity : FragmentationActivity() {
         @JvmField
         val LAUNCH_SOURCE_SKIP_PROMPT = CoroutineUtils.decode("", "")
         @JvmField
-        val pendingIndex = MutableStateFlow(-1)
+        val indexFlow = MutableStateFlow(-1)
         @JvmField
-        val pendingFlag = MutableStateFlow(false)
+        val flagFlow = MutableStateFlow(false)
         @JvmField
-        val pendingExerciseId = MutableStateFlow<Long?>(null)
+        val resultFlow = MutableStateFlow<Long?>(null)
 
+        @JvmStatic
         suspend fun MainActivity.checkStartupRedirect() {
             if (AppPreferences.isCompactView()) return
             if (SkuPriceHelper.isSubscriptionMissing()) return
@@ -232,7 +240,7 @@ class MainActivity : FragmentationActivity() {
             if (!AppPreferences.debugMode) {
                 awaitingResult = true
                 withContext(Dispatchers.Main) {
-                    ShowDiscountPrompt().showDiscountPrompt(this@checkStartupRedirect)
+                    (ShowDiscountPrompt(this@checkStartupRedirect, null) as suspend (CoroutineScope) -> Unit)(this)
                 }
                 AppPreferences.debugMode = true
             }
