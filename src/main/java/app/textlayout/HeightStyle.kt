@@ -1,7 +1,7 @@
 package app.textlayout
 
-import d3.TextSize
-import app.ui4.sp
+import androidx.compose.ui.unit.TextUnit as TextSize
+import androidx.compose.ui.unit.sp
 import v3.ActionDatabase
 import v3.ButtonsContent
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.CoroutineUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
-import app.runtime.ProgressState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $isDrawerOpened$delegate;
-    public final ProgressState $onOpenedStateChange;
-    public final ProgressState $openedState;
+    public final State $onOpenedStateChange;
+    public final State $openedState;
     public boolean L$0;
 
-    public ToggleStateCoroutine(ProgressState openedState, ProgressState onOpenedStateChange, MutableState isDrawerOpened, Continuation continuation) {
+    public ToggleStateCoroutine(State openedState, State onOpenedStateChange, MutableState isDrawerOpened, Continuation continuation) {
         super(2, continuation);
         this.$openedState = openedState;
         this.$onOpenedStateChange = onOpenedStateChange;

@@ -12,17 +12,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pager.PageState;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.MutableState;
 public final class AutoScrollToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState delayState;
     public final MutableState jobState;
-    public final PageState pagerState;
+    public final PagerState pagerState;
     public final CoroutineScope scope;
     public final boolean paused;
 
-    public AutoScrollToggle(PageState pageState, boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public AutoScrollToggle(PagerState pageState, boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.pagerState = pageState;
         this.paused = z;
@@ -45,8 +45,8 @@ public final class AutoScrollToggle extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        PageState pagerState = this.pagerState;
-        Long delay = ((Number) pagerState.currentPage.getValue()).intValue() < pagerState.pageCount() ? 4000L : 3000L;
+        PagerState pagerState = this.pagerState;
+        Long delay = pagerState.getCurrentPage() < pagerState.getPageCount() ? 4000L : 3000L;
         this.delayState.setValue(delay);
         Job job = null;
         if (this.paused) {

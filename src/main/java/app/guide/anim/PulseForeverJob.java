@@ -13,16 +13,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pager.PageState;
+import androidx.compose.foundation.pager.PagerState;
 
-import scroll.MealType;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
 
 public final class PulseForeverJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final PageState state;
+    public final PagerState state;
     public final float offset;
 
-    public PulseForeverJob(PageState pageState, float f, Continuation continuation) {
+    public PulseForeverJob(PagerState pageState, float f, Continuation continuation) {
         super(2, continuation);
         this.state = pageState;
         this.offset = f;
@@ -52,7 +52,7 @@ public final class PulseForeverJob extends SuspendLambda implements Function2<Ob
         while (true) {
             AnimationSpec tweenSpec = androidx.compose.animation.core.AnimationSpecKt.tween(0x1770, 0, DecelerateEasing.easeOut);
             this.label = 1;
-            if (MealType.animateScrollBy(this.state, this.offset, tweenSpec, this) == coroutineSuspended) {
+            if (ScrollExtensionsKt.animateScrollBy(this.state, this.offset, tweenSpec, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

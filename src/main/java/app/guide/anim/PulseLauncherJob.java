@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pager.PageState;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class PulseLauncherJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float offset;
-    public final PageState state;
+    public final PagerState state;
     public final CoroutineScope scope;
 
-    public PulseLauncherJob(CoroutineScope coroutineScope, PageState pageState, float f, Continuation continuation) {
+    public PulseLauncherJob(CoroutineScope coroutineScope, PagerState pageState, float f, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.state = pageState;
@@ -32,7 +32,7 @@ public final class PulseLauncherJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        PageState pageState = this.state;
+        PagerState pageState = this.state;
         float f = this.offset;
         return new PulseLauncherJob(this.scope, pageState, f, continuation);
     }

@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import android.content.Context;
 
-import app.ui.state.FloatState;
-import app.ui.state.MutableFloatState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
