@@ -79,4 +79,17 @@ public final class a_2 {
     public static void N1(String event, String value) {
         Log.i("Analytics", event + " " + value);
     }
+
+    /** A divider: a line of the given thickness (dp) and colour across its orientation; bit 1 of defaults: no modifier. */
+    public static void B(androidx.compose.ui.Modifier modifier, float thickness, long color,
+                         androidx.compose.foundation.gestures.Orientation orientation,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1472304101);
+        androidx.compose.ui.Modifier line = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        androidx.compose.foundation.layout.BoxKt.Box(Dividers.dividerLine(line, thickness, color, orientation), group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ui.lazy.list.LazyListContentInvoker(modifier, thickness, color, orientation, changed, defaults));
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package ui.lazy.list
 
 import androidx.compose.runtime.Composer
-import j0.h1_2
+import androidx.compose.foundation.gestures.Orientation as h1_2
 import androidx.compose.ui.Modifier
 class LazyListContentInvoker(
     private val modifier: Modifier,

@@ -1,7 +1,7 @@
 package ui.lazy.measure
 
 import h2.m0_2
-import j0.h1_2
+import androidx.compose.foundation.gestures.Orientation as h1_2
 
 /**
  * Forwards b, f, g and j to measureResult; this class only adds the list fields around it.
