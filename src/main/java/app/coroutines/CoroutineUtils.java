@@ -54,4 +54,14 @@ public final class CoroutineUtils {
 
     /** The app.helpers.RemoteConfigManager instance, set by App.onCreate. */
     public static Object remoteConfigManager;
+
+    /** androidx.compose.runtime.compositionLocalOf, with structural equality */
+    public static androidx.compose.runtime.ProvidableCompositionLocal providableLocalOf(kotlin.jvm.functions.Function0 defaultFactory) {
+        return androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
+    }
+
+    /** androidx.compose.runtime.staticCompositionLocalOf */
+    public static androidx.compose.runtime.ProvidableCompositionLocal staticLocalOf(kotlin.jvm.functions.Function0 defaultFactory) {
+        return androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
+    }
 }

@@ -1,7 +1,7 @@
 package ui.animation;
 
 import app.coroutines.CoroutineUtils;
-import app.runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.SupplierFactory;
 
 public abstract class ShapeDefaults {
@@ -9,5 +9,5 @@ public abstract class ShapeDefaults {
      * This is separate from TypographyDefaults.shapes and takes its default from scaleFactory
      * instead.
      */
-    public static final ProvidableLocal shapes = CoroutineUtils.providableLocalOf(SupplierFactory.scaleFactory);
+    public static final ProvidableCompositionLocal shapes = CoroutineUtils.providableLocalOf(SupplierFactory.scaleFactory);
 }

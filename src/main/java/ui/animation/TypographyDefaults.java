@@ -1,8 +1,8 @@
 package ui.animation;
 
 import app.coroutines.CoroutineUtils;
-import app.runtime.CompositionLocal;
-import app.runtime.ProvidableLocal;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.SupplierFactory;
 
 public abstract class TypographyDefaults {
@@ -11,5 +11,5 @@ public abstract class TypographyDefaults {
      * matching SupplierFactory entry.
      */
     public static final CompositionLocal typography = CoroutineUtils.staticLocalOf(SupplierFactory.fontWeightFactory);
-    public static final ProvidableLocal shapes = CoroutineUtils.providableLocalOf(SupplierFactory.spacingFactory);
+    public static final ProvidableCompositionLocal shapes = CoroutineUtils.providableLocalOf(SupplierFactory.spacingFactory);
 }
