@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Message
 import android.util.Log
 import androidx.appcompat.widget.StarCheckView1
-import anim.AnimationEndListener
+import app.counter.notify.TtsManager as AnimationEndListener
 import java.util.ArrayList
 import java.util.Locale
 import java.util.UUID
@@ -15,11 +15,14 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function0
 import app.pedometer.dispatch.PedometerMessageHandler
 import rating.RatingNotifier
+import rating.RatingState
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver
 import settings.AppSettings
-import steps.StepInfoBatch
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger as StepInfoBatch
 import uuid.UuidProvider
 
-class CrashAnalyticsLogger : MessageListener, AnalyticsReceiver {
+class CrashAnalyticsLogger : AnalyticsEventLogger, AnalyticsEventReceiver, RatingState {
 
     companion object {
         private const val ERROR_TAG = "FirebaseCrashlytics"
@@ -82,20 +85,20 @@ class CrashAnalyticsLogger : MessageListener, AnalyticsReceiver {
         return uuid.toString().replace("-", "").lowercase(Locale.ROOT)
     }
 
-    override fun logEvent(event: Bundle) {
+    override fun logEvent(name: String, event: Bundle?) {
         synchronized(lock!!) {
-            AppSettings.logger.debug("Logging event _ae to Firebase Analytics with params $event")
+            Log.d(ERROR_TAG, "Logging event _ae to Firebase Analytics with params $event")
             latch = CountDownLatch(1)
             callbackReceived = false
-            (analyticsListener as StepInfoBatch).logEvent(event)
-            AppSettings.logger.debug("Awaiting app exception callback from Analytics...")
+            (analyticsListener as StepInfoBatch).logEvent(name, event)
+            Log.d(ERROR_TAG, "Awaiting app exception callback from Analytics...")
             try {
                 val latchResult = (latch as CountDownLatch).await(timeoutMillis.toLong(), timeUnit as TimeUnit)
                 if (latchResult) {
                     callbackReceived = true
-                    AppSettings.logger.debug("App exception callback received from Analytics listener.")
+                    Log.d(ERROR_TAG, "App exception callback received from Analytics listener.")
                 } else {
-                    AppSettings.logger.warn("Timeout exceeded while awaiting app exception callback from Analytics listener.", null)
+                    Log.w(ERROR_TAG, "Timeout exceeded while awaiting app exception callback from Analytics listener.", null)
                 }
             } catch (e: InterruptedException) {
                 Log.e(ERROR_TAG, "Interrupted while awaiting app exception callback from Analytics listener.", null)
@@ -104,7 +107,7 @@ class CrashAnalyticsLogger : MessageListener, AnalyticsReceiver {
         }
     }
 
-    override fun onEvent(bundle: Bundle, event: String) {
+    override fun onEvent(event: String, bundle: Bundle) {
         val tempLatch = latch as CountDownLatch? ?: return
         if ("_ae" == event) {
             tempLatch.countDown()
@@ -121,7 +124,7 @@ class CrashAnalyticsLogger : MessageListener, AnalyticsReceiver {
         (latch as ObjectAnimator?)?.end()
         val stars = timeUnit as List<*>
         for(i in stars.indices) {
-            (stars[i] as StarCheckView1).b(i <= progress, false)
+            (stars[i] as StarCheckView1).animateCheck(i <= progress, false)
         }
 
         RatingNotifier.notifyChanged(lock)
@@ -134,7 +137,7 @@ class CrashAnalyticsLogger : MessageListener, AnalyticsReceiver {
             if (stars != null && stars.size > current && current >= 0) {
                 val star = stars[current] as StarCheckView1? ?: return animateLastStar(animateOff)
                 star.setPosition(current)
-                star.b(true, true)
+                star.animateCheck(true, true)
                 val message = Message()
                 message.what = 1
                 message.arg1 = current + 1
