@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  */
 class SettingDelegate(private val key: String, @JvmField val default: Any) : ReadOnlyProperty<d5.e, DelayScheduler> {
     override fun getValue(thisRef: d5.e, property: KProperty<*>): DelayScheduler =
-        DelayScheduler(thisRef, key.ifEmpty { property.name })
+        DelayScheduler(thisRef, key.ifEmpty { property.name }, default)
 
     /** [getValue] under the name its Java callers use. */
     fun getStore(thisRef: d5.e, property: KProperty<*>): DelayScheduler = getValue(thisRef, property)

@@ -9,10 +9,8 @@ import preference.DelayScheduler
  * value is saved, so nothing is written for it.
  */
 
-@Suppress("UNUSED_PARAMETER")
 fun boolPref(key: String, defaultValue: Boolean): ReadOnlyProperty<d5.e, DelayScheduler> =
-    ReadOnlyProperty { model, property -> DelayScheduler(model, key.ifEmpty { property.name }) }
+    ReadOnlyProperty { model, property -> DelayScheduler(model, key.ifEmpty { property.name }, defaultValue) }
 
-@Suppress("UNUSED_PARAMETER")
 fun intPref(key: String, defaultValue: Int): ReadOnlyProperty<d5.e, DelayScheduler> =
-    ReadOnlyProperty { model, property -> DelayScheduler(model, key.ifEmpty { property.name }) }
+    ReadOnlyProperty { model, property -> DelayScheduler(model, key.ifEmpty { property.name }, defaultValue) }

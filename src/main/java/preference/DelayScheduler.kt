@@ -1,13 +1,21 @@
 package preference
 
+import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
 
-/** A preference of a settings model that coroutines write: [save] stores the value under [key], off the main thread. */
+/**
+ * A preference of a settings model that coroutines write: [save] stores the value under [key], off the main thread.
+ * Read as a flow, it gives the stored value ([defaultValue] before one is saved), then the value after each save.
+ */
 class DelayScheduler(
     private val model: d5.e,
     private val key: String,
-) {
+    private val defaultValue: Any? = null,
+) : Flow<Any?> by preferenceFlow(model, key, defaultValue) {
     suspend fun save(value: Any) {
         withContext(Dispatchers.IO) {
             val editor = model.preferences.edit()
@@ -33,4 +41,14 @@ class DelayScheduler(
     suspend fun await(value: Any) = save(value)
 
     suspend fun update(value: Any) = save(value)
+}
+
+private fun preferenceFlow(model: d5.e, key: String, defaultValue: Any?): Flow<Any?> = callbackFlow {
+    val preferences = model.preferences
+    val listener = SharedPreferences.OnSharedPreferenceChangeListener { stored, changed ->
+        if (changed == key) trySend(stored.all[key] ?: defaultValue)
+    }
+    preferences.registerOnSharedPreferenceChangeListener(listener)
+    send(preferences.all[key] ?: defaultValue)
+    awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
 }

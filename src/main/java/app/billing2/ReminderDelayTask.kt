@@ -12,6 +12,6 @@ internal class ReminderDelayTask(private val delayMs: Long) : suspend (Coroutine
         ItemStore.selectedPlan().set(delayMs)
         val context = APIHelper.getAppContext()
         val applicationContext = context.applicationContext
-        GlobalScope.launch(block = PlanPreloadCoroutine(applicationContext))
+        GlobalScope.launch(block = PlanPreloadCoroutine(applicationContext, null) as suspend CoroutineScope.() -> Unit)
     }
 }

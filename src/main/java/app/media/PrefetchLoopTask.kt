@@ -1,21 +1,28 @@
 package app.media
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.model.DisItem
-import model.ReminderEntry
+import app.model.TrackerItem as ReminderEntry
 import app.plan2.CaloriesViewModel
 import app.settings.ItemStore
 import messages.WorkoutCatalog
 
+/** [prefetchLoop] as the block that PlanPreloadCoroutine runs on the background dispatcher. */
+class PrefetchLoopTask(private val context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = prefetchLoop(context)
+}
+
 internal suspend fun prefetchLoop(context: Context) {
   val coroutine = GlobalScope
   val interval = ItemStore.instance.getPrimaryPrefFlow().first()
-  WorkoutCovers.downloadCovers(context, interval.toLong())
+  WorkoutCovers.downloadCovers(context, (interval as Number).toLong())
   delay(500)
   // covers of the workouts in categories 9 to 15
   val workouts = mutableListOf<DisItem>()
@@ -31,7 +38,7 @@ internal suspend fun prefetchLoop(context: Context) {
   delay(500)
   val categories: List<ReminderEntry> = CaloriesViewModel.weekRepository.loadReminderEntries(WorkoutCatalog.categories)
   val workouts2 = categories
-      .map { WorkoutCatalog.getWorkoutsByCategory(it.categoryId) }
+      .map { WorkoutCatalog.getWorkoutsByCategory(it.value) }
       .flatten()
   val t = workouts2.map {
     WorkoutCovers.getCoverUrl(0,

@@ -32,7 +32,7 @@ object WorkoutCovers {
         val coverFile = if (ArrayUtils.isPlanWorkout(workoutId)) {
             val workPoint = workoutId == 110001L || workoutId == 110002L
             val defaultResArry = defaultPlans
-            val resName = when (true) {
+            val resName = when {
                 workPoint -> defaultResArry[page]
                 workoutId == 120001L || workoutId == 120002L -> group120Plans[page]
                 workoutId == 130001L || workoutId == 130002L -> group130Plans[page]

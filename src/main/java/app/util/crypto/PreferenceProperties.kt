@@ -22,4 +22,4 @@ fun intProperty(keyName: String, defaultValue: Int): ReadOnlyProperty<d5.e, Dela
 /** A long preference; [converter] is ObjectConverter, which keeps the value as it is. */
 @Suppress("UNUSED_PARAMETER")
 fun longProperty(keyName: String, defaultValue: Long, converter: ObjectConverter): ReadOnlyProperty<d5.e, DelayScheduler> =
-    ReadOnlyProperty { model, property -> DelayScheduler(model, keyName.ifEmpty { property.name }) }
+    ReadOnlyProperty { model, property -> DelayScheduler(model, keyName.ifEmpty { property.name }, defaultValue) }

@@ -1,0 +1,8 @@
+package app.plan
+
+/** The plans' ids, as PurchaseUtils.buildProductId lays them out (which WorkoutCovers.getCoverUrl takes apart). */
+object ArrayUtils {
+    /** Whether [workoutId] is one of the plans: plan 1-3 * 100000 + tier 1-3 * 10000 + variant 1-2. */
+    fun isPlanWorkout(workoutId: Long): Boolean =
+        workoutId / 100000L in 1L..3L && workoutId / 10000L % 10L in 1L..3L && workoutId % 10000L in 1L..2L
+}
