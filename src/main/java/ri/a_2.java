@@ -63,4 +63,9 @@ public final class a_2 {
     public static boolean C0(androidx.compose.runtime.State<?> state) {
         return (Boolean) state.getValue();
     }
+
+    /** androidx.lifecycle.viewModelScope */
+    public static kotlinx.coroutines.CoroutineScope P2(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

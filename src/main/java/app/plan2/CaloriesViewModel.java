@@ -33,7 +33,7 @@ public final class CaloriesViewModel extends BaseViewModel {
 
 	@Override
 	public final ParcelableItem getItem() {
-		return saveState(new DistanceSelection(
+		return (DisState) saveState(new DisState(
 				mj.l0_2.a_4,
 				new ArrayList<>(),
 				null,
