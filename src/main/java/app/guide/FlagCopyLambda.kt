@@ -22,7 +22,6 @@ class FlagCopyLambda(
             else -> {
                 state.copy(
                     showStep4 = true,
-                    showStep5 = false
                 )
             }
         }

@@ -11,7 +11,7 @@ public final class OnboardingViewModel extends BaseViewModel {
 
     public OnboardingViewModel(@NotNull Application application, @NotNull androidx.lifecycle.SavedStateHandle w0Var) {
         super(application, w0Var);
-        fc.a_2.m1(ri.a_2.P2(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new ObserverLauncher(this, null), 2);
+        fc.a_2.m1(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new ObserverLauncher(this, null), 2);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class OnboardingViewModel extends BaseViewModel {
         gridItems.add(new PromotionalGridData(2131952527, R.drawable.img_guide_body_female6, AppKeys.VIDEO_PATH_4));
         StepPart2Data stepPart2Data = new StepPart2Data(2131952846, mj.z_2.a(gridItems));
         StepPart3Data stepPart3Data = new StepPart3Data((float) lg.i_2.q0(1, ve.h_2.d(ri.a_2.J2())), (float) lg.i_2.q0(1, ve.h_2.d(ri.a_2.Q2())), 2131951891, mj.l0_2.a_4);
-        return new OnboardingState(0, true, false, false, false, videoItem, stepPart2Data, stepPart3Data);
+        return new PromotionalVideoState(0, true, false, false, false, videoItem, stepPart2Data, stepPart3Data);
     }
 }

@@ -38,7 +38,7 @@ public final class IapPromoVideoClose extends SuspendLambda implements Function2
         CoroutineUtils.throwOnFailure(obj);
         WorkoutHelper companion = PromotionalVideoActivity.Companion;
         IAPActivity activity = this.activity;
-        companion.close(activity);
+        companion.startPromoOrIapActivity(activity);
         String tag = IAPActivity.TAG;
         activity.getViewModel().dispatch(new ClickPay(true));
         return Unit.INSTANCE;

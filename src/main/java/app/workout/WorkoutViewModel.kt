@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.data.vo.ActionListVo
 import androidx.lifecycle.data.vo.WorkoutVo
 import workout.fitness.weightloss.homeworkout.R
-import app.account.AppSettings
+import util.CoroutineUtils.isNetworkAvailable
 import app.analytics.AnalyticsLogger
 import app.audiosync.AudioDownloadListener
 import app.audiosync.AudioSource
@@ -360,7 +360,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         val workoutReps = currentState.workoutId
         val workoutType = currentState.workoutDay
 
-        if (AppSettings.isVip(appContext)) {
+        if (isNetworkAvailable(appContext)) {
             if (AudioSyncHelper.isEnabled(appContext, true) && AudioSyncHelper.isLanguageEnabled(appContext)) {
                 val isLastAction = Ref.BooleanRef()
                 val data = workout.dataList

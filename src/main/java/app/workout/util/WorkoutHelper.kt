@@ -19,7 +19,7 @@ import workout.fitness.weightloss.homeworkout.ui.guide.PromotionalVideoActivity
 import workout.fitness.weightloss.homeworkout.ui.iap.Iap3StepRetainActivity
 import workout.fitness.weightloss.homeworkout.ui.me.WorkoutSettingsActivity
 
-class WorkoutHelper(@JvmField var kind: Int) : LogSink {
+open class WorkoutHelper(@JvmField var kind: Int) : LogSink {
 
     // Kinds outside 2..15 fall back to 1; the second argument is ignored.
     constructor(kind: Int, extra: Int) : this(if (kind in 2..15)

@@ -5,14 +5,15 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.base.BaseActivity
-import composehost.setContentWithCompose
-import fullscreen.fullScreenView
+import app.ui4.ComposeViewBuilder
+import ui.StatusBarUtil
 import guard.ScreenGuard
 import app.guide.OnboardingViewModel
 import immersive.applyImmersiveMode
 import integrity.IntegrityCheck
 import java.util.Arrays
 import app.audio2.MediaLoader
+import app.workout.util.WorkoutHelper
 import systembars.setNavigationBarColor
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.PromotionalVideoPageScreen
 
@@ -23,7 +24,7 @@ class PromotionalVideoActivity : BaseActivity() {
     private val viewModel by viewModels<OnboardingViewModel>()
 
     override fun setupLayout() {
-        fullScreenView()
+        StatusBarUtil.setup(this)
         setNavigationBarColor(window)
     }
 
@@ -62,7 +63,7 @@ class PromotionalVideoActivity : BaseActivity() {
             IntegrityCheck.fail()
         }
         ScreenGuard.protect(this)
-        setContentWithCompose {
+        ComposeViewBuilder.setContent(this) {
             PromotionalVideoPageScreen(this@PromotionalVideoActivity)
         }
         playerLazy.value.load(
@@ -92,5 +93,5 @@ class PromotionalVideoActivity : BaseActivity() {
         // Disable Back Press
     }
 
-    companion object
+    companion object : WorkoutHelper(6)
 }

@@ -1,0 +1,95 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import app.guide.FlagCopyLambda
+import app.guide.NextPage
+import app.guide.OnboardingStep
+import app.guide.OnboardingViewModel
+import app.guide.PromotionalVideoState
+import app.guide.ShowStep2
+import app.guide.ShowStep3
+import app.guide.ShowStep4
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import workout.fitness.weightloss.homeworkout.ui.guide.PromotionalVideoActivity
+
+/**
+ * The promotional video page in its plainest working form: the first step's titles fade in over the video
+ * (GuideStepLoopCoroutine, while the page is resumed), then each step shows its title and items, one after the other;
+ * the last step's button closes the page.
+ */
+@Composable
+fun PromotionalVideoPageScreen(activity: PromotionalVideoActivity) {
+    val viewModel = remember(activity) { ViewModelProvider(activity)[OnboardingViewModel::class.java] }
+    val uiState by viewModel.uiState.collectAsState()
+    val state = uiState as PromotionalVideoState
+    val visible = remember { mutableStateOf(true) }
+    val titleAlpha = remember { Animatable(0f) }
+    val onStep: (OnboardingStep) -> Unit = { step ->
+        viewModel.updateState { current ->
+            val videoState = current as PromotionalVideoState
+            when (step) {
+                is ShowStep2 -> FlagCopyLambda(step, 0)(videoState)
+                is ShowStep3 -> FlagCopyLambda(step, 1)(videoState)
+                is ShowStep4 -> FlagCopyLambda(step, 2)(videoState)
+                is NextPage -> videoState.copy(showStepIndex = step.showStepIndex)
+                else -> videoState
+            }
+        }
+    }
+    DisposableEffect(activity) {
+        val observer = PromotionalVideoPageObserver(visible)
+        activity.lifecycle.addObserver(observer)
+        onDispose { activity.lifecycle.removeObserver(observer) }
+    }
+    LaunchedEffect(visible.value) {
+        @Suppress("UNCHECKED_CAST")
+        launch(block = GuideStepLoopCoroutine(state.stepPart1, onStep, visible, titleAlpha, null) as suspend CoroutineScope.() -> Unit)
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().background(Color.Black).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        if (state.showStep1) {
+            for (title in state.stepPart1.titleList) {
+                Text(stringResource(title), color = Color.White, modifier = Modifier.alpha(titleAlpha.value))
+            }
+        }
+        if (state.showStep2) {
+            Text(stringResource(state.stepPart2.titleRes), color = Color.White)
+            for (item in state.stepPart2.gridList) {
+                Text(stringResource(item.titleRes), color = Color.White)
+            }
+            Button(onClick = { onStep(ShowStep3()) }) { Text("Next") }
+        }
+        if (state.showStep3) {
+            Text(stringResource(state.stepPart3.titleRes), color = Color.White)
+            Button(onClick = { onStep(ShowStep4()) }) { Text("Next") }
+        }
+        if (state.showStep4) {
+            Button(onClick = { activity.finish() }) { Text("Continue") }
+        }
+    }
+}
