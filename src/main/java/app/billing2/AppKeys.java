@@ -16,4 +16,10 @@ public final class AppKeys {
         CoroutineUtils.decode("", "");
         INSTANCE = new AppKeys();
     }
+
+    /** The paths of the promotional video page's four clips (OnboardingViewModel). */
+    public static final String VIDEO_PATH_1 = CoroutineUtils.decode("", "");
+    public static final String VIDEO_PATH_2 = CoroutineUtils.decode("", "");
+    public static final String VIDEO_PATH_3 = CoroutineUtils.decode("", "");
+    public static final String VIDEO_PATH_4 = CoroutineUtils.decode("", "");
 }

@@ -23,7 +23,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         gridItems.add(new PromotionalGridData(2131952793, R.drawable.img_guide_body_female6, AppKeys.VIDEO_PATH_3));
         gridItems.add(new PromotionalGridData(2131952527, R.drawable.img_guide_body_female6, AppKeys.VIDEO_PATH_4));
         StepPart2Data stepPart2Data = new StepPart2Data(2131952846, mj.z_2.a(gridItems));
-        StepPart3Data stepPart3Data = new StepPart3Data((float) lg.i_2.q0(1, ve.h_2.d(ri.a_2.J2())), (float) lg.i_2.q0(1, ve.h_2.d(ri.a_2.Q2())), 2131951891, mj.l0_2.a_4);
+        StepPart3Data stepPart3Data = new StepPart3Data((float) app.sound.CursorHelper.round(1, util.TimeUtils.toDisplayWeight(ri.a_2.J2())), (float) app.sound.CursorHelper.round(1, util.TimeUtils.toDisplayWeight(app.util.crypto.ViewUtils.getTargetWeight())), 2131951891, mj.l0_2.a_4);
         return new PromotionalVideoState(0, true, false, false, false, videoItem, stepPart2Data, stepPart3Data);
     }
 }
