@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.guide.OnboardingStep;
 import kotlin.coroutines.Continuation;
 import app.util.CoroutineUtils;
-import app.helpers.ArrayUtils;
+import androidx.lifecycle.PausingDispatcherKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class PromotionalVideoRoutine extends SuspendLambda implements Func
             CoroutineUtils.throwOnFailure(obj);
             UpdateWithFlagAction action = new UpdateWithFlagAction(null, this.activity, this.binding);
             this.label = 1;
-            if (ArrayUtils.updateWithFlag(this.activity, action, this) == coroutineSingletons) {
+            if (PausingDispatcherKt.whenResumed(this.activity, action, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {

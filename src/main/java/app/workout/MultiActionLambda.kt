@@ -20,7 +20,7 @@ import app.guide.Document as GuideResultState
 import app.guide.GuideResultViewModel
 import app.guide.GuideState
 import app.guide.OnboardingStep
-import app.guidevideo.PromoVideoTask
+import guide.PromotionalVideoRoutine as PromoVideoTask
 import app.iap2.DismissEvent
 import app.iap2.Iap3StepRetainState
 import app.iap2.JumpWeb

@@ -22,22 +22,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
-import app.guide.FlagCopyLambda
-import app.guide.NextPage
+import androidx.lifecycle.lifecycleScope
 import app.guide.OnboardingStep
 import app.guide.OnboardingViewModel
 import app.guide.PromotionalVideoState
-import app.guide.ShowStep2
 import app.guide.ShowStep3
 import app.guide.ShowStep4
+import guide.PromotionalVideoRoutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import workout.fitness.weightloss.homeworkout.ui.guide.PromotionalVideoActivity
 
 /**
  * The promotional video page in its plainest working form: the first step's titles fade in over the video
- * (GuideStepLoopCoroutine, while the page is resumed), then each step shows its title and items, one after the other;
- * the last step's button closes the page.
+ * (GuideStepLoopCoroutine, while the page is resumed), then each step shows its title and items, one after the other
+ * (PromotionalVideoRoutine applies each step to the page's state); the last step's button closes the page.
  */
 @Composable
 fun PromotionalVideoPageScreen(activity: PromotionalVideoActivity) {
@@ -47,16 +46,8 @@ fun PromotionalVideoPageScreen(activity: PromotionalVideoActivity) {
     val visible = remember { mutableStateOf(true) }
     val titleAlpha = remember { Animatable(0f) }
     val onStep: (OnboardingStep) -> Unit = { step ->
-        viewModel.updateState { current ->
-            val videoState = current as PromotionalVideoState
-            when (step) {
-                is ShowStep2 -> FlagCopyLambda(step, 0)(videoState)
-                is ShowStep3 -> FlagCopyLambda(step, 1)(videoState)
-                is ShowStep4 -> FlagCopyLambda(step, 2)(videoState)
-                is NextPage -> videoState.copy(showStepIndex = step.showStepIndex)
-                else -> videoState
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        activity.lifecycleScope.launch(block = PromotionalVideoRoutine(null, activity, step) as suspend CoroutineScope.() -> Unit)
     }
     DisposableEffect(activity) {
         val observer = PromotionalVideoPageObserver(visible)
