@@ -6,7 +6,7 @@ import androidx.core.content.db.ActionJson
 import androidx.lifecycle.data.vo.ActionFrames
 import androidx.lifecycle.data.vo.WorkoutVo
 import app.ui.SettingLambda
-import app.database.ActionDatabase
+import database.ActionDatabase
 import app.log2.Logger2
 import app.download.flow.DownloadManager
 import app.util.CoroutineUtils

@@ -3,7 +3,11 @@ package app.widget;
 import app.res.AppConfig;
 import app.util.Helpers;
 
-public final class Blue3dSource extends BodySource {
+public final class Blue3dSource extends FlaggedSource {
+    public Blue3dSource(int id, int version, boolean isMen, boolean isWhite) {
+        super(version, id, isMen, isWhite);
+    }
+
     /**
      * Builds base + version + /3d_blue/ + men|women_white|black/ + id + /data.zip. For example,
      * version 5, id 7, men and white give base5/3d_blue/men_white/7/data.zip.

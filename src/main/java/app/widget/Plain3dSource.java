@@ -3,7 +3,11 @@ package app.widget;
 import app.res.AppConfig;
 import app.util.Helpers;
 
-public final class Plain3dSource extends BodySource {
+public final class Plain3dSource extends FlaggedSource {
+    public Plain3dSource(int id, int version, boolean isMen, boolean isWhite) {
+        super(version, id, isMen, isWhite);
+    }
+
     /**
      * Builds base + version + /3d/ + men|women_white|black/ + id + /data.zip. For example, version
      * 2, id 4, women and black give base2/3d/women_black/4/data.zip.

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.billing2.PurchaseUtils
 import app.data.ActionRepository
-import app.db.ActionDatabase
+import database.ActionDatabase
 import app.db.DownloadDatabase
 import app.download.flow.DownloadManager
 import app.res.AppConfig

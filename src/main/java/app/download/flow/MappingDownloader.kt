@@ -11,7 +11,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import database.ActionDatabase
 import database.ActionDatabaseHelper
-import downloader.DownloadTaskBuilder
+import yf.b_2 as DownloadTaskBuilder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

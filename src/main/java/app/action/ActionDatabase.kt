@@ -1,0 +1,10 @@
+package app.action
+
+import java.io.File
+
+/** Members that R8 merged under app.action.ActionDatabase, as this package's callers name them. */
+object ActionDatabase {
+    /** The file or folder [path] under [root]. */
+    @JvmStatic
+    fun getFilesDir(root: File, path: String): File = File(root, path)
+}
