@@ -15,7 +15,7 @@ import app.collections.CollectionUtils2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.database.ProgressDao;
-import app.database.QueryCallable;
+import app.database.ProgressCallable;
 import kotlinx.coroutines.CoroutineScope;
 import app.flow.Flow;
 import app.flow.SourceFlow;
@@ -103,7 +103,7 @@ public final class ActionFrameStore extends SuspendLambda implements Function2<O
             } else {
                 RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Progress WHERE workoutId = ? ORDER BY day ASC", 1);
                 acquire.bindLong(1, capDuration);
-                progressFlow = androidx.room.CoroutinesRoom.createFlow((RoomDatabase) dao.database, false, new String[]{"Progress"}, new QueryCallable(dao, acquire, 0));
+                progressFlow = androidx.room.CoroutinesRoom.createFlow((RoomDatabase) dao.database, false, new String[]{"Progress"}, new ProgressCallable(dao, acquire, 0));
             }
             if ((Object) progressFlow == coroutineSingletons) {
                 return coroutineSingletons;

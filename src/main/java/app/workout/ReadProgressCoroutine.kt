@@ -1,6 +1,6 @@
 package app.workout
 
-import database.ProgressQuery
+import app.database.ProgressCallable as ProgressQuery
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import workout.Progress
