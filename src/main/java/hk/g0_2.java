@@ -57,7 +57,8 @@ public final class g0_2 {
 
     /**
      * Unpacks the downloaded archive [zip] of [info] into [destDir] before it returns, so that the caller, which
-     * holds the unzip lock until the returned job is joined, catches a failure as f4.a_2; the job is complete.
+     * holds the unzip lock until the returned job is joined, catches a failure as f4.a_2; the job is complete. The
+     * unpacked version is recorded in app.store.LocalActionStore, which DownloadManager reads.
      */
     public static kotlinx.coroutines.Job t1(kotlinx.coroutines.CoroutineScope scope, java.io.File zip, String destDir,
             app.widget.ActionResource info) throws f4.a_2 {
@@ -79,6 +80,7 @@ public final class g0_2 {
         } catch (java.io.IOException e) {
             throw new f4.a_2("unzip " + info.getActionId() + " " + info.resourceName() + " failed: " + zip, e);
         }
+        app.store.LocalActionStore.saveVersion(info.getActionId(), info.resourceName(), info.version);
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
         job.complete();
         return job;
