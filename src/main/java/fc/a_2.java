@@ -92,4 +92,9 @@ public final class a_2 {
             scope.updateScope(new ui.lazy.list.LazyListContentInvoker(modifier, thickness, color, orientation, changed, defaults));
         }
     }
+
+    /** Waits for an enqueued image request to end: its bitmap, or null when it failed. */
+    public static android.graphics.Bitmap k0(x8.k_2 request) {
+        return request.await();
+    }
 }

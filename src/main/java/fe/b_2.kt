@@ -1,8 +1,10 @@
 package fe
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * A class into which R8 merged top-level functions of several libraries; the sources call kotlinx.coroutines'
@@ -16,4 +18,13 @@ object b_2 {
     /** Flow.first(). */
     @JvmStatic
     suspend fun H(flow: Flow<*>): Any? = flow.first()
+
+    /** Flow.transformLatest: the transform, given the collector and each value, restarted on every new value. */
+    @JvmStatic
+    fun L0(flow: Flow<*>, transform: suspend (Any?, Any?) -> Any?): Flow<Any?> =
+        (flow as Flow<Any?>).transformLatest { value -> transform(this, value) }
+
+    /** Flow.collectLatest(action). */
+    @JvmStatic
+    suspend fun w(flow: Flow<*>, action: suspend (Any?) -> Unit) = (flow as Flow<Any?>).collectLatest(action)
 }

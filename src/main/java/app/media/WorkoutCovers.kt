@@ -3,7 +3,7 @@ package app.media
 import android.content.Context
 import app.image.TimeUtils
 import app.plan.ArrayUtils
-import app.util.crypto.AppContainer
+import h9.RequestListener as AppContainer
 import app.workout2.WorkoutPlanLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

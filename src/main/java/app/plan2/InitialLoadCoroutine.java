@@ -1,7 +1,7 @@
 package app.plan2;
 
 import app.core.CoroutineUtils;
-import app.lambdas.WeekViewModel;
+import app.session.PreferencesMigration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class InitialLoadCoroutine extends kotlin.coroutines.jvm.internal.S
       case 0:
          CoroutineUtils.throwOnFailure(result);
          CaloriesViewModel viewModel = this.viewModel;
-         lk.r_2 weeks = fe.b_2.L0(viewModel.stateFlow, new WeekViewModel(6, null));
+         kotlinx.coroutines.flow.Flow weeks = fe.b_2.L0(viewModel.stateFlow, new PreferencesMigration(6));
          WeekDataLoader loader = new WeekDataLoader(viewModel, null);
          this.label = 1;
          if (fe.b_2.w(weeks, loader, this) == suspended) {

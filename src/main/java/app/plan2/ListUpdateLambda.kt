@@ -4,9 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.list.ItemRowContent
-import app.record.TagItem
-import app.screen.DisState2
+import app.ui.compose2.LocalizedItemLambda as ItemRowContent
+import app.model.TrackerItem
+import app.viewmodel.SettingsItemData as SimpleItem
+import workout.RecentWorkout as TagItem
+import app.viewmodel.SettingsState as DisState2
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Locale
@@ -35,9 +37,9 @@ class ListUpdateLambda : Function1<Any, Any> {
         when(infoRepository){
             0 -> {
                 val state = intent as DisState
-                val contentCombiner = group as ArrayList<DiffutilListItem>
+                val contentCombiner = group as ArrayList<Pair<*, *>>
                 val l = viewModel as TagItem
-                val kClass = itemsClause as List<SimpleItem>
+                val kClass = itemsClause as List<TrackerItem>
                 val refreshCount = state.refreshCount + 1
                 val messageId = state.level
                 return DisState(kClass, contentCombiner, l, messageId, refreshCount)

@@ -2,6 +2,7 @@ package app.workout2
 
 import android.content.Context
 
+import androidx.lifecycle.data.vo.DayVo
 import app.ezhealth.decode.Decoder
 
 import app.res.AppConfig
@@ -16,9 +17,9 @@ object WorkoutPlanLoader {
      * Returns an empty list for a null context, an unknown fileId or any failure; those empty
      * results are not cached.
      */
-    fun loadWorkoutPlan(appContext: Context?, fileId: Long): ArrayList<Any> {
+    fun loadWorkoutPlan(appContext: Context?, fileId: Long): ArrayList<DayVo> {
         if(appContext == null)
-            return ArrayList<Any>()
+            return ArrayList<DayVo>()
 
         if(workoutCache.containsKey(fileId)) {
             // A hit returns the stored list itself, so every caller shares one instance.
@@ -58,5 +59,5 @@ object WorkoutPlanLoader {
         }
     }
 
-    val workoutCache = ConcurrentHashMap<Long, ArrayList<Any>>()
+    val workoutCache = ConcurrentHashMap<Long, ArrayList<DayVo>>()
 }
