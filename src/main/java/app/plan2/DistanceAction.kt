@@ -3,7 +3,7 @@ package app.plan2
 import android.os.Parcel
 import android.os.Parcelable
 import app.billing2.FocusArea
-import billing.PlanDifficulty
+import app.billing2.FiveIntsHolder as PlanDifficulty
 import app.chart.WeekCharData
 import app.viewmodel.CancelEvent
 import app.viewmodel.CompletedState

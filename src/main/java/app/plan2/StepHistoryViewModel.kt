@@ -156,20 +156,6 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
         }
     }
 
-    fun findFirstWeightFromToday(): CurrentDayUserWeightInfo? {
-        val firstOrNull =
-            WeightRecords.records.sortedWith(ComparatorFactory(22))
-                .firstOrNull { it.date < WorkoutHelper.getCurrentTime() }
-        val firstWeightFromToday =
-            if (firstOrNull != null) CurrentDayUserWeightInfo(
-                firstOrNull.weight,
-                firstOrNull.date,
-                firstOrNull.modifyTime
-            )
-            else null
-        return firstWeightFromToday
-    }
-
     override fun getItem(): MainTodayState {
         val date = WorkoutHelper.getCurrentTime()
         val countWorkoutCalories = AppSettings.timeoutSeconds
@@ -185,6 +171,22 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
 
     companion object {
 
+        @JvmStatic
+        fun findFirstWeightFromToday(): CurrentDayUserWeightInfo? {
+            val firstOrNull =
+                WeightRecords.records.sortedWith(ComparatorFactory(22))
+                    .firstOrNull { it.date < WorkoutHelper.getCurrentTime() }
+            val firstWeightFromToday =
+                if (firstOrNull != null) CurrentDayUserWeightInfo(
+                    firstOrNull.weight,
+                    firstOrNull.date,
+                    firstOrNull.modifyTime
+                )
+                else null
+            return firstWeightFromToday
+        }
+
+        @JvmStatic
         fun sumCalories(list: List<WorkoutCardItem>): Int {
             var sum = 0
             val cardList = list.filter { it.isCompleted }
@@ -194,6 +196,7 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
             return sum
         }
 
+        @JvmStatic
         fun filterByDay(day: Long,steps: List<WorkoutCardItem>): ArrayList<WorkoutCardItem> {
             val list = arrayListOf<WorkoutCardItem>()
             for (stepData2 in steps) {
@@ -206,6 +209,7 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
             return list
         }
 
+        @JvmStatic
         fun findWeightOnDay(day: Long): CurrentDayUserWeightInfo? {
             var weightInfo: UserWeightInfo? = null
             val all = WeightRecords.records
