@@ -22,7 +22,7 @@ class IapClickHandler(private val activity: IAPActivity, private val action: Int
             0 -> {
                 // Ignore taps that come within 600 ms of the last one
                 if (System.currentTimeMillis() - host.lastClickTime < 600L) return
-                host.viewModel.onEvent(ClickPay(used = true))
+                host.viewModel.onEvent(ClickPay(true))
                 host.viewModel.onEvent(FlagEvent(false))
                 IAPLoadingActivity.openIapLoading(
                     host,
@@ -41,7 +41,7 @@ class IapClickHandler(private val activity: IAPActivity, private val action: Int
                     false,
                     IAPActivity.resolveDisplaySku(host, CoroutineUtils.decodeString("", ""))
                 )
-                host.viewModel.onEvent(ClickRestore(used = true))
+                host.viewModel.onEvent(ClickRestore(true))
             }
             2 -> host.startActivity(AnimationSpecs.intentOf(host, TermsOfUseActivity::class.java))
             else -> {

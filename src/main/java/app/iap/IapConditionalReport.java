@@ -54,7 +54,7 @@ public final class IapConditionalReport extends SuspendLambda implements Functio
                 TrackingParams trackingParams = TrackingParams.INSTANCE;
                 String key = CoroutineUtils.decode("", "");
                 String tag = IAPActivity.TAG;
-                String sku = ((GuideIapState) this.activity.getViewModel().state.getValue()).selectedSku;
+                String sku = ((GuideIapState) this.activity.getViewModel().getUiState().getValue()).selectedSku;
                 trackingParams.getClass();
                 String param = TrackingParams.appendQueryParam(key, sku);
                 this.label = 1;

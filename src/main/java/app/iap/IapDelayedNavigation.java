@@ -65,7 +65,7 @@ public final class IapDelayedNavigation extends SuspendLambda implements Functio
             }
         }
         WorkoutHelper companion = Iap3StepRetainActivity.Companion;
-        this.activity.getViewModel().dispatch(StateDone.INSTANCE);
+        this.activity.getViewModel().handleAction(StateDone.INSTANCE);
         return Unit.INSTANCE;
     }
 }

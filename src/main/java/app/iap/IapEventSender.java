@@ -37,7 +37,7 @@ public final class IapEventSender extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
         String tag = IAPActivity.TAG;
-        this.activity.getViewModel().dispatch(new StageEvent(this.stage));
+        this.activity.getViewModel().onEvent(new StageEvent(this.stage));
         return Unit.INSTANCE;
     }
 }

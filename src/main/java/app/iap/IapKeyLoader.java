@@ -48,7 +48,7 @@ public final class IapKeyLoader extends SuspendLambda implements Function2<Objec
             TrackingParams trackingParams = TrackingParams.INSTANCE;
             String key = CoroutineUtils.decode("", "");
             IAPActivity activity = this.activity;
-            String formattedKey = IAPActivity.formatKey(activity, key);
+            String formattedKey = IAPActivity.resolveDisplaySku(activity, key);
             String sku = IAPActivity.getSelectedSku(activity);
             trackingParams.getClass();
             String param = TrackingParams.appendQueryParam(formattedKey, sku);

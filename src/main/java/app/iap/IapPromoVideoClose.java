@@ -40,7 +40,7 @@ public final class IapPromoVideoClose extends SuspendLambda implements Function2
         IAPActivity activity = this.activity;
         companion.startPromoOrIapActivity(activity);
         String tag = IAPActivity.TAG;
-        activity.getViewModel().dispatch(new ClickPay(true));
+        activity.getViewModel().onEvent(new ClickPay(true));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class IapRetainSync extends SuspendLambda implements Function2<Obje
             TrackingParams trackingParams = TrackingParams.INSTANCE;
             String key = CoroutineUtils.decode("", "");
             WorkoutHelper companion = Iap3StepRetainActivity.Companion;
-            String sku = ((Iap3StepRetainState) this.activity.getViewModel().state.getValue()).sku;
+            String sku = ((Iap3StepRetainState) this.activity.getViewModel().getUiState().getValue()).sku;
             trackingParams.getClass();
             String param = TrackingParams.appendQueryParam(key, sku);
             this.label = 1;

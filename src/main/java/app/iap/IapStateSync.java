@@ -50,7 +50,7 @@ public final class IapStateSync extends SuspendLambda implements Function2<Objec
             TrackingParams trackingParams = TrackingParams.INSTANCE;
             String key = CoroutineUtils.decode("", "");
             String tag = IAPActivity.TAG;
-            String sku = ((GuideIapState) this.activity.getViewModel().state.getValue()).selectedSku;
+            String sku = ((GuideIapState) this.activity.getViewModel().getUiState().getValue()).selectedSku;
             trackingParams.getClass();
             String param = TrackingParams.appendQueryParam(key, sku);
             this.label = 1;

@@ -62,10 +62,10 @@ class ActionRunner : Lambda<Any?>, Function0<Any?> {
                 Logger2.defaultLogger.log(message, *args)
                 val activity = target as IAPActivity
                 val tag = IAPActivity.EXTRA_SOURCE
-                if (!(activity.getViewModel().guideIap.value as GuideIapState).hasShow50Offer) {
+                if (!(activity.getViewModel().uiState.value as GuideIapState).hasShow50Offer) {
                     if (!activity.showOffer) {
-                        val iap = activity.sourceMode
-                        if (iap != null && iap.isActive()) {
+                        val iap = activity.pendingJob
+                        if (iap != null && iap.isActive) {
                             activity.getViewModel().onEvent(ClickReset.INSTANCE)
                             activity.lastClickTime = System.currentTimeMillis()
                             activity.startActivityForResult(

@@ -70,7 +70,7 @@ class PromotionalVideoActivity : BaseActivity() {
             true,
             Uri.parse("android.resource://" + packageName + "")
         )
-        AnalyticsReporter.logScreen(AnalyticsReporter.screenName(0))
+        AnalyticsReporter.logScreen(AnalyticsReporter.getWeekdayName(0))
     }
 
     override fun onDestroy() {

@@ -5,16 +5,16 @@ import android.os.Build
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.withResumed
-import app.ui.ActivityContent
+import app.ui.ScreenContentLambda as ActivityContent
 import app.media.TrackingParams
 import fc.CoroutineUtils
-import i5.ImmersiveHelper
+import immersive.applyImmersiveMode
 import app.guide.BoolValue
 import app.guide.ClickPay
 import app.guide.ClickRestore
 import app.guide.FlagEvent
 import app.guide.GuideViewModel
-import app.guide.OfferOpened
+import app.guide.ClickReset
 import app.iap.IapLoadCheck
 import app.iap.IapPromoVideoClose
 import app.iap.IapRestoreCheck
@@ -22,7 +22,7 @@ import app.iap.IapStateSync
 import app.log2.Logger2
 import nh.SignatureVerifier
 import flags.BooleanHolder
-import app.tts.ActivityExt
+import app.tts.AnimationSpecs as ActivityExt
 import qh.PackageVerifier
 import app.base2.BaseNodeSource
 import app.util.crypto.ViewUtils
@@ -32,6 +32,9 @@ import workout.fitness.weightloss.homeworkout.ui.guide.Iap50OfferLottieActivity
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 import java.util.Arrays
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import kotlinx.coroutines.launch
 
 /**
  * Subscription purchase screen.
@@ -52,20 +55,20 @@ class IAPActivity : BaseNodeSource() {
         }
 
         @JvmField
-        val LOG_TAG: String = CoroutineUtils.decodeString("", "")
+        val TAG: String = CoroutineUtils.decodeString("", "")
 
         /** Request code of the offer screen. */
         const val REQ_OFFER = 100
 
         @JvmStatic
-        fun selectedSku(activity: IAPActivity): String {
-            Logger2.withTag(LOG_TAG).logDebug("selectedSku: " + activity.viewModel.state.value.selectedSku)
-            return activity.viewModel.state.value.selectedSku
+        fun getSelectedSku(activity: IAPActivity): String {
+            Logger2.withTag(TAG).logDebug("selectedSku: " + activity.viewModel.uiState.value.selectedSku)
+            return activity.viewModel.uiState.value.selectedSku
         }
 
         @JvmStatic
-        fun resolveSku(activity: IAPActivity, sku: String): String {
-            val showCounting = activity.viewModel.state.value.showCounting
+        fun resolveDisplaySku(activity: IAPActivity, sku: String): String {
+            val showCounting = activity.viewModel.uiState.value.showCounting
             return if (showCounting) TrackingParams.countingSku else sku
         }
 
@@ -73,12 +76,12 @@ class IAPActivity : BaseNodeSource() {
          * Once the screen is resumed, opens the offer screen unless the state skips it.
          */
         @JvmStatic
-        suspend fun openOfferWhenResumed(activity: IAPActivity, trigger: Boolean) {
+        suspend fun launchOfferWhenResumed(activity: IAPActivity, trigger: Boolean) {
             activity.withResumed {
-                Logger2.root.log("" + trigger)
-                if (!activity.viewModel.state.value.skipOffer) {
+                Logger2.tree.log("" + trigger)
+                if (!activity.viewModel.uiState.value.skipOffer) {
                     if (activity.showOffer || activity.pendingJob?.isActive == true) {
-                        activity.viewModel.sendEvent(OfferOpened)
+                        activity.viewModel.onEvent(ClickReset.INSTANCE)
                         activity.lastClickTime = System.currentTimeMillis()
                         activity.startActivityForResult(
                             ActivityExt.createIntent(activity, Iap50OfferLottieActivity::class.java),
@@ -153,8 +156,8 @@ class IAPActivity : BaseNodeSource() {
         }
 
         intent.getStringExtra(EXTRA_PAYLOAD)
-        jl.e.b().i(this)
-        pendingJob = CoroutineUtils.launch(ActivityExt.lifecycleScopeOf(this), null, 0, IapLoadCheck(this, null), 3)
+        EventBus.getDefault().register(this)
+        pendingJob = ActivityExt.lifecycleScopeOf(this).launch { IapLoadCheck(this@IAPActivity).run() }
 
         ContentSetter.setContent(this, ViewUtils.composableLambda(ActivityContent(this, 16), true, -1994387210))
 
@@ -162,7 +165,7 @@ class IAPActivity : BaseNodeSource() {
     }
 
     override fun initViews() {
-        ImmersiveHelper.setup(this)
+        applyImmersiveMode()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             window.decorView.systemUiVisibility =
                 window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
@@ -180,7 +183,7 @@ class IAPActivity : BaseNodeSource() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQ_OFFER) {
-            viewModel.sendEvent(BoolValue(true))
+            viewModel.onEvent(BoolValue(true))
         }
     }
 
@@ -189,16 +192,16 @@ class IAPActivity : BaseNodeSource() {
         handleExit()
     }
 
-    @jl.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onClickPayorRestoreEvent(event: BooleanHolder) {
         if (event.value) {
-            viewModel.sendEvent(ClickPay(false))
-            val isCounting = viewModel.state.value.showCounting
+            viewModel.onEvent(ClickPay(false))
+            val isCounting = viewModel.uiState.value.showCounting
             if (isCounting) {
-                viewModel.sendEvent(FlagEvent(true))
+                viewModel.onEvent(FlagEvent(true))
             }
         } else {
-            viewModel.sendEvent(ClickRestore(false))
+            viewModel.onEvent(ClickRestore(false))
         }
         if (showOffer) {
             CoroutineUtils.launch(ActivityExt.lifecycleScopeOf(this), null, 0, IapRestoreCheck(this, null), 3)
@@ -206,7 +209,7 @@ class IAPActivity : BaseNodeSource() {
     }
 
     override fun onDestroy() {
-        jl.e.b().k(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
         pendingJob?.let {
             it.cancel(null)

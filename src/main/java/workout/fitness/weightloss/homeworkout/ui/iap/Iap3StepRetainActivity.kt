@@ -6,6 +6,7 @@ import common.CoroutineUtils
 import app.ui4.ComposeViewBuilder
 import flags.BooleanHolder
 import app.tts.AnimationSpecs
+import systembars.setNavigationBarColor
 import layout.LayoutHelper
 import app.activity.ActivityStack
 import app.base2.BaseNodeSource
@@ -20,7 +21,7 @@ import workout.fitness.weightloss.homeworkout.R
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
 class Iap3StepRetainActivity : BaseNodeSource() {
-    private val viewModel by viewModels<IapViewModel>()
+    val viewModel by viewModels<IapViewModel>()
 
     override fun getLayoutResId() = R.layout.activity_iap
 
@@ -42,7 +43,7 @@ class Iap3StepRetainActivity : BaseNodeSource() {
 
     override fun initWindow() {
         StatusBarUtil.setup(this)
-        AnimationSpecs.setupWindow(window)
+        setNavigationBarColor(window)
     }
 
     private fun navigateToMain() {
@@ -52,7 +53,7 @@ class Iap3StepRetainActivity : BaseNodeSource() {
             AnimationSpecs.createIntent(
                 this,
                 MainActivity::class.java,
-                arrayOf(CoroutineUtils.decode("", "") to CoroutineUtils.decode("", ""))
+                *arrayOf(CoroutineUtils.decode("", "") to CoroutineUtils.decode("", ""))
             )
         )
     }
