@@ -31,7 +31,7 @@ class IapClickHandler(private val activity: IAPActivity, private val action: Int
                     SkuPriceHelper.hasOfferTag(host.viewModel.uiState.value.selectedSku),
                     IAPActivity.resolveDisplaySku(host, CoroutineUtils.decodeString("", ""))
                 )
-                CoroutineUtils.launchTask(AnimationSpecs.scopeOf(host), null, 0, DownloadTaskEmitter(host, null), 3)
+                CoroutineUtils.launchTask(AnimationSpecs.scopeOf(host), null, 0, IapKeyLoader(host, null), 3)
             }
             1 -> {
                 IAPLoadingActivity.openIapLoading(

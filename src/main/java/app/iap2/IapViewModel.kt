@@ -8,10 +8,9 @@ import app.billing2.SkuPriceHelper
 import app.common.CoroutineUtils
 
 class IapViewModel(application: Application, savedStateHandle: SavedStateHandle) :
-    BaseViewModel(application, savedStateHandle) {
+    BaseViewModel<Iap3StepRetainState>(application, savedStateHandle) {
 
-    override val item: ParcelableItem
-        get() {
+    override fun getItem(): ParcelableItem {
             val yearPrice: String =
                 SkuPriceHelper.getPrice(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", ""))
             val originYearPrice: String =

@@ -194,4 +194,9 @@ public abstract class AnimationSpecs {
     public static void notifyReset(Context context) {
         scheduleAlarm(10, keys.PreferencesKeys.getDateChangeTime() - System.currentTimeMillis(), context);
     }
+
+    /** The navigation bar of a full-screen page (its status bar set up by StatusBarUtil), as systembars colours it. */
+    public static void setupWindow(android.view.Window window) {
+        systembars.SystemBarsKt.setNavigationBarColor(window);
+    }
 }

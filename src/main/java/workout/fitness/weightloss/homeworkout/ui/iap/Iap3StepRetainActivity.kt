@@ -6,7 +6,6 @@ import common.CoroutineUtils
 import app.ui4.ComposeViewBuilder
 import flags.BooleanHolder
 import app.tts.AnimationSpecs
-import systembars.setNavigationBarColor
 import layout.LayoutHelper
 import app.activity.ActivityStack
 import app.base2.BaseNodeSource
@@ -43,7 +42,7 @@ class Iap3StepRetainActivity : BaseNodeSource() {
 
     override fun initWindow() {
         StatusBarUtil.setup(this)
-        setNavigationBarColor(window)
+        AnimationSpecs.setupWindow(window)
     }
 
     private fun navigateToMain() {
