@@ -20,4 +20,12 @@ public final class CoroutineUtils {
     public static Job launchTask(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return fc.a_2.m1(scope, context, start, block, mask);
     }
+
+    /** Shows a short message over the activity's content on the given background colour (the purchase page's error). */
+    public static void showMessage(android.app.Activity activity, String text, int backgroundColor, String tag) {
+        com.google.android.material.snackbar.Snackbar bar = com.google.android.material.snackbar.Snackbar.make(
+                activity.findViewById(android.R.id.content), text, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT);
+        bar.setBackgroundTint(backgroundColor);
+        bar.show();
+    }
 }
