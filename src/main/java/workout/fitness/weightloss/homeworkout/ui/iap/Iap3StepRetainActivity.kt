@@ -20,7 +20,7 @@ import workout.fitness.weightloss.homeworkout.R
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
 class Iap3StepRetainActivity : BaseNodeSource() {
-    private val viewModel by viewModels<IapViewModel>()
+    val viewModel by viewModels<IapViewModel>()
 
     override fun getLayoutResId() = R.layout.activity_iap
 
@@ -52,7 +52,7 @@ class Iap3StepRetainActivity : BaseNodeSource() {
             AnimationSpecs.createIntent(
                 this,
                 MainActivity::class.java,
-                arrayOf(CoroutineUtils.decode("", "") to CoroutineUtils.decode("", ""))
+                *arrayOf(CoroutineUtils.decode("", "") to CoroutineUtils.decode("", ""))
             )
         )
     }
