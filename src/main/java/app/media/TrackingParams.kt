@@ -80,8 +80,4 @@ object TrackingParams {
       workoutSlug + (workoutIndex + 1)
     }
   }
-
-  /** The key of the counting offer (IAPActivity's counting state), hidden as the keys above. */
-  @JvmField
-  val countingSku = CoroutineUtils.decode("", "")
 }
