@@ -107,7 +107,7 @@ class DisposeTask(val target: Any?, val kind: Int) : DisposableResult {
             13 -> {
                 val activity: WorkoutSettingsActivity = target as WorkoutSettingsActivity
                 val helper = WorkoutSettingsActivity.helper
-                if ((activity.timerValue.value as Number).toLong() >= 0L) {
+                if ((activity.remainingTimeFlow.value as Number).toLong() >= 0L) {
                     val timerJob = activity.timerJob
                     timerJob?.cancel(null)
                     val animator: ValueAnimator = ValueAnimator.ofFloat(AppSettings.instance.getGpsTimerMaxDistanceKm(), 0f)

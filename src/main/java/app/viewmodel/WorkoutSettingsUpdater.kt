@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.tts.SoundPlayer
 import app.tts.TtsManager
-import app.voice.VoiceGuide
+import app.counter.notify.TtsManager as VoiceGuide
 
 class WorkoutSettingsUpdater(
        val musicVolume: Float,
@@ -13,7 +13,7 @@ class WorkoutSettingsUpdater(
        WorkoutSettingsState(
           musicOpen,
           musicVolume,
-          !VoiceGuide.isMuted(),
+          !VoiceGuide.isVoiceMuted(),
           TtsManager.voiceVolume,
           !SoundPlayer.muted,
           restTime

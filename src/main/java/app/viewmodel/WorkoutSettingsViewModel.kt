@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.event.SettingsOption
-import app.prefs.TtsPreferences
+import settings.AppSettings.instance as TtsPreferences
 import app.settings.AppSettings
 import app.tts.SoundPlayer
 import app.tts.TtsManager
@@ -13,15 +13,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class WorkoutSettingsViewModel(application: Application, savedStateHandle: SavedStateHandle) :
-	BaseViewModel<WorkoutSettingsState, SettingsOption>(application, savedStateHandle) {
+	BaseViewModel<WorkoutSettingsState>(application, savedStateHandle) {
 	init {
 		viewModelScope.launch(Dispatchers.IO) {
 			updateState(WorkoutSettingsUpdater(AppSettings.musicVolume, AppSettings.restTime, AppSettings.musicOpen))
 		}
 	}
 
-	override val item: WorkoutSettingsState
-		get() = restoreState(
+	override fun getItem(): WorkoutSettingsState =
+		saveState(
 			WorkoutSettingsState(
 				musicOpen = true,
 				musicVolume = 1f,
@@ -43,13 +43,13 @@ class WorkoutSettingsViewModel(application: Application, savedStateHandle: Saved
 			}
 
 			is VoiceMuteOption -> {
-				TtsPreferences.putBoolean(TtsPreferences.preferences(), "voice_mute", !event.value)
+				TtsPreferences.putBoolean(TtsPreferences.prefs(), "voice_mute", !event.value)
 				updateState(SettingsChangeReducer(event, 1))
 			}
 
 			is PreferenceResultData -> {
 				TtsManager.voiceVolume = event.value
-				val preferences = TtsPreferences.preferences()
+				val preferences = TtsPreferences.prefs()
 				synchronized(TtsPreferences) {
 					preferences?.edit()?.putFloat("tts_voice_volume", event.value)?.apply()
 				}
@@ -59,9 +59,14 @@ class WorkoutSettingsViewModel(application: Application, savedStateHandle: Saved
 			is OptionItem -> {
 				val muted = !event.value
 				SoundPlayer.muted = muted
-				TtsPreferences.putBoolean(TtsPreferences.preferences(), "sound_mute", muted)
+				TtsPreferences.putBoolean(TtsPreferences.prefs(), "sound_mute", muted)
 				updateState(SettingsChangeReducer(event, 3))
 			}
 		}
+	}
+
+	/** The settings read again into the state (on a Reset). */
+	fun refreshState() {
+		updateState(WorkoutSettingsUpdater(AppSettings.musicVolume, AppSettings.restTime, AppSettings.musicOpen))
 	}
 }

@@ -42,7 +42,7 @@ import workout.fitness.weightloss.homeworkout.ui.dis.DisDetailActivity
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity
 import workout.fitness.weightloss.homeworkout.ui.doaction.WorkoutResultActivity
 import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity
-import workout.fitness.weightloss.homeworkout.ui.me.WorkoutSettingsActivity
+import app.workout.util.WorkoutHelper
 import java.io.IOException
 
 public class ActionLambda(public val target: Any, public val caseId: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -211,7 +211,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
                     )
                 }
                 is OpenSettingsAction -> {
-                    WorkoutSettingsActivity.start(target as ExerciseActivity, true)
+                    WorkoutHelper.startWorkoutSettings(target as ExerciseActivity, true)
                 }
                 is ShowActionInfoDialogState -> {
                     val current = target as ExerciseActivity

@@ -73,7 +73,7 @@ public final class CountdownTimer extends kotlin.coroutines.jvm.internal.Suspend
             long remaining = 3000 - (System.currentTimeMillis() - settingsActivity.countdownStartMillis);
             Long remainingValue = new Long(remaining);
             this.label = 2;
-            settingsActivity.remainingTimeFlow.k(remainingValue);
+            settingsActivity.remainingTimeFlow.setValue(remainingValue);
             if ((Object) Unit.INSTANCE == suspended) {
                 return suspended;
             }

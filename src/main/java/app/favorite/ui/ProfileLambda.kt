@@ -166,7 +166,7 @@ class ProfileLambda(
 
             activity.bindService(
                 Intent(activity, MusicService::class.java),
-                activity.resultCallback,
+                activity.serviceConnection,
                 Context.BIND_AUTO_CREATE,
             )
 

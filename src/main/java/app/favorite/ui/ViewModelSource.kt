@@ -1,18 +1,18 @@
 package app.favorite.ui
 
 import androidx.activity.ComponentActivity
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ViewModelSource(
+class ViewModelSource<T>(
     val activity: ComponentActivity,
     val binder: Int,
-) : Lambda<Any>(0), Function0<Any> {
+) : Lambda<T>(0), Function0<T> {
 
-    override fun invoke(): Any = when (binder) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (binder) {
         0 -> activity.defaultViewModelProviderFactory
         1 -> activity.viewModelStore
         2 -> activity.defaultViewModelProviderFactory
         else -> activity.viewModelStore
-    }
+    } as T
 }

@@ -7,17 +7,16 @@ import app.ui4.ComposeViewBuilder
 import app.workout.util.WorkoutHelper
 import app.favorite.ui.ScreenContentLambda
 import app.favorite.ui.ViewModelSource
-import data.WomanVideoStore
-import flow.ThreeIntsHolder
+import connection.ExerciseServiceConnection as WomanVideoStore
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Arrays
-import jobs.ScreenJob
-import listener.AgePickListener
+import kotlinx.coroutines.Job as ScreenJob
+import app.plan.dialogs.ActivityCreationExtras as AgePickListener
 import prefs.PreferencesKeys
 import app.music.PlaybackService
 import util.CoroutineUtils
 import validation.SignatureValidator
 import verification.SignatureVerifier
-import view.ViewController
 import app.viewmodel.WorkoutSettingsViewModel
 
 class WorkoutSettingsActivity : BaseActivity() {
@@ -29,7 +28,7 @@ class WorkoutSettingsActivity : BaseActivity() {
         @JvmField
         val EXTRA_FLAG: String = CoroutineUtils.decode("", "")
         @JvmField
-        val DEFAULT_CONFIG = WorkoutHelper(12, 0)
+        val helper = WorkoutHelper(12, 0)
     }
 
     @JvmField
@@ -37,9 +36,9 @@ class WorkoutSettingsActivity : BaseActivity() {
     @JvmField
     var openedFromSettings = false
     @JvmField
-    var lastSyncTime: Long = 0L
+    var countdownStartMillis: Long = 0L
     @JvmField
-    var screenJob: ScreenJob? = null
+    var timerJob: ScreenJob? = null
 
     val viewModel: WorkoutSettingsViewModel
         get() = sessionState.value
@@ -47,15 +46,15 @@ class WorkoutSettingsActivity : BaseActivity() {
     @JvmField
     val sessionState = ViewModelLazy(
         WorkoutSettingsViewModel::class,
-        ViewModelSource(this, 3),
-        ViewModelSource(this, 2),
+        ViewModelSource<androidx.lifecycle.ViewModelStore>(this, 3),
+        ViewModelSource<androidx.lifecycle.ViewModelProvider.Factory>(this, 2),
         AgePickListener(this, 15)
     )
 
     @JvmField
-    val pedometerSteps = ThreeIntsHolder.create(-1L)
+    val remainingTimeFlow = MutableStateFlow(-1L)
     @JvmField
-    val mainRecord = WomanVideoStore(this, 4)
+    val serviceConnection = WomanVideoStore(this, 4)
 
     override fun setupLayout() {
         PreferencesKeys.applyTheme(this)
@@ -128,7 +127,7 @@ class WorkoutSettingsActivity : BaseActivity() {
 
         ComposeViewBuilder.setContent(
             this,
-            ViewController.wrap(ScreenContentLambda(this, 4), true, -956306264)
+            ComposeViewBuilder.composableLambda(ScreenContentLambda(this, 4), true, -956306264)
         )
     }
 }
