@@ -56,4 +56,21 @@ public final class AppSettings {
     public String getLanguage() {
         return lang.LocaleUtils.INSTANCE.getAppLocale().toLanguageTag();
     }
+
+    /** The workout music's volume (0 to 1, "music_volume"), which the workout settings set; 1 until it is set. */
+    public float getVolume() {
+        SharedPreferences preferences = getPreferences();
+        return preferences == null ? 1.0f : preferences.getFloat("music_volume", 1.0f);
+    }
+
+    public void setVolume(float volume) {
+        SharedPreferences preferences = getPreferences();
+        if (preferences != null) {
+            preferences.edit().putFloat("music_volume", volume).apply();
+        }
+    }
+
+    public float musicVolume() {
+        return getVolume();
+    }
 }

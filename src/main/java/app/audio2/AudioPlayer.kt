@@ -8,7 +8,7 @@ import android.os.Looper
 import android.widget.MediaController
 import app.pedometer.dispatch.PedometerMessageHandler
 import settings.AppSettings
-import video.VideoInfoListener
+import app.audio2.InfoListener as VideoInfoListener
 
 internal class AudioPlayer(
     val context: Context

@@ -9,7 +9,7 @@ import app.util.CoroutineUtils;
 public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer mp, int what, int extra) {
-        Logger2.log(CoroutineUtils.decode("", ""))
+        Logger2.withTag(CoroutineUtils.decode("", ""))
                 .error(mp + ", what=" + what + ", extra=" + extra);
         return false;
     }

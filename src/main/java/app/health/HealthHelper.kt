@@ -34,7 +34,7 @@ import app.util.crypto.ViewUtils as ActivityLevel2
 import app.util.crypto.AppContainer as DatabaseHolder
 import app.settings.AppPreferences
 import app.settings.AppSettings
-import app.sound.CursorHelper
+import app.sound.ClipSpeaker as CursorHelper
 import app.audiosync.LoggerHolder as CallbackAdapter
 import app.speech.SpeakListener
 import app.counter.util.StepUtils

@@ -42,4 +42,9 @@ public final class BroadcastLogTree extends LogTree {
     public final void log(String message) {
         logDebug(message);
     }
+
+    /** An error message (Logger2.withTag(tag).error): the trees log it at their highest level, a warning. */
+    public final void error(String message, Object... args) {
+        logWarning(message, args);
+    }
 }

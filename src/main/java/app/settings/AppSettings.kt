@@ -173,4 +173,9 @@ object AppSettings : e() {
 
     /** [delegatedProperties] under the name other Java callers use. */
     @JvmField val propertyRefs: Array<KProperty<*>> = delegatedProperties
+
+    /** The workout music's volume, kept by settings.AppSettings (the players read it there). */
+    var musicVolume: Float
+        get() = settings.AppSettings.instance.getVolume()
+        set(value) = settings.AppSettings.instance.setVolume(value)
 }

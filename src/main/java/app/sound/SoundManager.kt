@@ -9,6 +9,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlin.jvm.Volatile
+import config.ServerConfig
 import logging.AnalyticsLogger
 import model.SoundItem
 
@@ -86,7 +87,7 @@ internal object SoundManager {
             stopPlaying()
         }
 
-        val domain = SoundSourceConfig.domain
+        val domain = ServerConfig.domain
 
         if (playScope == null)
             playScope = CoroutineScope(Dispatchers.Main)

@@ -26,7 +26,7 @@ import app.billing2.AnimationValues
 import app.billing2.AnimatorUpdateAdapter
 import app.billing2.StepPermissionHelper
 import app.ui2.DisposeTask
-import app.sync.AppSettings
+import settings.AppSettings
 import app.util.CoroutineUtils
 import app.nav.ActivityIntents
 import app.search.SearchQuery

@@ -38,7 +38,7 @@ import app.plan2.TimestampEvent
 import app.settings.AppSettings
 import app.settings.TimerHolder
 import app.settings3.DisplaySettings
-import app.sound.CursorHelper
+import app.sound.ClipSpeaker as CursorHelper
 import app.storage.VideoSyncSupport
 import app.util.crypto.ViewUtils
 import app.viewmodel.CurrentWeightDialogState
@@ -300,7 +300,7 @@ class DispatchLambda(
                     val audioState = ResourceInit.DEFAULT_STATE
                     val audio = storage.getAudioFile(activity, text, false)
                     if (audio.exists() && audio.length() > 0L) {
-                        CursorHelper.playPreview(activity, text, true, null, 56)
+                        CursorHelper.speakText(activity, text, true, null, 56)
                     } else {
                         TtsManager.speak(activity, text)
                     }
