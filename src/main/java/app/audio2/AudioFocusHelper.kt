@@ -11,14 +11,14 @@ import compat.AudioFocusRequestHelper
 import util.CoroutineUtils
 
 internal class AudioFocusHelper(context: Context) {
-    var playerRef: PlayerHolder? = null
+    @JvmField var playerRef: PlayerHolder? = null
     val audioManager: AudioManager =
         context.getSystemService(CoroutineUtils.decode("", "")) as AudioManager
     val focusListener = AudioFocusListener(this)
-    var hasFocus = false
-    var focusDenied = false
-    var focusPending = false
-    val lock = Any()
+    @JvmField var hasFocus = false
+    @JvmField var focusDenied = false
+    @JvmField var focusPending = false
+    @JvmField val lock = Any()
     var focusRequest: AudioFocusRequest? = null
 
     fun resumePlayback() {
