@@ -62,21 +62,8 @@ public final class g0_2 {
      */
     public static kotlinx.coroutines.Job t1(kotlinx.coroutines.CoroutineScope scope, java.io.File zip, String destDir,
             app.widget.ActionResource info) throws f4.a_2 {
-        try (java.util.zip.ZipFile file = new java.util.zip.ZipFile(zip)) {
-            java.util.Enumeration<? extends java.util.zip.ZipEntry> entries = file.entries();
-            while (entries.hasMoreElements()) {
-                java.util.zip.ZipEntry entry = entries.nextElement();
-                java.io.File target = new java.io.File(destDir, entry.getName());
-                if (entry.isDirectory()) {
-                    target.mkdirs();
-                    continue;
-                }
-                target.getParentFile().mkdirs();
-                try (java.io.InputStream input = file.getInputStream(entry);
-                        java.io.OutputStream output = new java.io.FileOutputStream(target)) {
-                    kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
-                }
-            }
+        try {
+            app.download.ExtractTaskKt.unzip(zip, destDir, (done, total) -> kotlin.Unit.INSTANCE);
         } catch (java.io.IOException e) {
             throw new f4.a_2("unzip " + info.getActionId() + " " + info.resourceName() + " failed: " + zip, e);
         }

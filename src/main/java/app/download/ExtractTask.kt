@@ -22,26 +22,32 @@ internal class ExtractTask(
     override fun subscribe(emitter: SingleEmitter<Boolean>) {
         val result: ExtractCallback = FileCleanupCallback(zipPath, url, emitter)
         try {
-            ZipFile(zipPath).use { zip ->
-                val entries = zip.entries().toList()
-                entries.forEachIndexed { index, entry ->
-                    val target = File(destDir, entry.name)
-                    if (entry.isDirectory) {
-                        target.mkdirs()
-                    } else {
-                        target.parentFile?.mkdirs()
-                        zip.getInputStream(entry).use { input ->
-                            target.outputStream().use { input.copyTo(it) }
-                        }
-                    }
-                    callback?.onProgress(100 * (index + 1) / entries.size)
-                }
-            }
+            unzip(File(zipPath), destDir) { done, total -> callback?.onProgress(100 * done / total) }
         } catch (e: Exception) {
             result.onFailure(e)
             return
         }
         result.onSuccess()
         result.onComplete()
+    }
+}
+
+/** Unpacks every entry of [zip] into [destDir], telling [onEntry] the entries done and their total after each. */
+@Throws(java.io.IOException::class)
+fun unzip(zip: File, destDir: String, onEntry: (Int, Int) -> Unit) {
+    ZipFile(zip).use { file ->
+        val entries = file.entries().toList()
+        entries.forEachIndexed { index, entry ->
+            val target = File(destDir, entry.name)
+            if (entry.isDirectory) {
+                target.mkdirs()
+            } else {
+                target.parentFile?.mkdirs()
+                file.getInputStream(entry).use { input ->
+                    target.outputStream().use { input.copyTo(it) }
+                }
+            }
+            onEntry(index + 1, entries.size)
+        }
     }
 }
