@@ -45,47 +45,51 @@ object ActionDatabase {
     /** Stores [list], each entry in place of a stored one with the same action id, in one transaction. */
     @JvmStatic
     fun saveActionJsonList(list: List<ActionJson>) {
-        synchronized(ActionDatabase::class.java) {
-            var db: SQLiteDatabase? = null
+        useDatabase(true) { db ->
+            db.beginTransaction()
             try {
-                db = ActionDatabaseHelper(AppConfig.app, 0).writableDatabase
-                db.beginTransaction()
-                try {
-                    for (item in list) {
-                        val values = ContentValues()
-                        values.put(COLUMN_ACTION_ID, item.actionId)
-                        values.put(COLUMN_JSON, item.json)
-                        db.insertWithOnConflict(TABLE_MAPPING, null, values, SQLiteDatabase.CONFLICT_REPLACE)
-                    }
-                    db.setTransactionSuccessful()
-                } finally {
-                    db.endTransaction()
+                for (item in list) {
+                    val values = ContentValues()
+                    values.put(COLUMN_ACTION_ID, item.actionId)
+                    values.put(COLUMN_JSON, item.json)
+                    db.insertWithOnConflict(TABLE_MAPPING, null, values, SQLiteDatabase.CONFLICT_REPLACE)
                 }
-            } catch (e: Throwable) {
-                e.printStackTrace()
+                db.setTransactionSuccessful()
             } finally {
-                closeDatabase(db)
+                db.endTransaction()
             }
         }
     }
 
     private fun query(selection: String?, args: Array<String>?): List<ActionJson> {
         val result = ArrayList<ActionJson>()
+        useDatabase(false) { db ->
+            db.query(TABLE_MAPPING, arrayOf(COLUMN_ACTION_ID, COLUMN_JSON), selection, args, null, null, COLUMN_ACTION_ID).use { cursor ->
+                while (cursor.moveToNext()) {
+                    result.add(ActionJson(cursor.getInt(0), cursor.getString(1)))
+                }
+            }
+        }
+        return result
+    }
+
+    /**
+     * Runs [block] on the action database, opened for writing or only for reading, under this object's lock, and
+     * closes it again; a failure is only printed.
+     */
+    @JvmStatic
+    fun useDatabase(writable: Boolean, block: (SQLiteDatabase) -> Unit) {
         synchronized(ActionDatabase::class.java) {
             var db: SQLiteDatabase? = null
             try {
-                db = ActionDatabaseHelper(AppConfig.app, 0).readableDatabase
-                db.query(TABLE_MAPPING, arrayOf(COLUMN_ACTION_ID, COLUMN_JSON), selection, args, null, null, COLUMN_ACTION_ID).use { cursor ->
-                    while (cursor.moveToNext()) {
-                        result.add(ActionJson(cursor.getInt(0), cursor.getString(1)))
-                    }
-                }
+                val helper = ActionDatabaseHelper(AppConfig.app, 0)
+                db = if (writable) helper.writableDatabase else helper.readableDatabase
+                block(db)
             } catch (e: Throwable) {
                 e.printStackTrace()
             } finally {
                 closeDatabase(db)
             }
         }
-        return result
     }
 }

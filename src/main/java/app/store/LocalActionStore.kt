@@ -3,9 +3,7 @@ package app.store
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import androidx.core.content.db.ActionDownload
-import app.res.AppConfig
 import database.ActionDatabase
-import database.ActionDatabaseHelper
 import database.ActionDatabaseHelper.Companion.COLUMN_ACTION_ID
 import database.ActionDatabaseHelper.Companion.COLUMN_NAME
 import database.ActionDatabaseHelper.Companion.COLUMN_VERSION
@@ -28,40 +26,24 @@ object LocalActionStore {
     /** Records that [version] of the resource [name] of the action [actionId] is held, in place of an older one. */
     @JvmStatic
     fun saveVersion(actionId: Int, name: String, version: Int) {
-        synchronized(ActionDatabase::class.java) {
-            var db: SQLiteDatabase? = null
-            try {
-                db = ActionDatabaseHelper(AppConfig.app, 0).writableDatabase
-                val values = ContentValues()
-                values.put(COLUMN_ACTION_ID, actionId)
-                values.put(COLUMN_NAME, name)
-                values.put(COLUMN_VERSION, version)
-                db.insertWithOnConflict(TABLE_DOWNLOAD, null, values, SQLiteDatabase.CONFLICT_REPLACE)
-            } catch (e: Throwable) {
-                e.printStackTrace()
-            } finally {
-                ActionDatabase.closeDatabase(db)
-            }
+        ActionDatabase.useDatabase(true) { db ->
+            val values = ContentValues()
+            values.put(COLUMN_ACTION_ID, actionId)
+            values.put(COLUMN_NAME, name)
+            values.put(COLUMN_VERSION, version)
+            db.insertWithOnConflict(TABLE_DOWNLOAD, null, values, SQLiteDatabase.CONFLICT_REPLACE)
         }
     }
 
     private fun read(selection: String?, args: Array<String>?): List<ActionDownload> {
         val versions = LinkedHashMap<Int, HashMap<String, Int>>()
-        synchronized(ActionDatabase::class.java) {
-            var db: SQLiteDatabase? = null
-            try {
-                db = ActionDatabaseHelper(AppConfig.app, 0).readableDatabase
-                db.query(TABLE_DOWNLOAD, arrayOf(COLUMN_ACTION_ID, COLUMN_NAME, COLUMN_VERSION), selection, args, null, null, COLUMN_ACTION_ID)
-                    .use { cursor ->
-                        while (cursor.moveToNext()) {
-                            versions.getOrPut(cursor.getInt(0)) { HashMap() }[cursor.getString(1)] = cursor.getInt(2)
-                        }
+        ActionDatabase.useDatabase(false) { db ->
+            db.query(TABLE_DOWNLOAD, arrayOf(COLUMN_ACTION_ID, COLUMN_NAME, COLUMN_VERSION), selection, args, null, null, COLUMN_ACTION_ID)
+                .use { cursor ->
+                    while (cursor.moveToNext()) {
+                        versions.getOrPut(cursor.getInt(0)) { HashMap() }[cursor.getString(1)] = cursor.getInt(2)
                     }
-            } catch (e: Throwable) {
-                e.printStackTrace()
-            } finally {
-                ActionDatabase.closeDatabase(db)
-            }
+                }
         }
         return versions.map { (id, byName) -> ActionDownload(id, byName) }
     }
