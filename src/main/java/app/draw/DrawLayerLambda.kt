@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.draw
+
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.DpOffset
 
 /**
  * Draws the outline with [paint]; without a shadow layer the outline is shifted by the offset.
@@ -6,22 +11,22 @@ package app.draw
 class DrawLayerLambda(
     val shadowLayer: Boolean,
     val offset: Long,
-    val outline: u3.j_2,
-    val paint: u1.e
-) : Function1<w1.g_2, Unit> {
+    val outline: androidx.compose.ui.graphics.Outline,
+    val paint: androidx.compose.ui.graphics.Paint
+) : Function1<DrawScope, Unit> {
 
-    override fun invoke(scope: w1.g_2) {
-        val canvas = scope.B().a()
+    override fun invoke(scope: DrawScope) {
+        val canvas = scope.drawContext.canvas
         try {
-            canvas.p()
+            canvas.save()
             // With a shadow layer, the paint already offsets the shadow, so the canvas is not
             // shifted as well.
             if (!shadowLayer) {
-                canvas.k(scope.v(d3.e.a(offset)), scope.v(d3.e.b(offset)))
+                canvas.translate(with(scope) { DpOffset(offset).x.toPx() }, with(scope) { DpOffset(offset).y.toPx() })
             }
-            androidx.compose.ui.graphics.a_2.m(canvas, outline, paint)
+            canvas.drawOutline(outline, paint)
         } finally {
-            canvas.l()
+            canvas.restore()
         }
     }
 }

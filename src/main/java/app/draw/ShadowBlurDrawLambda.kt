@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.draw
 
 import android.graphics.BlurMaskFilter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.addOutline
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpOffset
 
 /**
  * Draws the shadow outline with a blur mask filter, shifted by the offset.
@@ -9,37 +17,37 @@ class ShadowBlurDrawLambda(
     val color: Long,
     val blurRadius: Float,
     val offset: Long,
-    val outline: u3.j_2
-) : Function1<w1.g_2, Unit> {
-    override fun invoke(scope: w1.g_2) {
-        val paint = androidx.compose.ui.graphics.a_2.g()
+    val outline: androidx.compose.ui.graphics.Outline
+) : Function1<DrawScope, Unit> {
+    override fun invoke(scope: DrawScope) {
+        val paint = Paint()
         val radius = blurRadius
-        paint.f(color)
-        val frameworkPaint = paint.a
+        paint.color = Color(color.toULong())
+        val frameworkPaint = paint.asFrameworkPaint()
         with(frameworkPaint) {
             isAntiAlias = true
             isDither = true
         }
         try {
             // The blur is at least 1 px, because BlurMaskFilter rejects a radius of zero or less.
-            val blur = Math.max(1.0f, scope.v(radius))
+            val blur = Math.max(1.0f, with(scope) { Dp(radius).toPx() })
             frameworkPaint.maskFilter = BlurMaskFilter(blur, BlurMaskFilter.Blur.NORMAL)
         } catch (e: Throwable) {
             fc.a_2.m0(e)
         }
 
-        val canvas = scope.B().a()
+        val canvas = scope.drawContext.canvas
         try {
-            canvas.p()
-            canvas.k(scope.v(d3.e.a(offset)), scope.v(d3.e.b(offset)))
-            val path = androidx.compose.ui.graphics.a_2.h()
-            androidx.compose.ui.graphics.a_2.j(path, outline)
-            canvas.h(path, paint)
+            canvas.save()
+            canvas.translate(with(scope) { DpOffset(offset).x.toPx() }, with(scope) { DpOffset(offset).y.toPx() })
+            val path = Path()
+            path.addOutline(outline)
+            canvas.drawPath(path, paint)
             // Undoes the offset translation before the canvas call in the finally block, which
             // runs even if drawing throws.
-            canvas.k(-scope.v(d3.e.a(offset)), -scope.v(d3.e.b(offset)))
+            canvas.translate(-with(scope) { DpOffset(offset).x.toPx() }, -with(scope) { DpOffset(offset).y.toPx() })
         } finally {
-            canvas.l()
+            canvas.restore()
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ext;
 
-import app.coroutines.dispatch.TaskQueueBase;
+import kotlinx.coroutines.internal.ThreadSafeHeap;
 
-public final class ElapsedTime extends TaskQueueBase {
+public final class ElapsedTime extends ThreadSafeHeap {
     public long value;
 
     public ElapsedTime(long value) {

@@ -1,14 +1,14 @@
 package app.io;
 
-import app.bytes.ByteSequences;
+import okio.ByteString;
 
 public abstract class Base64Util {
     public static final byte[] BASE64_ALPHABET;
 
     static {
-        // Reading the field makes sure ByteSequence is initialised first.
-        ByteSequence defaultValue = ByteSequence.DEFAULT_VALUE;
-        BASE64_ALPHABET = ByteSequences.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
-        ByteSequences.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        // Reading the field makes sure ByteString is initialised first.
+        ByteString defaultValue = ByteString.EMPTY;
+        BASE64_ALPHABET = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

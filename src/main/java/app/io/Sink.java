@@ -4,11 +4,11 @@ import java.io.Closeable;
 import java.io.Flushable;
 
 public interface Sink extends Closeable, Flushable {
-  void write2(BufferSource source, long byteCount);
+  void write2(okio.Buffer source, long byteCount);
 
   @Override void flush();
 
-  IoTimeout timeout();
+  okio.Timeout timeout();
 
   @Override void close();
 }

@@ -6,7 +6,7 @@ import java.io.Closeable;
  * Supplies a stream of bytes.
  */
 public interface Source extends Closeable {
-  long read(BufferSource sink, long byteCount);
+  long read(okio.Buffer sink, long byteCount);
 
-  IoTimeout timeout();
+  okio.Timeout timeout();
 }

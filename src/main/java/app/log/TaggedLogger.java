@@ -2,7 +2,7 @@ package app.log;
 
 import android.util.Log;
 
-import logging.LogSink;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.Locale;
 
@@ -28,7 +28,7 @@ public final class TaggedLogger {
         }
         this.prefix = pre;
         this.tag = tag;
-        new LogSink(tag);
+        new GmsLogger(tag);
         // lowest priority that is loggable for this tag
         int level = Log.VERBOSE;
         while (level <= Log.ASSERT && !Log.isLoggable(this.tag, level)) {

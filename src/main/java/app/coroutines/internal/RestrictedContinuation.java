@@ -3,12 +3,13 @@ package app.coroutines.internal;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
-import coroutine.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Continuation that may only run with the empty coroutine context.
  */
-public abstract class RestrictedContinuation extends BaseContinuation {
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
 
     public RestrictedContinuation(Continuation continuation) {
         super(continuation);
