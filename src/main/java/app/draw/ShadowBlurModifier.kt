@@ -1,9 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.draw
 
 import androidx.compose.runtime.Composer
 import android.content.Context
 import kotlin.jvm.internal.Ref
-import u1.m0_2
+import androidx.compose.ui.graphics.Shape as m0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.addOutline
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.graphics.Color as q_2
 
 /**
@@ -24,17 +38,17 @@ class ShadowBlurModifier(
     override fun invoke(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.Modifier {
         val impl = composer as Composer
         impl.startReplaceableGroup(1973202979)
-        val context = impl.consume(androidx.compose.ui.platform.o0_2.b) as Context
+        val context = impl.consume(LocalContext) as Context
         //current density provided by the Composable.
-        val density = impl.consume(androidx.compose.ui.platform.f1_2.e) as androidx.compose.ui.unit.Density
+        val density = impl.consume(LocalDensity) as androidx.compose.ui.unit.Density
         // These refs carry the pixel values into the bitmap factory and the painter.
         val blurRadiusPx = Ref.FloatRef()
         val offsetPx = Ref.LongRef()
-        blurRadiusPx.element = density.v(blurRadius)
-        offsetPx.element = ri.a_2.a1(
-            density.v(d3.e.a(offset)),
-            density.v(d3.e.b(offset))
-        )
+        blurRadiusPx.element = with(density) { Dp(blurRadius).toPx() }
+        offsetPx.element = androidx.compose.ui.geometry.Offset(
+            with(density) { DpOffset(offset).x.toPx() },
+            with(density) { DpOffset(offset).y.toPx() }
+        ).packedValue
         val empty = androidx.compose.runtime.Composer.Empty
         impl.startReplaceableGroup(-492369756)
         var sizeValue = impl.rememberedValue()
@@ -55,9 +69,9 @@ class ShadowBlurModifier(
         val height = extraHeight + androidx.compose.ui.geometry.Size((modifiableSize.value as androidx.compose.ui.geometry.Size).packedValue).height
         val size = (modifiableSize.value as androidx.compose.ui.geometry.Size).packedValue
         //current content of the shadow.
-        val shadow = shape.a(size, d3.j_2.Rtl, density)
-        val path = androidx.compose.ui.graphics.a_2.h()
-        androidx.compose.ui.graphics.a_2.j(path, shadow)
+        val shadow = shape.createOutline(androidx.compose.ui.geometry.Size(size), LayoutDirection.Rtl, density)
+        val path = Path()
+        path.addOutline(shadow)
 
         //current bitmap of the shadow.
         val keys = arrayOf<Any>(width, height, q_2(color.toULong()), shape)
@@ -88,17 +102,16 @@ class ShadowBlurModifier(
             impl.updateRememberedValue(painter)
         }
         impl.endReplaceableGroup()
-        val blurredPainter = painter as Function1<w1.g_2, Unit>
+        val blurredPainter = painter as Function1<DrawScope, Unit>
 
         impl.startReplaceableGroup(1157296644)
         val sizeChanged = impl.changed(modifiableSize)
         val remembered = impl.rememberedValue()
         val onSizeChanged =
-            if (sizeChanged || remembered === empty) a.c_2.h(modifiableSize, 4, impl) else remembered
+            if (sizeChanged || remembered === empty) ({ size: IntSize -> (modifiableSize as MutableState<Any?>).value = size.toSize() }).also { impl.updateRememberedValue(it) } else remembered
         impl.endReplaceableGroup()
-        val result = androidx.compose.ui.draw.a_2.d(
-            androidx.compose.ui.layout.a_2.q(onSizeChanged as Function1<Any?, Unit>),
-            if (clip) i0.s_2(18, path, blurredPainter) as Function1<w1.g_2, Unit> else blurredPainter
+        val result = androidx.compose.ui.Modifier.onSizeChanged(onSizeChanged as Function1<IntSize, Unit>).drawBehind(
+            if (clip) DrawBehindLambda(true, path, blurredPainter, 0) else blurredPainter
         )
         // Closes the group opened at the start of invoke.
         impl.endReplaceableGroup()

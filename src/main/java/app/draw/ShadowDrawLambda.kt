@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.draw
 
-import u1.m0_2
+import androidx.compose.ui.graphics.Shape as m0_2
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.addOutline
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.Color as q_2
 
 /**
@@ -52,30 +61,30 @@ class ShadowDrawLambda : Function1<Any, Any> {
         this.clip = clip
     }
 
-    fun buildDrawResult(cacheScope: r1.d_2): r1.g_2 {
+    fun buildDrawResult(cacheScope: CacheDrawScope): DrawResult {
         // Outlines are always built right-to-left, which matters only for shapes that depend on
         // layout direction.
-        val direction = d3.j_2.Rtl
+        val direction = LayoutDirection.Rtl
         return when (kind) {
             0 -> {
-                val outline = shape.a(cacheScope.e(), direction, cacheScope)
-                val path = androidx.compose.ui.graphics.a_2.h()
-                androidx.compose.ui.graphics.a_2.j(path, outline)
+                val outline = shape.createOutline(cacheScope.size, direction, cacheScope)
+                val path = Path()
+                path.addOutline(outline)
                 val shadow = ShadowBlurDrawLambda(color, radius, offset, outline)
                 val behind = DrawBehindLambda(clip, path, shadow, 0)
-                cacheScope.a(b.s_2(15, behind))
+                cacheScope.onDrawBehind(behind)
             }
             else -> {
                 // Radius is given in dp. For example, 4 at density 2.5 gives a 10 px shadow layer,
                 // and 0 gives no shadow layer.
                 val shadowRadius = cacheScope.density * radius
                 val hasShadowLayer = shadowRadius > 0.0f
-                val paint = androidx.compose.ui.graphics.a_2.g()
+                val paint = Paint()
                 // With a shadow layer, the shadow carries the color and the paint itself uses
                 // Transparent. Without one, the outline is painted in the shadow color and shifted
                 // instead.
-                paint.f(if (hasShadowLayer) q_2.Transparent.value.toLong() else color)
-                val frameworkPaint = paint.a
+                paint.color = if (hasShadowLayer) q_2.Transparent else q_2(color.toULong())
+                val frameworkPaint = paint.asFrameworkPaint()
                 frameworkPaint.isDither = true
                 frameworkPaint.isAntiAlias = true
                 if (hasShadowLayer) {
@@ -83,34 +92,35 @@ class ShadowDrawLambda : Function1<Any, Any> {
                     // 6).
                     frameworkPaint.setShadowLayer(
                         shadowRadius,
-                        d3.e.a(offset) * cacheScope.density,
-                        cacheScope.density * d3.e.b(offset),
-                        androidx.compose.ui.graphics.a_2.t(color)
+                        DpOffset(offset).x.value * cacheScope.density,
+                        cacheScope.density * DpOffset(offset).y.value,
+                        q_2(color.toULong()).toArgb()
                     )
                 }
-                val outline = shape.a(cacheScope.e(), direction, cacheScope)
-                val path = androidx.compose.ui.graphics.a_2.h()
-                androidx.compose.ui.graphics.a_2.j(path, outline)
+                val outline = shape.createOutline(cacheScope.size, direction, cacheScope)
+                val path = Path()
+                path.addOutline(outline)
                 val shadow = DrawLayerLambda(hasShadowLayer, offset, outline, paint)
                 val behind = DrawBehindLambda(clip, path, shadow, 1)
-                cacheScope.a(b.s_2(15, behind))
+                cacheScope.onDrawBehind(behind)
             }
         }
     }
 
     override fun invoke(p1: Any): Any {
         return when (kind) {
-            0 -> buildDrawResult(p1 as r1.d_2)
+            0 -> buildDrawResult(p1 as CacheDrawScope)
             // Kinds 0 and 1 build cached draw results. Any other kind expects a graphics layer.
-            1 -> buildDrawResult(p1 as r1.d_2)
+            1 -> buildDrawResult(p1 as CacheDrawScope)
             else -> {
                 val layer = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 // The layer takes the radius in pixels.
                 layer.shadowElevation = layer.density * radius
                 layer.shape = shape
                 layer.clip = clip
-                layer.t = color
-                layer.v = offset
+                // The layer's two shadow colours (ambient, spot) are the two longs that kind 2 keeps.
+                layer.ambientShadowColor = q_2(color.toULong())
+                layer.spotShadowColor = q_2(offset.toULong())
                 Unit
             }
         }

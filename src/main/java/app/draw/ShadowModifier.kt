@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.draw
 
 import androidx.compose.runtime.Composer
 import android.view.View
-import u1.m0_2
+import androidx.compose.ui.graphics.Shape as m0_2
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.graphics.Color as q_2
 
 /**
@@ -42,11 +48,11 @@ class ShadowModifier : Function3<androidx.compose.ui.Modifier, androidx.compose.
             0 -> {
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-73281885)
-                val view = impl.consume(androidx.compose.ui.platform.o0_2.f) as View
+                val view = impl.consume(LocalView) as View
                 fc.a_2.r(Unit, ViewEffect(view, null), impl)
                 // Every shadow parameter is a key. A change in any of them stores a new draw
                 // lambda, which rebuilds the cached shadow.
-                val keys = arrayOf<Any>(shape, q_2(color.toULong()), androidx.compose.ui.unit.Dp(radius), d3.e(offset), clip)
+                val keys = arrayOf<Any>(shape, q_2(color.toULong()), androidx.compose.ui.unit.Dp(radius), DpOffset(offset), clip)
                 impl.startReplaceableGroup(-568225417)
                 var changed = false
                 for (key in keys) {
@@ -63,7 +69,7 @@ class ShadowModifier : Function3<androidx.compose.ui.Modifier, androidx.compose.
                 // Closes the group opened just before the keys. The next call closes the outer
                 // one.
                 impl.endReplaceableGroup()
-                val result = androidx.compose.ui.draw.a_2.e(modifier, drawLambda as Function1<r1.d_2, r1.g_2>)
+                val result = modifier.drawWithCache(drawLambda as Function1<CacheDrawScope, DrawResult>)
                 impl.endReplaceableGroup()
                 result
             }
@@ -71,7 +77,7 @@ class ShadowModifier : Function3<androidx.compose.ui.Modifier, androidx.compose.
                 val impl = composer as Composer
                 impl.startReplaceableGroup(-1467323969)
                 // Same key set as kind 0, in constructor order. clip is always false here.
-                val keys = arrayOf<Any>(androidx.compose.ui.unit.Dp(radius), q_2(color.toULong()), d3.e(offset), shape, clip)
+                val keys = arrayOf<Any>(androidx.compose.ui.unit.Dp(radius), q_2(color.toULong()), DpOffset(offset), shape, clip)
                 impl.startReplaceableGroup(-568225417)
                 var changed = false
                 for (key in keys) {
@@ -83,7 +89,7 @@ class ShadowModifier : Function3<androidx.compose.ui.Modifier, androidx.compose.
                     impl.updateRememberedValue(drawLambda)
                 }
                 impl.endReplaceableGroup()
-                val result = androidx.compose.ui.draw.a_2.e(modifier, drawLambda as Function1<r1.d_2, r1.g_2>)
+                val result = modifier.drawWithCache(drawLambda as Function1<CacheDrawScope, DrawResult>)
                 impl.endReplaceableGroup()
                 result
             }

@@ -2,17 +2,18 @@ package app.io;
 
 import java.util.RandomAccess;
 
-import app.collections.AbstractReadOnlyList;
+import kotlin.collections.AbstractList;
+import okio.ByteString;
 
 /**
  * Read-only list of byte sequences, with an int table kept alongside.
  */
-public final class SegmentList extends AbstractReadOnlyList<ByteSequence> implements RandomAccess {
+public final class SegmentList extends AbstractList implements RandomAccess {
    public static final int ZERO = 0;
-  public final ByteSequence[] segments;
+  public final ByteString[] segments;
   public final int[] directory;
 
-  public SegmentList(ByteSequence[] segments, int[] directory) {
+  public SegmentList(ByteString[] segments, int[] directory) {
     this.segments = segments;
     this.directory = directory;
   }
@@ -22,18 +23,18 @@ public final class SegmentList extends AbstractReadOnlyList<ByteSequence> implem
   }
 
   @Override public final boolean contains(Object element) {
-    return element instanceof ByteSequence ? super.contains((ByteSequence) element) : false;
+    return element instanceof ByteString ? super.contains((ByteString) element) : false;
   }
 
-  @Override public final ByteSequence get(int index) {
+  @Override public final ByteString get(int index) {
     return segments[index];
   }
 
   @Override public final int indexOf(Object element) {
-    return element instanceof ByteSequence ? super.indexOf((ByteSequence) element) : -1;
+    return element instanceof ByteString ? super.indexOf((ByteString) element) : -1;
   }
 
   @Override public final int lastIndexOf(Object element) {
-    return element instanceof ByteSequence ? super.lastIndexOf((ByteSequence) element) : -1;
+    return element instanceof ByteString ? super.lastIndexOf((ByteString) element) : -1;
   }
 }

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package app.counter.notify
 
 import app.util.CoroutineUtils
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl as CoroutineHost
 
 class ScopeInvokeCoroutine(
     val host: CoroutineHost,
@@ -21,7 +22,7 @@ class ScopeInvokeCoroutine(
             0 -> {
                 CoroutineUtils.throwOnFailure(result)
                 val host = this.host
-                val handler = host.handler
+                val handler = host.pointerInputHandler as Function2<Any?, Any?, Any?>
                 this.label = 1
                 if (handler.invoke(host, this) === suspended) {
                     return suspended
