@@ -10,4 +10,8 @@ object TimeUtils {
     /** The first millisecond of the local day that holds [millis]. */
     @JvmStatic
     fun getDayStart(millis: Long): Long = dates.TimeUtils.dayStart(millis)
+
+    /** The key of the local day that holds [millis]: that day's first millisecond. */
+    @JvmStatic
+    fun toKey(millis: Long): Long = getDayStart(millis)
 }

@@ -10,4 +10,12 @@ public abstract class FlowHolder {
     public static final MutableStateFlow quaternaryFlow = StateFlowKt.MutableStateFlow(null);
     public static final MutableStateFlow quinaryFlow = StateFlowKt.MutableStateFlow(null);
     public static final MutableStateFlow senaryFlow = StateFlowKt.MutableStateFlow(null);
+
+    // The profile screen collects the first five in order: primaryFlow, the three Pairs of a value and its unit
+    // (height, current weight, target weight; the sheet that sets each one feeds it) and quinaryFlow.
+    public static final MutableStateFlow flowOne = secondaryFlow;
+    public static final MutableStateFlow flowTwo = tertiaryFlow;
+    public static final MutableStateFlow flowThree = quaternaryFlow;
+    public static final MutableStateFlow heightFlow = flowOne;
+    public static final MutableStateFlow targetWeightFlow = flowThree;
 }

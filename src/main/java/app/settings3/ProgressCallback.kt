@@ -1,7 +1,7 @@
 package app.settings3
 
 import androidx.compose.runtime.MutableState
-import app.download.DownloadCallback
+import listeners.BunchDownloadListener as DownloadCallback
 import app.util.CoroutineUtils
 
 class ProgressCallback(
@@ -18,7 +18,7 @@ class ProgressCallback(
         this.textState.value = CoroutineUtils.message("", "")
     }
 
-    override fun onSuccess() {
+    override fun onCompleted() {
         this.textState.value = CoroutineUtils.message("", "")
         this.progressState.value = 1f
     }

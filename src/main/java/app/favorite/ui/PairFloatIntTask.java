@@ -40,9 +40,9 @@ public final class PairFloatIntTask extends SuspendLambda implements Function2<O
                 CoroutineUtils.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = FlowHolder.flowTwo;
                 CurrentWeightDialogState measure = this.measure;
-                float weight = measure.weight;
+                float weight = measure.getWeight();
                 Float boxed = new Float(weight);
-                int value = measure.weightUnitValue;
+                int value = measure.getWeightUnitValue();
                 Integer boxed2 = new Integer(value);
                 Pair pair = new Pair<>(boxed, boxed2);
                 this.state = 1;

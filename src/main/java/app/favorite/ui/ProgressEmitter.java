@@ -35,8 +35,8 @@ public final class ProgressEmitter extends kotlin.coroutines.jvm.internal.Suspen
             case 0:
                 CoroutineUtils.throwOnFailure(result);
                 MutableStateFlow flow = FlowHolder.heightFlow;
-                Float height = new Float(this.progressState.height);
-                Integer unit = new Integer(this.progressState.heightUnitValue);
+                Float height = new Float(this.progressState.getHeight());
+                Integer unit = new Integer(this.progressState.getHeightUnitValue());
                 Pair pair = new Pair(height, unit);
                 this.label = 1;
                 flow.setValue(pair);

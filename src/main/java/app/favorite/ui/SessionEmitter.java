@@ -35,8 +35,8 @@ public final class SessionEmitter extends kotlin.coroutines.jvm.internal.Suspend
             case 0:
                 CoroutineUtils.throwOnFailure(result);
                 MutableStateFlow flow = FlowHolder.targetWeightFlow;
-                Float targetWeight = new Float(this.sessionState.targetWeight);
-                Integer unit = new Integer(this.sessionState.weightUnitValue);
+                Float targetWeight = new Float(this.sessionState.getTargetWeight());
+                Integer unit = new Integer(this.sessionState.getWeightUnitValue());
                 Pair pair = new Pair(targetWeight, unit);
                 this.label = 1;
                 flow.setValue(pair);

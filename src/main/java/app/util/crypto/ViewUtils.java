@@ -130,4 +130,9 @@ public final class ViewUtils {
     public static boolean hasRated(android.content.Context context) {
         return app.settings.FeatureSettings.INSTANCE.getEnabledPref();
     }
+
+    /** One value of the date wheels (ListItemLambda's items): the composable WheelItemText. */
+    public static void itemText(int style, int changed, Composer composer, String text) {
+        workout.fitness.weightloss.homeworkout.widget.WheelItemTextKt.WheelItemText(style, text, composer, changed);
+    }
 }

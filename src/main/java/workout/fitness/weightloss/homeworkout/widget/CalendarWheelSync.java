@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.widget;
 
-import data.WheelItems;
+import app.billing2.PendingQueues;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n0.e0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import util.CoroutineUtils;
 
@@ -27,15 +27,15 @@ public final class CalendarWheelSync extends SuspendLambda implements Function2<
     public final boolean animate;
     public final String startMonth;
     public final Calendar startDate;
-    public final e0_2 monthState;
-    public final e0_2 dayState;
+    public final LazyListState monthState;
+    public final LazyListState dayState;
     public final String targetMonth;
     public final Calendar targetDate;
     public final Function0 onFinished;
     public final int dayItemSize;
     public final float monthItemSize;
 
-    public CalendarWheelSync(boolean animate, String startMonth, Calendar startDate, e0_2 monthState, e0_2 dayState, String targetMonth, Calendar targetDate, Function0 onFinished, int dayItemSize, float monthItemSize, Continuation continuation) {
+    public CalendarWheelSync(boolean animate, String startMonth, Calendar startDate, LazyListState monthState, LazyListState dayState, String targetMonth, Calendar targetDate, Function0 onFinished, int dayItemSize, float monthItemSize, Continuation continuation) {
         super(2, continuation);
         this.animate = animate;
         this.startMonth = startMonth;
@@ -95,16 +95,16 @@ public final class CalendarWheelSync extends SuspendLambda implements Function2<
                 if (!this.animate) {
                     return Unit.INSTANCE;
                 }
-                monthIndex = WheelItems.pendingItems.lastIndexOf(startMonth);
+                monthIndex = PendingQueues.pendingItems.lastIndexOf(startMonth);
                 // 5 is Calendar.DAY_OF_MONTH
                 startDay = this.startDate.get(5);
-                dayIndex = WheelItems.pendingTasks.lastIndexOf(new Integer(startDay));
+                dayIndex = PendingQueues.pendingTasks.lastIndexOf(new Integer(startDay));
                 this.scope = coroutineScope;
                 this.monthIndex = monthIndex;
                 this.startDay = startDay;
                 this.dayIndex = dayIndex;
                 this.label = 1;
-                if (e0_2.j(this.monthState, monthIndex, this) == coroutineSingletons) {
+                if (this.monthState.scrollToItem(monthIndex, 0, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -113,23 +113,23 @@ public final class CalendarWheelSync extends SuspendLambda implements Function2<
             this.startDay = startDay;
             this.dayIndex = dayIndex;
             this.label = 2;
-            if (e0_2.j(this.dayState, dayIndex, this) == coroutineSingletons) {
+            if (this.dayState.scrollToItem(dayIndex, 0, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        LinkedHashMap cache = WheelItems.cache;
+        LinkedHashMap cache = PendingQueues.cache;
         String targetMonth = this.targetMonth;
         Integer targetOrder = (Integer) cache.get(targetMonth);
         int targetValue = targetOrder != null ? targetOrder.intValue() : 0;
         Integer startOrder = (Integer) cache.get(startMonth);
         int targetMonthIndex;
         if (targetValue <= (startOrder != null ? startOrder.intValue() : 0)) {
-            targetMonthIndex = WheelItems.pendingItems.lastIndexOf(targetMonth);
+            targetMonthIndex = PendingQueues.pendingItems.lastIndexOf(targetMonth);
         } else {
-            targetMonthIndex = WheelItems.pendingItems.indexOf(targetMonth);
+            targetMonthIndex = PendingQueues.pendingItems.indexOf(targetMonth);
         }
         int targetDay = this.targetDate.get(5);
-        int targetDayIndex = targetDay <= startDay ? WheelItems.pendingTasks.lastIndexOf(new Integer(targetDay)) : WheelItems.pendingTasks.indexOf(new Integer(targetDay));
+        int targetDayIndex = targetDay <= startDay ? PendingQueues.pendingTasks.lastIndexOf(new Integer(targetDay)) : PendingQueues.pendingTasks.indexOf(new Integer(targetDay));
         if (targetMonthIndex != -1 && targetDayIndex != -1) {
             // day wheel: 200 ms per item, 1300 ms from 8 items on
             int dayDiff = dayIndex - targetDayIndex;

@@ -7,15 +7,15 @@ class ListItemLambda(
     private val itemStyle: Int,
     private val parentFlags: Int,
     private val idx: Int
-) : Function4<n0.c_2, Int, androidx.compose.runtime.Composer, Int, Unit> {
+) : Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
 
     private val items: List<*> = list
 
-    override fun invoke(scope: n0.c_2, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         renderItem(scope, index, composer, changed)
     }
 
-    fun renderItem(scope: n0.c_2, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun renderItem(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip the item when neither the scope nor the index changed.
         var flags = changed
         if ((changed and 0xe) == 0) {

@@ -3,8 +3,8 @@ package workout.fitness.weightloss.homeworkout.widget.roundview
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import jn.RoundDelegate
-import jn.RoundDelegateHost
+import roundview.RoundDelegate
+import roundview.RoundDelegateHost
 
 @Suppress("LeakingThis")
 class DJRoundLinearLayout(context: Context, attrs: AttributeSet?) :
@@ -16,6 +16,6 @@ class DJRoundLinearLayout(context: Context, attrs: AttributeSet?) :
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        delegate.updateRound()
+        delegate.applyRound()
     }
 }

@@ -1,0 +1,6 @@
+package roundview
+
+/** A view whose background [RoundDelegate] rounds. */
+interface RoundDelegateHost {
+    val roundDelegate: RoundDelegate
+}
