@@ -107,7 +107,7 @@ public final class GuideSequenceAnimation extends kotlin.coroutines.jvm.internal
         }
         CoroutineUtils.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) this.L$0;
-        CoroutineUtils.launch(coroutineScope4, null, 0, new Group(this.$titleAlpha, null), 3);
+        CoroutineUtils.launch(coroutineScope4, null, 0, new FadeInFloatCoroutine(this.$titleAlpha, null), 3);
         this.L$0 = coroutineScope4;
         this.label = 1;
         if (kotlinx.coroutines.DelayKt.delay(100L, this) == coroutine_suspended) {

@@ -8,7 +8,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.ui.PlayerView
 import app.billing2.FocusArea
-import guidedata.ItemTarget
+import app.guide.GuideUserRateState as ItemTarget
+import app.ui.layout.getNonNullElement
 
 class LifecycleObserverEffect(
     val caseIndex: Int,
@@ -47,7 +48,7 @@ class LifecycleObserverEffect(
     fun applyLayerProperties(scope: GraphicsLayerScope) {
         when (caseIndex) {
             2 -> {
-                scope.alpha = (dependency as FocusArea).id.getNonNullElement(owner).partHighLightAlpha
+                scope.alpha = getNonNullElement((dependency as FocusArea).id, owner as Map<Int, AreaLineAnim>).partHighLightAlpha
             }
 
             else -> {

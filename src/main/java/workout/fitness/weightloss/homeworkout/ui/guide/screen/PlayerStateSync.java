@@ -8,17 +8,17 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.sound.CursorHelper;
-import player.Player;
-import player.PlayerStateSource;
-import player.SubscriptionProvider;
-import playback.PlayerState;
+import com.airbnb.lottie.compose.LottieAnimatable;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import androidx.compose.runtime.State;
+import com.airbnb.lottie.LottieComposition;
 
 public final class PlayerStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Player player;
-    public final PlayerStateSource playerState;
+    public final LottieAnimatable player;
+    public final LottieCompositionResult playerState;
     public int stage;
 
-    public PlayerStateSync(Player player, PlayerStateSource playerStateSource, Continuation continuation) {
+    public PlayerStateSync(LottieAnimatable player, LottieCompositionResult playerStateSource, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.playerState = playerStateSource;
@@ -46,8 +46,8 @@ public final class PlayerStateSync extends SuspendLambda implements Function2<Ob
             throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
         }
         CoroutineUtils.throwOnFailure(obj);
-        Player player = this.player;
-        PlayerState value = (PlayerState) ((SubscriptionProvider) this.playerState).getValue();
+        LottieAnimatable player = this.player;
+        LottieComposition value = (LottieComposition) ((State) this.playerState).getValue();
         this.stage = 1;
         if (CursorHelper.animate(player, value, 0, false, 3.0f, null, 0.0f, false, null, false, this, 2030) == coroutinesuspended) {
             return coroutinesuspended;

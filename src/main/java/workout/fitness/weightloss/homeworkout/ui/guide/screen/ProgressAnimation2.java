@@ -10,17 +10,17 @@ import app.ui.layout.EasingCurves;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.ProgressState;
-import motion.FloatTween;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
 import util.CoroutineUtils;
 
 public final class ProgressAnimation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final ProgressState target;
+    public final ScrollState target;
     public final int count;
     public final float factor;
 
-    public ProgressAnimation2(ProgressState progressState, int i, float f, Continuation continuation) {
+    public ProgressAnimation2(ScrollState progressState, int i, float f, Continuation continuation) {
         super(2, continuation);
         this.target = progressState;
         this.count = i;
@@ -47,7 +47,7 @@ public final class ProgressAnimation2 extends SuspendLambda implements Function2
             int i2 = AppConstants.ZERO;
             AnimationSpec tween$default = AnimationSpecs.tween$default(this.count * 1000, 0, EasingCurves.easeInOut, 2);
             this.label = 1;
-            if (FloatTween.animate(this.target, f, tween$default, this) == coroutineSingletons) {
+            if (ScrollExtensionsKt.animateScrollBy(this.target, f, tween$default, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i == 1) {

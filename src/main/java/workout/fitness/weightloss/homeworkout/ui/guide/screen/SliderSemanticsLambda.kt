@@ -1,31 +1,31 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
-class SliderSemanticsLambda(val valueState: androidx.compose.runtime.MutableFloatState, val rangeState: androidx.compose.runtime.MutableIntState, val kind: Int) : (u1.j0_2) -> Unit {
-    fun applySemantics(layer: u1.j0_2) {
+class SliderSemanticsLambda(val valueState: androidx.compose.runtime.MutableFloatState, val rangeState: androidx.compose.runtime.MutableIntState, val kind: Int) : (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit {
+    fun applySemantics(layer: androidx.compose.ui.graphics.GraphicsLayerScope) {
         when (kind) {
             0 -> {
-                layer.c = (valueState as androidx.compose.runtime.MutableFloatState).floatValue
-                layer.d = (rangeState as androidx.compose.runtime.MutableIntState).intValue
+                layer.alpha = (valueState as androidx.compose.runtime.MutableFloatState).floatValue
+                layer.translationX = (rangeState as androidx.compose.runtime.MutableIntState).intValue.toFloat()
             }
 
             1 -> {
-                layer.c = (valueState as androidx.compose.runtime.MutableFloatState).floatValue
-                layer.d = (rangeState as androidx.compose.runtime.MutableIntState).intValue
+                layer.alpha = (valueState as androidx.compose.runtime.MutableFloatState).floatValue
+                layer.translationX = (rangeState as androidx.compose.runtime.MutableIntState).intValue.toFloat()
             }
 
             2 -> {
-                layer.c = (valueState as androidx.compose.runtime.MutableFloatState).floatValue
-                layer.d = (rangeState as androidx.compose.runtime.MutableIntState).intValue
+                layer.alpha = (valueState as androidx.compose.runtime.MutableFloatState).floatValue
+                layer.translationX = (rangeState as androidx.compose.runtime.MutableIntState).intValue.toFloat()
             }
 
             else -> {
-                layer.c = (valueState as androidx.compose.runtime.MutableFloatState).floatValue
-                layer.d = (rangeState as androidx.compose.runtime.MutableIntState).intValue
+                layer.alpha = (valueState as androidx.compose.runtime.MutableFloatState).floatValue
+                layer.translationX = (rangeState as androidx.compose.runtime.MutableIntState).intValue.toFloat()
             }
         }
     }
 
-    override fun invoke(layer: u1.j0_2) {
+    override fun invoke(layer: androidx.compose.ui.graphics.GraphicsLayerScope) {
         applySemantics(layer)
     }
 }

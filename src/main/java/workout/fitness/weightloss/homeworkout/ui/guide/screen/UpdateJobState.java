@@ -9,16 +9,16 @@ import kotlinx.coroutines.Job;
 import coroutine.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.guide.GuideUserRateState;
-import page.PageState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 public final class UpdateJobState extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PageState counter;
+    public final PagerState counter;
     public final boolean enabled;
     public final MutableState jobRef;
     public final CoroutineScope scope;
     public final GuideUserRateState state;
 
-    public UpdateJobState(GuideUserRateState guideUserRateState, boolean enabled, CoroutineScope coroutineScope, MutableState mutableState, PageState pageState, Continuation continuation) {
+    public UpdateJobState(GuideUserRateState guideUserRateState, boolean enabled, CoroutineScope coroutineScope, MutableState mutableState, PagerState pageState, Continuation continuation) {
         super(2, continuation);
         this.state = guideUserRateState;
         this.enabled = enabled;
@@ -42,7 +42,7 @@ public final class UpdateJobState extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        boolean startAnim = this.state.startAnim;
+        boolean startAnim = this.state.getStartAnim();
         MutableState mutableState = this.jobRef;
         Job job = null;
         if (startAnim) {
