@@ -29,18 +29,23 @@ class LoadDataCoroutine(
     val result: Any? = `$result`.value
     fc.a_2.Y1(result)
     val launchScope = scope as kotlinx.coroutines.CoroutineScope?
+    // The first block runs the timed flag (TimedFlagCoroutine) on the captured flag, scroll state, width and seconds.
+    val timedFlag: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+      @Suppress("UNCHECKED_CAST")
+      TimedFlagCoroutine(FitnessViewModel as Ref.ObjectRef<androidx.compose.runtime.MutableState<Boolean>>, animatedState, guidePage, this@LoadDataCoroutine.it)
+    }
     fc.a_2.m1(
       launchScope,
       null,
       0,
-      AnimateRefStateCoroutine(this.FitnessViewModel, this.animatedState, this.guidePage, this.it, null),
+      timedFlag as Function2<*, *, *>,
       3,
     )
     fc.a_2.m1(
       launchScope,
       null,
       0,
-      AnimateStateCoroutine(this.ProgressBar, this.it, this.viewModel, null),
+      ProgressAnimation2(this.ProgressBar, this.it, this.viewModel, null),
       3,
     )
     return Unit

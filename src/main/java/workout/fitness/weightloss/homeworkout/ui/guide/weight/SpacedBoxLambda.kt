@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.weight
 
 import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
-import app.util.crypto.ViewUtils
+import workout.fitness.weightloss.homeworkout.ui.guide.weight.WeightComposables as ViewUtils
 
 /**
  * Recomposition callback that renders the spaced box with the captured arguments.

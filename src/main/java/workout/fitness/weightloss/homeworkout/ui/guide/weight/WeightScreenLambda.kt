@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.weight
 import androidx.compose.runtime.Composer
 import fc.CoroutineUtils
 import androidx.compose.ui.Modifier
-import app.util.crypto.ViewUtils
+import workout.fitness.weightloss.homeworkout.ui.guide.weight.WeightComposables as ViewUtils
 
 /**
  * Recomposition callback that renders the weight screen with the captured arguments.
