@@ -68,4 +68,9 @@ public final class a_2 {
     public static kotlinx.coroutines.CoroutineScope P2(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** androidx.compose.ui.geometry.Offset(x, y), packed. */
+    public static long a1(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }

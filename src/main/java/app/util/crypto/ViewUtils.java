@@ -130,4 +130,39 @@ public final class ViewUtils {
     public static boolean hasRated(android.content.Context context) {
         return app.settings.FeatureSettings.INSTANCE.getEnabledPref();
     }
+
+    /** The guide's back header: a back button that calls onBack where showBack is set, and the title. */
+    public static void BackHeader(boolean showBack, int key, String title, int progress, MutableState<Object> state, int flags, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.backHeader(showBack, key, title, progress, state, flags, onBack, composer, changed);
+    }
+
+    /** A box inset by the four values (dp). */
+    public static void FloatBoxLayout(float start, float top, float end, float bottom, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.floatBoxLayout(start, top, end, bottom, composer, changed);
+    }
+
+    /** A space of the given width and height (dp). */
+    public static void floatPairContent(float width, float height, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.floatPairContent(width, height, composer, changed);
+    }
+
+    /** A line between two points (dp) that calls onClick when tapped. */
+    public static void floatsActionContent(float startX, float startY, float endX, float endY, float strokeWidth, float cornerRadius, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.floatsActionContent(startX, startY, endX, endY, strokeWidth, cornerRadius, onClick, composer, changed);
+    }
+
+    /** The items as a column (the guide's list section 0). */
+    public static void ItemList(java.util.List<?> items, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.listSection(0, items, composer, changed);
+    }
+
+    /** The items as a grid (the guide's list section 1). */
+    public static void ItemGrid(java.util.List<?> items, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.listSection(1, items, composer, changed);
+    }
+
+    /** The items as a column (the guide's list section 2). */
+    public static void ItemColumn(java.util.List<?> items, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.listSection(2, items, composer, changed);
+    }
 }

@@ -16,28 +16,28 @@ class GuideIndicatorDrawer(
         val d = fillBounds
         when (kind) {
             0 -> {
-                AnimationScope.drawBounds(scope, b.left, b.right, bias = if (c) 0f else 0.79f)
-                AudioHelper.applyWithDefaultsX(scope.topPath, d.top)
+                scope.linkTo(b.start, b.end, bias = if (c) 0f else 0.79f)
+                AudioHelper.applyWithDefaultsX(scope.top, d.top)
             }
             1 -> {
-                AnimationScope.drawBounds(scope, b.left, b.right, bias = if (c) 0.03f else 0.75f)
-                AudioHelper.applyWithDefaultsX(scope.topPath, d.top)
+                scope.linkTo(b.start, b.end, bias = if (c) 0.03f else 0.75f)
+                AudioHelper.applyWithDefaultsX(scope.top, d.top)
             }
             2 -> {
-                AnimationScope.drawBounds(scope, b.left, b.right, bias = if (c) 0.299f else 0.48f)
-                AudioHelper.applyWithDefaultsX(scope.topPath, d.top)
+                scope.linkTo(b.start, b.end, bias = if (c) 0.299f else 0.48f)
+                AudioHelper.applyWithDefaultsX(scope.top, d.top)
             }
             3 -> {
-                AnimationScope.drawBounds(scope, b.left, b.right, bias = if (c) 0.78f else 0.16f)
-                AudioHelper.applyWithDefaultsX(scope.topPath, d.top)
+                scope.linkTo(b.start, b.end, bias = if (c) 0.78f else 0.16f)
+                AudioHelper.applyWithDefaultsX(scope.top, d.top)
             }
             else -> {
-                AudioHelper.applyWithDefaultsX(scope.topPath, b.top, -10f)
+                AudioHelper.applyWithDefaultsX(scope.top, b.top, -10f)
                 if (c) {
-                    val fillC = d.left
-                    AudioHelper.applyWithDefaults(scope.pathLeft, fillC, 9f)
+                    val fillC = d.start
+                    AudioHelper.applyWithDefaults(scope.start, fillC, 9f)
                 } else {
-                    AnimationScope.drawBounds(scope, d.left, d.right, bias = 0.65f)
+                    scope.linkTo(d.start, d.end, bias = 0.65f)
                 }
             }
         }

@@ -34,18 +34,18 @@ public final class GuideOffsetUpdateAction extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        int intValue = ((androidx.compose.runtime.SnapshotMutableIntStateImpl) this.$subtitleScroll).d();
+        int intValue = this.$subtitleScroll.getIntValue();
         androidx.compose.ui.unit.Density density = this.$density;
-        float px = density.f0(intValue);
+        float px = app.ui.geometry.ValueBoxes.toDp(density, intValue);
         float f = px / 2;
         androidx.compose.runtime.MutableState mutableState = this.$subtitleStart$delegate;
-        d3.d_2 dpValue = new d3.d_2((this.$height * 0.15733333f) - f);
+        Object dpValue = app.ui.geometry.ValueBoxes.dp((this.$height * 0.15733333f) - f);
         // A negative start offset falls back to zero
-        if (!(Float.compare(dpValue.a, 0) >= 0)) {
+        if (!(Float.compare(app.ui.geometry.ValueBoxes.dpValue(dpValue), 0) >= 0)) {
             dpValue = null;
         }
-        mutableState.setValue(new d3.d_2(dpValue != null ? dpValue.a : 0));
-        this.$subtitleTop$delegate.setValue(new d3.d_2((this.$height * 0.128f) - f));
+        mutableState.setValue(app.ui.geometry.ValueBoxes.dp(dpValue != null ? app.ui.geometry.ValueBoxes.dpValue(dpValue) : 0));
+        this.$subtitleTop$delegate.setValue(app.ui.geometry.ValueBoxes.dp((this.$height * 0.128f) - f));
         return Unit.INSTANCE;
     }
 }

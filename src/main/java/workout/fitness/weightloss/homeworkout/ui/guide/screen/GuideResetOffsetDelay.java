@@ -29,7 +29,7 @@ public final class GuideResetOffsetDelay extends kotlin.coroutines.jvm.internal.
             case 0:
                 fc.a_2.Y1(result);
 
-                boolean atOrigin = t1.c_2.d(((t1.c_2) this.offsetState.getValue()).a) == 0.0F;
+                boolean atOrigin = app.ui.geometry.ValueBoxes.offsetX(this.offsetState.getValue()) == 0.0F;
                 if (atOrigin) {
                     return Unit.INSTANCE;
                 }
@@ -48,7 +48,7 @@ public final class GuideResetOffsetDelay extends kotlin.coroutines.jvm.internal.
         }
 
         long packed = ri.a_2.a1(0.0F, 0.0F);
-        this.offsetState.setValue(new t1.c_2(packed));
+        this.offsetState.setValue(app.ui.geometry.ValueBoxes.offset(packed));
         return Unit.INSTANCE;
     }
 }
