@@ -43,4 +43,10 @@ object ColorDefaults {
     val unselectedTint = packed(0xFF9E9E9E)
 
     private fun packed(argb: Long): Long = Color(argb).value.toLong()
+
+    // The guide's progress chart (GuideChartDrawLambda): its start, first dot, middle and end, as packed colours
+    val chartStart = packed(0xFF9E9E9E)
+    val chartFirstDot = packed(0xFFFF7A00)
+    val chartMiddle = packed(0xFFFFC107)
+    val chartEnd = packed(0xFF43A047)
 }
