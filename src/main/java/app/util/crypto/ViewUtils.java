@@ -165,4 +165,9 @@ public final class ViewUtils {
     public static void ItemColumn(java.util.List<?> items, Composer composer, int changed) {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.listSection(2, items, composer, changed);
     }
+
+    /** A toggle row that shows whether it is on, tappable while enabled. */
+    public static void ToggleContent(androidx.compose.ui.Modifier modifier, boolean checked, boolean enabled, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changed, int defaults) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.toggleContent(modifier, checked, enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, composer, changed, defaults);
+    }
 }

@@ -166,4 +166,14 @@ object GuideRestartables {
         restartable(composer, 655306918 + kind, GuideRowLambda(modifier, step, count, onClick, changed, kind)) {
             StepText(modifier, step, count, onClick)
         }
+
+    /** ListContentLambda's toggle: a row that shows whether it is on, tappable while enabled (calling [onClick]). */
+    @JvmStatic
+    fun toggleContent(modifier: Modifier, checked: Boolean, enabled: Boolean, onClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int) =
+        restartable(composer, -394528177, ListContentLambda(modifier, checked, enabled, onClick ?: {}, changed, defaults)) {
+            Row(modifier.clickable(enabled = enabled) { onClick?.invoke() }.padding(8.dp)) {
+                Box(Modifier.size(16.dp).background(if (checked) Color(0xFF1565C0) else Color(0xFF9E9E9E)))
+                BasicText(if (checked) "On" else "Off", Modifier.padding(start = 8.dp))
+            }
+        }
 }
