@@ -1,5 +1,6 @@
 package util
 
+import androidx.lifecycle.whenResumed
 import java.io.File
 
 /** The files that downloads of a file are written to before the file is put in place. */
@@ -9,4 +10,9 @@ object ArrayUtils {
 
     @JvmStatic
     fun backupTargetFile(file: File): File = File(file.parentFile, file.name + ".backup")
+
+    /** Runs [block] once [host] is resumed (the chart redraw jobs of app.animation3). */
+    @JvmStatic
+    suspend fun <T> runWithHost(host: androidx.lifecycle.LifecycleOwner, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
+        host.whenResumed(block)
 }

@@ -1,6 +1,12 @@
 package v3
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 
@@ -14,5 +20,26 @@ interface ActionDatabase {
         @JvmStatic
         fun <T> currentValue(node: Any, local: CompositionLocal<T>): T =
             (node as CompositionLocalConsumerModifierNode).currentValueOf(local)
+
+        /** The items as a column of rows, the one at [index] in bold; a click on a row hands its index on. */
+        @Suppress("UNUSED_PARAMETER")
+        @Composable
+        fun actionList(modifier: Modifier, items: List<*>, index: Int, duration: Long, onClick: (Int) -> Unit) {
+            Column(modifier) {
+                items.forEachIndexed { i, item ->
+                    Text(item.toString(), Modifier.clickable { onClick(i) }, fontWeight = if (i == index) FontWeight.Bold else null)
+                }
+            }
+        }
+
+        /** A title over its subtitle. */
+        @Suppress("UNUSED_PARAMETER")
+        @Composable
+        fun actionTitle(modifier: Modifier, index: Int, duration: Long, title: String, subtitle: String) {
+            Column(modifier) {
+                Text(title, fontWeight = FontWeight.Bold)
+                Text(subtitle)
+            }
+        }
     }
 }

@@ -1,6 +1,10 @@
 package v3
 
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 
 /**
  * The auto-size text's fitting style (R8 merged it under this name): HeightStyle shrinks the font while the text
@@ -8,4 +12,13 @@ import androidx.compose.ui.unit.TextUnit
  */
 abstract class ButtonsContent {
     abstract val min: TextUnit
+
+    companion object {
+        /** The text at the font size [size] (sp). */
+        @Suppress("UNUSED_PARAMETER")
+        @Composable
+        fun bodyText(modifier: Modifier, index: Int, size: Float, text: String) {
+            Text(text, modifier, fontSize = size.sp)
+        }
+    }
 }

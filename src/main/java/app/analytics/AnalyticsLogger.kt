@@ -53,4 +53,17 @@ object AnalyticsLogger {
 
     /** The flow's first value (awaitValue under the name the preference loaders call). */
     suspend fun <T> await(flow: Flow<T>): T = flow.first()
+
+    /** An activity detail panel's row for [item] (app.activities.ActivityDetailPanelRow), composed by hand. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun logItem(
+        item: app.activities.ActivityDetailPanelItem,
+        onClick: (app.activities.ActivityDetailPanelItem) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.activities.ActivityDetailPanelRow(item, onClick) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

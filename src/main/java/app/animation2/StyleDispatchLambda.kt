@@ -16,7 +16,7 @@ class StyleDispatchLambda(
         val updated = changed or 1
         if (switchType == 0) {
             qg.r_2.e(
-                receiver as m0.q1_2,
+                receiver as androidx.compose.foundation.layout.RowScope,
                 flag,
                 modifier,
                 style,
@@ -30,7 +30,7 @@ class StyleDispatchLambda(
             return
         }
         qg.r_2.d(
-            receiver as m0.b0_2,
+            receiver as androidx.compose.foundation.layout.ColumnScope,
             flag,
             modifier,
             style,

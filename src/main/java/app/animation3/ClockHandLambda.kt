@@ -1,16 +1,16 @@
 package app.animation3
 
 import app.common.CoroutineUtils
-import app.math.DurationConverter
-import app.ui.drawing.CanvasDraw
-import app.ui.drawing.CanvasScope
-import app.ui.drawing.Stroke
-import app.ui.geometry.Size
+import kotlin.math.roundToInt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope as CanvasScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.theme.ColorDefaults
-import app.ui.unit.IntOffsetPacked
+import androidx.compose.ui.unit.IntOffset as IntOffsetPacked
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -24,43 +24,33 @@ class ClockHandLambda(
 ) : Function1<CanvasScope, Unit> {
 
     override fun invoke(p1: CanvasScope): Unit {
-        val canvasSize = Size.minDimension(p1.size()) / 2f
+        val canvasSize = p1.size.minDimension / 2f
         val hand = clockHand as MutableFloatState
-        val new = hand.floatValue() + startAngle
+        val new = hand.floatValue + startAngle
         val angle = if (new > 360f) {
             new - 360f
         } else {
             new
         }
-        (handState as MutableFloatState).setFloatValue(angle)
+        (handState as MutableFloatState).floatValue = angle
         val handAngle = Math.toRadians((360f - angle).toDouble())
         handValue.value = IntOffsetPacked(
-            CoroutineUtils.intOffset(
-                DurationConverter.roundToInt(canvasSize * cos(handAngle)),
-                -DurationConverter.roundToInt(canvasSize * sin(handAngle)),
-            ),
+                (canvasSize * cos(handAngle)).roundToInt(),
+                -(canvasSize * sin(handAngle)).roundToInt(),
         )
-        CanvasDraw.drawArc(
-            p1,
-            ColorDefaults.trackColor,
+        p1.drawArc(
+            Color(ColorDefaults.trackColor.toULong()),
             startAngle,
             radius,
             false,
-            0L,
-            0L,
-            Stroke(strokeWidth, 0.0f, 1, 0, 26),
-            880,
+            style = Stroke(strokeWidth, cap = StrokeCap.Round),
         )
-        CanvasDraw.drawArc(
-            p1,
-            ColorDefaults.progressColor,
+        p1.drawArc(
+            Color(ColorDefaults.progressColor.toULong()),
             startAngle,
-            hand.floatValue(),
+            hand.floatValue,
             false,
-            0L,
-            0L,
-            Stroke(strokeWidth, 0.0f, 1, 0, 26),
-            880,
+            style = Stroke(strokeWidth, cap = StrokeCap.Round),
         )
     }
 

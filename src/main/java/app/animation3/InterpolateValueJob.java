@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
-import ranges.IntBounds;
 
 public final class InterpolateValueJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FloatState output;
@@ -49,9 +48,9 @@ public final class InterpolateValueJob extends SuspendLambda implements Function
     CoroutineUtils.throwOnFailure(value);
     FloatState floatState = output;
     // Keep the previous output, then scale startValue by the target frame's position in the range.
-    ((MutableFloatState) progress).setFloatValue(((MutableFloatState) floatState).floatValue());
-    IntBounds bounds = frameRange;
-    ((MutableFloatState) floatState).setFloatValue((startValue * ((float) (targetFrame - bounds.start))) / (bounds.end - bounds.start));
+    ((MutableFloatState) progress).setFloatValue(((MutableFloatState) floatState).getFloatValue());
+    IntRange bounds = frameRange;
+    ((MutableFloatState) floatState).setFloatValue((startValue * ((float) (targetFrame - bounds.getFirst()))) / (bounds.getLast() - bounds.getFirst()));
     return Unit.INSTANCE;
   }
 }

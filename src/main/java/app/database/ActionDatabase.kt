@@ -7,4 +7,12 @@ object ActionDatabase {
     /** A remote config value, or [defaultValue] where the config has none (RemoteConfigManager.getString). */
     @JvmStatic
     fun readString(key: String, defaultValue: String): String = RemoteConfigManager.getInstance().getString(key, defaultValue)
+
+    /** ContentRenderer's action text (app.ui.dispatch.ActionText), composed by hand. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderAction(modifier: androidx.compose.ui.Modifier, text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { app.ui.dispatch.ActionText(modifier, text) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

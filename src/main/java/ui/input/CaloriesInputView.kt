@@ -30,7 +30,7 @@ class CaloriesInputView(context: Context, attributeSet: AttributeSet?) :
         addView(view)
         // Id of the child view that is looked up next; reported if it is missing
         var missingId = R.id.dividerView
-        val dividerView = ViewFinder.findChildViewById(view, R.id.dividerView)
+        val dividerView = ViewFinder.findChildViewById<android.view.View>(view, R.id.dividerView)
         var inputView: AppCompatEditText? = null
         var unitView: TextView? = null
         if (dividerView != null) {

@@ -35,7 +35,7 @@ public final class DotLoader extends SuspendLambda implements Function2<Object, 
         int i = this.label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
-            MutableStateFlow<Boolean> mutableStateFlow = PageSliderKt.enabledState;
+            MutableStateFlow<Boolean> mutableStateFlow = PageSliderKt.getSliderSyncEnabled();
             Boolean bool = Boolean.FALSE;
             this.label = 1;
             mutableStateFlow.setValue(bool);
@@ -46,7 +46,7 @@ public final class DotLoader extends SuspendLambda implements Function2<Object, 
             if (i != 1) {
                 if (i == 2) {
                     CoroutineUtils.throwOnFailure(obj);
-                    MutableStateFlow<Boolean> mutableStateFlow2 = PageSliderKt.enabledState;
+                    MutableStateFlow<Boolean> mutableStateFlow2 = PageSliderKt.getSliderSyncEnabled();
                     Boolean bool2 = Boolean.TRUE;
                     this.label = 3;
                     mutableStateFlow2.setValue(bool2);
@@ -67,7 +67,7 @@ public final class DotLoader extends SuspendLambda implements Function2<Object, 
         if (DelayKt.delay(200L, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
-        MutableStateFlow<Boolean> mutableStateFlow22 = PageSliderKt.enabledState;
+        MutableStateFlow<Boolean> mutableStateFlow22 = PageSliderKt.getSliderSyncEnabled();
         Boolean bool22 = Boolean.TRUE;
         this.label = 3;
         mutableStateFlow22.setValue(bool22);

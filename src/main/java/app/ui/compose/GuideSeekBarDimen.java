@@ -10,6 +10,11 @@ public final class GuideSeekBarDimen {
     public final int dpHighlightDotMargin;
     public final int dpSliderSize;
 
+    /** All sizes at their defaults. */
+    public GuideSeekBarDimen() {
+        this(0, 0, 0, 0, 0, 63);
+    }
+
     public GuideSeekBarDimen(int i, int i2, int i3, int i4, int i5, int i6) {
         this.dpBeforeFirstDot = (i6 & 1) != 0 ? 12 : i;
         this.dpAfterLastDot = (i6 & 2) != 0 ? 8 : i2;

@@ -11,11 +11,11 @@ class ModifierLambda(
     val endFraction: Float,
     val flags: Int,
     val elevation: Float,
-    val content: @Composable () -> Unit,
+    val content: (Int, androidx.compose.ui.layout.LayoutCoordinates) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        drawTicks(
+        HighlightTrack(
             modifier,
             state,
             startIndex,

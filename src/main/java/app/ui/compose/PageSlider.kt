@@ -319,3 +319,6 @@ suspend fun snapToNearestDot(
         GlobalScope.launch { sliderSyncEnabled.value = true }
     }
 }
+
+/** The thumb's offset (px) as its state holds it now. */
+fun readOffset(state: androidx.compose.runtime.MutableFloatState): Float = state.floatValue

@@ -19,6 +19,6 @@ public final class SeekBarContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return PageSliderKt.snapToNearestPage(null, false, 0.0f, 0.0f, null, 0, null, null, this);
+        return PageSliderKt.snapToNearestDot(null, false, 0.0f, 0.0f, null, 0, null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.animation.core.animate
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import util.DownloadTaskEmitter
+import feedback.vibrate
 
 /**
  * Jumps to [target] when [label] differs from the stored map, otherwise animates there.
@@ -23,7 +23,7 @@ internal suspend fun SliderAnimationEffect(
         values.value = label
     } else {
         if (enabled && readOffset(state) != target) {
-            DownloadTaskEmitter.notify(context)
+            vibrate(context)
         }
         readOffset(state).let { currentValue ->
             animate(currentValue, target) { animatedValue, _ -> state.floatValue = animatedValue }

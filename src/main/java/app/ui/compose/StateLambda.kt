@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 class StateLambda(
     val modifier: androidx.compose.ui.Modifier,
     val onChange: (Int) -> Unit,
-    val content: @Composable () -> Unit,
+    val content: (Int, androidx.compose.ui.layout.LayoutCoordinates) -> Unit,
     val state: GuideSeekBarDimen,
     val startIndex: Int,
     val endIndex: Int,
@@ -13,6 +13,6 @@ class StateLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        OptionRow(modifier, onChange, content, state, startIndex, endIndex, onSelect)
+        SliderTrack(modifier, onChange, content, state, startIndex, endIndex, onSelect)
     }
 }

@@ -130,4 +130,19 @@ public final class ViewUtils {
     public static boolean hasRated(android.content.Context context) {
         return app.settings.FeatureSettings.INSTANCE.getEnabledPref();
     }
+
+    /** ContentRenderer's label text (app.ui.dispatch.LabelText), composed by hand. */
+    public static void renderLabel(androidx.compose.ui.Modifier modifier, String text, Composer composer, int changed) {
+        app.ui.dispatch.ContentTextsKt.LabelText(modifier, text, composer, changed);
+    }
+
+    /** ContentRenderer's section title (app.ui.dispatch.SectionText), composed by hand. */
+    public static void renderSection(androidx.compose.ui.Modifier modifier, String text, Composer composer, int changed) {
+        app.ui.dispatch.ContentTextsKt.SectionText(modifier, text, composer, changed);
+    }
+
+    /** ContentRenderer's header (app.ui.dispatch.HeaderText), composed by hand. */
+    public static void renderHeader(androidx.compose.ui.Modifier modifier, String text, Composer composer, int changed) {
+        app.ui.dispatch.ContentTextsKt.HeaderText(modifier, text, composer, changed);
+    }
 }
