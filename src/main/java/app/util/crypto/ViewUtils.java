@@ -175,4 +175,19 @@ public final class ViewUtils {
     public static void ToggleContent(androidx.compose.ui.Modifier modifier, boolean checked, boolean enabled, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changed, int defaults) {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.toggleContent(modifier, checked, enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, composer, changed, defaults);
     }
+
+    /** ContentRenderer's label text (app.ui.dispatch.LabelText), composed by hand. */
+    public static void renderLabel(androidx.compose.ui.Modifier modifier, String text, Composer composer, int changed) {
+        app.ui.dispatch.ContentTextsKt.LabelText(modifier, text, composer, changed);
+    }
+
+    /** ContentRenderer's section title (app.ui.dispatch.SectionText), composed by hand. */
+    public static void renderSection(androidx.compose.ui.Modifier modifier, String text, Composer composer, int changed) {
+        app.ui.dispatch.ContentTextsKt.SectionText(modifier, text, composer, changed);
+    }
+
+    /** ContentRenderer's header (app.ui.dispatch.HeaderText), composed by hand. */
+    public static void renderHeader(androidx.compose.ui.Modifier modifier, String text, Composer composer, int changed) {
+        app.ui.dispatch.ContentTextsKt.HeaderText(modifier, text, composer, changed);
+    }
 }
