@@ -14,5 +14,17 @@ interface ActionDatabase {
         @JvmStatic
         fun <T> currentValue(node: Any, local: CompositionLocal<T>): T =
             (node as CompositionLocalConsumerModifierNode).currentValueOf(local)
+
+        @JvmStatic
+        fun timedLabel(text: String, color: Long, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer,
+                       changed: Int, defaults: Int) = ActionDatabaseContent.timedLabel(text, color, modifier, composer, changed, defaults)
+
+        @JvmStatic
+        fun timedButton(modifier: androidx.compose.ui.Modifier, color: Long, onClick: () -> Unit, composer: androidx.compose.runtime.Composer,
+                        changed: Int, defaults: Int) = ActionDatabaseContent.timedButton(modifier, color, onClick, composer, changed, defaults)
+
+        @JvmStatic
+        fun Render(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier,
+                   onClick: () -> Unit) = ActionDatabaseContent.doneButton(changed, defaults, composer, modifier, onClick)
     }
 }

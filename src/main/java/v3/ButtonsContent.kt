@@ -8,4 +8,10 @@ import androidx.compose.ui.unit.TextUnit
  */
 abstract class ButtonsContent {
     abstract val min: TextUnit
+
+    companion object {
+        @JvmStatic
+        fun Render(defaults: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier,
+                   onClick: () -> Unit) = ActionDatabaseContent.backButton(defaults, changed, composer, modifier, onClick)
+    }
 }

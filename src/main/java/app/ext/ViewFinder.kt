@@ -134,4 +134,24 @@ object ViewFinder {
     fun prepareFile(file: java.io.File) {
         file.parentFile?.mkdirs()
     }
+
+    /** An image button: [painter] at [size] dp; a click calls [onClick] (ViewFinderContent writes it out). */
+    @JvmStatic
+    fun imageButton(painter: androidx.compose.ui.graphics.painter.Painter, modifier: androidx.compose.ui.Modifier, size: Float,
+                    onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ViewFinderContent.imageButton(painter, modifier, size, onClick, composer, changed, defaults)
+
+    /** [icon] tinted [tint] (ViewFinderContent writes it out). */
+    @JvmStatic
+    fun tintedIcon(icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: androidx.compose.ui.Modifier?, tint: Long,
+                   composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ViewFinderContent.tintedIcon(icon, modifier, tint, composer, changed, defaults)
+
+    /** [icon] as an image, placed and scaled as given (ViewFinderContent writes it out). */
+    @JvmStatic
+    fun image(icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: androidx.compose.ui.Modifier,
+              alignment: androidx.compose.ui.Alignment, contentScale: androidx.compose.ui.layout.ContentScale, alpha: Float,
+              colorFilter: androidx.compose.ui.graphics.ColorFilter, composer: androidx.compose.runtime.Composer,
+              changed: Int, defaults: Int) =
+        ViewFinderContent.image(icon, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
 }

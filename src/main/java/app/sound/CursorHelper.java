@@ -207,4 +207,59 @@ public abstract class CursorHelper {
         config.setLocale(language.LanguageStore.getCurrentLocale());
         return context.createConfigurationContext(config);
     }
+
+    // The app's composables merged here (CursorContent writes them out).
+
+    public static void render(androidx.compose.ui.Modifier modifier, String label, long background, long foreground,
+                              float height, kotlin.jvm.functions.Function0<?> onClick,
+                              androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CursorContent.render(modifier, label, background, foreground, height, onClick, composer, changed, defaults);
+    }
+
+    public static void labeledToggle(String label, boolean checked, long textColor, kotlin.jvm.functions.Function0<Unit> onToggle,
+                                     kotlin.jvm.functions.Function0<Unit> onClick, androidx.compose.runtime.Composer composer,
+                                     int changed, int defaults) {
+        CursorContent.labeledToggle(label, checked, textColor, onToggle, onClick, composer, changed, defaults, true);
+    }
+
+    public static void labeledToggleRow(String label, boolean checked, long textColor, kotlin.jvm.functions.Function0<Unit> onToggle,
+                                        kotlin.jvm.functions.Function0<Unit> onClick, androidx.compose.runtime.Composer composer,
+                                        int changed, int defaults) {
+        CursorContent.labeledToggle(label, checked, textColor, onToggle, onClick, composer, changed, defaults, false);
+    }
+
+    public static void weightBar(float value, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+                                 int changed, int defaults) {
+        CursorContent.weight(value, modifier, composer, changed, defaults, true);
+    }
+
+    public static void weightLabel(float value, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+                                   int changed, int defaults) {
+        CursorContent.weight(value, modifier, composer, changed, defaults, false);
+    }
+
+    public static void labeledItem(String label, androidx.compose.ui.Modifier modifier, float size,
+                                   kotlin.jvm.functions.Function0<Unit> onClick, androidx.compose.runtime.Composer composer,
+                                   int changed, int defaults) {
+        CursorContent.labeledItem(label, modifier, size, onClick, composer, changed, defaults);
+    }
+
+    public static void imageLabel(androidx.compose.ui.Modifier modifier, String label, int maxLines,
+                                  androidx.compose.ui.graphics.painter.Painter painter, long textColor,
+                                  androidx.compose.ui.text.TextStyle style, long background, Object settings,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CursorContent.imageLabel(modifier, label, maxLines, painter, textColor, style, background, settings, composer, changed, defaults);
+    }
+
+    public static void iconTitle(androidx.compose.ui.Modifier modifier, String title,
+                                 androidx.compose.ui.graphics.vector.ImageVector icon, long iconColor, long textColor,
+                                 androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer,
+                                 int changed, int defaults) {
+        CursorContent.iconTitle(modifier, title, icon, iconColor, textColor, style, composer, changed, defaults);
+    }
+
+    public static void Render(int changed, int defaults, androidx.compose.runtime.Composer composer,
+                              androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<Unit> onClick) {
+        CursorContent.Render(changed, defaults, composer, modifier, onClick);
+    }
 }

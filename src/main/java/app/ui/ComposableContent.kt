@@ -2,13 +2,13 @@ package app.ui
 
 import app.common.CoroutineUtils
 import app.ext.ViewFinder
-import app.graphics.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
 import androidx.compose.runtime.Composer
 import app.sound.CursorHelper
 
 class ComposableContent(
     val target: Any?,
-    val modifier: app.layout.Modifier,
+    val modifier: androidx.compose.ui.Modifier,
     val weight: Float,
     val onClick: () -> Unit,
     val changed: Int,

@@ -1,13 +1,13 @@
 package app.ui
 
-import app.video.ActionFrameStore
-import functions.ContentFunction
+import androidx.compose.ui.graphics.vector.ImageVector as ActionFrameStore
+import kotlin.jvm.functions.Function3 as ContentFunction
 import app.ext.ViewFinder
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import runtime.ComposerGlobals
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.ComposerImpl
-import ui.DefaultModifier
+import androidx.compose.ui.Modifier
 
 class ComposableIconLambda(
     private val icon: ActionFrameStore,
@@ -27,7 +27,7 @@ class ComposableIconLambda(
                         return
                     }
                 }
-                ComposerGlobals.marker
+                isTraceInProgress()
                 ViewFinder.tintedIcon(
                     icon,
                     null,
@@ -46,10 +46,10 @@ class ComposableIconLambda(
                         return
                     }
                 }
-                ComposerGlobals.marker
+                isTraceInProgress()
                 ViewFinder.tintedIcon(
                     icon,
-                    DefaultModifier.INSTANCE,
+                    Modifier.Companion,
                     time,
                     composer,
                     changedFlags shr 12 and 0x380 or 0x38,

@@ -1,13 +1,13 @@
 package app.ui
 
-import app.video.ActionFrameStore
-import graphics.ColorFilter
+import androidx.compose.ui.graphics.vector.ImageVector as ActionFrameStore
+import androidx.compose.ui.graphics.ColorFilter
 import app.ext.ViewFinder
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import scale.ContentScale
-import ui.Alignment
-import ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import util.CoroutineUtils
 
 class ComposableShapeLambda(

@@ -1,10 +1,10 @@
 package app.ui
 
-import app.video.ActionFrameStore
+import androidx.compose.ui.graphics.vector.ImageVector as ActionFrameStore
 import app.ext.ViewFinder
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import util.CoroutineUtils
 import v3.ActionDatabase
 

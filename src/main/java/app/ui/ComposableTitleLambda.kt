@@ -1,11 +1,11 @@
 package app.ui
 
 import app.sound.CursorHelper
-import app.video.ActionFrameStore
+import androidx.compose.ui.graphics.vector.ImageVector as ActionFrameStore
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import text.TextState
-import ui.Modifier
+import androidx.compose.ui.text.TextStyle as TextState
+import androidx.compose.ui.Modifier
 import util.CoroutineUtils
 
 class ComposableTitleLambda(

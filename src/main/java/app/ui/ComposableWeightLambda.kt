@@ -3,7 +3,7 @@ package app.ui
 import app.sound.CursorHelper
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import util.CoroutineUtils
 
 class ComposableWeightLambda(

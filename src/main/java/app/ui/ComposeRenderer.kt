@@ -2,13 +2,13 @@ package app.ui
 
 import app.common.CoroutineUtils
 import app.ext.ViewFinder
-import app.graphics.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
 import androidx.compose.runtime.Composer
 import app.sound.CursorHelper
-import app.text.TextState
+import androidx.compose.ui.text.TextStyle as TextState
 
 class ComposeRenderer(
-    val modifier: app.layout.Modifier,
+    val modifier: androidx.compose.ui.Modifier,
     val label: String,
     val size: Int,
     val content: ImagePainter,

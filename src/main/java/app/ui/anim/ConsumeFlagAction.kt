@@ -23,7 +23,7 @@ class ConsumeFlagAction(
     fun run() {
         if (flagState.value) {
             flagState.value = false
-            onConsume(IdleState)
+            onConsume(IdleState.instance)
 
         when (kind) {
             0 -> {

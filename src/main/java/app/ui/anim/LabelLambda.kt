@@ -7,13 +7,13 @@ class LabelLambda(
     private val label: String,
     private val changed: Int,
     private val variant: Int,
-) : Function3<m0.u_2, androidx.compose.runtime.Composer, Int, Unit> {
+) : Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(scope: m0.u_2, composer: androidx.compose.runtime.Composer, flags: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.BoxScope, composer: androidx.compose.runtime.Composer, flags: Int) {
         RenderContent(scope, composer, flags)
     }
 
-    fun RenderContent(scope: m0.u_2, composer: androidx.compose.runtime.Composer, flags: Int) {
+    fun RenderContent(scope: androidx.compose.foundation.layout.BoxScope, composer: androidx.compose.runtime.Composer, flags: Int) {
         // Nothing to recompose: skip to the end of the group
         if ((flags and 0x51) == 16) {
             val composerImpl = composer as androidx.compose.runtime.Composer
