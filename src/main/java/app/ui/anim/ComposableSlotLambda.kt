@@ -2,6 +2,7 @@ package app.ui.anim
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.ui.components.ActionDatabase
 
 class ComposableSlotLambda : (Composer, Int) -> Unit {
 	private var mode: Int = 0

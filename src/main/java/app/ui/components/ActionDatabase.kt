@@ -1,5 +1,6 @@
 package app.ui.components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,6 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import app.animation3.ComposableTextLambda
 
 /**
@@ -45,5 +49,37 @@ object ActionDatabase {
         @Suppress("UNCHECKED_CAST")
         (titleValueRow as (Modifier, String, String, Composer, Int) -> Unit)(modifier, text, label, group, changed)
         group.endRestartGroup()?.updateScope(ComposableTextLambda(modifier, text, label, changed, defaults, 1))
+    }
+
+    private val twoButtons: @Composable (Modifier, Long, Long, () -> Unit, () -> Unit) -> Unit =
+        { modifier, background, textColor, onCancel, onConfirm ->
+            Row(modifier.background(Color(background.toULong())), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+                TextButton(onCancel) { Text("Cancel", color = Color(textColor.toULong())) }
+                TextButton(onConfirm) { Text("OK", color = Color(textColor.toULong())) }
+            }
+        }
+
+    /** A [background]-coloured bar with a "Cancel" ([onCancel]) and an "OK" ([onConfirm]) button in [textColor]. */
+    @JvmStatic
+    fun showTimer(modifier: Modifier, background: Long, textColor: Long, onCancel: () -> Unit, onConfirm: () -> Unit,
+                  composer: Composer, changed: Int, defaults: Int) {
+        val group = composer.startRestartGroup(-1866301236)
+        @Suppress("UNCHECKED_CAST")
+        (twoButtons as (Modifier, Long, Long, () -> Unit, () -> Unit, Composer, Int) -> Unit)(
+            modifier, background, textColor, onCancel, onConfirm, group, 0)
+        group.endRestartGroup()?.updateScope(
+            app.ui.anim.ComposableSlotLambda(modifier, background, textColor, onCancel, onConfirm, changed, defaults))
+    }
+
+    /** The same bar, whose "OK" hands [onConfirm] the value Unit. */
+    @JvmStatic
+    fun showCountdown(modifier: Modifier, background: Long, textColor: Long, onConfirm: (Any?) -> Unit, onCancel: () -> Unit,
+                      composer: Composer, changed: Int, defaults: Int) {
+        val group = composer.startRestartGroup(-1866301235)
+        @Suppress("UNCHECKED_CAST")
+        (twoButtons as (Modifier, Long, Long, () -> Unit, () -> Unit, Composer, Int) -> Unit)(
+            modifier, background, textColor, onCancel, { onConfirm(Unit) }, group, 0)
+        group.endRestartGroup()?.updateScope(
+            app.ui.anim.ComposableSlotLambda(modifier, background, textColor, onConfirm, onCancel, changed, defaults))
     }
 }

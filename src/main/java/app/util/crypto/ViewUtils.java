@@ -130,4 +130,16 @@ public final class ViewUtils {
     public static boolean hasRated(android.content.Context context) {
         return app.settings.FeatureSettings.INSTANCE.getEnabledPref();
     }
+
+    /** A value control with a check box (ValueControlContent writes it out). */
+    public static void valueControl(androidx.compose.ui.Modifier modifier, boolean enabled, float value, int steps,
+                                    long activeColor, long inactiveColor, boolean checked,
+                                    kotlin.jvm.functions.Function0<kotlin.Unit> onDecrease,
+                                    kotlin.jvm.functions.Function0<kotlin.Unit> onIncrease,
+                                    kotlin.jvm.functions.Function0<kotlin.Unit> onChange,
+                                    kotlin.jvm.functions.Function0<kotlin.Unit> onDone,
+                                    androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ValueControlContent.valueControl(modifier, enabled, value, steps, activeColor, inactiveColor, checked, onDecrease,
+                onIncrease, onChange, onDone, composer, changed, changed1, defaults);
+    }
 }
