@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.ComposableActionLambda
 import app.ui.ComposableContent
 import app.ui.ComposableTitleLambda
 import app.ui.ComposableWeightLambda
@@ -84,6 +85,11 @@ object CursorContent {
                 Icon(icon, null, tint = color(iconColor))
                 Text(title, color = color(textColor), style = style)
             }
+        }
+
+    private val labeledAction: @Composable (Modifier, String, Long, TextStyle, Boolean, () -> Unit) -> Unit =
+        { modifier, label, textColor, style, enabled, onClick ->
+            TextButton(onClick, modifier, enabled) { Text(label, color = color(textColor), style = style) }
         }
 
     private val closeButton: @Composable (Modifier, () -> Unit) -> Unit = { modifier, onClick ->
@@ -151,6 +157,16 @@ object CursorContent {
             (iconTitle as (Modifier, String, ImageVector, Long, Long, TextStyle, Composer, Int) -> Unit)(
                 modifier, title, icon, iconColor, textColor, style, it, 0)
         }) { ComposableTitleLambda(modifier, title, icon, iconColor, textColor, style, changed, defaults) }
+
+    /** A text button with [label] in [textColor] that calls [onClick] while [enabled]. */
+    @JvmStatic
+    fun labeledAction(modifier: Modifier, label: String, textColor: Long, style: TextStyle, enabled: Boolean, onClick: () -> Unit,
+                      composer: Composer, changed: Int, defaults: Int) =
+        restart(composer, 735218077, {
+            @Suppress("UNCHECKED_CAST")
+            (labeledAction as (Modifier, String, Long, TextStyle, Boolean, () -> Unit, Composer, Int) -> Unit)(
+                modifier, label, textColor, style, enabled, onClick, it, 0)
+        }) { ComposableActionLambda(modifier, label, textColor, style, enabled, onClick, changed, defaults) }
 
     /** A close button that calls [onClick]. */
     @JvmStatic

@@ -262,4 +262,11 @@ public abstract class CursorHelper {
                               androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<Unit> onClick) {
         CursorContent.Render(changed, defaults, composer, modifier, onClick);
     }
+
+    public static void labeledAction(androidx.compose.ui.Modifier modifier, String label, long textColor,
+                                     androidx.compose.ui.text.TextStyle style, boolean enabled,
+                                     kotlin.jvm.functions.Function0<Unit> onClick, androidx.compose.runtime.Composer composer,
+                                     int changed, int defaults) {
+        CursorContent.labeledAction(modifier, label, textColor, style, enabled, onClick, composer, changed, defaults);
+    }
 }

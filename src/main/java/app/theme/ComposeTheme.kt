@@ -13,6 +13,6 @@ object ComposeTheme {
     @JvmStatic
     fun showThemed(content: ComposableLambda, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (themed as (Any, Composer, Int) -> Unit)(content, composer, changed and 0xe)
+        (themed as (Any, Composer, Int) -> Unit)(content, composer, 0)
     }
 }

@@ -1,13 +1,13 @@
 package app.ui
 
-import androidx.compose.material3.h_2
+import androidx.compose.material3.SliderColors as h_2
 import app.sound.CursorHelper
 import kotlin.jvm.internal.Lambda
-import layout.ItemScope
-import listing.ItemRenderer
+import androidx.compose.foundation.interaction.MutableInteractionSource as ItemScope
+import androidx.compose.material3.SliderDefaults as ItemRenderer
 import androidx.compose.runtime.Composer
-import text.TextState
-import ui.Modifier
+import androidx.compose.ui.text.TextStyle as TextState
+import androidx.compose.ui.Modifier
 import util.CoroutineUtils
 
 class ComposableActionLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
