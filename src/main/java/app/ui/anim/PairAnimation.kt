@@ -1,62 +1,66 @@
 package app.ui.anim
 
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
 /**
  * Constraint block linking against two references; [caseIndex] selects which set of links is applied.
  */
 class PairAnimation(
-    val first: h3.h_2, val second: h3.h_2,
+    val first: ConstrainedLayoutReference, val second: ConstrainedLayoutReference,
     val caseIndex: Int
-) : (h3.g_2) -> Unit {
-    override operator fun invoke(scope: h3.g_2) {
+) : (ConstrainScope) -> Unit {
+    override operator fun invoke(scope: ConstrainScope) {
         val first = first
         val second = second
         when (caseIndex) {
             0 -> {
-                u3.j_2.o(scope.e_2, first.e, 4f, 4)
-                u3.j_2.p(scope.d, second.b, 0f, 6)
+                scope.start.linkTo(first.end, 4.dp)
+                scope.top.linkTo(second.top)
             }
 
             1 -> {
-                u3.j_2.o(scope.e_2, first.c, 0f, 6)
-                u3.j_2.p(scope.f, second.d, 0f, 6)
+                scope.start.linkTo(first.start)
+                scope.bottom.linkTo(second.bottom)
 
             }
 
             2 -> {
-                u3.j_2.o(scope.e_2, first.e, 0f, 6)
-                u3.j_2.p(scope.f, second.d, 8f, 4)
+                scope.start.linkTo(first.end)
+                scope.bottom.linkTo(second.bottom, 8.dp)
             }
 
             3 -> {
-                h3.g_2.c(
-                    scope, first.e, second.c,
-                    0f, 0f, 0f, 124
+                scope.linkTo(
+                    first.end, second.start,
                 )
-                u3.j_2.p(scope.d, scope.c.b, 0f, 6)
-                u3.j_2.p(scope.f, scope.c.d, 0f, 6)
-                scope.g(h3.b0_2(h3.z_2.b))
-                scope.e(h3.b0_2(h3.z_2.b))
+                scope.top.linkTo(scope.parent.top)
+                scope.bottom.linkTo(scope.parent.bottom)
+                scope.height = Dimension.fillToConstraints
+                scope.width = Dimension.fillToConstraints
             }
 
             4 -> {
-                u3.j_2.o(scope.e_2, first.e, 0f, 6)
-                u3.j_2.o(scope.g, second.c, 0f, 6)
-                u3.j_2.p(scope.d, scope.c.b, 0f, 6)
-                scope.g(h3.b0_2(h3.z_2.c))
-                scope.e(h3.b0_2(h3.z_2.b))
+                scope.start.linkTo(first.end)
+                scope.end.linkTo(second.start)
+                scope.top.linkTo(scope.parent.top)
+                scope.height = Dimension.wrapContent
+                scope.width = Dimension.fillToConstraints
             }
 
 
             5 -> {
-                u3.j_2.p(scope.d, scope.c.b, 0f, 6)
-                u3.j_2.o(scope.e_2, first.e, 32f, 4)
-                u3.j_2.o(scope.g, second.c, 32f, 4)
+                scope.top.linkTo(scope.parent.top)
+                scope.start.linkTo(first.end, 32.dp)
+                scope.end.linkTo(second.start, 32.dp)
             }
 
             else -> {
-                u3.j_2.p(scope.d, scope.c.b, 0f, 6)
-                u3.j_2.o(scope.e_2, first.e, 32f, 4)
-                u3.j_2.o(scope.g, second.c, 32f, 4)
+                scope.top.linkTo(scope.parent.top)
+                scope.start.linkTo(first.end, 32.dp)
+                scope.end.linkTo(second.start, 32.dp)
             }
         }
     }
