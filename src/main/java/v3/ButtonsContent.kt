@@ -20,5 +20,9 @@ abstract class ButtonsContent {
         fun bodyText(modifier: Modifier, index: Int, size: Float, text: String) {
             Text(text, modifier, fontSize = size.sp)
         }
+
+        @JvmStatic
+        fun Render(defaults: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier,
+                   onClick: () -> Unit) = ActionDatabaseContent.backButton(defaults, changed, composer, modifier, onClick)
     }
 }
