@@ -47,4 +47,7 @@ abstract class BaseViewModel<T>(
 
     /** The state reduced by [reducer]: updateState under the name the view models and their jobs call. */
     fun setState(reducer: (T) -> T): T = updateState(reducer)
+
+    /** The kept state, as [saveState]: the name under which the menu, selection, weight and chart view models call it. */
+    fun restoreState(state: T): T = saveState(state)
 }

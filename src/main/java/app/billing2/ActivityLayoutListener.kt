@@ -13,7 +13,7 @@ class ActivityLayoutListener(private val activity: Activity) {
         if (activity.isFinishing) {
             return@OnGlobalLayoutListener
         }
-        val contentView: View = activity.window.decorView.findViewById(Window.ID_ANDROID_CONTENT)
+        val contentView: View = activity.window.decorView.findViewById<View>(Window.ID_ANDROID_CONTENT)!!
         val height = contentView.height
 
         if (lastKnownHeight < 0) {

@@ -134,4 +134,9 @@ object ViewFinder {
     fun prepareFile(file: java.io.File) {
         file.parentFile?.mkdirs()
     }
+
+    /** The size width x height, packed as Compose's Size keeps it. */
+    @JvmStatic
+    fun size(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 }

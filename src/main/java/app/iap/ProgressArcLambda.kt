@@ -2,6 +2,7 @@ package app.iap
 
 import app.canvas.CanvasDraw
 import app.canvas.CanvasScope
+import app.canvas.toPx
 import app.canvas.Stroke
 import app.ext.ViewFinder
 import app.runtime.FloatState

@@ -1,13 +1,13 @@
 package app.plan
 
 import android.content.Context
-import androidx.compose.ui.platform.e1_2
+import androidx.lifecycle.data.vo.ActionListVo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 class CustomWorkoutPlanStore(private val planType: Int, private val planId: Long) {
     
-    private val context by lazy(e1_2.e0)
+    private val context by lazy(ProviderFactory.appContextQuaternary)
     
     fun loadPlanActions(): List<ActionListVo> {
         val st = (context as Context).getSharedPreferences("custom_workout_plan_${planId}_${planType}", Context.MODE_PRIVATE)

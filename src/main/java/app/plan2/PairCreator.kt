@@ -1,5 +1,7 @@
 package app.plan2
 
+import app.viewmodel.SettingsItemData as SimpleItem
+
 import kotlin.coroutines.Continuation
 
 object PairCreator : (List<SimpleItem>, String, Continuation<Any?>?) -> Pair<List<SimpleItem>, String> {

@@ -85,7 +85,7 @@ class MenuViewModel(application: Application, savedStateHandle: SavedStateHandle
             )
         )
         updateState {
-            copy(
+            it.copy(
                 meData = meData,
                 generalData = generalData,
                 otherData = otherData

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import app.text.LabelFormatter
+import app.text.ComposeTextHelper
 import app.theme.AppTextStyles
 import app.theme.ColorDefaults
 
@@ -21,11 +21,11 @@ internal fun IconContent(iconId: Int, selected: Int, expected: Int) {
 
 @Composable
 internal fun TextContent(textId: Int, selected: Int, expected: Int) {
-    val text = LabelFormatter.format(stringResource(textId))
+    val text = ComposeTextHelper.formatTitle(stringResource(textId))
     val style = if (selected == expected) {
-        AppTextStyles.selectedLabel.copy(color = ColorDefaults.accent, fontSize = 12.sp)
+        AppTextStyles.boldStyle.copy(color = ColorDefaults.accent, fontSize = 12.sp)
     } else {
-        AppTextStyles.unselectedLabel.copy(color = ColorDefaults.inactive, fontSize = 12.sp)
+        AppTextStyles.mediumStyle.copy(color = ColorDefaults.inactive, fontSize = 12.sp)
     }
     Text(text, style = style)
 }

@@ -130,4 +130,9 @@ public final class ViewUtils {
     public static boolean hasRated(android.content.Context context) {
         return app.settings.FeatureSettings.INSTANCE.getEnabledPref();
     }
+
+    /** The offset (x, y), packed as Compose's Offset keeps it. */
+    public static long offset(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }
