@@ -154,4 +154,9 @@ object ViewFinder {
               colorFilter: androidx.compose.ui.graphics.ColorFilter, composer: androidx.compose.runtime.Composer,
               changed: Int, defaults: Int) =
         ViewFinderContent.image(icon, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+
+    /** The size width x height, packed as Compose's Size keeps it. */
+    @JvmStatic
+    fun size(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 }

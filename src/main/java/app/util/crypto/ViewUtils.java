@@ -202,4 +202,9 @@ public final class ViewUtils {
         ValueControlContent.valueControl(modifier, enabled, value, steps, activeColor, inactiveColor, checked, onDecrease,
                 onIncrease, onChange, onDone, composer, changed, changed1, defaults);
     }
+
+    /** The offset (x, y), packed as Compose's Offset keeps it. */
+    public static long offset(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }
