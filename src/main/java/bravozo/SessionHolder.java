@@ -2,12 +2,12 @@ package bravozo;
 
 import app.util.CoroutineUtils;
 
-import app.ext.h2_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SessionHolder {
-    public static h2_2 repository;
+    public static Job repository;
     public static final CoroutineScope scope = CoroutineUtils.createScope(Dispatchers.getIO());
 }

@@ -1,5 +1,5 @@
 package ek;
 
-public interface AgePickListener extends DownloadTaskEmitter, ActionInfo, BirthData {
+public interface AgePickListener extends kotlin.reflect.KDeclarationContainer, kotlin.reflect.KAnnotatedElement, kotlin.reflect.KClassifier {
     String getSimpleName();
 }

@@ -7,7 +7,7 @@ public abstract class BaseBackCallbackSwitchMap {
     public static final int[] $SwitchMap$ek$BaseBackCallback;
 
     static {
-        int[] mapping = new int[BaseBackCallback.values().length];
+        int[] mapping = new int[kotlin.reflect.KVariance.values().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -3,7 +3,7 @@ package ek;
 /**
  * A named classifier with a variance.
  */
-public interface ConfirmDialogFragment extends BirthData {
+public interface ConfirmDialogFragment extends kotlin.reflect.KClassifier {
     /**
      * The name of this element.
      */
@@ -12,5 +12,5 @@ public interface ConfirmDialogFragment extends BirthData {
     /**
      * The variance of this element.
      */
-    BaseBackCallback getVariance();
+    kotlin.reflect.KVariance getVariance();
 }

@@ -1,17 +1,16 @@
 package r1;
 
-import app.ui.geometry.Size;
+import androidx.compose.ui.unit.DensityKt;
 
-import d3.Density;
-import d3.LayoutDirection;
-import d3.SimpleDensity;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DefaultLayoutContext implements LayoutContext {
     public static final DefaultLayoutContext INSTANCE = new DefaultLayoutContext();
-    public static final long DefaultSize = Size.DEFAULT;
+    public static final long DefaultSize = 0x7FC000007FC00000L; // Size.Unspecified: NaN by NaN, packed
     public static final LayoutDirection DefaultDirection = LayoutDirection.Ltr;
 
-    public static final SimpleDensity DefaultDensity = new SimpleDensity(1.0f, 1.0f);
+    public static final Density DefaultDensity = DensityKt.Density(1.0f, 1.0f);
 
     @Override
     public final long getSize() {

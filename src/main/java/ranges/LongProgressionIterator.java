@@ -2,9 +2,9 @@ package ranges;
 
 import java.util.NoSuchElementException;
 
-import app.iteration.AbstractLongIterator;
+import kotlin.collections.LongIterator;
 
-public final class LongProgressionIterator extends AbstractLongIterator {
+public final class LongProgressionIterator extends LongIterator {
    public final long end;
    public boolean hasMore;
    public long next;

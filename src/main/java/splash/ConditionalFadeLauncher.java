@@ -4,18 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.state.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import app.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ConditionalFadeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final FloatState animatable;
+   public final MutableFloatState animatable;
    public final boolean enabled;
    public Object scope;
 
-   public ConditionalFadeLauncher(boolean z, FloatState floatState, Continuation continuation) {
+   public ConditionalFadeLauncher(boolean z, MutableFloatState floatState, Continuation continuation) {
       super(2, continuation);
       this.enabled = z;
       this.animatable = floatState;

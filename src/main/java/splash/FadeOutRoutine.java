@@ -1,12 +1,12 @@
 package splash;
 
 import androidx.compose.animation.core.SuspendAnimationKt;
-import app.animation.TimedAnimationSpec;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.state.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import app.tts.AnimationSpecs;
 import app.util.CoroutineUtils;
 
@@ -14,10 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FadeOutRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final FloatState animatable;
+   public final MutableFloatState animatable;
    public int state;
 
-   public FadeOutRoutine(FloatState floatState, Continuation continuation) {
+   public FadeOutRoutine(MutableFloatState floatState, Continuation continuation) {
       super(2, continuation);
       this.animatable = floatState;
    }
@@ -46,8 +46,8 @@ public final class FadeOutRoutine extends SuspendLambda implements Function2<Obj
       }
 
       CoroutineUtils.throwOnFailure(obj);
-      TimedAnimationSpec spec = AnimationSpecs.tweenSpec(300, 0, null, 6);
-      FadeValueUpdater updater = new FadeValueUpdater(0, this.animatable);
+      TweenSpec spec = AnimationSpecs.tweenSpec(300, 0, null, 6);
+      SliderValueLambda updater = new SliderValueLambda(0, this.animatable);
       this.state = 1;
       if (SuspendAnimationKt.animate(1.0f, 0.0f, 0.0f, spec, updater, this) == result) {
          return result;

@@ -2,7 +2,7 @@ package token;
 
 import java.util.Arrays;
 
-import app.database.ServiceContainer;
+import com.google.android.gms.common.internal.Objects;
 import app.sound.CursorHelper;
 
 public final class Token {
@@ -27,8 +27,8 @@ public final class Token {
 
     @Override
     public final String toString() {
-        ServiceContainer container = new ServiceContainer(this);
-        container.add(this.value, "token");
+        Objects.ToStringHelper container = Objects.toStringHelper(this);
+        container.add("token", this.value);
         return container.toString();
     }
 }

@@ -4,7 +4,7 @@ import app.util.crypto.stringProperty
 import common.CoroutineUtils
 import flows.awaitFirst
 import org.json.JSONObject
-import preferences.DelayScheduler
+import preference.DelayScheduler
 import preferences.PreferenceStoreBase
 
 object FlagStore : PreferenceStoreBase() {

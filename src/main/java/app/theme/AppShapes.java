@@ -1,9 +1,9 @@
 package app.theme;
 
-import app.shape.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import ui.animation.e2_2;
+import androidx.compose.material.Shapes;
 
 public abstract class AppShapes {
-    public static final e2_2 cornerShapes = new e2_2(g_2.a(8), g_2.a(12), g_2.a(15));
+    public static final Shapes cornerShapes = new Shapes(RoundedCornerShapeKt.RoundedCornerShape(8), RoundedCornerShapeKt.RoundedCornerShape(12), RoundedCornerShapeKt.RoundedCornerShape(15));
 }

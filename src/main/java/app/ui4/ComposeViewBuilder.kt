@@ -79,5 +79,22 @@ abstract class ComposeViewBuilder {
         @JvmStatic
         val instance: android.app.Application?
             get() = common.CoroutineUtils.application
+
+        /**
+         * Copies an asset (a "file:///android_asset/..." address or a path in the assets) to destPath and gives the
+         * copy; null when the asset can't be read or the copy written.
+         */
+        @JvmStatic
+        fun copyAssetFile(context: Context, assetPath: String, destPath: String): java.io.File? {
+            val dest = java.io.File(destPath)
+            return try {
+                context.assets.open(assetPath.removePrefix("file:///android_asset/")).use { input ->
+                    dest.outputStream().use { input.copyTo(it) }
+                }
+                dest
+            } catch (e: java.io.IOException) {
+                null
+            }
+        }
     }
 }

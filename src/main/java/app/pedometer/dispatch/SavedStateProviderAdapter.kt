@@ -2,9 +2,9 @@ package app.pedometer.dispatch
 
 import android.os.Bundle
 import android.os.Parcelable
-import multimap.MultiMapSource
-import savedstate.SavedStateProvider
-import savedstate.SavedStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry as MultiMapSource
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider
+import androidx.savedstate.SavedStateRegistry
 import java.util.ArrayList
 import java.util.LinkedHashSet
 

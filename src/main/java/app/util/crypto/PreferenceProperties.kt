@@ -23,3 +23,7 @@ fun intProperty(keyName: String, defaultValue: Int): ReadOnlyProperty<d5.e, Dela
 @Suppress("UNUSED_PARAMETER")
 fun longProperty(keyName: String, defaultValue: Long, converter: ObjectConverter): ReadOnlyProperty<d5.e, DelayScheduler> =
     ReadOnlyProperty { model, property -> DelayScheduler(model, keyName.ifEmpty { property.name }, defaultValue) }
+
+/** A string preference: empty before one is saved. */
+fun stringProperty(keyName: String): ReadOnlyProperty<d5.e, DelayScheduler> =
+    ReadOnlyProperty { model, property -> DelayScheduler(model, keyName.ifEmpty { property.name }, "") }
