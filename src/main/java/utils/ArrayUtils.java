@@ -13,4 +13,12 @@ public final class ArrayUtils {
     public static File storeFile(Context context, String name) {
         return PreferenceDataStoreFile.preferencesDataStoreFile(context, name);
     }
+
+    /**
+     * Whether workoutId is one of the day-by-day plans (app.plan.ArrayUtils.isPlanWorkout), the workouts whose days
+     * have their own actions and progress.
+     */
+    public static boolean isValidWorkoutId(long workoutId) {
+        return app.plan.ArrayUtils.INSTANCE.isPlanWorkout(workoutId);
+    }
 }

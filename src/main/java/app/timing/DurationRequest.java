@@ -1,11 +1,11 @@
 package app.timing;
 
-import app.task.TaskBase;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
- * Passes 1 to TaskBase; timestamp stays 0 until a caller assigns it.
+ * A decoder input buffer in normal replacement mode (1); timestamp stays 0 until a caller assigns it.
  */
-public final class DurationRequest extends TaskBase {
+public final class DurationRequest extends DecoderInputBuffer {
     public long timestamp;
 
     public DurationRequest() {

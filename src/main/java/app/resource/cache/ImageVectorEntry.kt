@@ -1,6 +1,6 @@
 package app.resource.cache
 
-import vector.VectorImage
+import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 
 /**
  * Holds a cached vector together with the configFlags it was stored under.
