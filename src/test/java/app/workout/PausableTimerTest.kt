@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class PausableTimerTest {
     @Test
     fun restartTicksDownToZeroThenFinishes() {
-        val timer = PausableTimer(20L, TimeUnit.MILLISECONDS)
+        val timer = PausableTimer(200L, TimeUnit.MILLISECONDS)
         val counts = CopyOnWriteArrayList<Int>()
         val finished = AtomicReference<Any?>()
         timer.block = { _: Any?, count: Any? -> counts.add(count as Int) }
