@@ -21,7 +21,7 @@ class TextLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                ri.a_2.L1(text, flags and 0x0E, composer, value.toString())
+                app.util.crypto.ViewUtils.itemText(text, flags and 0x0E, composer, value.toString())
             }
         }
     }

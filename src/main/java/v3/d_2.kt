@@ -1,0 +1,25 @@
+package v3
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideSectionComposable
+
+/**
+ * Members that R8 merged under v3.d_2, as their callers call them: the guide's section mark (a composable written
+ * out by hand, a Composer and changed flags, restarting through the lambda that calls it) and the tick of a
+ * guide option's click.
+ */
+object d_2 {
+    /** The guide section's mark: a dot, shown while [visible]. */
+    @JvmStatic
+    fun M(visible: Boolean, composer: Composer, changed: Int) {
+        GuideRestartables.restartable(composer, -1305417523, GuideSectionComposable(changed, visible)) {
+            V3Composables.SectionMark(visible)
+        }
+    }
+
+    /** A short tick of the vibrator as a guide option is clicked (feedback.vibrate). */
+    @JvmStatic
+    fun R3(context: Context) = feedback.vibrate(context)
+}
