@@ -3,13 +3,13 @@ package app.guide.anim
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import q2.e0_2
-import app.ui4.f1_2
+import u0.f1_2
 import x0.e5_2
 
 class ListItemLambda(
     val kind: Int,
     val items: List<*>,
-) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     operator fun invoke(index: Int, composer: Composer, changed: Int) {
         var mask = changed
         if (mask and 0x0E == 0) {
