@@ -5,17 +5,22 @@ import androidx.lifecycle.SavedStateHandle
 import app.base.BaseViewModel
 import app.base.ParcelableItem
 import app.util.crypto.ViewUtils
-import app.res.AudioHelper
+import model.HeightEvent as AudioHelper
+import model.HeightChanged as ManVideoStore
+import model.HeightUnitChanged as ActionFrameStore
 import app.settings2.DataStoreHolder
 
 class HeightViewModel(application: Application, savedStateHandle: SavedStateHandle) :
-    BaseViewModel(application, savedStateHandle) {
+    BaseViewModel<HeightDialogState>(application, savedStateHandle) {
 
     override fun getItem(): ParcelableItem {
         val height = ViewUtils.getHeight()
         val heightUnit = DataStoreHolder.getInt(3, "height_unit")
         return saveState(HeightDialogState(height, heightUnit))
     }
+
+    /** The pickers' changes, as SliderHandler hands them on. */
+    fun dispatch(event: AudioHelper) = onUnitSelected(event)
 
     fun onUnitSelected(event: AudioHelper) {
         when (event) {
