@@ -15,4 +15,11 @@ object ActionDatabase {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.ui.dispatch.ActionText(modifier, text) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** StringContentLambda's label: the text, restarting through that lambda. */
+    @JvmStatic
+    fun showLabel(changed: Int, composer: androidx.compose.runtime.Composer, text: String) =
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.restartable(composer, -1120331791, app.settings3.StringContentLambda(text, changed, 0)) {
+            androidx.compose.foundation.text.BasicText(text)
+        }
 }

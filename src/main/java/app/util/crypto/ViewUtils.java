@@ -207,4 +207,14 @@ public final class ViewUtils {
     public static long offset(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
+
+    /** GuideVariantLambda's filler: GuideComposables.placeholder. */
+    public static void placeholder(int height, int changed, Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1<Object, kotlin.Unit> content) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposables.placeholder(height, changed, composer, modifier, content);
+    }
+
+    /** ActionButtonContentLambda's secondary button: PlanComponents.SecondaryActionButton. */
+    public static void SecondaryActionButton(int changed, Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        app.animation3.PlanComponents.SecondaryActionButton(changed, composer, modifier, onClick);
+    }
 }

@@ -2,6 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import kotlin.jvm.internal.Lambda
 import app.util.crypto.ViewUtils
+import app.animation3.PlanComponents
 
 class ActionButtonContentLambda private constructor(
   @JvmField val FitnessViewModel: Int,
