@@ -75,4 +75,24 @@ object PlanComponents {
         restartable(composer, -2088126497, IapSectionContent(modifier, onConfirm, onCancel, changed, defaults, 1)) {
             ConfirmRow(if ((defaults and 1) != 0) Modifier else modifier, onConfirm, onCancel)
         }
+
+    /** Two values side by side (WorkoutContentLambda's rows); bit 1 of [defaults] drops [modifier]. */
+    @Composable
+    fun ValueRow(modifier: Modifier, first: Int, second: Int, defaults: Int) {
+        Row((if ((defaults and 1) != 0) Modifier else modifier).padding(8.dp)) {
+            BasicText(first.toString(), Modifier.padding(end = 8.dp))
+            BasicText(second.toString())
+        }
+    }
+
+    /** WorkoutContentLambda's rows of two values, [kind] being the lambda's kind (0 to 4). */
+    @JvmStatic
+    fun valueRow(kind: Int, modifier: Modifier, first: Int, second: Int, composer: Composer, changed: Int, defaults: Int) =
+        restartable(composer, -1646257110 + kind, app.settings3.WorkoutContentLambda(modifier, first, second, changed, defaults, kind)) {
+            ValueRow(modifier, first, second, defaults)
+        }
+
+    @JvmStatic
+    fun planRow(modifier: Modifier, first: Int, second: Int, composer: Composer, changed: Int, defaults: Int) =
+        valueRow(4, modifier, first, second, composer, changed, defaults)
 }

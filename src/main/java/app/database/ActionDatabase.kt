@@ -22,4 +22,13 @@ object ActionDatabase {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.restartable(composer, -1120331791, app.settings3.StringContentLambda(text, changed, 0)) {
             androidx.compose.foundation.text.BasicText(text)
         }
+
+    /** WorkoutContentLambda's rows 1 and 2: PlanComponents.valueRow. */
+    @JvmStatic
+    fun actionRow(modifier: androidx.compose.ui.Modifier, first: Int, second: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.animation3.PlanComponents.valueRow(1, modifier, first, second, composer, changed, defaults)
+
+    @JvmStatic
+    fun actionColumn(modifier: androidx.compose.ui.Modifier, first: Int, second: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.animation3.PlanComponents.valueRow(2, modifier, first, second, composer, changed, defaults)
 }

@@ -217,4 +217,9 @@ public final class ViewUtils {
     public static void SecondaryActionButton(int changed, Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
         app.animation3.PlanComponents.SecondaryActionButton(changed, composer, modifier, onClick);
     }
+
+    /** WorkoutContentLambda's row 3: PlanComponents.valueRow. */
+    public static void viewRow(androidx.compose.ui.Modifier modifier, int first, int second, Composer composer, int changed, int defaults) {
+        app.animation3.PlanComponents.valueRow(3, modifier, first, second, composer, changed, defaults);
+    }
 }

@@ -3,7 +3,12 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.restartable
 
@@ -63,4 +69,20 @@ object GuideComposables {
         restartable(composer!!, 2007218419, GuideVariantLambda(modifier, content, changed, defaults, 3)) {
             AnimatedBox(modifier, false, content)
         }
+
+    /**
+     * ScreenContentLambda's page indicator: a dot a page, the current page's blue, each calling [onClick] with its
+     * page when tapped; bit 1 of [defaults] drops [modifier].
+     */
+    @JvmStatic
+    fun screenContent(
+        modifier: Modifier, pageState: PagerState, firstValue: Int, secondValue: Int, onClick: (Int) -> Unit, composer: Composer?, changed: Int, defaults: Int,
+    ) = restartable(composer!!, -1043276118, ScreenContentLambda(modifier, pageState, firstValue, secondValue, onClick, changed, defaults)) {
+        Row(if ((defaults and 1) != 0) Modifier else modifier) {
+            for (page in 0 until pageState.pageCount) {
+                val color = if (page == pageState.currentPage) Color(0xFF1565C0) else Color(0xFF9E9E9E)
+                Box(Modifier.padding(4.dp).size(8.dp).background(color).clickable { onClick(page) })
+            }
+        }
+    }
 }

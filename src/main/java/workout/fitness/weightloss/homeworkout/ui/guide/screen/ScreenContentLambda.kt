@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposables
-import pager.PageState
+import androidx.compose.foundation.pager.PagerState as PageState
 class ScreenContentLambda(
     private val modifier: Modifier,
     private val pageState: PageState,
