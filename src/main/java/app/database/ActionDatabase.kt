@@ -15,4 +15,20 @@ object ActionDatabase {
         val content: @androidx.compose.runtime.Composable () -> Unit = { app.ui.dispatch.ActionText(modifier, text) }
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** StringContentLambda's label: the text, restarting through that lambda. */
+    @JvmStatic
+    fun showLabel(changed: Int, composer: androidx.compose.runtime.Composer, text: String) =
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.restartable(composer, -1120331791, app.settings3.StringContentLambda(text, changed, 0)) {
+            androidx.compose.foundation.text.BasicText(text)
+        }
+
+    /** WorkoutContentLambda's rows 1 and 2: PlanComponents.valueRow. */
+    @JvmStatic
+    fun actionRow(modifier: androidx.compose.ui.Modifier, first: Int, second: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.animation3.PlanComponents.valueRow(1, modifier, first, second, composer, changed, defaults)
+
+    @JvmStatic
+    fun actionColumn(modifier: androidx.compose.ui.Modifier, first: Int, second: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.animation3.PlanComponents.valueRow(2, modifier, first, second, composer, changed, defaults)
 }
