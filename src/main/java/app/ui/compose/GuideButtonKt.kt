@@ -21,7 +21,7 @@ import text.formatLabel
 import theme.AppColors
 import theme.AppTypography
 import workout.fitness.weightloss.homeworkout.R
-import workout.fitness.weightloss.homeworkout.ui.guide.screen.guideClickable
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.clickableItem as guideClickable
 
 /**
  * Full-width guide button with a gradient background and a centered label.
