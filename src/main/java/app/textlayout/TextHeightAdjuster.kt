@@ -1,13 +1,13 @@
 package app.textlayout
 
 import androidx.compose.runtime.MutableState
-import d3.TextSize
+import androidx.compose.ui.unit.TextUnit as TextSize
 import i5.StateReader
 import ka.Languages
-import q2.TextInput
-import q2.TextMeasurer
-import q2.TextSpan
-import q2.TextState
+import androidx.compose.ui.text.TextLayoutResult as TextInput
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.AnnotatedString as TextSpan
+import androidx.compose.ui.text.TextStyle as TextState
 import app.ui4.toSp
 import v3.ActionDatabase
 import v3.ButtonsContent
@@ -45,10 +45,10 @@ class TextHeightAdjuster(
                 ) {
                     // Shrink further when the longest single word is wider than the laid-out text.
                     val longestWord = text.split(" ").maxByOrNull { it.length }
-                    // The upper 32 bits of size hold the width. Text is split on spaces only, so
+                    // Widths in pixels. Text is split on spaces only, so
                     // the check is skipped for Chinese, Japanese, Korean and Thai.
-                    val iW = (textMeasurer.measure(longestWord ?: "", textLayoutState.value).size shr 32).toInt()
-                    if (iW > (result.size shr 32).toInt()) {
+                    val iW = (textMeasurer.measure(longestWord ?: "", textLayoutState.value).size.width)
+                    if (iW > result.size.width) {
                         adjustHeight(
                             style = style,
                             changedState = changedState,
@@ -97,9 +97,9 @@ class TextHeightAdjuster(
             // AgePickListener subtracts its amount: 14sp with amount 1 becomes 13sp, with line
             // height 15sp at factor 2.
             val fontSize = if (reduceMode is AgePickListener) {
-                (textLayoutState.value.spanStyle.fontSize.value - reduceMode.amount).toSp()
+                (textLayoutState.value.fontSize.value - reduceMode.amount).toSp()
             } else {
-                textLayoutState.value.spanStyle.fontSize * (reduceMode as AgePickListener).amount
+                textLayoutState.value.fontSize * (reduceMode as AgePickListener).amount
             }
 
             // An Unspecified min disables the lower bound.
