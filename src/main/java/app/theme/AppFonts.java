@@ -20,4 +20,10 @@ public abstract class AppFonts {
     public static final FontFamily philosopherBold = CoroutineUtils.createFontFamily(CoroutineUtils.loadFont(R.font.philosopher_bold));
     public static final FontFamily philosopherBoldItalic = CoroutineUtils.createFontFamily(CoroutineUtils.loadFont(R.font.philosopher_bolditalic));
     public static final FontFamily sansitaExtraBold = CoroutineUtils.createFontFamily(CoroutineUtils.loadFont(R.font.sansita_extrabold));
+
+    // The same fonts under the names that the screens read (titles, list items, headlines and bold spans).
+    public static final FontFamily TitleFont = figtreeBold;
+    public static final FontFamily ItemFont = figtreeMedium;
+    public static final FontFamily heavy = figtreeExtraBold;
+    public static final FontFamily bold = figtreeBold;
 }

@@ -2,6 +2,7 @@ package app.theme;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 import app.ui4.ComposeViewBuilder;
 
@@ -25,4 +26,12 @@ public abstract class AppTextStyles {
         TextStyles.of(null, AppFonts.philosopherBoldItalic, ComposeViewBuilder.textUnitOf(0), new PlatformTextStyle(false));
         blackItalicStyle = TextStyles.of(null, AppFonts.figtreeBlackItalic, ComposeViewBuilder.textUnitOf(0), new PlatformTextStyle(false));
     }
+
+    // The same styles under the names that the Compose-source screens read, and the fonts that the hand-written
+    // composables read under this name.
+    public static final TextStyle regular = regularStyle;
+    public static final TextStyle semiBold = semiBoldStyle;
+    public static final TextStyle bold = boldStyle;
+    public static final FontFamily title = AppFonts.figtreeExtraBold;
+    public static final FontFamily caption = AppFonts.figtreeRegular;
 }
