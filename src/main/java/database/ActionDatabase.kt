@@ -92,4 +92,8 @@ object ActionDatabase {
             }
         }
     }
+
+    /** A tick of the vibrator as another value of the step goal's picker passes the centre while it scrolls. */
+    @JvmStatic
+    fun onPickerScrolled(context: Context) = feedback.vibrate(context)
 }

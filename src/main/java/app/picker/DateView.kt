@@ -38,9 +38,9 @@ class DateView(context: Context, var yearStart: Int, var enterTime: Long?) : Lin
                 throw NullPointerException(fc.a_2.v0("", "") + root.resources.getResourceName(id))
             }
         }
-        dayPicker = root.findViewById(R.id.dayPicker)
-        monthPicker = root.findViewById(R.id.monthPicker)
-        yearPicker = root.findViewById(R.id.yearPicker)
+        dayPicker = root.findViewById(R.id.dayPicker)!!
+        monthPicker = root.findViewById(R.id.monthPicker)!!
+        yearPicker = root.findViewById(R.id.yearPicker)!!
         binding = PickerBinding(dayPicker,monthPicker,yearPicker)
         this.gravity = Gravity.CENTER_HORIZONTAL
 

@@ -23,8 +23,8 @@ class DurationPickerView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_duration_picker, this)
-        hourPicker = findViewById<NumberPickerView>(R.id.hourPicker)
-        minutePicker = findViewById<NumberPickerView>(R.id.minutePicker)
+        hourPicker = findViewById<NumberPickerView>(R.id.hourPicker)!!
+        minutePicker = findViewById<NumberPickerView>(R.id.minutePicker)!!
         val boldTypeface = FontLoader.loadFont(context, R.font.figtree_bold)
         val regularTypeface = FontLoader.loadFont(context, R.font.figtree_medium)
         hourPicker.setContentNormalTextTypeface(regularTypeface ?: Typeface.DEFAULT)

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Space
 import androidx.appcompat.widget.picker.NumberPickerView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.StepPickerViewBinding
+import app.binding.PickerViewBinding as StepPickerViewBinding
 import common.CoroutineUtils
 import app.widget.FontLoader
 import app.ext.ViewFinder as ChildViewFinder
