@@ -51,6 +51,15 @@ public class NumberPickerView extends View {
     public int d0;
 
     private final FlingHandler flingHandler;
+    private final Runnable settle = new Runnable() {
+        @Override
+        public void run() {
+            computeScroll();
+            if (!w0.isFinished()) {
+                G0.postDelayed(this, 16L);
+            }
+        }
+    };
     private final Paint normalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int minFlingVelocity;
@@ -90,9 +99,14 @@ public class NumberPickerView extends View {
         G0 = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message message) {
-                // steps the scroller here too, so that a wheel that is not drawn still settles
+                // steps the scroller here too (and through a snap that the check starts), so that a wheel that is
+                // not drawn still settles
                 computeScroll();
                 flingHandler.handleMessage(message);
+                if (!w0.isFinished()) {
+                    removeCallbacks(settle);
+                    postDelayed(settle, 16L);
+                }
             }
         };
         H0 = new FlingHandler(this);
