@@ -2,7 +2,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideScreenComposables as ViewUtils
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideScreenItems as ViewUtils
 
 class LongValueContentLambda(
     private val modifier: Modifier,

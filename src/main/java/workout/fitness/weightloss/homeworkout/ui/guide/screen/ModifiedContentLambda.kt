@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.billing2.FocusArea
-import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideScreenComposables as ActionDatabase
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideScreenItems as ActionDatabase
 import kotlin.jvm.internal.Lambda
-import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideScreenComposables as ViewUtils
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideScreenItems as ViewUtils
 
 // Recomposes one of the focus area composables with the captured arguments
 class ModifiedContentLambda(

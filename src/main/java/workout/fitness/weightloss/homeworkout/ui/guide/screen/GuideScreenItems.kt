@@ -22,7 +22,7 @@ import app.billing2.FocusArea
  * text), written out by hand as their callers call them (a Composer and changed flags); each restarts through its
  * lambda in this package.
  */
-object GuideScreenComposables {
+object GuideScreenItems {
     private val selectedColor = Color(0xFF2F80ED)
     private val idleColor = Color(0xFFE0E0E0)
 
