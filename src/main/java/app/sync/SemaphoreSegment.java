@@ -2,11 +2,11 @@ package app.sync;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import concurrent.SheetListener;
+import kotlinx.coroutines.internal.Segment;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class SemaphoreSegment extends SheetListener {
+public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     public final AtomicReferenceArray slots = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
 
     public SemaphoreSegment(long j, SemaphoreSegment Segment, int i) {
@@ -14,12 +14,12 @@ public final class SemaphoreSegment extends SheetListener {
     }
 
     @Override
-    public final int slotCount() {
+    public final int getNumberOfSlots() {
         return SemaphoreConstants.SEGMENT_SIZE;
     }
 
     @Override
-    public final void onCancelled(int index, CoroutineContext context) {
+    public final void onCancellation(int index, Throwable cause, CoroutineContext context) {
         this.slots.set(index, SemaphoreConstants.CANCELLED);
         onSlotCleaned();
     }

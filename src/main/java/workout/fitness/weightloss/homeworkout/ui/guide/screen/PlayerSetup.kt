@@ -11,12 +11,12 @@ class PlayerSetup(
     val videoUrl: String,
     val autoPlay: Boolean,
     val delayMillis: Int,
-    val listenerState: MutableState<PlayerListener>,
+    val listenerState: MutableState<() -> Unit>,
     val onReadyState: MutableState<(PlayerView) -> Unit>,
 ) : (PlayerView) -> Unit {
     override fun invoke(res: PlayerView) {
         try {
-            MediaPlayerPool.copyAssetToFile(
+            MediaPlayerPool.createPlayer(
                 context,
                 videoUrl,
                 autoPlay,
@@ -24,7 +24,7 @@ class PlayerSetup(
             )
             res.setPlayer(MediaPlayerPool.players[videoUrl] as Player?)
             res.getPlayer()?.let { player ->
-                player.addListener(PlayerEventSink(res, listenerState))
+                player.addListener(GuidePlayerListener(res, listenerState))
             }
             res.setControllerAutoShow(false)
             onReadyState.value(res)
