@@ -10,4 +10,16 @@ object c_2 {
     /** The base style of the wheel items and workout labels. */
     @JvmField
     val d: TextStyle = TextStyle.Default
+
+    /** The base style of the workout stats' title. */
+    @JvmField
+    val c_3: TextStyle = TextStyle.Default
+
+    /** The base style of the workout stats' values. */
+    @JvmField
+    val e: TextStyle = TextStyle.Default
+
+    /** The base style of the workout stats' labels. */
+    @JvmField
+    val f: TextStyle = TextStyle.Default
 }

@@ -5,15 +5,15 @@ import androidx.lifecycle.SavedStateHandle
 import app.base.BaseViewModel
 import app.base.ParcelableItem
 import app.util.crypto.ViewUtils
-import app.util.TimeUtils
+import app.viewmodel.TargetWeightEvent as TimeUtils
 
 class TargetWeightViewModel(application: Application, savedStateHandle: SavedStateHandle) :
-    BaseViewModel(application, savedStateHandle) {
+    BaseViewModel<TargetWeightDialogState>(application, savedStateHandle) {
 
     override fun getItem(): ParcelableItem =
         saveState(
             TargetWeightDialogState(
-                ViewUtils.getTargetWeight(),
+                ViewUtils.getTargetWeight().toFloat(),
                 ViewUtils.getHeight(),
                 ViewUtils.getWeight(),
                 ViewUtils.getWeightUnit()

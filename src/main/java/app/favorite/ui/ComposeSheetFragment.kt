@@ -17,7 +17,7 @@ class ComposeSheetFragment : PickerBottomSheet() {
 
     val viewModel: HeightViewModel by createViewModelLazy(
         HeightViewModel::class,
-        SwitchableFunction0({ this }, 7),
+        SwitchableFunction0({ this }, 7)::ownerViewModelStore,
     )
 
     override fun getTheme(): Int {

@@ -16,7 +16,7 @@ class SettingsSheetFragment : PickerBottomSheet() {
 
     val viewModel: TargetWeightViewModel by createViewModelLazy(
         TargetWeightViewModel::class,
-        SwitchableFunction0({ this }, 10),
+        SwitchableFunction0({ this }, 10)::ownerViewModelStore,
     )
 
     override fun getTheme(): Int {

@@ -17,7 +17,7 @@ class SliderHandler(
         when (binder) {
             0 -> {
                 {
-                    (owner.viewModel.value as HeightViewModel)
+                    owner.viewModel
                         .dispatch(
                             HeightChanged(it.toFloat()),
                         )
@@ -26,7 +26,7 @@ class SliderHandler(
 
             else -> {
                 {
-                    (owner.viewModel.value as HeightViewModel)
+                    owner.viewModel
                         .dispatch(
                             HeightUnitChanged(it.toInt()),
                         )

@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pager.PageState;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class PagerAutoScrollJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CompareIapState items;
-    public final PageState pagerState;
+    public final PagerState pagerState;
 
-    public PagerAutoScrollJob(CompareIapState compareIapState, PageState pageState, Continuation continuation) {
+    public PagerAutoScrollJob(CompareIapState compareIapState, PagerState pageState, Continuation continuation) {
         super(2, continuation);
         this.items = compareIapState;
         this.pagerState = pageState;
@@ -47,9 +47,9 @@ public final class PagerAutoScrollJob extends SuspendLambda implements Function2
             }
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            int i2 = 1073741823 - (1073741823 % this.items.compareDataList.size());
+            int i2 = 1073741823 - (1073741823 % this.items.getIapCompareDataList().size());
             label = 1;
-            if (PageState.scrollToPage(this.pagerState, i2, this) == coroutineSuspended) {
+            if (this.pagerState.scrollToPage(i2, 0.0f, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
