@@ -36,4 +36,18 @@ object ActionDatabase {
             }
         }
     }
+
+    /** SwitchContentLambda's switch: on where [enabled], handing the new value to [onClick]. */
+    @JvmStatic
+    fun SwitchContent(enabled: Boolean, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        restartable(composer, 1730290549, app.iap.SwitchContentLambda(enabled, onClick, changed, 0)) {
+            androidx.compose.material3.Switch(checked = enabled, onCheckedChange = { onClick(it) })
+        }
+
+    /** SwitchContentLambda's button: says whether it is on ([enabled]) and hands [onClick] the other value. */
+    @JvmStatic
+    fun SwitchButton(enabled: Boolean, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        restartable(composer, 1730290550, app.iap.SwitchContentLambda(enabled, onClick, changed, 1)) {
+            PlanComponents.PlanButton(Modifier, if (enabled) "On" else "Off") { onClick(!enabled) }
+        }
 }
