@@ -157,6 +157,5 @@ object ViewFinder {
 
     /** The size width x height, packed as Compose's Size keeps it. */
     @JvmStatic
-    fun size(width: Float, height: Float): Long =
-        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun size(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue
 }
