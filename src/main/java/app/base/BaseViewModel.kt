@@ -18,6 +18,9 @@ abstract class BaseViewModel<T>(
     val stateProvider = lazy(ViewModelStateLambda(this))
 
     @Suppress("UNCHECKED_CAST") val uiState = stateProvider.value.asStateFlow() as kotlinx.coroutines.flow.StateFlow<T>
+    /** uiState under the name the screens' content lambdas collect it by. */
+    val state: kotlinx.coroutines.flow.StateFlow<T>
+        get() = uiState
     val eventFlow = MutableSharedFlow<Any?>()
     val events = eventFlow.asSharedFlow()
 

@@ -38,4 +38,8 @@ object DataStoreHolder {
     fun putFloat(key: String, value: Float) {
         runBlocking { dataStore.edit { FloatPrefSaver(it, value, key, false).run() } }
     }
+
+    /** putFloat under the name the weight and height sheets' save actions call. */
+    @JvmStatic
+    fun put(key: String, value: Float) = putFloat(key, value)
 }

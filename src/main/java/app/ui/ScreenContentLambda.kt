@@ -6,58 +6,58 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.a_2
 import callbacks.BoundAction
-import colors.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import components.Components
 import composables.UiFunctions
 import composeutil.ModifierFactory
-import composition.ComposeContext
-import composition.ComposeContextImpl
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
 import composition.ComposeErrors
-import composition.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import content.ScreenBody
 import daylist.DayItem
 import daylist.DayListAdapter
 import discount.DiscountViewModel
-import handlers.ScreenHandler
+import app.ui.dispatch.DispatchLambda as ScreenHandler
 import input.ActivityCallback
 import input.StatusCheck
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-import lambdas.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import listutil.ListOps
 import listutil.Lists
 import listutil.SingleLists
 import modifier.BiasBoxAlign
 import modifier.ComposedModifier
-import modifier.EmptyModifier
+import androidx.compose.ui.Modifier as EmptyModifier
 import modifier.HorizontalBiasAlign
-import modifier.ModifierChain
-import modifier.ModifierElement
+import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.ui.Modifier.Element as ModifierElement
 import modifier.VerticalBiasAlign
-import pages.ClosableSettingsAction
-import pages.ClosableSettingsPage
-import pages.DetailPage
-import pages.DetailPageAction
+import app.favorite.ui.SecondaryValueHandler as ClosableSettingsAction
+import app.favorite.ui.SecondarySheetFragment as ClosableSettingsPage
+import app.favorite.ui.ComposeSheetFragment as DetailPage
+import app.favorite.ui.SliderHandler as DetailPageAction
 import pages.FavoriteAction
-import pages.FavoriteItemAction
-import pages.FeedbackAction
-import pages.HistoryAction
+import app.favorite.ui.FavoriteClickHandler as FavoriteItemAction
+import app.favorite.ui.FeedbackHandler as FeedbackAction
+import app.favorite.ui.HistoryItemHandler as HistoryAction
 import pages.OptionPage
 import pages.OptionPageAction
 import pages.ReminderPage
-import pages.SettingsPage
-import pages.SettingsPageAction
-import pages.SettingsSheetAction
+import app.favorite.ui.MainSettingsFragment as SettingsPage
+import app.favorite.ui.ValueChangeLambda as SettingsPageAction
+import app.favorite.ui.WorkoutValueHandler as SettingsSheetAction
 import pages.SettingsSheetEffect
-import pages.SettingsSheetPage
-import pagestate.DetailState
-import pagestate.DetailViewModel
-import pagestate.FavoriteState
+import app.favorite.ui.ProgressSheetFragment as SettingsSheetPage
+import app.viewmodel.HeightDialogState as DetailState
+import app.viewmodel.HeightViewModel as DetailViewModel
+import app.viewmodel.MyFavoriteState as FavoriteState
 import app.viewmodel.HistoryState
 import pagestate.HistoryViewModel
-import pagestate.SettingsState
-import pagestate.SettingsViewModel
-import purchase.PurchaseState
+import app.viewmodel.CurrentWeightDialogState as SettingsState
+import app.viewmodel.WeightViewModel as SettingsViewModel
+import app.guide.GuideIapState as PurchaseState
 import purchaseui.DiscountAction
 import purchaseui.LoadingEffects
 import purchaseui.PurchaseEffects
@@ -145,11 +145,11 @@ class ScreenContentLambda(
                 val acc = p1 as ModifierChain
                 var element: ModifierChain = p2 as ModifierElement
                 if (element is ComposedModifier) {
-                    val factory = element.factory as TriFunction
+                    val factory = element.factory as TriFunction<Any?, Any?, Any?, Any?>
                     val composer = captured as ComposeContext
                     element = ModifierFactory.materialize(
                         composer,
-                        factory.invoke(EmptyModifier.INSTANCE, composer, 0) as ModifierChain
+                        factory.invoke(EmptyModifier, composer, 0) as ModifierChain
                     )
                 }
                 return acc.then(element)
@@ -244,12 +244,12 @@ class ScreenContentLambda(
         composer: ComposeContext,
         changed: Int,
     ) {
-        val modifier = EmptyModifier.INSTANCE
+        val modifier = EmptyModifier
         val empty = Defaults.EMPTY
         // Skip the whole group when nothing changed and the composer allows skipping
         if ((changed and 11) == 2) {
             val impl = composer as ComposeContextImpl
-            if (impl.isSkipping()) {
+            if (impl.skipping) {
                 impl.skipToGroupEnd()
                 return
             }
@@ -260,12 +260,12 @@ class ScreenContentLambda(
                 UiFunctions.icon(
                     UiFunctions.loadPainter(R.drawable.ic_icon_back_black, composer),
                     c_2.d(modifier),
-                    if (color != null) color.packed else ColorValue.UNSPECIFIED,
+                    (color ?: ColorValue.Unspecified).value.toLong(),
                     composer, 56, 0
                 )
             }
 
-            4 -> (captured as TriFunction).invoke(modifier, composer, 54)
+            4 -> (captured as TriFunction<Any?, Any?, Any?, Any?>).invoke(modifier, composer, 54)
 
             5 -> {
                 Helpers.fail(captured)
@@ -276,7 +276,7 @@ class ScreenContentLambda(
 
             12 -> {
                 val activity = captured as DayStreakActivity
-                val state = StateCollectors.collectState(activity.viewModel().state, composer).value as DayStreakState
+                val state = StateCollectors.collectState(activity.viewModel.state, composer).value as DayStreakState
                 ScreenKit.dayStreakScreen(
                     activity, state, BoundAction(13, state, activity), composer, 72
                 )
@@ -298,7 +298,7 @@ class ScreenContentLambda(
             15 -> {
                 val activity = captured as Iap50OfferLottieActivity
                 val impl = composer as ComposeContextImpl
-                impl.startGroup(1157296644)
+                impl.startReplaceableGroup(1157296644)
                 Shortcuts.resolveText("", "")
                 val invalidKey = impl.changed(activity)
                 var action = impl.rememberedValue()
@@ -306,13 +306,13 @@ class ScreenContentLambda(
                     action = ActivityAction(activity, 19)
                     impl.updateRememberedValue(action)
                 }
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 MainScreens.offerAnimation(action as Function0<Unit>, impl, 0)
             }
 
             16 -> {
                 val activity = captured as IAPActivity
-                val state = StateCollectors.collectState(activity.viewModel().state, composer).value as PurchaseState
+                val state = StateCollectors.collectState(activity.viewModel.state, composer).value as PurchaseState
                 SurfaceKit.surface(
                     null, null, 0L, 0L, null, 0f,
                     Components.composableLambda(
@@ -369,9 +369,9 @@ class ScreenContentLambda(
                     remembered = UiFunctions.mutableValueOf(Preferences.instance.load())
                     impl.updateRememberedValue(remembered)
                 }
-                impl.endGroup(false)
-                val mutableState = remembered as MutableValue
-                impl.startGroup(1157296644)
+                impl.endReplaceableGroup()
+                val mutableState = remembered as MutableValue<Any?>
+                impl.startReplaceableGroup(1157296644)
                 Shortcuts.resolveText("", "")
                 val invalidKey = impl.changed(mutableState)
                 var setter = impl.rememberedValue()
@@ -379,7 +379,7 @@ class ScreenContentLambda(
                     setter = StateSetter(mutableState, 16)
                     impl.updateRememberedValue(setter)
                 }
-                impl.endGroup(false)
+                impl.endReplaceableGroup()
                 MainScreens.stateEditor(
                     mutableState, setter as Function1<Any?, Unit>,
                     ScreenHandler(13, mutableState, captured as ReminderPage), impl, 6
@@ -408,8 +408,8 @@ class ScreenContentLambda(
                     remembered = UiFunctions.mutableValueOf(page.initialValue)
                     impl.updateRememberedValue(remembered)
                 }
-                impl.endGroup(false)
-                val mutableState = remembered as MutableValue
+                impl.endReplaceableGroup()
+                val mutableState = remembered as MutableValue<Any?>
                 Components.optionPicker(
                     page.options, mutableState,
                     OptionPageAction(page, 0), impl, 48
@@ -428,7 +428,7 @@ class ScreenContentLambda(
             25 -> {
                 val page = captured as DetailPage
                 val state = StateCollectors.collectState(
-                    (page.viewModel.value as DetailViewModel).state,
+                    page.viewModel.state,
                     composer
                 ).value as DetailState
                 MainScreens.detailContent(
@@ -456,7 +456,7 @@ class ScreenContentLambda(
                 val page = captured as SettingsSheetPage
                 Shortcuts.launchedEffect(null, SettingsSheetEffect(page, null), composer)
                 val state = StateCollectors.collectState(
-                    (page.viewModel.value as SettingsViewModel).state,
+                    page.viewModel.state,
                     composer
                 ).value as SettingsState
                 Components.settingsSheet(
@@ -469,7 +469,7 @@ class ScreenContentLambda(
             28 -> {
                 val page = captured as ClosableSettingsPage
                 val state = StateCollectors.collectState(
-                    (page.viewModel.value as SettingsViewModel).state,
+                    page.viewModel.state,
                     composer
                 ).value as SettingsState
                 Components.settingsSheetWithClose(

@@ -57,6 +57,11 @@ abstract class ComposeViewBuilder {
         fun composableLambda(block: Any, tracked: Boolean, key: Int): ComposableLambda =
             composableLambdaInstance(key, tracked, block)
 
+        /** RoundRect(left, top, right, bottom, CornerRadius(packed)). */
+        @JvmStatic
+        fun build(left: Float, top: Float, right: Float, bottom: Float, radius: Long): androidx.compose.ui.geometry.RoundRect =
+            androidx.compose.ui.geometry.RoundRect(left, top, right, bottom, CornerRadius(radius))
+
         /** CornerRadius(x, y), packed. */
         @JvmStatic
         fun radiusOf(x: Float, y: Float): Long = CornerRadius(x, y).packedValue

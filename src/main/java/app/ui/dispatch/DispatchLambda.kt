@@ -11,14 +11,14 @@ import android.widget.Toast
 import app.audiosync.ResourceInit
 import app.callback.Constants
 import app.counter.notify.TtsManager
-import app.favorite.ui.HeightSheetFragment
+import app.favorite.ui.ComposeSheetFragment as HeightSheetFragment
 import app.favorite.ui.SecondarySheetFragment
 import app.favorite.ui.SettingsActivityHolder
 import app.favorite.ui.SettingsSheetFragment
 import app.favorite.ui.StepCountTask
 import app.favorite.ui.StepCountTaskHost
-import app.favorite.ui.WeightLogSheetFragment
-import app.favorite.ui.WeightSheetFragment
+import app.favorite.ui.ProgressSheetFragment as WeightLogSheetFragment
+import app.favorite.ui.MainSettingsFragment as WeightSheetFragment
 import app.iap2.DismissEvent
 import app.iap2.SaveRequest
 import app.iap2.StartCounting
@@ -39,7 +39,7 @@ import app.settings.AppSettings
 import app.settings.TimerHolder
 import app.settings3.DisplaySettings
 import app.sound.ClipSpeaker as CursorHelper
-import app.storage.VideoSyncSupport
+import app.settings2.DataStoreHolder as VideoSyncSupport
 import app.util.crypto.ViewUtils
 import app.viewmodel.CurrentWeightDialogState
 import app.viewmodel.HeightDialogState
@@ -74,7 +74,7 @@ class DispatchLambda(
             val host = receiver as WorkoutInstructionActivity
             NonCancelableDialogFragment().apply {
                 presenter = InstructionNavigator(host)
-            }.Y(host.supportFragmentManager, a_2.v0("", ""))
+            }.show(host.supportFragmentManager, a_2.v0("", ""))
             a_2.m1(
                 r_2.h0(host),
                 null,
@@ -91,7 +91,7 @@ class DispatchLambda(
         when (kind) {
             0 -> {
                 val callback = receiver as Function1<Any?, Unit>
-                callback.invoke((argument as DurationPickerView).time)
+                callback.invoke((argument as DurationPickerView).getTime())
             }
 
             1 -> {
@@ -124,7 +124,7 @@ class DispatchLambda(
                 (argument as Function0<*>).invoke()
                 val callback = receiver as Function1<Any, Unit>
                 callback.invoke(SaveRequest)
-                callback.invoke(StateLoading)
+                callback.invoke(StateLoading.INSTANCE)
             }
 
             6 -> {
@@ -153,16 +153,16 @@ class DispatchLambda(
                 val callback = receiver as Function1<Any, Unit>
                 val state = argument as MutableFloatState
                 if (state.floatValue > 0f) {
-                    callback.invoke(DoneState)
+                    callback.invoke(DoneState.instance)
                 } else {
-                    callback.invoke(ClosedState)
+                    callback.invoke(ClosedState.instance)
                 }
                 state.floatValue = 0f
             }
 
             12 -> {
                 val callback = receiver as Function1<Any?, Unit>
-                callback.invoke((argument as StepGoalPickerView).goal)
+                callback.invoke((argument as StepGoalPickerView).getGoal())
             }
 
             13 -> {
@@ -171,7 +171,7 @@ class DispatchLambda(
                 val count = (state as MutableIntState).intValue
                 DisplaySettings.countPref.h0(settings, DisplaySettings.properties[11], count)
                 val tasks = argument as StepCountTaskHost
-                tasks.Z()
+                tasks.dismiss()
                 val host = r_2.h0(tasks)
                 a_2.m1(
                     host,
@@ -195,7 +195,7 @@ class DispatchLambda(
                     app.favorite.ui.PairFloatIntTask(state, null as kotlin.coroutines.Continuation<Unit>?),
                     3
                 )
-                sheet.Z()
+                sheet.dismiss()
             }
 
             15 -> {
@@ -212,7 +212,7 @@ class DispatchLambda(
                     app.favorite.ui.ProgressEmitter(state, null as kotlin.coroutines.Continuation<Unit>?),
                     3
                 )
-                sheet.Z()
+                sheet.dismiss()
             }
 
             16 -> {
@@ -228,7 +228,7 @@ class DispatchLambda(
                     app.favorite.ui.SnapshotEmitter(state, null as kotlin.coroutines.Continuation<Unit>?),
                     3
                 )
-                sheet.Z()
+                sheet.dismiss()
             }
 
             17 -> {
@@ -242,7 +242,7 @@ class DispatchLambda(
                 if (viewModel != null) {
                     viewModel.events.i(TimestampEvent(time))
                 }
-                fragment.Z()
+                fragment.dismiss()
             }
 
             18 -> {
@@ -258,12 +258,12 @@ class DispatchLambda(
                     app.favorite.ui.SessionEmitter(state, null as kotlin.coroutines.Continuation<Unit>?),
                     3
                 )
-                sheet.Z()
+                sheet.dismiss()
             }
 
             19 -> {
                 val callback = receiver as Function1<Any?, Unit>
-                callback.invoke((argument as DateView).currentPickedDate)
+                callback.invoke((argument as DateView).getCurrentPickedDate())
             }
 
             20 -> {
@@ -302,7 +302,7 @@ class DispatchLambda(
                     if (audio.exists() && audio.length() > 0L) {
                         CursorHelper.speakText(activity, text, true, null, 56)
                     } else {
-                        TtsManager.speak(activity, text)
+                        TtsManager.speakText(activity, text)
                     }
                 }
             }

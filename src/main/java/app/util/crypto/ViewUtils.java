@@ -123,6 +123,22 @@ public final class ViewUtils {
         return getAppContext().getSharedPreferences("profile", android.content.Context.MODE_PRIVATE).getLong("current_weight_time", 0L);
     }
 
+    /** Stores the user's current weight (kilograms) and the time it was logged, which getWeight and getWeightTimestamp read. */
+    public static void saveWeight(float weight, long time) {
+        getAppContext().getSharedPreferences("profile", android.content.Context.MODE_PRIVATE).edit()
+                .putFloat("current_weight", weight).putLong("current_weight_time", time).apply();
+    }
+
+    /** Stores the unit the user shows weights in, which getWeightUnit reads. */
+    public static void setWeightUnit(int unit) {
+        getAppContext().getSharedPreferences("profile", android.content.Context.MODE_PRIVATE).edit().putInt("weight_unit", unit).apply();
+    }
+
+    /** Stores the unit the user shows heights in (height_unit of the profile's preferences store, which HeightViewModel reads). */
+    public static void setHeightUnit(int unit) {
+        app.settings2.DataStoreHolder.putInt("height_unit", unit);
+    }
+
     /** The app's host helper (app.audiosync.AppHost), set by App.onCreate. */
     public static app.helpers.AppHelpers host1;
 

@@ -1,0 +1,12 @@
+package composeutil;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Compose ui's Composer.materialize(modifier): composed modifiers replaced by what their factories build. */
+public final class ModifierFactory {
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
+}
