@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.a_2
-import callbacks.BoundAction
+import app.navigation.LambdaFunction as BoundAction
 import androidx.compose.ui.graphics.Color as ColorValue
 import components.Components
 import composables.UiFunctions
@@ -27,13 +27,13 @@ import kotlin.jvm.functions.Function3 as TriFunction
 import listutil.ListOps
 import listutil.Lists
 import listutil.SingleLists
-import modifier.BiasBoxAlign
+import androidx.compose.ui.BiasAlignment as BiasBoxAlign
 import modifier.ComposedModifier
 import androidx.compose.ui.Modifier as EmptyModifier
-import modifier.HorizontalBiasAlign
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBiasAlign
 import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.ui.Modifier.Element as ModifierElement
-import modifier.VerticalBiasAlign
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBiasAlign
 import app.favorite.ui.SecondaryValueHandler as ClosableSettingsAction
 import app.favorite.ui.SecondarySheetFragment as ClosableSettingsPage
 import app.favorite.ui.ComposeSheetFragment as DetailPage
@@ -87,10 +87,10 @@ import textinput.TextInputWrapper
 import textinput.ViewTextInput
 import toolkit.Shortcuts
 import tracking.Tracker
-import units.Direction
-import units.PackedOffset
-import units.PackedSize
-import views.DraggableView
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.IntOffset as PackedOffset
+import androidx.compose.ui.unit.IntSize as PackedSize
+import app.chart.StepChartView as DraggableView
 import workout.fitness.weightloss.homeworkout.R
 import workout.fitness.weightloss.homeworkout.ui.doaction.DayStreakActivity
 import workout.fitness.weightloss.homeworkout.ui.doaction.WorkoutResultActivity
@@ -109,7 +109,7 @@ class ScreenContentLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
-            1, 2, 3 -> return PackedOffset(alignOffset((p1 as PackedSize).packed, p2 as Direction))
+            1, 2, 3 -> return (p1 as PackedSize).let { alignOffset(Shortcuts.packOffset(it.width, it.height), p2 as Direction) }.let { androidx.compose.ui.unit.IntOffset((it shr 32).toInt(), it.toInt()) }
 
             6 -> {
                 val applied = p1 as Set<*>
@@ -229,11 +229,11 @@ class ScreenContentLambda(
 
     fun alignOffset(size: Long, direction: Direction): Long = when (kind) {
         1 -> {
-            val height = PackedSize.heightOf(size)
+            val height = size.toInt()
             Shortcuts.packOffset(0, (captured as VerticalBiasAlign).align(0, height))
         }
 
-        2 -> (captured as BiasBoxAlign).align(0L, size, direction)
+        2 -> (captured as BiasBoxAlign).align(PackedSize.Zero, androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()), direction).let { Shortcuts.packOffset(it.x, it.y) }
 
         else -> Shortcuts.packOffset(
             (captured as HorizontalBiasAlign).align(0, (size shr 32).toInt(), direction), 0

@@ -238,9 +238,9 @@ class DispatchLambda(
                 ViewUtils.saveWeight(weight, time)
                 ViewUtils.setWeightUnit(state.weightUnitValue)
                 val fragment = argument as SecondarySheetFragment
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.binding
                 if (viewModel != null) {
-                    viewModel.events.i(TimestampEvent(time))
+                    viewModel.source.dispatch(TimestampEvent(time))
                 }
                 fragment.dismiss()
             }
