@@ -13,6 +13,11 @@ public final class UiFunctions {
         ComposableBridges.icon(painter, null, modifier, tint, composer, changed, defaults);
     }
 
+    /** The view's own composable content (AbstractComposeView.Content), as its composition's content lambda calls it. */
+    public static void content(androidx.compose.ui.platform.AbstractComposeView view, Composer composer, int changed) {
+        view.Content(composer, changed);
+    }
+
     /** painterResource(id). */
     public static Painter loadPainter(int id, Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);

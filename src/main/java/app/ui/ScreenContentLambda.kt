@@ -4,7 +4,7 @@ import actions.ActivityAction
 import android.app.Application
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.a_2
+import androidx.compose.ui.platform.AbstractComposeView as a_2
 import app.navigation.LambdaFunction as BoundAction
 import androidx.compose.ui.graphics.Color as ColorValue
 import components.Components
@@ -44,7 +44,7 @@ import app.favorite.ui.FeedbackHandler as FeedbackAction
 import app.favorite.ui.HistoryItemHandler as HistoryAction
 import pages.OptionPage
 import pages.OptionPageAction
-import pages.ReminderPage
+import app.favorite.ui.OptionsSheetFragment as ReminderPage
 import app.favorite.ui.MainSettingsFragment as SettingsPage
 import app.favorite.ui.ValueChangeLambda as SettingsPageAction
 import app.favorite.ui.WorkoutValueHandler as SettingsSheetAction
@@ -272,7 +272,7 @@ class ScreenContentLambda(
                 throw NullPointerException()
             }
 
-            8 -> (captured as a_2).a(composer, 8)
+            8 -> UiFunctions.content(captured as a_2, composer, 8)
 
             12 -> {
                 val activity = captured as DayStreakActivity

@@ -16,7 +16,7 @@ import app.favorite.ui.SecondarySheetFragment
 import app.favorite.ui.SettingsActivityHolder
 import app.favorite.ui.SettingsSheetFragment
 import app.favorite.ui.StepCountTask
-import app.favorite.ui.StepCountTaskHost
+import app.favorite.ui.OptionsSheetFragment as StepCountTaskHost
 import app.favorite.ui.ProgressSheetFragment as WeightLogSheetFragment
 import app.favorite.ui.MainSettingsFragment as WeightSheetFragment
 import app.iap2.DismissEvent
