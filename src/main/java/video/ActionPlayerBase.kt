@@ -20,6 +20,12 @@ abstract class ActionPlayerBase(context: Context) : ActionPlayer(context) {
     var frameImage: ImageView? = null
     var placeholderView:View? = null
     var lastFrame: Bitmap? = null
+    /** The cover frame under the name ActionVideoView.release recycles it by: [lastFrame]. */
+    var coverBitmap: Bitmap?
+        get() = lastFrame
+        set(value) {
+            lastFrame = value
+        }
     /**
      * 按播放区域高度调整视频及图片的尺寸
      */

@@ -126,6 +126,11 @@ public final class CoroutineUtils {
         return (abbreviated ? symbols.getShortMonths() : symbols.getMonths())[month - 1];
     }
 
+    /** A short message over the activity's content on the given background colour (app.coroutine.util.CoroutineUtils.showMessage). */
+    public static void showSnackbar(android.app.Activity activity, String text, int backgroundColor, String tag) {
+        app.coroutine.util.CoroutineUtils.showMessage(activity, text, backgroundColor, tag);
+    }
+
     /** Density-independent pixels in pixels on this screen. */
     public static float dpToPx(int dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;

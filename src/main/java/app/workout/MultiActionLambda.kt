@@ -46,7 +46,7 @@ import app.plan2.WorkoutIntensityChanged
 import app.plan.IntensityUtils
 import app.billing.PurchaseQueries
 import app.util.TypeGuards
-import app.util.Utils
+import app.util.CoroutineUtils as Utils
 import kotlin.Unit
 import kotlinx.coroutines.launch
 import workout.fitness.weightloss.homeworkout.App

@@ -40,7 +40,7 @@ class WorkoutStatsViewModel(application: Application, state: SavedStateHandle) :
 
     override fun getItem(): ParcelableItem {
         return saveState(
-            DayStreakState(0, HashMap<String, f>(), 0, 0, 0, false, false, "", false, 2131952162)
+            DayStreakState(0, HashMap<String, java.io.Serializable>(), 0, 0, 0, false, false, "", false, 2131952162)
         )
     }
 
@@ -48,12 +48,12 @@ class WorkoutStatsViewModel(application: Application, state: SavedStateHandle) :
         val current = WorkoutHelper.getCurrentTime()
         val dao = DatabaseObserver.database
         val workoutFlow = if (dao == null) {
-            flowOf(emptyList())
+            flowOf(emptyList<Workout>())
         } else {
             val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0", 0)
             androidx.room.CoroutinesRoom.createFlow(dao.primary, false, arrayOf("Workout"), WorkoutListReader(dao, query, 0))
         }
-        val list: List<Workout> = workoutFlow.first()
+        val list = workoutFlow.first() as List<Workout>
         val allDates = list.filter { it.startTime < current }.map { TimeUtils.startOfDay(it.startTime) }.distinct()
 
         if (allDates.isEmpty()) return Pair(0, 0)
@@ -102,12 +102,12 @@ class WorkoutStatsViewModel(application: Application, state: SavedStateHandle) :
 
         val dao = DatabaseObserver.database
         val workoutFlow = if (dao == null) {
-            flowOf(emptyList())
+            flowOf(emptyList<Workout>())
         } else {
             val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted = 0", 0)
             androidx.room.CoroutinesRoom.createFlow(dao.primary, false, arrayOf("Workout"), WorkoutListReader(dao, query, 0))
         }
-        val list: List<Workout> = workoutFlow.first()
+        val list = workoutFlow.first() as List<Workout>
         val allLoggedDates = list.filter { it.startTime < System.currentTimeMillis() }.map { TimeUtils.startOfDay(it.startTime) }.distinct()
         val missedYesterday = yesterday !in allLoggedDates
 
