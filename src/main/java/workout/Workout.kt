@@ -64,4 +64,16 @@ data class Workout(
     @JvmField val backupDouble1: Double,
 
     @JvmField val backupDouble2: Double
-) : Serializable
+) : Serializable {
+    /**
+     * A workout as the player records it when it ends: its times, counts and calories; no name, distance or
+     * backup values, its update time the end.
+     */
+    constructor(
+        workoutId: Long, day: Int, startTime: Long, endTime: Long, date: Long, exerciseTime: Int, restTime: Int,
+        curActionIndex: Int, totalActionCount: Int, calories: Double
+    ) : this(
+        workoutId, day, 0, startTime, endTime, date, exerciseTime, restTime, curActionIndex, totalActionCount, calories,
+        "", 0.0, 0, 0, endTime, false, "", "", "", "", "", 0L, 0L, 0L, 0L, 0L, 0.0, 0.0
+    )
+}

@@ -33,6 +33,10 @@ object AnalyticsLogger {
     @JvmStatic
     suspend fun <T> awaitValue(flow: Flow<T>): T = flow.first()
 
+    /** kotlinx.coroutines.flow.first, under the name the player reads its settings by */
+    @JvmStatic
+    suspend fun <T> readValue(flow: Flow<T>): T = flow.first()
+
     /** Flow.collect with a suspending action. */
     @JvmStatic
     suspend fun <T> collect(flow: Flow<T>, action: suspend (T) -> Unit) {

@@ -27,6 +27,19 @@ object ItemStore : PreferenceStoreBase() {
     val tertiaryPref by intProperty(keyName = CoroutineUtils.decode("", ""), defaultValue = 15)
     var sequenceNumber: Long by longKey(CoroutineUtils.decode("", ""), 0L)
     val enabledFlag by booleanProperty(keyName = CoroutineUtils.decode("", ""), defaultValue = false)
+
+    /** The seconds of the ready countdown before an exercise ([secondaryPref]), as the player reads them. */
+    val readyDuration: DelayScheduler
+        get() = secondaryPref
+
+    /** The seconds of rest between two exercises ([tertiaryPref]), as the player reads them. */
+    val restDuration: DelayScheduler
+        get() = tertiaryPref
+
+    /** Whether a workout was left before its end ([enabledFlag]: set on quitting one, cleared when one is saved). */
+    val hasUnfinishedWorkout: DelayScheduler
+        get() = enabledFlag
+
     var retryLimit: Int by intKey(CoroutineUtils.decode("", ""), -1)
     var timeoutSeconds: Int by intKey(CoroutineUtils.decode("", ""), 7)
     private var maxBytes: Int by intKey(CoroutineUtils.decode("", ""), 8000)

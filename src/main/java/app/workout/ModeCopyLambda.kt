@@ -16,15 +16,15 @@ class ModeCopyLambda(
                 return old.copy(
                     curActionInfo = old.curActionInfo.copy(count = max(count, 1)),
                     frameTicker = 0,
-                    restLeftTime = owner.config.restLeftTime,
-                    timeLeftPct = (owner.config.totalTime * 0.8f).toDouble()
+                    restLeftTime = owner.workoutState.total,
+                    timeLeftPct = (owner.workoutState.total * 0.8f).toDouble()
                 )
             }
             1 -> {
-                return old.copy(count = max(count, 1), displayRestTime = owner.config.displayRestTime)
+                return old.copy(count = max(count, 1), displayRestTime = owner.workoutState.separators)
             }
             else -> {
-                return old.copy(remindCurReps = max(count, 1), displayRestTime = owner.config.displayRestTime)
+                return old.copy(remindCurReps = max(count, 1), displayRestTime = owner.workoutState.separators)
             }
         }
     }

@@ -9,7 +9,7 @@ import app.speech.DelayedSpeechRunnable
 import app.tasks.ViewModelTask
 import app.tts.SoundPlayer
 import app.ui.anim.ClickHandlerLambda
-import app.util.crypto.ViewUtils
+import app.core.TtsUtils as ViewUtils
 import kotlin.jvm.internal.Ref
 import markers.DelayedPrompt
 import workout.fitness.weightloss.homeworkout.R
@@ -24,7 +24,7 @@ class TickEventHandler(
     if (countdown.element > 0) {
       // Countdown before the action starts: announce the remaining count
       viewModel.updateState(IntRefCopyLambda(countdown))
-      if (!TtsManager.isSpeakerMuted) {
+      if (!TtsManager.isSpeakerMuted()) {
         if (countdown.element == 3) {
           viewModel.sendPauseEffect()
         }
@@ -45,9 +45,9 @@ class TickEventHandler(
           val prompt = (viewModel.coachHelper.value as DelayedPrompt)
           val application = viewModel.getApplication<Application>()
           val onFinish = ViewModelTask(viewModel, 8)
-          val soundOff = TtsManager.isSoundOff
+          val soundOff = TtsManager.isAllSoundMuted()
           val handler = prompt.handler
-          if (!soundOff && !TtsManager.isVoiceOff && !TtsManager.isSpeakerMuted) {
+          if (!soundOff && !TtsManager.isVoiceMuted() && !TtsManager.isSpeakerMuted()) {
             if (ViewUtils.voice.isReady()) {
               ViewUtils.speakText(application, prompt.getFinishText(application), true)
               handler.postDelayed(DelayedSpeechRunnable(prompt, onFinish, application, 1), 1000L)
@@ -99,7 +99,7 @@ class TickEventHandler(
 
       val totalDuration = viewModel.workoutState.total
       val totalCalories = viewModel.workoutState.totalCalories
-      Logger2.tree.e(
+      Logger2.tree.error(
         "handleTickEvent: " + tick +
             ", " +
             " consumedActionTime: " + consumedActionTime +

@@ -1,8 +1,7 @@
 package app.workout
 
 import android.app.Application
-import app.base.Outlines
-import app.util.crypto.ViewUtils
+import app.core.TtsUtils as ViewUtils
 import app.workout.PausableTimer as PauseTimer
 import kotlin.jvm.internal.Lambda
 
@@ -17,24 +16,24 @@ class WorkoutHomeLambda(val total: Int, val mode: Int, val controller: WorkoutVi
             0 -> controller.updateState(WorkoutProgressLambda(total, position, 0))
             else -> {
                 controller.workoutState.separators++
-                controller.updateState(Index(position, 1, controller))
-                val show         = controller.voiceHelper.value
+                controller.updateState(ModeCopyLambda(position, 1, controller))
+                val show         = controller.voiceHelper.value as markers.InlinePrompt
                 val app          = controller.getApplication<Application>()
 
                 // The result of this lookup is not used
-                val codes = listOf(ka.b_2.h, ka.b_2.b, ka.b_2.i, ka.b_2.c, ka.b_2.d).map { it.b }
-                codes.contains(i5.g_2.D(ka.b_2.o))
+                val codes = listOf(ka.Languages.chinese, ka.Languages.japanese, ka.Languages.korean, ka.Languages.thai).map { it.code }
+                codes.contains(i5.StateReader.read(ka.Languages.selected))
                 if (position == total - 1) show.show(app, total >= 15, true)
                 if (position in 1..3) {
-                    if (!ViewUtils.isPremiumUser(app)) {
+                    if (!ViewUtils.isVoiceMuted(app)) {
                         if (position == 3) (show.activity as WorkoutViewModel).sendPauseEffect()
-                        ViewUtils.markSeen(app, "" + position, false)
+                        ViewUtils.speakText(app, "" + position, false)
                     }
                 }
 
                 // On the last tick, restart the timer with a new countdown
                 if (position == total) {
-                    val duration = Outlines.combine(total, 1000, 50, -6)
+                    val duration = total * 1000 / 50 - 6
                     controller.getPauseTimer().block = WorkoutHomeLambda(duration, 0, controller)
                     controller.getPauseTimer().restartWith(duration)
                 }

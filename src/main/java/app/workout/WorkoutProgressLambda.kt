@@ -1,6 +1,8 @@
 package app.workout
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import app.billing2.PendingQueues
 import app.util.crypto.ViewUtils
 import kotlin.jvm.internal.Lambda
@@ -21,7 +23,7 @@ class WorkoutProgressLambda(val total: Int, val current: Int, val mode: Int) : L
     }
 
     fun buildItems(lazyListScope: LazyListScope) = when (mode) {
-        1 -> lazyListScope.items(PendingQueues.pendingTasks.size, null, { index: Int -> null }, ViewUtils.composableLambda(ListItemLambda(PendingQueues.pendingTasks, total, current, 0), true, -632812321))
-        else -> lazyListScope.items(PendingQueues.pendingItems.size, null, { index: Int -> null }, ViewUtils.composableLambda(ListItemLambda(PendingQueues.pendingItems, total, current, 1), true, -632812321))
+        1 -> lazyListScope.items(PendingQueues.pendingTasks.size, null, { index: Int -> null }, ViewUtils.composableLambda(ListItemLambda(PendingQueues.pendingTasks, total, current, 0), true, -632812321) as @Composable LazyItemScope.(Int) -> Unit)
+        else -> lazyListScope.items(PendingQueues.pendingItems.size, null, { index: Int -> null }, ViewUtils.composableLambda(ListItemLambda(PendingQueues.pendingItems, total, current, 1), true, -632812321) as @Composable LazyItemScope.(Int) -> Unit)
     }
 }

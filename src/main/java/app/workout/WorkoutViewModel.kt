@@ -20,8 +20,8 @@ import app.core.TtsUtils
 import app.coroutine.CoroutineUtils
 import app.workout2.WorkoutLoader
 import workout.Workout
-import app.database.WorkoutRecord
-import app.date.DateUtils
+import workout.RecentWorkout as WorkoutRecord
+import app.util.TimeUtils
 import app.download.Downloader
 import app.event.EventUpdate
 import app.flow.StateReducers
@@ -187,7 +187,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             }
         }
         ItemStore.lastWorkoutTime = record.endTime
-        val nowEpoch = DateUtils.toEpoch(now)
+        val nowEpoch = TimeUtils.startOfDay(now)
         ItemStore.saveItem(currentState.workoutDay, nowEpoch)
         val id = workoutId
         if (ProgressHelper.isTracked(id)) {
@@ -243,7 +243,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         )
     }
 
-    override fun cancelTimers() {
+    override fun onCleared() {
         getWorkoutTimer().cancelJob()
         getRestTimer().cancelJob()
         getPauseTimer().cancelJob()
@@ -252,10 +252,10 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     suspend fun finishWorkout() {
         TtsUtils.engine.finish(getApplication<Application>())
         withContext(Dispatchers.IO, FinishJob(this))
-        sendEvents(FinishAction)
+        sendEvents(FinishAction.INSTANCE)
     }
 
-    fun handleEvent(event: WorkoutEvent) {
+    fun handleEvent(event: Action) {
         val state = uiState
         val currentWorkoutTime = state.value as FrameState
         if (event is ResumeTimers) {
@@ -310,7 +310,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
                     if (framestate.lastScreenStatus == 2) {
                         setState(Reducers.backFromRest)
                     } else if (framestate.lastScreenStatus == 1 || framestate.lastScreenStatus == 3) {
-                        handleEvent(SkipAction)
+                        handleEvent(SkipAction.INSTANCE)
                     }
                 }
             }
@@ -327,7 +327,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             setState(StateReducers.afterReturn)
         } else if (event is ShowActionInfoDialog) {
             if (currentWorkoutTime.screenStatus != 0 && currentWorkoutTime.screenStatus != 2) {
-                handleEvent(SkipAction)
+                handleEvent(SkipAction.INSTANCE)
             } else {
                 setState(StateReducers.beforeInfo)
                 handleEvent(PauseTimers)
@@ -336,12 +336,12 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             setState(StateReducers.afterInfo)
         } else if (event is ItemKey) {
             if (currentWorkoutTime.screenStatus == 1) {
-                handleEvent(SkipAction)
+                handleEvent(SkipAction.INSTANCE)
             }
             sendEvents(CloseEffect)
         } else if (event is DistanceValueKind) {
             setState(StateUpdate(event, 28))
-        } else if (event is PlayCompleteEvent) {
+        } else if (event is ChangeMusicState) {
             viewModelScope.launch(block = PlayCompleteJob(event, this))
         }
     }
@@ -522,8 +522,13 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         return Unit
     }
 
+    /** Starts the exercise countdown of the current action (computeRestTime), as the timers' finish callbacks ask. */
+    fun restartCountdown(isNew: Boolean) {
+        computeRestTime()
+    }
+
     fun sendPauseEffect() {
-        sendEvents(PauseAction)
+        sendEvents(PauseAction.INSTANCE)
     }
 
     /** The members that the Java jobs call on the class (static, the view model first), each handing on to its body. */
@@ -539,5 +544,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
 
         @JvmStatic
         fun handleTimerTick(viewModel: WorkoutViewModel, isCountup: Boolean): Any = viewModel.handleTimerTick(isCountup)
+
+        @JvmStatic
+        fun restartCountdown(viewModel: WorkoutViewModel, isNew: Boolean) = viewModel.restartCountdown(isNew)
     }
 }

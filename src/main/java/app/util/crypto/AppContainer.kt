@@ -1,6 +1,7 @@
 package app.util.crypto
 
 import androidx.room.data.db.WorkoutDatabase
+import app.database.PendingBatch
 import app.database.ServiceContainer
 import app.database.StateHolder
 import app.database.WorkoutGroupDao
@@ -18,4 +19,8 @@ object AppContainer {
 
     @JvmField
     var workoutDao: ServiceContainer? = null
+
+    /** The DAO of the RecentWorkout table (the player's progress of each workout day), from [database]. */
+    val recordDao: PendingBatch?
+        get() = database?.recentWorkoutDao()
 }
