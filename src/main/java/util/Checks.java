@@ -10,4 +10,8 @@ public final class Checks {
 
     public static void check(Object value) {
     }
+
+    /** The same null check, under the name the merged lambdas of the guide's result screen call it by. */
+    public static void requireEvent(Object value) {
+    }
 }

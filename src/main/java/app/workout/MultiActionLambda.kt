@@ -25,7 +25,7 @@ import app.iap2.DismissEvent
 import app.iap2.Iap3StepRetainState
 import app.iap2.JumpWeb
 import app.iap2.OnStart
-import app.iap.RetainEvent
+import app.iap2.HomeEvent as RetainEvent
 import app.iap2.StartCounting
 import app.iap2.ThirdItem
 import app.iaptask.IapSkuTask
@@ -45,7 +45,7 @@ import app.plan2.WorkoutDurationData
 import app.plan2.WorkoutIntensityChanged
 import app.plan.IntensityUtils
 import app.billing.PurchaseQueries
-import app.util.TypeGuards
+import util.Checks as TypeGuards
 import app.util.CoroutineUtils as Utils
 import kotlin.Unit
 import kotlinx.coroutines.launch
@@ -60,7 +60,8 @@ import workout.fitness.weightloss.homeworkout.ui.iap.Iap3StepRetainActivity
 import workout.fitness.weightloss.homeworkout.ui.me.TermsOfUseActivity
 import workout.fitness.weightloss.homeworkout.widget.StepGoalPickerView
 import workout.fitness.weightloss.homeworkout.widget.WeightPickerView
-import z7.i0_2
+import androidx.media3.ui.PlayerView as i0_2
+import androidx.compose.ui.graphics.toArgb
 
 // One function object shared by several call sites; [kind] selects which
 // transform is applied together with the single [captured] value.
@@ -75,16 +76,16 @@ class MultiActionLambda(private val captured: Any, private val kind: Int) : (Any
         }
         3 -> {
             val activity = captured as PromotionalVideoActivity
-            activity.lifecycleScope.launch(block = PromoVideoTask(null, activity, v as OnboardingStep))
+            activity.lifecycleScope.launch(block = PromoVideoTask(null, activity, v as OnboardingStep) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
         4 -> Unit.also { (v as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if ((captured as GuideResultState).isShowWeekPoint) 1f else 0f }
         5 -> (captured as i0_2).apply {
             setUseController(false)
-            setShutterBackgroundColor(androidx.compose.ui.graphics.a_2.t(androidx.compose.ui.graphics.Color.White.value.toLong()))
+            setShutterBackgroundColor(androidx.compose.ui.graphics.Color.White.toArgb())
         }
         6 -> (captured as GuideResultViewModel).getApplication<App>().getString(v as Int)
-        7 -> (v as GuideState).copy(generatePlanInfo = captured as GuideGenerateData)
+        7 -> (v as GuideState).copy(generateData = captured as GuideGenerateData)
         8 -> {
             val activity = captured as IAPActivity
             activity.lifecycleScope.launch(block = IapSkuTask(activity, v as Int, null))
@@ -97,7 +98,7 @@ class MultiActionLambda(private val captured: Any, private val kind: Int) : (Any
         }
         10 -> (captured as Iap3StepRetainActivity).run {
             when (val event = v as RetainEvent) {
-                OnStart -> handleStart()
+                OnStart.INSTANCE -> handleStart()
                 ThirdItem -> {
                     PurchaseQueries.instance.prepare()
                     PurchaseQueries.queryPurchases(this@run, ResultCallback(this@run))
@@ -128,10 +129,10 @@ class MultiActionLambda(private val captured: Any, private val kind: Int) : (Any
             }
             Unit
         }
-        11 -> (v as Iap3StepRetainState).copy(startCounting = (captured as StartCounting).start)
-        12 -> (v as DialogActionInfoState).copy(currentOrientation = (captured as CurrentOrientation).isPortrait)
+        11 -> (v as Iap3StepRetainState).copy(countingStart = (captured as StartCounting).start)
+        12 -> (v as DialogActionInfoState).copy(isPortrait = (captured as CurrentOrientation).isPortrait)
         13 -> (v as DialogActionInfoState).copy(
-            curActionInfo = (v as DialogActionInfoState).curActionInfo.copy(actionList = captured as ActionFrames),
+            curActionInfo = (v as DialogActionInfoState).curActionInfo.copy(actionFrames = captured as ActionFrames),
             isLoading = false
         )
         14 -> captured as CalendarPanelView
@@ -150,12 +151,12 @@ class MultiActionLambda(private val captured: Any, private val kind: Int) : (Any
             (captured as MainPlanViewModel).updateState(ToggleFlowAction(v as Int, 12))
             Unit
         }
-        23 -> (v as MainMeState).copy(displayWeight = captured as WeightData)
+        23 -> (v as MainMeState).copy(weightData = captured as WeightData)
         24 -> (v as MainMeState).copy(workoutDurationData = captured as WorkoutDurationData)
         25 -> (v as MainMeState).copy(workoutCaloriesData = captured as WorkoutCaloriesData)
         26 -> captured as MainPlanState
         27 -> { val (m, ids) = captured as Pair<*, *>; (v as MainTodayState).copy(remindGoalStepValue = (m as Number).toInt(), completedValueList = ids as List<Int>) }
-        28 -> (v as MainTodayState).copy(remindCurrentDayUserWeight = captured as CurrentDayUserWeightInfo)
+        28 -> (v as MainTodayState).copy(currentDayWeight = captured as CurrentDayUserWeightInfo)
         else -> (v as PlanDifficultyDialogState).let { old ->
             (captured as WorkoutIntensityChanged).intensityId.let { id ->
                 PlanDifficultyDialogState(curIntensity = id, curIntensityRes = IntensityUtils.fitnessStateOf(id))
