@@ -43,7 +43,6 @@ import app.plan2.WeightData
 import app.plan2.WorkoutCaloriesData
 import app.plan2.WorkoutDurationData
 import app.plan2.WorkoutIntensityChanged
-import app.plan.IntensityUtils
 import app.billing.PurchaseQueries
 import util.Checks as TypeGuards
 import app.util.CoroutineUtils as Utils
@@ -158,8 +157,8 @@ class MultiActionLambda(private val captured: Any, private val kind: Int) : (Any
         27 -> { val (m, ids) = captured as Pair<*, *>; (v as MainTodayState).copy(remindGoalStepValue = (m as Number).toInt(), completedValueList = ids as List<Int>) }
         28 -> (v as MainTodayState).copy(currentDayWeight = captured as CurrentDayUserWeightInfo)
         else -> (v as PlanDifficultyDialogState).let { old ->
-            (captured as WorkoutIntensityChanged).intensityId.let { id ->
-                PlanDifficultyDialogState(curIntensity = id, curIntensityRes = IntensityUtils.fitnessStateOf(id))
+            (captured as WorkoutIntensityChanged).id.let { id ->
+                old.copy(select = id)
             }
         }
     }
