@@ -202,7 +202,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     }
 
     fun sendExitEffect() {
-        sendEvents(ExitEffect)
+        sendEvents(RestartAction.INSTANCE)
     }
 
     suspend fun moveToAction(isForward: Boolean, block: (suspend () -> Unit)?) {
@@ -338,7 +338,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             if (currentWorkoutTime.screenStatus == 1) {
                 handleEvent(SkipAction.INSTANCE)
             }
-            sendEvents(CloseEffect)
+            sendEvents(NextAction.INSTANCE)
         } else if (event is DistanceValueKind) {
             setState(StateUpdate(event, 28))
         } else if (event is ChangeMusicState) {
