@@ -10,4 +10,8 @@ public final class Checks {
 
     public static void check(Object value) {
     }
+
+    public static void verify(Object value) {
+        check(value);
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui2
 
 import actions.ActionLambda
@@ -41,8 +43,8 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.compose.ComposeNavigator
-import callbacks.PickerResultCallback
-import callbacks.SheetResultCallback
+import app.plan.dialogs.IndexedEntry as PickerResultCallback
+import app.plan.dialogs.SourceHolder as SheetResultCallback
 import channels.ChannelSymbols
 import composables.HeaderContent
 import concurrency.MessageActor
@@ -61,9 +63,9 @@ import guide.PageSelectedEvent
 import app.guide.ResetEvent
 import home.EditPrimaryValue
 import home.EditSecondaryValue
-import home.MeAction
-import home.MeUiState
-import home.MeViewModel
+import app.plan2.MealType as MeAction
+import app.plan2.MainMeState as MeUiState
+import app.plan2.ChartViewModel as MeViewModel
 import home.OpenFavorites
 import home.OpenProfile
 import home.OpenSettings
@@ -138,7 +140,7 @@ class DispatchLambda(
         }
 
         16 -> {
-            val listener = InsetsHeightListener(second as Density, third as MutableState<Float>)
+            val listener = InsetsHeightListener(second as Density, third as MutableState<androidx.compose.ui.unit.Dp>)
             val view = first as View
             ViewCompat.setOnApplyWindowInsetsListener(view, listener)
             DisposeTask(view, 11)

@@ -18,8 +18,8 @@ import popups.ConfirmDialogFragment
 import popups.ViewHost
 import progress.ProgressEntry
 import progress.ProgressState
-import runtime.CompositionHandle
-import runtime.DisposableResult
+import androidx.compose.runtime.Composition as CompositionHandle
+import androidx.compose.runtime.DisposableEffectResult as DisposableResult
 import runtime.ValueHolder
 import app.favorite.ui.SettingsAnimatorListener
 import app.tts.AnimationSpecs
