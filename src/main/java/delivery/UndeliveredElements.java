@@ -10,7 +10,8 @@ public final class UndeliveredElements {
     }
 
     /** kotlinx.coroutines.internal.callUndeliveredElementCatchingException */
-    public static <E> UndeliveredElementException callCatching(Function1<? super E, kotlin.Unit> onUndeliveredElement, E element, UndeliveredElementException undeliveredElementException) {
+    @SuppressWarnings("unchecked")
+    public static UndeliveredElementException callCatching(Function1 onUndeliveredElement, Object element, UndeliveredElementException undeliveredElementException) {
         return OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndeliveredElement, element, undeliveredElementException);
     }
 }

@@ -72,4 +72,9 @@ public final class g0_2 {
         job.complete();
         return job;
     }
+
+    /** ViewBindings.findChildViewById(rootView, id) (app.ext.ViewFinder's), as the generated view bindings call it. */
+    public static <T extends android.view.View> T X(android.view.View rootView, int id) {
+        return app.ext.ViewFinder.findChildViewById(rootView, id);
+    }
 }

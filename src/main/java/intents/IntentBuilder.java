@@ -10,8 +10,7 @@ public final class IntentBuilder {
     private IntentBuilder() {
     }
 
-    @SafeVarargs
-    public static Intent build(Context context, Class<?> target, Pair<String, ? extends Object>... extras) {
+    public static Intent build(Context context, Class<?> target, Pair<String, ? extends Object>[] extras) {
         return AnimationSpecs.createIntent(context, target, extras);
     }
 }

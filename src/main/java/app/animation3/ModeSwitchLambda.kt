@@ -7,9 +7,9 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.activity.ComponentActivity
-import app.navigation2.b0_2
-import app.navigation2.g_2
-import app.navigation2.z_2
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstrainScope as g_2
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 import app.binding.AppBarBinding
 import app.util.crypto.AppContainer
@@ -17,7 +17,6 @@ import app.plan2.AdjustPlanState
 import app.plan2.FocusAreaDialogState
 import app.plan2.MainMeState
 import app.plan2.MainPlanState
-import app.res.j_2
 import app.viewmodel.HistoryState
 import app.viewmodel.MyFavoriteState
 import workout.fitness.weightloss.homeworkout.R
@@ -110,43 +109,43 @@ constructor(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     fun drawDividers(scope: g_2) {
         when (kind) {
             1 -> {
-                val parent = scope.c
-                j_2.o(scope.e_2, parent.c, 29f, 4)
-                j_2.p(scope.d, parent.b, 20f, 4)
+                val parent = scope.parent
+                scope.top.linkTo(parent.top, 29.dp)
+                scope.start.linkTo(parent.start, 20.dp)
             }
 
             2 -> {
-                val parent = scope.c
-                j_2.p(scope.d, parent.b, 20f, 4)
-                j_2.p(scope.f, parent.d, 20f, 4)
-                j_2.o(scope.g, parent.e, 16f, 4)
-                scope.g(b0_2(z_2.b))
+                val parent = scope.parent
+                scope.start.linkTo(parent.start, 20.dp)
+                scope.end.linkTo(parent.end, 20.dp)
+                scope.bottom.linkTo(parent.bottom, 16.dp)
+                scope.width = Dimension.fillToConstraints
             }
 
             4 -> {
-                val parent = scope.c
-                j_2.o(scope.e_2, parent.c, 0.0f, 6)
-                j_2.p(scope.f, parent.d, 0.0f, 6)
+                val parent = scope.parent
+                scope.top.linkTo(parent.top)
+                scope.end.linkTo(parent.end)
             }
 
             5 -> {
-                val parent = scope.c
-                j_2.o(scope.e_2, parent.c, 0.0f, 6)
-                j_2.p(scope.d, parent.b, 0.0f, 6)
+                val parent = scope.parent
+                scope.top.linkTo(parent.top)
+                scope.start.linkTo(parent.start)
             }
 
             24 -> {
-                val parent = scope.c
-                j_2.o(scope.e_2, parent.c, 20f, 4)
-                j_2.p(scope.d, parent.b, 20f, 4)
+                val parent = scope.parent
+                scope.top.linkTo(parent.top, 20.dp)
+                scope.start.linkTo(parent.start, 20.dp)
             }
 
             else -> {
-                val parent = scope.c
-                j_2.o(scope.g, parent.e, 16f, 4)
-                j_2.p(scope.d, parent.b, 20f, 4)
-                j_2.p(scope.f, parent.d, 20f, 4)
-                scope.g(b0_2(z_2.b))
+                val parent = scope.parent
+                scope.bottom.linkTo(parent.bottom, 16.dp)
+                scope.start.linkTo(parent.start, 20.dp)
+                scope.end.linkTo(parent.end, 20.dp)
+                scope.width = Dimension.fillToConstraints
             }
         }
     }
@@ -186,11 +185,11 @@ constructor(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
 
             19 -> {
-                return MainMeState.copy(input as MainMeState, true, null, null, null, null, null, null, 254)
+                return (input as MainMeState).copy(isVip = true)
             }
 
             20 -> {
-                return MainPlanState.copy(input as MainPlanState, 0, true, 3071)
+                return (input as MainPlanState).copy(isVip = true)
             }
 
             21 -> {
@@ -242,7 +241,7 @@ constructor(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
 
             26 -> {
-                return HistoryState.copy(input as HistoryState, null, null, 0, false, 3)
+                return (input as HistoryState).copy(tabType = 0, showTab = false)
             }
 
             27 -> {
