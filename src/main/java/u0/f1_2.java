@@ -17,6 +17,11 @@ public final class f1_2 {
         return TextUnitKt.getSp(value);
     }
 
+    /** value.sp */
+    public static long i0(float value) {
+        return TextUnitKt.getSp(value);
+    }
+
     /** CornerRadius(x, y) */
     public static long c(float x, float y) {
         return CornerRadiusKt.CornerRadius(x, y);

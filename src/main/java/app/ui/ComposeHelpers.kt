@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.ui
 
 import androidx.compose.runtime.SkippableUpdater
@@ -8,29 +9,29 @@ import app.ui.anim.w0_2
 import com.google.android.gms.internal.firebase_auth_api.zzzo
 import com.google.android.gms.internal.measurement.zzbl
 import com.google.android.gms.internal.measurement.zzh
-import app.ui.layout.x1_2
+import androidx.compose.animation.core.VectorizedAnimationSpec as x1_2
 import j2.a1_2
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Intrinsics
-import app.ui4.f1_2
+import u0.f1_2
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideEventDispatchLambda
 
 object ComposeHelpers {
     @JvmStatic
-    fun spacedText(modifier: l1.j_2, size: Float, composer: Composer, changed: Int, resId: Int, textComposer: Composer): String {
+    fun spacedText(modifier: androidx.compose.ui.Modifier, size: Float, composer: Composer, changed: Int, resId: Int, textComposer: Composer): String {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, size), composer, changed)
         return ri.a_2.H3(resId, textComposer)
     }
 
     @JvmStatic
-    fun spacerThenSized(modifier: l1.j_2, size: Float, composer: Composer, changed: Int, nextModifier: l1.j_2, nextSize: Float): androidx.compose.ui.Modifier {
+    fun spacerThenSized(modifier: androidx.compose.ui.Modifier, size: Float, composer: Composer, changed: Int, nextModifier: androidx.compose.ui.Modifier, nextSize: Float): androidx.compose.ui.Modifier {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, size), composer, changed)
         return androidx.compose.foundation.layout.c_2.e(nextModifier, nextSize)
     }
 
     @JvmStatic
-    fun modifierThenGroup(modifier: l1.j_2, composer: Composer, key: Int, first: String, second: String): androidx.compose.ui.Modifier {
+    fun modifierThenGroup(modifier: androidx.compose.ui.Modifier, composer: Composer, key: Int, first: String, second: String): androidx.compose.ui.Modifier {
         val result = androidx.compose.foundation.layout.c_2.d(modifier)
         composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
@@ -47,7 +48,7 @@ object ComposeHelpers {
     @JvmStatic
     fun invokeContent(owner: Composer, paramName: String, composer: Composer, content: androidx.compose.runtime.internal.ComposableLambda, contentComposer: Composer, changed: Int?, key: Int) {
         Intrinsics.checkNotNullParameter(owner, paramName)
-        content.invoke(SkippableUpdater(composer), contentComposer, changed)
+        content.invoke(SkippableUpdater<Any?>(composer), contentComposer, changed!!)
         owner.startReplaceableGroup(key)
     }
 
@@ -57,10 +58,10 @@ object ComposeHelpers {
         paramName: String,
         firstComposer: Composer,
         firstValue: androidx.compose.ui.layout.MeasurePolicy,
-        firstSetter: y1.f0_2,
+        firstSetter: (androidx.compose.ui.node.ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy) -> Unit,
         secondComposer: Composer,
         secondValue: CompositionLocalMap,
-        secondSetter: y1.f0_2
+        secondSetter: (androidx.compose.ui.node.ComposeUiNode, CompositionLocalMap) -> Unit
     ) {
         Intrinsics.checkNotNullParameter(owner, paramName)
         qg.r_2.D0(firstComposer, firstValue, firstSetter)
@@ -103,13 +104,13 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun evaluateAtDuration(spec: x1_2, initialValue: h0.r_2, targetValue: h0.r_2, initialVelocity: h0.r_2): h0.r_2 {
-        return spec.d(spec.g(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity)
+    fun <V : androidx.compose.animation.core.AnimationVector> evaluateAtDuration(spec: x1_2<V>, initialValue: V, targetValue: V, initialVelocity: V): V {
+        return spec.getVelocityFromNanos(spec.getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity)
     }
 
     @JvmStatic
-    fun isFinishedAt(animation: h0.i_2, time: Long): Boolean {
-        return time >= animation.c()
+    fun isFinishedAt(animation: androidx.compose.animation.core.Animation<*, *>, time: Long): Boolean {
+        return time >= animation.durationNanos
     }
 
     /**
@@ -136,7 +137,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun roundToPx(value: Float, densityScope: androidx.compose.ui.unit.Density): Int {
-        val px = densityScope.v(value)
+        val px = with(densityScope) { androidx.compose.ui.unit.Dp(value).toPx() }
         return if (px.isInfinite()) Int.MAX_VALUE else zj.c_2.c(px)
     }
 
@@ -148,24 +149,24 @@ object ComposeHelpers {
     @JvmStatic
     fun sizeToDpSize(size: Long, densityScope: androidx.compose.ui.unit.Density): Long {
         return if (size != androidx.compose.ui.geometry.Size.Unspecified.packedValue) {
-            hk.g0_2.i(densityScope.i0(androidx.compose.ui.geometry.Size(size).width), densityScope.i0(androidx.compose.ui.geometry.Size(size).height))
+            with(densityScope) { androidx.compose.ui.geometry.Size(size).toDpSize().packedValue }
         } else {
-            d3.f.c
+            androidx.compose.ui.unit.DpSize.Unspecified.packedValue
         }
     }
 
     @JvmStatic
     fun spToPx(value: Long, densityScope: androidx.compose.ui.unit.Density): Float {
-        check(d3.l_2.a(d3.k_2.b(value), 4294967296L)) { "Only Sp can convert to Px" }
-        val sp = d3.k_2.c(value)
-        val scaled = densityScope.n() * sp
+        check(androidx.compose.ui.unit.TextUnit(value).type == androidx.compose.ui.unit.TextUnitType.Sp) { "Only Sp can convert to Px" }
+        val sp = androidx.compose.ui.unit.TextUnit(value).value
+        val scaled = densityScope.fontScale * sp
         return densityScope.density * scaled
     }
 
     @JvmStatic
     fun dpSizeToSize(size: Long, densityScope: androidx.compose.ui.unit.Density): Long {
-        return if (size != d3.f.c) {
-            hk.g0_2.q(densityScope.v(d3.f.b(size)), densityScope.v(d3.f.a(size)))
+        return if (size != androidx.compose.ui.unit.DpSize.Unspecified.packedValue) {
+            with(densityScope) { androidx.compose.ui.unit.DpSize(size).toSize().packedValue }
         } else {
             androidx.compose.ui.geometry.Size.Unspecified.packedValue
         }
@@ -173,7 +174,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun pxToSp(value: Float, densityScope: androidx.compose.ui.unit.Density): Long {
-        val scale = densityScope.n()
+        val scale = densityScope.fontScale
         return f1_2.i0(value / (densityScope.density * scale))
     }
 
@@ -238,7 +239,7 @@ object ComposeHelpers {
         key: Int,
         first: String,
         second: String,
-        alignment: l1.f,
+        alignment: androidx.compose.ui.Alignment,
         flag: Boolean,
         policyComposer: Composer,
         nextKey: Int,
@@ -259,8 +260,8 @@ object ComposeHelpers {
         key: Int,
         first: String,
         second: String,
-        arrangement: m0.f,
-        alignment: l1.d_2,
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        alignment: androidx.compose.ui.Alignment.Horizontal,
         policyComposer: Composer,
         nextKey: Int,
         third: String,
@@ -275,7 +276,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun linearPolicyThenGroup(arrangement: m0.f, alignment: l1.d_2, composer: Composer, key: Int, first: String, second: String): androidx.compose.ui.layout.MeasurePolicy {
+    fun linearPolicyThenGroup(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, key: Int, first: String, second: String): androidx.compose.ui.layout.MeasurePolicy {
         val policy = m0.a0_2.a(arrangement, alignment, composer)
         composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.ui2
@@ -13,7 +14,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.text.TextFieldDelegate
-import androidx.compose.foundation.text.TextFieldState
+import androidx.compose.foundation.text.LegacyTextFieldState as TextFieldState
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.DisposableEffectResult
@@ -121,7 +122,7 @@ class DispatchLambda(
         0 -> {
             val dispatcher = first as OnBackPressedDispatcher
             val lifecycleOwner = second as LifecycleOwner
-            val callback = third as DownloadTaskEmitter
+            val callback = third as androidx.activity.OnBackPressedCallback
             dispatcher.addCallback(lifecycleOwner, callback)
             DisposeTask(callback, 0)
         }
@@ -340,9 +341,9 @@ class DispatchLambda(
                 TextFieldDelegate.draw(
                     drawScope.drawContext.canvas,
                     value,
-                    offsetMapping,
+                    state.selectionPreviewHighlightRange, state.deletionPreviewHighlightRange, offsetMapping,
                     layoutResult.value,
-                    state.selectionPaint,
+                    state.highlightPaint, state.selectionBackgroundColor,
                 )
             }
             Unit

@@ -1,0 +1,18 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Top-level functions of Compose foundation-layout that R8 merged into one class, called by the hand-written
+ * composables; each member hands on to the real one.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Spacer(modifier) */
+    public static void d(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed);
+    }
+}
