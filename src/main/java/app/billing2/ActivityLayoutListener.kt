@@ -9,7 +9,10 @@ import app.ui.compose2.ComposeLayoutCallback
 class ActivityLayoutListener(private val activity: Activity) {
     private var callback : LayoutChangeCallback? = null
     private var lastKnownHeight = -100
-    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+
+    /** The activity whose content height is watched. */
+    val host: Activity get() = activity
+    val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         if (activity.isFinishing) {
             return@OnGlobalLayoutListener
         }

@@ -13,6 +13,7 @@ import androidx.compose.animation.core.VectorizedAnimationSpec as x1_2
 import j2.a1_2
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Intrinsics
 import u0.f1_2
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideEventDispatchLambda
@@ -179,8 +180,9 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun awaitMainPass(scope: e2.o0_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
-        return scope.a(e2.k_2.Main, continuation)
+    fun awaitMainPass(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Any? = { awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Main) }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
     }
 
     @JvmStatic

@@ -3,11 +3,11 @@ package app.ui2
 import android.animation.ValueAnimator
 import android.view.View
 import androidx.appcompat.widget.l2_2
-import androidx.compose.ui.platform.h1_2
-import appsettings.AppSettings
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry as h1_2
+import settings.AppSettings
 import background.ActionBackground
 import background.ActionBackgroundBase
-import app.ui.geometry.RoundRect
+import app.billing2.ActivityLayoutListener as RoundRect
 import frames.ActionFrameStore
 import kotlin.jvm.internal.Ref
 import layout.SlotInfo
@@ -15,7 +15,7 @@ import layout.SubcomposeHost
 import navigation.NavArgsState
 import navigation.UpdateWithFlagAction
 import popups.ConfirmDialogFragment
-import popups.ViewHost
+import androidx.compose.ui.window.PopupLayout as ViewHost
 import progress.ProgressEntry
 import progress.ProgressState
 import androidx.compose.runtime.Composition as CompositionHandle
@@ -77,7 +77,7 @@ class DisposeTask(val target: Any?, val kind: Int) : DisposableResult {
             }
             7 -> {
                 val host: h1_2 = target as h1_2
-                host.a.invoke()
+                host.dispose()
             }
             8 -> {
                 val dialog: ConfirmDialogFragment = target as ConfirmDialogFragment
@@ -87,8 +87,7 @@ class DisposeTask(val target: Any?, val kind: Int) : DisposableResult {
             9 -> {
                 val viewHost: ViewHost = target as ViewHost
                 viewHost.disposeComposition()
-                AnimationSpecs.setTreeOwner(viewHost, null)
-                viewHost.windowManager.removeViewImmediate(viewHost)
+                viewHost.dismiss()
             }
             10 -> {
                 val background: ActionBackgroundBase = target as ActionBackground
@@ -110,7 +109,7 @@ class DisposeTask(val target: Any?, val kind: Int) : DisposableResult {
                 if ((activity.remainingTimeFlow.value as Number).toLong() >= 0L) {
                     val timerJob = activity.timerJob
                     timerJob?.cancel(null)
-                    val animator: ValueAnimator = ValueAnimator.ofFloat(AppSettings.instance.getGpsTimerMaxDistanceKm(), 0f)
+                    val animator: ValueAnimator = ValueAnimator.ofFloat(AppSettings.instance.musicVolume(), 0f)
                     animator.duration = 500L
                     animator.addUpdateListener(l2_2(activity, 6))
                     animator.addListener(SettingsAnimatorListener(activity))
