@@ -14,4 +14,8 @@ public final class Checks {
     /** The same null check, under the name the merged lambdas of the guide's result screen call it by. */
     public static void requireEvent(Object value) {
     }
+
+    public static void verify(Object value) {
+        check(value);
+    }
 }

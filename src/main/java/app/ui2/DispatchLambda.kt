@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui2
 
 import actions.ActionLambda
@@ -11,7 +14,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.text.TextFieldDelegate
-import androidx.compose.foundation.text.TextFieldState
+import androidx.compose.foundation.text.LegacyTextFieldState as TextFieldState
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.DisposableEffectResult
@@ -41,8 +44,8 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.compose.ComposeNavigator
-import callbacks.PickerResultCallback
-import callbacks.SheetResultCallback
+import app.plan.dialogs.IndexedEntry as PickerResultCallback
+import app.plan.dialogs.SourceHolder as SheetResultCallback
 import channels.ChannelSymbols
 import composables.HeaderContent
 import concurrency.MessageActor
@@ -61,9 +64,9 @@ import guide.PageSelectedEvent
 import app.guide.ResetEvent
 import home.EditPrimaryValue
 import home.EditSecondaryValue
-import home.MeAction
-import home.MeUiState
-import home.MeViewModel
+import app.plan2.MealType as MeAction
+import app.plan2.MainMeState as MeUiState
+import app.plan2.ChartViewModel as MeViewModel
 import home.OpenFavorites
 import home.OpenProfile
 import home.OpenSettings
@@ -119,7 +122,7 @@ class DispatchLambda(
         0 -> {
             val dispatcher = first as OnBackPressedDispatcher
             val lifecycleOwner = second as LifecycleOwner
-            val callback = third as DownloadTaskEmitter
+            val callback = third as androidx.activity.OnBackPressedCallback
             dispatcher.addCallback(lifecycleOwner, callback)
             DisposeTask(callback, 0)
         }
@@ -138,7 +141,7 @@ class DispatchLambda(
         }
 
         16 -> {
-            val listener = InsetsHeightListener(second as Density, third as MutableState<Float>)
+            val listener = InsetsHeightListener(second as Density, third as MutableState<androidx.compose.ui.unit.Dp>)
             val view = first as View
             ViewCompat.setOnApplyWindowInsetsListener(view, listener)
             DisposeTask(view, 11)
@@ -338,9 +341,9 @@ class DispatchLambda(
                 TextFieldDelegate.draw(
                     drawScope.drawContext.canvas,
                     value,
-                    offsetMapping,
+                    state.selectionPreviewHighlightRange, state.deletionPreviewHighlightRange, offsetMapping,
                     layoutResult.value,
-                    state.selectionPaint,
+                    state.highlightPaint, state.selectionBackgroundColor,
                 )
             }
             Unit
