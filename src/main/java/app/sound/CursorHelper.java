@@ -269,4 +269,39 @@ public abstract class CursorHelper {
                                      int changed, int defaults) {
         CursorContent.labeledAction(modifier, label, textColor, style, enabled, onClick, composer, changed, defaults);
     }
+
+    /**
+     * The versions of the action resources that ship in the assets: the bundled mapping (AppConfig.assetDir and
+     * AppConfig.mappingFileName, as DownloadManager reads it), a JSON array of one object an action with its
+     * "action_id" and each resource's name with its version. Empty when the mapping is missing or unreadable.
+     */
+    public static java.util.Map<Integer, androidx.core.content.db.ActionDownload> loadNativeMap() {
+        java.util.Map<Integer, androidx.core.content.db.ActionDownload> result = new java.util.HashMap<>();
+        String dir = app.res.AppConfig.assetDir;
+        String path = dir.isEmpty() ? app.res.AppConfig.mappingFileName : dir + File.separator + app.res.AppConfig.mappingFileName;
+        String json = app.asset.AssetReader.INSTANCE.readText(app.res.AppConfig.getContext().getAssets(), path);
+        if (json == null || json.isEmpty()) {
+            return result;
+        }
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                org.json.JSONObject item = array.getJSONObject(i);
+                int actionId = item.getInt("action_id");
+                java.util.Map<String, Integer> versions = new java.util.HashMap<>();
+                java.util.Iterator<String> keys = item.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    Object value = item.get(key);
+                    if (!key.equals("action_id") && value instanceof Number) {
+                        versions.put(key, ((Number) value).intValue());
+                    }
+                }
+                result.put(actionId, new androidx.core.content.db.ActionDownload(actionId, versions));
+            }
+        } catch (org.json.JSONException e) {
+            app.ext.ViewFinder.error("loadNativeMap error", e);
+        }
+        return result;
+    }
 }

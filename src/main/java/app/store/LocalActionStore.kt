@@ -47,4 +47,8 @@ object LocalActionStore {
         }
         return versions.map { (id, byName) -> ActionDownload(id, byName) }
     }
+
+    /** The versions held of every action, under the name WorkoutLoader calls. */
+    @JvmStatic
+    fun actionDownloadList(): List<ActionDownload> = getActionDownloadList()
 }

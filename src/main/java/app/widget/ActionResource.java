@@ -65,6 +65,30 @@ public abstract class ActionResource {
         return AppConfig.getContext();
     }
 
+
+    /**
+     * The bundled copy's folder among the assets, laid out as the download's file: the assets' folder of the
+     * resources (AppConfig.assetDir), the action's id and the kind's folder.
+     */
+    public String assetDir() {
+        String root = AppConfig.assetDir.isEmpty() ? "" : AppConfig.assetDir + "/";
+        return root + this.id + "/" + getFolderName();
+    }
+
+    /** The bundled copy's data among the assets, beside its folder as getPath is beside getFile. */
+    public String assetPath() {
+        return assetDir() + "/data";
+    }
+
+    /** The unpacked data of the download (getPath). */
+    public final File localFile() {
+        return new File(getPath());
+    }
+
+    /** The name that the held versions of this kind are recorded and looked up under (resourceName). */
+    public final String versionKey() {
+        return resourceName();
+    }
     /** One resource a kind, version, action and source address: the download code removes duplicates by it. */
     @Override
     public String toString() {

@@ -60,4 +60,9 @@ public final class AttrsSource extends ActionResource {
         // Passes 0 and 0 to ActionResource.
         super(0, 0);
     }
+
+    /** The attributes of the action [id] in [version] (-1 until a held version is chosen). */
+    public AttrsSource(int id, int version) {
+        super(version, id);
+    }
 }

@@ -1,7 +1,9 @@
 package app.widget;
 
+import android.content.res.AssetManager;
 import app.action.ActionDatabase;
 import java.io.File;
+import java.io.IOException;
 
 public abstract class FlaggedSource extends ActionResource {
     public final boolean isMen;
@@ -33,5 +35,34 @@ public abstract class FlaggedSource extends ActionResource {
     @Override
     public String getPath() {
         return getFile().getAbsolutePath() + File.separator + "data";
+    }
+
+    public final boolean getMan() {
+        return this.isMen;
+    }
+
+    public final boolean getWhite() {
+        return this.isWhite;
+    }
+
+    /** The bundled copy's folder, with the body model's folder as in the download's file. */
+    @Override
+    public String assetDir() {
+        return super.assetDir() + "/" + getModelFolder();
+    }
+
+    /** Whether the bundled copy is among the app's assets (a folder with entries or a file that opens). */
+    public final boolean isAsset() {
+        AssetManager assets = ActionResource.context().getAssets();
+        try {
+            String[] names = assets.list(assetPath());
+            if (names != null && names.length > 0) {
+                return true;
+            }
+            assets.open(assetPath()).close();
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

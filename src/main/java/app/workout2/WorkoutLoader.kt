@@ -8,8 +8,8 @@ import androidx.lifecycle.data.vo.ActionFrames
 import androidx.lifecycle.data.vo.ActionListVo
 import androidx.lifecycle.data.vo.WorkoutVo
 import app.cache.FileCache
-import app.data.ActionDatabase
-import app.data.ButtonsContent
+import app.action.ActionDatabase
+import app.store.LocalActionStore as ButtonsContent
 import app.exercise.CoachTip
 import app.exercise.CustomFields
 import app.exercise.ExerciseItem
@@ -20,7 +20,7 @@ import app.plan.TrainingPlanStore
 import app.res.AppConfig
 import app.sound.CursorHelper
 import app.ui4.ComposeViewBuilder
-import app.util.ArrayUtils
+import app.plan.ArrayUtils
 import app.widget.ActionResource
 import app.widget.ActionResources
 import app.widget.AttrsSource
@@ -53,6 +53,10 @@ object WorkoutLoader {
      * is read again on every call.
      */
     val assetTextCache = ConcurrentHashMap<String, MutableMap<Int, String>>()
+
+    /** The built workouts (workoutCache), under the name the workout screen reads. */
+    val cache: ConcurrentHashMap<String, WorkoutVo>
+        get() = workoutCache
 
     fun getCurrentWorkoutVo(): WorkoutVo {
         val downloadList = ButtonsContent.actionDownloadList()
@@ -195,6 +199,10 @@ object WorkoutLoader {
      * repeated parsing.
      */
     fun getExerciseVoMap(): Map<Int, ExerciseVo> = getCurrentWorkoutVo().exerciseVoMap
+
+    /** The same map, under the name the audio sync and the birth-data screen call. */
+    @JvmStatic
+    fun getExerciseVoMap2(): Map<Int, ExerciseVo> = getExerciseVoMap()
 
     /**
      * Returns the cached frames for the action if present; otherwise builds them from AppConfig
@@ -894,6 +902,7 @@ object WorkoutLoader {
      * The !! throws NullPointerException whenever getWorkoutVo returns null, for example when the
      * plan yields no actions or dayId is out of range, so callers must expect that exception.
      */
+    @JvmStatic
     suspend fun loadActionSuspend(day: Int, planId: Long): WorkoutVo = withContext(Dispatchers.IO) {
         getWorkoutVo(day, planId)
     }!!
