@@ -10,6 +10,8 @@ class ComparatorFactory(private val mode: Int) : Comparator<Any> {
     override fun compare(o: Any, o2: Any): Int = when (mode) {
         22 -> (o2 as UserWeightInfo).date.compareTo((o as UserWeightInfo).date)
         26 -> (o as HourInfo).hourIdx.compareTo((o2 as HourInfo).hourIdx)
+        // 16 puts coach tips shortest first (the first teaching tip fetched is the shortest one).
+        16 -> (o as app.exercise.CoachTip).text.length.compareTo((o2 as app.exercise.CoachTip).text.length)
         else -> throw IllegalArgumentException("no ordering $mode")
     }
 }

@@ -12,8 +12,8 @@ import app.res.AudioHelper
 import common.CoroutineUtils
 import data.ActionDatabase
 import download.ResourceDownloadTask
-import exercise.CoachTip
-import exercise.ExerciseVo
+import app.exercise.CoachTip
+import app.exercise.ExerciseVo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -53,4 +53,9 @@ object SettingsKeys : PreferenceGroupBase() {
 
     override val prefName: String
         get() = RuntimeSupport.decode("", "")
+
+    /** The second string preference (keySecond): the audio's update status that AudioPrefs.markUpdated writes. */
+    var statusText: String
+        get() = keySecond.getValue(this, delegatedProperties[1])
+        set(value) = keySecond.setValue(this, delegatedProperties[1], value)
 }

@@ -25,4 +25,8 @@ class ExerciseVo : Serializable {
     var actionItems: MutableList<ExerciseItem>? = null
     var otherItems: MutableList<ExerciseItem>? = null
     var customFields: CustomFields? = null
+
+    /** The coach tips, empty where none were read. */
+    val coachTips: List<CoachTip>
+        get() = tips.orEmpty()
 }
