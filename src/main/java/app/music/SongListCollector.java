@@ -25,8 +25,8 @@ public final class SongListCollector implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 List list = (List) obj;
-                MusicService.playlistState.k(list);
-                service.isLoading.k(Boolean.TRUE);
+                MusicService.playlistState.setValue(list);
+                service.isLoading.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default:
