@@ -12,4 +12,13 @@ abstract class PreferenceBase : PreferenceGroupBase() {
     protected fun longKey(key: String, defaultValue: Long): ReadWriteProperty<d5.e, Long> = d5.g_2.e(this, key, defaultValue)
 
     protected fun floatKey(key: String, defaultValue: Float): ReadWriteProperty<d5.e, Float> = d5.g_2.b(this, key, defaultValue)
+
+    companion object {
+        /**
+         * Kotpref's string preference of [model] under [key], as a settings object's initialiser makes it for a
+         * property whose field is never read (app.audiosync.AppPreferences).
+         */
+        @JvmStatic
+        fun bindPreference(model: d5.e, key: String): ReadWriteProperty<d5.e, String> = d5.g_2.f(model, key, "")
+    }
 }

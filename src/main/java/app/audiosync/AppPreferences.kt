@@ -1,6 +1,6 @@
 package app.audiosync
 
-import app.preference.PreferenceBase
+import preference.PreferenceBase
 import app.preference.config.PreferenceSettings
 import app.support.RuntimeSupport
 import kotlin.jvm.internal.MutablePropertyReference1Impl
@@ -49,4 +49,12 @@ object AppPreferences : PreferenceBase() {
         RuntimeSupport.decode("", "")
         PreferenceBase.bindPreference(this, RuntimeSupport.decode("", ""))
     }
+
+    override val storageKey: String
+        get() = fileName
+
+    /** The voice clips' update state (0 before any check, 1 not updated, 2 updated), the settings preference. */
+    var status: Int
+        get() = settings.getValue(this, delegatedProperties[0])
+        set(value) = settings.setValue(this, delegatedProperties[0], value)
 }
