@@ -36,6 +36,9 @@ object AudioSyncHelper {
         return checkStorage(context, true)
     }
 
+    /** Whether the voice clips can be fetched, with [canDelete] as checkStorage takes it (the workout screen's form). */
+    fun isEnabled(context: Context, canDelete: Boolean): Boolean = checkStorage(context, canDelete)
+
     fun checkStorage(context: Context, canDelete: Boolean): Boolean {
         if (isLanguageEnabled(context)) {
             return if (canDelete) {
