@@ -194,7 +194,7 @@ object AudioSyncHelper {
                         val iterator1 = actionMap[iterator.actionId] ?: continue
                         if (actionInfo == ActionInfo.NAMES_AND_FIRST_TIP) {
                             //下载动作名
-                            list.add((iterator1.name))
+                            iterator1.name?.let { list.add(it) }
                         }
                         val coachTips = iterator1.coachTips ?: continue
                         val realActions = coachTips.filter { CoachTip.isRealtimeVoice(it?.type ?: 0) }
