@@ -12,8 +12,8 @@ import app.res.AudioHelper
 import common.CoroutineUtils
 import data.ActionDatabase
 import download.ResourceDownloadTask
-import exercise.CoachTip
-import exercise.ExerciseVo
+import app.exercise.CoachTip
+import app.exercise.ExerciseVo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -35,6 +35,9 @@ object AudioSyncHelper {
     fun isEnabled(context: Context): Boolean {
         return checkStorage(context, true)
     }
+
+    /** Whether the voice clips can be fetched, with [canDelete] as checkStorage takes it (the workout screen's form). */
+    fun isEnabled(context: Context, canDelete: Boolean): Boolean = checkStorage(context, canDelete)
 
     fun checkStorage(context: Context, canDelete: Boolean): Boolean {
         if (isLanguageEnabled(context)) {
@@ -191,7 +194,7 @@ object AudioSyncHelper {
                         val iterator1 = actionMap[iterator.actionId] ?: continue
                         if (actionInfo == ActionInfo.NAMES_AND_FIRST_TIP) {
                             //下载动作名
-                            list.add((iterator1.name))
+                            iterator1.name?.let { list.add(it) }
                         }
                         val coachTips = iterator1.coachTips ?: continue
                         val realActions = coachTips.filter { CoachTip.isRealtimeVoice(it?.type ?: 0) }
