@@ -27,13 +27,16 @@ class IapViewModel(application: Application, savedStateHandle: SavedStateHandle)
 
     fun handleAction(action: HomeState) {
         when (action) {
-            StateLoading -> updateState(::setPanelFlagTrue)
-            StateError -> updateState(::clearPanelFlags)
-            StateReady -> updateState(::setPanelSecondFlag)
-            StateEmpty -> updateState(::resetPanelFlags)
+            StateLoading.INSTANCE -> updateState(::setPanelFlagTrue)
+            StateError.INSTANCE -> updateState(::clearPanelFlags)
+            StateReady.INSTANCE -> updateState(::setPanelSecondFlag)
+            StateEmpty.INSTANCE -> updateState(::resetPanelFlags)
             is StartCounting -> updateState { startCounting(action.showStep4) }
             is StateIdle -> updateState(::setPanelIdle)
             is StateDone -> updateState(::setPanelDefault)
         }
     }
+
+    /** The state with the counting of the offer started or stopped (StartCounting, sent on a pay or restore click). */
+    fun startCounting(start: Boolean): Iap3StepRetainState = uiState.value.copy(countingStart = start)
 }
