@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.compose.ui.platform.c2_2
 import androidx.compose.ui.platform.h1_2
-import app.workout.Action
+import app.workout.AppAction as Action
 import app.workout.ChangeMusicState2
 import app.workout.DayStreakState
 import app.workout.ExerciseEvent
@@ -28,13 +28,14 @@ import app.billing2.StepPermissionHelper
 import app.ui2.DisposeTask
 import settings.AppSettings
 import app.util.CoroutineUtils
-import app.nav.ActivityIntents
+import app.tts.AnimationSpecs
+import androidx.lifecycle.lifecycleScope
 import app.search.SearchQuery
 import ui.input.CaloriesInputView
 import ui.input.DistanceInputView
 import app.dis.DisWorkout
-import app.exercise.AfterFinishTask
-import app.exercise.ShowActionInfoTask
+import app.ui.coroutines.ExerciseDataSaver as AfterFinishTask
+import app.ui.coroutines.ExerciseLifecycleCollector as ShowActionInfoTask
 import ui.calendar.WeekHistoryView
 import com.google.android.gms.tasks.CancellationTokenSource
 import kotlin.jvm.internal.Lambda
@@ -49,37 +50,37 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
     override fun invoke(p1: Any?): Any? = when (caseId) {
         9 -> {
             val scope = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
-            val values = target as l3.f
-            if (!values.d.isNaN() || !values.e.isNaN()) {
-                scope.N = androidx.compose.ui.graphics.a_2.i(
-                    if (values.d.isNaN()) 0.5f else values.d,
-                    if (!values.e.isNaN()) values.e else 0.5f,
+            val values = target as androidx.constraintlayout.core.state.WidgetFrame
+            if (!values.pivotX.isNaN() || !values.pivotY.isNaN()) {
+                scope.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(
+                    if (values.pivotX.isNaN()) 0.5f else values.pivotX,
+                    if (!values.pivotY.isNaN()) values.pivotY else 0.5f,
                 )
             }
-            if (!values.f.isNaN()) {
-                scope.rotationX = values.f
+            if (!values.rotationX.isNaN()) {
+                scope.rotationX = values.rotationX
             }
-            if (!values.g.isNaN()) {
-                scope.rotationY = values.g
+            if (!values.rotationY.isNaN()) {
+                scope.rotationY = values.rotationY
             }
-            if (!values.h.isNaN()) {
-                scope.rotationZ = values.h
+            if (!values.rotationZ.isNaN()) {
+                scope.rotationZ = values.rotationZ
             }
-            if (!values.i.isNaN()) {
-                scope.translationX = values.i
+            if (!values.translationX.isNaN()) {
+                scope.translationX = values.translationX
             }
-            if (!values.j.isNaN()) {
-                scope.translationY = values.j
+            if (!values.translationY.isNaN()) {
+                scope.translationY = values.translationY
             }
-            if (!values.k.isNaN()) {
-                scope.shadowElevation = values.k
+            if (!values.translationZ.isNaN()) {
+                scope.shadowElevation = values.translationZ
             }
-            if (!values.l.isNaN() || !values.m.isNaN()) {
-                scope.scaleX = if (values.l.isNaN()) 1.0f else values.l
-                scope.scaleY = if (!values.m.isNaN()) values.m else 1.0f
+            if (!values.scaleX.isNaN() || !values.scaleY.isNaN()) {
+                scope.scaleX = if (values.scaleX.isNaN()) 1.0f else values.scaleX
+                scope.scaleY = if (!values.scaleY.isNaN()) values.scaleY else 1.0f
             }
-            if (!values.n.isNaN()) {
-                scope.alpha = values.n
+            if (!values.alpha.isNaN()) {
+                scope.alpha = values.alpha
             }
             Unit
         }
@@ -194,7 +195,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
                 is NextAction -> (target as ExerciseActivity).finish()
                 is FinishAction -> {
                     val current = target as ExerciseActivity
-                    val exerciseState = current.viewModel.state.value as ExerciseState
+                    val exerciseState = current.viewModel.uiState.value as ExerciseState
                     val pairs = arrayOf<Pair<String, Any?>>(
                         CoroutineUtils.reveal("", "") to exerciseState.id,
                         CoroutineUtils.reveal("", "") to exerciseState.level,
@@ -203,11 +204,11 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
                         CoroutineUtils.reveal("", "") to zj.c_2.b(lg.i_2.q0(0, exerciseState.elapsed)),
                         CoroutineUtils.reveal("", "") to CoroutineUtils.toIntValue(exerciseState.amount),
                     )
-                    val intent = ActivityIntents.intentFor(current, WorkoutResultActivity::class.java, pairs)
+                    val intent = AnimationSpecs.createIntent(current, WorkoutResultActivity::class.java, *pairs)
                     current.startActivity(intent)
                     current.finish()
                     CoroutineUtils.launch(
-                        ActivityIntents.scopeOf(current), null, 0, AfterFinishTask(current, null), 3,
+                        current.lifecycleScope, null, 0, AfterFinishTask(current, null), 3,
                     )
                 }
                 is OpenSettingsAction -> {
@@ -216,12 +217,12 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
                 is ShowActionInfoDialogState -> {
                     val current = target as ExerciseActivity
                     CoroutineUtils.launch(
-                        ActivityIntents.scopeOf(current), null, 0,
+                        current.lifecycleScope, null, 0,
                         ShowActionInfoTask(null, current, action), 3,
                     )
                 }
                 is StartAction -> {
-                    val player = (target as ExerciseActivity).musicPlayer
+                    val player = (target as ExerciseActivity).playlist
                     if (player != null) {
                         val volume = AppSettings.instance.musicVolume() * 0.3f
                         AnimationValues.lastVolume = volume
@@ -229,7 +230,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
                     }
                 }
                 is RestartAction -> {
-                    val player = (target as ExerciseActivity).musicPlayer
+                    val player = (target as ExerciseActivity).playlist
                     if (player != null) {
                         val f = AppSettings.instance.musicVolume()
                         AnimationValues.animate(0.3f * f, f).apply {
@@ -240,8 +241,8 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
                     }
                 }
                 is ChangeMusicState2 -> {
-                    if (!action.musicOn) {
-                        val player = (target as ExerciseActivity).musicPlayer
+                    if (!action.play) {
+                        val player = (target as ExerciseActivity).playlist
                         if (player != null) {
                             AnimationValues.animate(AnimationValues.lastVolume, 0f)
                                 .apply {
@@ -252,7 +253,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
                                 }
                         }
                     } else {
-                        val player = (target as ExerciseActivity).musicPlayer
+                        val player = (target as ExerciseActivity).playlist
                         if (player != null) {
                             AnimationValues.animate(0f, AppSettings.instance.musicVolume())
                                 .apply {
@@ -289,7 +290,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
 
     fun copyState(it: ExerciseState): ExerciseState = when (caseId) {
         28 -> it.copy(enabled = (target as ToggleCommand).enabled)
-        else -> it.copy(position = (target as ExerciseState).position, phase = 4, round = 1)
+        else -> it.copy(lastScreenStatus = (target as ExerciseState).screenStatus, screenStatus = 4, tickStatus = 1)
     }
 
     fun onFailure(it: Throwable?) {
