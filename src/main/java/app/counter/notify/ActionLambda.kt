@@ -187,7 +187,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
         26 -> app.workout.TimerTickLambda(target as PausableTimer).invoke(p1)
         27 -> {
             val state2 = p1 as DayStreakState
-            state2.copy(showEnding = true)
+            state2.copy(showDayStreakPage = true)
         }
         23 -> {
             val action = p1 as Action
@@ -197,10 +197,10 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
                     val current = target as ExerciseActivity
                     val exerciseState = current.viewModel.uiState.value as ExerciseState
                     val pairs = arrayOf<Pair<String, Any?>>(
-                        CoroutineUtils.reveal("", "") to exerciseState.id,
-                        CoroutineUtils.reveal("", "") to exerciseState.level,
-                        CoroutineUtils.reveal("", "") to exerciseState.progress.index + 1,
-                        CoroutineUtils.reveal("", "") to exerciseState.total,
+                        CoroutineUtils.reveal("", "") to exerciseState.workoutId,
+                        CoroutineUtils.reveal("", "") to exerciseState.workoutDay,
+                        CoroutineUtils.reveal("", "") to exerciseState.curActionInfo.actionIndex + 1,
+                        CoroutineUtils.reveal("", "") to exerciseState.totalActionCount,
                         CoroutineUtils.reveal("", "") to zj.c_2.b(lg.i_2.q0(0, exerciseState.elapsed)),
                         CoroutineUtils.reveal("", "") to CoroutineUtils.toIntValue(exerciseState.amount),
                     )
