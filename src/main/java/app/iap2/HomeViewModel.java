@@ -11,7 +11,7 @@ import app.navigation.LambdaFunction;
 import app.plan2.PriceState;
 import app.util.crypto.PurchaseUtils;
 
-import collections.ActionFramesDefaults;
+import app.collections.ActionFramesDefaults;
 
 import org.jetbrains.annotations.NotNull;
 
