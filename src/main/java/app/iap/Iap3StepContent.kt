@@ -17,14 +17,14 @@ import modifier.ModifierCompanion
 import node.UiNodeFields
 import nodes.NodeHelpers
 import retain.RetainDialogs
-import runtime.NodeApplier
-import runtime.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.SkippableUpdater as NodeUpdater
 import runtime.ScopeHolder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import screens.ActionDatabase
 import shared.SharedCompanion
-import spec.LottieRaw
+import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as LottieRaw
 import app.tts.AnimationSpecs
 import symbols.ComposeSymbol
 import utils.CoroutineUtils
@@ -36,6 +36,9 @@ class Iap3StepContent(
     private val activity: Iap3StepRetainActivity,
     private val mode: Int
 ) : Function2<Composer, Int, Unit> {
+
+    /** The screen's root content (Iap3StepRetainActivity.initView): mode 0 in the themed surface. */
+    constructor(activity: Iap3StepRetainActivity) : this(activity, 1)
 
     override fun invoke(p1: Composer, p2: Int) {
         renderContent(p1, p2)
