@@ -57,4 +57,14 @@ public final class CoroutineUtils {
     public static String withPackagePrefix(Context context, String suffix) {
         return context.getPackageName() + suffix;
     }
+
+    /** Compose's createCompositionCoroutineScope(context, composer): the scope rememberCoroutineScope keeps. */
+    public static CoroutineScope createScope(CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+
+    /** Compose's LaunchedEffect(key1, block). */
+    public static void launchedEffect(Object key1, Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    }
 }

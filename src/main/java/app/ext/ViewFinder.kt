@@ -158,4 +158,13 @@ object ViewFinder {
     /** The size width x height, packed as Compose's Size keeps it. */
     @JvmStatic
     fun size(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue
+
+    /** painterResource(id), with the composer of a hand-written composable. */
+    @JvmStatic
+    fun painter(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter = hk.g0_2.K0(id, composer)
+
+    /** rememberLottieComposition(spec), with the composer of a hand-written composable. */
+    @JvmStatic
+    fun rememberComposition(spec: com.airbnb.lottie.compose.LottieCompositionSpec, composer: androidx.compose.runtime.Composer) =
+        animation.LottieViews.rememberComposition(spec, composer)
 }

@@ -59,7 +59,7 @@ class Iap3StepContent(
                     activity.viewModel.uiState,
                     composer
                 ).value
-                val localConfiguration = androidx.compose.ui.platform.o0_2.a_4
+                val localConfiguration = androidx.compose.ui.platform.LocalConfiguration
                 CoroutineUtils.decode("", "")
                 val impl = composer as ComposerImpl
                 val screenHeightDp = (impl.consume(localConfiguration) as Configuration).screenHeightDp

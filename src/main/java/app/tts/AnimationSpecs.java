@@ -199,4 +199,9 @@ public abstract class AnimationSpecs {
     public static void setupWindow(android.view.Window window) {
         systembars.SystemBarsKt.setNavigationBarColor(window);
     }
+
+    /** StateFlow.collectAsState(): the flow's value as Compose state. */
+    public static <T> androidx.compose.runtime.State<T> collectState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
 }

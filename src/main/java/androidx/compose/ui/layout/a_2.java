@@ -1,0 +1,19 @@
+package androidx.compose.ui.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** compose-ui layout's top-level functions that R8 merged into one class, under that name; each hands on to the real one. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** modifierMaterializerOf(modifier): the content lambda of an inlined Layout. */
+    public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> o(Modifier modifier) {
+        return LayoutKt.modifierMaterializerOf(modifier);
+    }
+}
