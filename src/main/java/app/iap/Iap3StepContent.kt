@@ -26,6 +26,7 @@ import screens.ActionDatabase
 import shared.SharedCompanion
 import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as LottieRaw
 import app.tts.AnimationSpecs
+import app.iap.ViewModelEventHandler as BoolHandler
 import symbols.ComposeSymbol
 import utils.CoroutineUtils
 import views.ViewUtils

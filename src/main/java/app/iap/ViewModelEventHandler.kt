@@ -7,7 +7,7 @@ import app.iap2.HomeState
 import app.iap2.IapViewModel
 
 class ViewModelEventHandler(
-    private val receiver: BaseViewModel,
+    private val receiver: BaseViewModel<*>,
     private val kind: Int,
 ) : (Any?) -> Unit {
     fun handleEvent(event: ClickEvent2) = (receiver as GuideViewModel).onEvent(event)

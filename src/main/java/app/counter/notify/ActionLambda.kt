@@ -30,7 +30,7 @@ import settings.AppSettings
 import app.util.CoroutineUtils
 import app.tts.AnimationSpecs
 import androidx.lifecycle.lifecycleScope
-import app.search.SearchQuery
+import app.activities.ActivitiesListState as SearchQuery
 import ui.input.CaloriesInputView
 import ui.input.DistanceInputView
 import app.dis.DisWorkout
