@@ -197,4 +197,21 @@ internal class AudioPlayer(
         }
         VolumeState.savedVolume = 3
     }
+
+    /** Opens [uri] on the player: it prepares in the background and starts once prepared where start() was asked. */
+    fun open(uri: Uri) {
+        sourceUri = uri
+        pendingSeek = 0
+        val mp = mediaPlayer ?: return
+        try {
+            mp.reset()
+            mp.setDataSource(context, uri)
+            mp.prepareAsync()
+            VolumeState.setVolume(1)
+        } catch (e: Exception) {
+            VolumeState.setVolume(-1)
+            VolumeState.savedVolume = -1
+            errorListener.onError(mp, 1, 0)
+        }
+    }
 }

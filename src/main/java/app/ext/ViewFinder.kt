@@ -17,6 +17,10 @@ import ext.ExerciseCategory
 object ViewFinder {
     private const val TAG = "ViewFinder"
 
+    /** The music's play state that the workout screens and MusicService keep (6 playing, 9 paused from the notification). */
+    @JvmField
+    var playState: Int = 0
+
     /** The first view with [id] among the children of [rootView] and their descendants (not [rootView] itself). */
     @JvmStatic
     fun <T : View> findChildViewById(rootView: View, id: Int): T? {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Binder
 import app.audio2.AudioPlayer
 import app.audio2.MediaLoader
+import music.MusicItem
 import workout.fitness.weightloss.homeworkout.ui.music.service.MusicService
 
 /**
@@ -37,5 +38,19 @@ class PlaybackService(val service: MusicService) : Binder() {
         if (player.isInPlaybackState()) {
             setVolume(volume)
         }
+    }
+
+    /**
+     * Plays [item] from its start and keeps [state] as the music's play state; with [resume] a track already open
+     * on the player goes on where it paused instead.
+     */
+    fun play(item: MusicItem, state: Int, resume: Boolean) {
+        val path = item.data ?: return
+        val uri = android.net.Uri.fromFile(java.io.File(path))
+        if (!resume || player.sourceUri != uri) {
+            player.open(uri)
+        }
+        player.start()
+        app.ext.ViewFinder.playState = state
     }
 }

@@ -19,7 +19,7 @@ import app.workout.RestartAction
 import app.workout.ShowActionInfoDialogState
 import app.workout.StartAction
 import app.workout.TimerViewModel
-import app.workout.ToggleCommand
+import app.workout.ChangeMusicState as ToggleCommand
 import app.audio.AudioScanner
 import app.billing2.AnimationListenerAdapter
 import app.billing2.AnimationValues
@@ -289,7 +289,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
     }
 
     fun copyState(it: ExerciseState): ExerciseState = when (caseId) {
-        28 -> it.copy(enabled = (target as ToggleCommand).enabled)
+        28 -> it.copy(isMusicOn = (target as ToggleCommand).play)
         else -> it.copy(lastScreenStatus = (target as ExerciseState).screenStatus, screenStatus = 4, tickStatus = 1)
     }
 
