@@ -201,7 +201,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
                         CoroutineUtils.reveal("", "") to exerciseState.workoutDay,
                         CoroutineUtils.reveal("", "") to exerciseState.curActionInfo.actionIndex + 1,
                         CoroutineUtils.reveal("", "") to exerciseState.totalActionCount,
-                        CoroutineUtils.reveal("", "") to zj.c_2.b(lg.i_2.q0(0, exerciseState.elapsed)),
+                        CoroutineUtils.reveal("", "") to zj.c_2.b(lg.i_2.q0(0, exerciseState.totalCalories)),
                         CoroutineUtils.reveal("", "") to CoroutineUtils.toIntValue(exerciseState.amount),
                     )
                     val intent = AnimationSpecs.createIntent(current, WorkoutResultActivity::class.java, *pairs)

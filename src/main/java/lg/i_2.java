@@ -1,0 +1,18 @@
+package lg;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/** Number helpers that R8 merged into one class, under that name (others' members go here too). */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** [value] rounded half-up to [scale] decimals (the calories of a finished workout, a typed body measure). */
+    public static double q0(int scale, double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return value;
+        }
+        return new BigDecimal(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
+    }
+}
