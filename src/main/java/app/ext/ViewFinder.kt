@@ -17,6 +17,10 @@ import ext.ExerciseCategory
 object ViewFinder {
     private const val TAG = "ViewFinder"
 
+    /** The music's play state that the workout screens and MusicService keep (6 playing, 9 paused from the notification). */
+    @JvmField
+    var playState: Int = 0
+
     /** The first view with [id] among the children of [rootView] and their descendants (not [rootView] itself). */
     @JvmStatic
     fun <T : View> findChildViewById(rootView: View, id: Int): T? {
@@ -158,4 +162,13 @@ object ViewFinder {
     /** The size width x height, packed as Compose's Size keeps it. */
     @JvmStatic
     fun size(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue
+
+    /** painterResource(id), with the composer of a hand-written composable. */
+    @JvmStatic
+    fun painter(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter = hk.g0_2.K0(id, composer)
+
+    /** rememberLottieComposition(spec), with the composer of a hand-written composable. */
+    @JvmStatic
+    fun rememberComposition(spec: com.airbnb.lottie.compose.LottieCompositionSpec, composer: androidx.compose.runtime.Composer) =
+        animation.LottieViews.rememberComposition(spec, composer)
 }

@@ -17,15 +17,16 @@ import modifier.ModifierCompanion
 import node.UiNodeFields
 import nodes.NodeHelpers
 import retain.RetainDialogs
-import runtime.NodeApplier
-import runtime.NodeUpdater
+import androidx.compose.runtime.Applier as NodeApplier
+import androidx.compose.runtime.SkippableUpdater as NodeUpdater
 import runtime.ScopeHolder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import screens.ActionDatabase
 import shared.SharedCompanion
-import spec.LottieRaw
+import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as LottieRaw
 import app.tts.AnimationSpecs
+import app.iap.ViewModelEventHandler as BoolHandler
 import symbols.ComposeSymbol
 import utils.CoroutineUtils
 import views.ViewUtils
@@ -36,6 +37,9 @@ class Iap3StepContent(
     private val activity: Iap3StepRetainActivity,
     private val mode: Int
 ) : Function2<Composer, Int, Unit> {
+
+    /** The screen's root content (Iap3StepRetainActivity.initView): mode 0 in the themed surface. */
+    constructor(activity: Iap3StepRetainActivity) : this(activity, 1)
 
     override fun invoke(p1: Composer, p2: Int) {
         renderContent(p1, p2)
@@ -56,7 +60,7 @@ class Iap3StepContent(
                     activity.viewModel.uiState,
                     composer
                 ).value
-                val localConfiguration = androidx.compose.ui.platform.o0_2.a_4
+                val localConfiguration = androidx.compose.ui.platform.LocalConfiguration
                 CoroutineUtils.decode("", "")
                 val impl = composer as ComposerImpl
                 val screenHeightDp = (impl.consume(localConfiguration) as Configuration).screenHeightDp
