@@ -9,4 +9,8 @@ object CollectionUtils2 {
     /** kotlin.collections.distinct */
     @JvmStatic
     fun <T> distinct(items: Iterable<T>): List<T> = items.distinct()
+
+    /** kotlin.collections.sortedWith */
+    @JvmStatic
+    fun <T> sorted(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
 }

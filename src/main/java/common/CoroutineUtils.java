@@ -127,4 +127,9 @@ public final class CoroutineUtils {
     public static kotlinx.coroutines.CoroutineScope createScope() {
         return kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
+
+    /** A workout's exercise time (seconds) as the duration chart counts it: whole minutes, rounded half up. */
+    public static int toChartValue(int seconds) {
+        return (seconds + 30) / 60;
+    }
 }

@@ -96,4 +96,8 @@ object ActionDatabase {
     /** A tick of the vibrator as another value of the step goal's picker passes the centre while it scrolls. */
     @JvmStatic
     fun onPickerScrolled(context: Context) = feedback.vibrate(context)
+
+    /** The same tick as the birth year's picker settles on a value. */
+    @JvmStatic
+    fun onPickerFinished(context: Context) = onPickerScrolled(context)
 }

@@ -10,11 +10,11 @@ import common.CoroutineUtils
 import dates.TimeUtils
 import helpers.lastRecordTime
 import helpers.scopeOf
-import helpers.weightUnit
-import numbers.DurationConverter
+import app.profile.getWeightUnit as weightUnit
+import convert.DurationConverter
 import kotlinx.coroutines.Dispatchers
-import sorting.CollectionUtils2
-import transforms.StateTransforms
+import collections.CollectionUtils2
+import app.animation3.ModeSwitchLambda
 import workout.Workout
 
 class ChartViewModel(
@@ -22,17 +22,17 @@ class ChartViewModel(
     handle: SavedStateHandle,
 ) : BaseViewModel<MainMeState>(app, handle) {
 
-    override val item: ParcelableItem
-        get() = restoreState(
+    override fun getItem(): ParcelableItem =
+        restoreState(
             MainMeState(
-                proVersion = SkuPriceHelper.isSubscriptionMissing(),
-                meWorkoutData = MeWorkoutData(0, 0, 0),
+                isVip = SkuPriceHelper.isSubscriptionMissing(),
+                workoutData = MeWorkoutData(0, 0, 0),
                 weightData = WeightData(0, weightUnit(), lastRecordTime()),
                 workoutDurationData = WorkoutDurationData(),
                 workoutCaloriesData = WorkoutCaloriesData(),
-                exerciseLevel = 0,
+                updateCount = 0,
                 allWorkouts = mutableListOf(),
-                todoWorkouts = mutableListOf(),
+                workoutDays = mutableListOf(),
             )
         )
 
@@ -41,12 +41,12 @@ class ChartViewModel(
     }
 
     fun dispatch(event: MealType) {
-        val nextState = stateFlow.value
+        val nextState = uiState.value
         if (event is TimestampEvent) {
             val newWeightState = nextState.weightData.copy(
                 updateCount = nextState.weightData.updateCount + 1,
-                weightUnit = weightUnit(),
-                lastUpdated = event.timestamp,
+                unit = weightUnit(),
+                recordTime = event.timestamp,
             )
             updateState { state2 ->
                 state2.copy(weightData = newWeightState)
@@ -55,7 +55,7 @@ class ChartViewModel(
             val newDurationData = nextState.workoutDurationData.copy(
                 weekStartTime = event.weekStartTime,
                 weekEndTime = event.weekEndTime,
-                weeklyWorkout = countPerDay(nextState.allWorkouts, event.weekStartTime, event.weekEndTime),
+                data = countPerDay(nextState.allWorkouts, event.weekStartTime, event.weekEndTime).toMutableList(),
             )
             updateState { state2 ->
                 state2.copy(workoutDurationData = newDurationData)
@@ -64,13 +64,13 @@ class ChartViewModel(
             val newCaloriesData = nextState.workoutCaloriesData.copy(
                 weekStartTime = event.weekStartTime,
                 weekEndTime = event.weekEndTime,
-                weeklyCalories = sumPerDay(nextState.allWorkouts, event.weekStartTime, event.weekEndTime),
+                data = sumPerDay(nextState.allWorkouts, event.weekStartTime, event.weekEndTime).toMutableList(),
             )
             updateState { state2 ->
                 state2.copy(workoutCaloriesData = newCaloriesData)
             }
         } else if (event is DurationStateG) {
-            updateState(StateTransforms.resetUserProfile)
+            updateState(ModeSwitchLambda.ME_STATE_UPDATE)
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.base.ParcelableItem
 import app.util.Helpers
 import java.io.Serializable
+import workout.Workout as WorkoutSession
 
 data class MainMeState(
     val isVip: Boolean,
@@ -37,7 +38,7 @@ data class MainMeState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MainMeState> = DistanceAction(1)
+        val CREATOR: Parcelable.Creator<MainMeState> = DistanceAction(1) as Parcelable.Creator<MainMeState>
     }
 
 

@@ -2,9 +2,9 @@ package app.plan2
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import numbers.roundToDecimals
+import app.util.TimeUtils.roundTo as roundToDecimals
 import app.settings.AppSettings
-import utils.convertWeight
+import app.time.TimeUtils.convertWeight
 
 @Parcelize
 data class WeightData(

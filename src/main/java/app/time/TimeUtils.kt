@@ -3,6 +3,8 @@ package app.time
 import android.content.Context
 import app.profile.WEIGHT_UNIT_LB
 import app.profile.getWeightUnit
+import helpers.endOfWeek
+import helpers.startOfWeek
 
 /** Time and measure helpers of the guide, the calendar and the reports. */
 object TimeUtils {
@@ -20,6 +22,14 @@ object TimeUtils {
     /** The last millisecond of the local day that holds [millis]. */
     @JvmStatic
     fun endOfDay(millis: Long): Long = dates.TimeUtils.dayStart(dates.TimeUtils.nextDay(millis)) - 1
+
+    /** The first millisecond of the week that holds [millis] (helpers.startOfWeek). */
+    @JvmStatic
+    fun startOfWeek(millis: Long): Long = millis.startOfWeek()
+
+    /** The last millisecond of the week that holds [millis] (helpers.endOfWeek). */
+    @JvmStatic
+    fun endOfWeek(millis: Long): Long = millis.endOfWeek()
 
     /** The same for a weight kept as a float. */
     @JvmStatic

@@ -3,6 +3,7 @@ package app.viewmodel
 import app.base.ParcelableItem
 import kotlinx.parcelize.Parcelize
 import workout.FavoriteWorkout
+import workout.Workout as FinishedWorkout
 
 @Parcelize
 data class HistoryState(

@@ -1,7 +1,7 @@
 package app.plan.dialogs
 
 import app.activitytasks.AdjustPlanDialog
-import app.dialog.ConfirmDialogSpec
+import app.dialogs.PlanDialogParams as ConfirmDialogSpec
 import workout.fitness.weightloss.homeworkout.ui.main.AdjustPlanActivity
 
 class AdjustPlanLoadCoroutine2(private val activity: AdjustPlanActivity) {
@@ -13,7 +13,7 @@ class AdjustPlanLoadCoroutine2(private val activity: AdjustPlanActivity) {
                 val spec = ConfirmDialogSpec(2131952570, 2131952863, 2131951663, 1, 0)
                 val dialog = AdjustPlanDialog()
                 val supportFragmentManager = activity.supportFragmentManager
-                dialog.show(supportFragmentManager, spec, ViewBinder(this@with, 1))
+                dialog.showWith(supportFragmentManager, spec, ViewBinder(this@with, 1))
             } else {
                 finish()
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log2.Logger2
-import app.workout.util.LogSink
+import com.google.firebase.crashlytics.FirebaseCrashlytics as LogSink
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
 class InterstitialAdCoroutine(val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
@@ -42,7 +42,7 @@ class InterstitialAdCoroutine(val activity: MainActivity) : suspend (CoroutineSc
                     }
                 }
             } catch (t: Throwable) {
-                LogSink.getInstance().logThrowable(t)
+                LogSink.getInstance().recordException(t)
                 val consentForm = manager.consentForm
                 if (consentForm != null) {
                     AppHelpers.logFormLoadFailure(CoroutineUtils.decode("", "") + t.message)
