@@ -31,3 +31,6 @@ fun checkViewModelArgs(
 
 /** The two strings joined, as the billing setup's failure log writes them. */
 fun concatStrings(first: String, second: String): String = first + second
+
+/** The builder with [value] and [suffix] appended, as text: the data classes' toString tail. */
+fun StringBuilder.appendAndBuild(value: Long, suffix: String): String = append(value).append(suffix).toString()

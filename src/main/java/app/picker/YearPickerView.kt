@@ -23,7 +23,7 @@ class YearPickerView(context: Context) : ConstraintLayout(context, null, 0), OnV
 
     init {
         LayoutInflater.from(context).inflate(R.layout.profile_birth_year_picker_view, this)
-        yearPicker = findViewById<NumberPickerView>(R.id.yearPicker)
+        yearPicker = requireViewById<NumberPickerView>(R.id.yearPicker)
         yearPicker.let {
             val fontB: Typeface = FontLoader.getFont(getContext(), R.font.figtree_semibold) ?: Typeface.DEFAULT_BOLD
             val fontN: Typeface = FontLoader.getFont(getContext(), R.font.figtree_semibold) ?: Typeface.DEFAULT

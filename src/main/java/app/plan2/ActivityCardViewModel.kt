@@ -12,15 +12,15 @@ class ActivityCardViewModel(application: Application, savedStateHandle: SavedSta
     BaseViewModel<FocusAreaDialogState>(application, savedStateHandle) {
 
     init {
-        viewModelScope.launch(block = NavigateCoroutine(this))
+        common.CoroutineUtils.launch(viewModelScope, null, 0, NavigateCoroutine(this, null), 3)
     }
 
     override fun getItem(): ParcelableItem = saveState(FocusAreaDialogState(false, arrayListOf()))
 
     fun onAction(action: CursorHelper){
         val currentState = uiState.value as FocusAreaDialogState
-        if (action is AreaDataInit) viewModelScope.launch(block = UpdateSelectionCoroutine(this, action))
-        else if (action is AreaSelected) viewModelScope.launch(block = ToggleSelectionCoroutine(currentState, action, this))
+        if (action is AreaDataInit) common.CoroutineUtils.launch(viewModelScope, null, 0, UpdateSelectionCoroutine(this, action, null), 3)
+        else if (action is AreaSelected) common.CoroutineUtils.launch(viewModelScope, null, 0, ToggleAreaCoroutine(currentState, action, this, null), 3)
     }
 
 

@@ -14,7 +14,7 @@ public final class CaloriesWeekRangeChanged extends MealType {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("CaloriesWeekRangeChanged(weekStartTime=");
-      return ViewUtils.appendLongString(builder.append(this.weekStartTime).append(", weekEndTime="), this.weekEndTime, ")");
+      return ViewUtils.appendAndBuild(builder.append(this.weekStartTime).append(", weekEndTime="), this.weekEndTime, ")");
    }
 
    @Override

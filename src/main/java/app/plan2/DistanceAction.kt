@@ -23,7 +23,7 @@ import app.viewmodel.ProfileState
 import app.viewmodel.ResetEvent
 import app.viewmodel.ResetState
 import app.viewmodel.SaveEvent
-import viewmodel.SettingsEvent
+import app.viewmodel.ProfileEvent as SettingsEvent
 import app.viewmodel.SettingsItemData
 import workout.Workout
 import java.io.Serializable
@@ -123,7 +123,7 @@ class DistanceAction(val t: Int) : Parcelable.Creator<Any> {
             if (type.readInt() != 0) CurrentDayUserWeightInfo.CREATOR.createFromParcel(type) else null,
             type.readInt() != 0,
             type.readInt().let { size ->
-                ArrayList<Serializable?>(size).apply { repeat(size) { add(type.readSerializable()) } }
+                ArrayList<Serializable>(size).apply { repeat(size) { add(type.readSerializable()!!) } }
             },
             type.readInt() != 0,
         )
@@ -132,8 +132,8 @@ class DistanceAction(val t: Int) : Parcelable.Creator<Any> {
             val number = type.readInt()
             val name = type.readString().orEmpty()
             PhaseState(
-                name,
                 number,
+                name,
                 type.readInt().let { size ->
                     ArrayList<DayState>(size).apply { repeat(size) { add(DayState.CREATOR.createFromParcel(type)) } }
                 },
@@ -149,11 +149,11 @@ class DistanceAction(val t: Int) : Parcelable.Creator<Any> {
             val third = type.readString().orEmpty()
             val fourth = type.readString().orEmpty()
             PriceState(
-                type.readInt() != 0,
                 first,
                 second,
                 third,
                 fourth,
+                type.readInt() != 0,
             )
         }
         8 -> WeightData(
@@ -185,8 +185,8 @@ class DistanceAction(val t: Int) : Parcelable.Creator<Any> {
         12 -> {
             val height = type.readFloat()
             HeightDialogState(
-                type.readInt(),
                 height,
+                type.readInt(),
             )
         }
         13 -> {
@@ -197,22 +197,22 @@ class DistanceAction(val t: Int) : Parcelable.Creator<Any> {
                 ArrayList<Serializable?>(size).apply { repeat(size) { add(type.readSerializable()) } }
             }
             HistoryState(
+                first.filterIsInstance<Workout>(),
+                second.filterIsInstance<workout.FavoriteWorkout>(),
                 type.readInt(),
-                first,
-                second,
                 type.readInt() != 0,
             )
         }
         14 -> MyFavoriteState(
             type.readInt().let { size ->
-                ArrayList<Serializable?>(size).apply { repeat(size) { add(type.readSerializable()) } }
+                ArrayList<Any>(size).apply { repeat(size) { add(type.readSerializable()!!) } }
             },
         )
         15 -> {
             val first = type.readInt()
             val title = type.readString().orEmpty()
             val second = type.readInt()
-            ProfileItemData(title, first, second, type.readString().orEmpty())
+            ProfileItemData(first, title, second, type.readString().orEmpty())
         }
         16 -> ProfileState(
             type.readInt().let { size ->
@@ -273,7 +273,7 @@ class DistanceAction(val t: Int) : Parcelable.Creator<Any> {
         else -> SettingsItemData(
             type.readInt(),
             type.readString().orEmpty(),
-            type.readParcelable<Parcelable>(SettingsItemData::class.java.classLoader) as SettingsEvent?,
+            type.readParcelable<Parcelable>(SettingsItemData::class.java.classLoader) as SettingsEvent,
         )
     }
 }

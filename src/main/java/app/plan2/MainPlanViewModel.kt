@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.common.SummaryTexts
 import app.compose.ui.TextStateLambda
 import app.data.DataStores
-import app.prefs.UserPrefs
+import app.settings.AppSettings as UserPrefs
 import app.ui2.DispatchLambda
 import app.workout.MultiActionLambda
 import app.plan2.AdjustGenerateData as PlanSummary

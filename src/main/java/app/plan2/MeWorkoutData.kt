@@ -9,3 +9,6 @@ data class MeWorkoutData(
     val calories: Int,
     val minutes: Int
 ) : Parcelable
+{
+    companion object
+}

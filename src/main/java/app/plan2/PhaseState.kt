@@ -9,3 +9,6 @@ data class PhaseState(
     val name: String,
     val dayStateList: List<DayState>,
 ) : ParcelableItem
+{
+    companion object
+}

@@ -15,4 +15,6 @@ data class PriceState(
 ) : ParcelableItem {
     /** The form that the Java view models call: the default prices, with [isReview] given ([defaults] marks the defaulted fields). */
     constructor(isReview: Boolean, defaults: Int) : this(isReview = isReview)
+
+    companion object
 }

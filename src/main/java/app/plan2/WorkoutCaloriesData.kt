@@ -30,4 +30,6 @@ data class WorkoutCaloriesData(
             }
         }) - weekStartTime) / DateUtils.DAY_IN_MILLIS + 1))
     }
+
+    companion object
 }

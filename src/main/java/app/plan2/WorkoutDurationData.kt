@@ -30,4 +30,6 @@ data class WorkoutDurationData(
             }
         }) - weekStartTime) / DateUtils.DAY_IN_MILLIS + 1))
     }
+
+    companion object
 }
