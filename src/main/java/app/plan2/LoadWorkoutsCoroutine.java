@@ -39,7 +39,7 @@ public final class LoadWorkoutsCoroutine extends kotlin.coroutines.jvm.internal.
             CoroutineUtils.throwOnFailure($result);
         } else {
             CoroutineUtils.throwOnFailure($result);
-            StateHolder stateHolder = AppContainer.database;
+            StateHolder stateHolder = AppContainer.database == null ? null : new StateHolder(AppContainer.database);
             if (stateHolder == null) {
                 // No database available: emit an empty list
                 allWorkouts = fe.b_2.J(mj.l0_2.a_4);
@@ -49,7 +49,7 @@ public final class LoadWorkoutsCoroutine extends kotlin.coroutines.jvm.internal.
             }
             DispatchCollector dispatchCollector = new DispatchCollector(this.this$0, 6);
             this.label = 1;
-            if (allWorkouts.b(dispatchCollector, this) == $ucOutcome) {
+            if (allWorkouts.collect(dispatchCollector, this) == $ucOutcome) {
                 return $ucOutcome;
             }
         }

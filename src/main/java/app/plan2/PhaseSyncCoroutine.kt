@@ -3,7 +3,7 @@ package app.plan2
 import androidx.lifecycle.viewModelScope
 import app.media.AnalyticsReporter
 import app.focus.FocusAreas
-import app.settings.PlanPreferences
+import app.settings.AppSettings
 import kotlinx.coroutines.launch
 
 suspend fun MainPlanViewModel.phaseSync(state: AdjustPlanState) {
@@ -16,9 +16,9 @@ suspend fun MainPlanViewModel.phaseSync(state: AdjustPlanState) {
         } else {
             val str =
                 state.focusAreaList.joinToString(fc.a_2.v0("", ""))
-            PlanPreferences.focusAreas().update(str)
+            AppSettings.pageSettings.update(str)
             sendEvents(
-                BirthData(state.focusAreaList != state.initFocusAreaList)
+                CloseRequest(state.focusAreaList != state.initFocusAreaList)
             )
         }
 }

@@ -109,7 +109,7 @@ public final class TimedStateCoroutine extends kotlin.coroutines.jvm.internal.Su
          job.cancel(null);
       }
 
-      if (validCache.success) {
+      if (validCache.getSuccess()) {
          viewModel.updateState(ModeSwitchLambda.ADJUST_PLAN_FULL_PROGRESS);
       } else {
          viewModel.updateState(ModeSwitchLambda.ADJUST_PLAN_ENABLE_WITH_FLAG);
