@@ -5,14 +5,18 @@ import android.os.Parcelable
 import parcel.ParcelCreators
 
 data class FocusArea(
+    @JvmField
     val id: Int,
+    @JvmField
     val name: Int,
+    @JvmField
     var select: Boolean
 ) : Parcelable {
 
     companion object {
         @JvmField
         val CREATOR = ParcelCreators<FocusArea>(12)
+        @JvmStatic
         fun FocusArea.copy(selected: Boolean): FocusArea = FocusArea(id, name,selected)
     }
 

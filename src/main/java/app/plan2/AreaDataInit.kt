@@ -3,4 +3,4 @@ package app.plan2
 import androidx.lifecycle.data.vo.WorkoutVo
 import app.sound.CursorHelper
 
-data class AreaDataInit(val list: List<WorkoutVo>) : CursorHelper()
+data class AreaDataInit(@JvmField val list: List<Int>) : CursorHelper()

@@ -12,11 +12,11 @@ import lists.CollectionUtils2;
 import util.CoroutineUtils;
 
 public final class ToggleAreaCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusAreaState state;
+    public final FocusAreaDialogState state;
     public final CursorHelper action;
     public final ActivityCardViewModel controller;
 
-    public ToggleAreaCoroutine(FocusAreaState focusAreaState, CursorHelper cursorHelper, ActivityCardViewModel activityCardViewModel, Continuation continuation2) {
+    public ToggleAreaCoroutine(FocusAreaDialogState focusAreaState, CursorHelper cursorHelper, ActivityCardViewModel activityCardViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.state = focusAreaState;
         this.action = cursorHelper;
@@ -75,7 +75,7 @@ public final class ToggleAreaCoroutine extends kotlin.coroutines.jvm.internal.Su
                     list.set(i, FocusArea.copy(focusArea, !focusArea.select));
                 }
                 if (isWholeArea(focusArea.id)) {
-                    FocusAreaState value = (FocusAreaState) activityCardViewModel.uiState.getValue();
+                    FocusAreaDialogState value = (FocusAreaDialogState) activityCardViewModel.uiState.getValue();
                     ArrayList<FocusArea> selectedAreas = new ArrayList<>();
                     for (FocusArea item : list) {
                         if (item.select) {
