@@ -13,4 +13,20 @@ object CollectionUtils2 {
     /** kotlin.collections.sortedWith */
     @JvmStatic
     fun <T> sorted(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+
+    /** kotlin.collections.toMutableList, as a new ArrayList. */
+    @JvmStatic
+    fun <T> toMutableList(items: Collection<T>): ArrayList<T> = ArrayList(items)
+
+    /** kotlin.collections.joinToString with its prefix, postfix and transform (null: their defaults); [mask] marks the defaulted ones. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun joinToString(
+        items: Iterable<*>,
+        separator: CharSequence,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?,
+        mask: Int,
+    ): String = items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 }

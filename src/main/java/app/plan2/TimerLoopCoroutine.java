@@ -10,7 +10,7 @@ import preference.DelayScheduler;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lists.CollectionUtils2;
+import collections.CollectionUtils2;
 import kotlin.reflect.KProperty;
 import util.CoroutineUtils;
 import workout.Progress;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lists.CollectionUtils2;
+import collections.CollectionUtils2;
 import util.CoroutineUtils;
 
 public final class ToggleAreaCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -51,10 +51,10 @@ public final class ToggleAreaCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        ArrayList<FocusArea> list = CollectionUtils2.toMutableList(this.state.areas);
-        ToggleArea toggleArea = (ToggleArea) this.action;
+        ArrayList<FocusArea> list = CollectionUtils2.toMutableList(this.state.getDataList());
+        AreaSelected toggleArea = (AreaSelected) this.action;
         ActivityCardViewModel activityCardViewModel = this.controller;
-        if (isWholeArea(toggleArea.areaId)) {
+        if (isWholeArea(toggleArea.area)) {
             FocusArea wholeArea = null;
             for (FocusArea focusArea : list) {
                 if (isWholeArea(focusArea.id)) {
@@ -71,7 +71,7 @@ public final class ToggleAreaCoroutine extends kotlin.coroutines.jvm.internal.Su
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 FocusArea focusArea = list.get(i);
-                if (focusArea.id == toggleArea.areaId) {
+                if (focusArea.id == toggleArea.area) {
                     list.set(i, FocusArea.copy(focusArea, !focusArea.select));
                 }
                 if (isWholeArea(focusArea.id)) {
@@ -83,7 +83,7 @@ public final class ToggleAreaCoroutine extends kotlin.coroutines.jvm.internal.Su
                         }
                     }
                     boolean allSelected;
-                    if (value.useFirstGroup) {
+                    if (value.isMan()) {
                         allSelected = containsArea(selectedAreas, 1) && containsArea(selectedAreas, 2)
                                 && containsArea(selectedAreas, 3) && containsArea(selectedAreas, 4);
                     } else {
