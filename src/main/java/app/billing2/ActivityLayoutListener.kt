@@ -6,10 +6,10 @@ import android.view.ViewTreeObserver
 import android.view.Window
 import app.ui.compose2.ComposeLayoutCallback
 
-class ActivityLayoutListener(private val activity: Activity) {
+class ActivityLayoutListener(val activity: Activity) {
     private var callback : LayoutChangeCallback? = null
     private var lastKnownHeight = -100
-    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+    val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         if (activity.isFinishing) {
             return@OnGlobalLayoutListener
         }
@@ -37,4 +37,7 @@ class ActivityLayoutListener(private val activity: Activity) {
         } catch (e: Exception) {
         }
     }
+
+    /** [register] under the name the rating feedback dialog calls it. */
+    fun listen(layoutCallback: LayoutChangeCallback) = register(layoutCallback)
 }

@@ -2,17 +2,17 @@ package app.billing2
 
 import android.app.Activity
 import android.view.View
-import androidx.lifecycle.s_2
+import app.billing2.whenResumedBlock as s_2
 import app.common.CoroutineUtils
 import androidx.appcompat.app.AppCompatActivity
 import app.pedometer.dispatch.FeedbackClickListener
 import config.RemoteSwitches
-import app.rate.LocaleFilter
+import app.rate.RateDialogBase as LocaleFilter
 import app.rate.RateCancelListener
 import app.rate.RateController
 import app.rate.RateDialogBuilder
 import app.rate.RateDismissListener
-import app.rateview.StarGroup
+import app.analytics.CrashAnalyticsLogger as StarGroup
 import app.settings.FeatureSettings
 import screen.switchValue
 import app.storage.ActionDatabase
@@ -35,6 +35,7 @@ class RateDialogHelper(
             CoroutineUtils.decode("", "")
         }
 
+        @JvmStatic
         fun showRateDialog(
             helper: RateDialogHelper,
             onDone: (() -> Unit)? = null,
@@ -135,6 +136,7 @@ class RateDialogHelper(
             }
         }
 
+        @JvmStatic
         fun checkAndPrompt(
             helper: RateDialogHelper,
             activity: MainActivity
@@ -172,6 +174,7 @@ class RateDialogHelper(
             }
         }
 
+        @JvmStatic
         fun shouldShowRate(
             activity: Activity
         ): Boolean {
@@ -199,6 +202,10 @@ class RateDialogHelper(
 
             return true
         }
+
+        /** [checkAndPrompt] under the name the main activity's action runner calls it. */
+        @JvmStatic
+        fun show(helper: RateDialogHelper, activity: MainActivity) = checkAndPrompt(helper, activity)
     }
 
     @JvmField

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.analytics.CrashAnalyticsLogger;
 import app.billing2.RateAction;
-import app.pedometer.dispatch.DialogHost;
+import androidx.appcompat.app.AppCompatDialog;
 import config.RateConfig;
 import ui.RateListener;
 
@@ -27,7 +27,7 @@ public abstract class RateDialogBase {
     public TextView resultTipView;
     public TextView buttonView;
     public LinearLayout buttonBackground;
-    public DialogHost dialog;
+    public AppCompatDialog dialog;
     public CrashAnalyticsLogger reviewHelper;
     public int starCount = 0;
     public StarCheckView1 rateStar1;
@@ -53,6 +53,11 @@ public abstract class RateDialogBase {
             }
         }
         return false;
+    }
+
+    /** Whether the rating dialog is not shown for the locale: {@link #isIndonesian}. */
+    public static boolean isUnsupported(final Locale locale) {
+        return isIndonesian(locale);
     }
 
     @SuppressLint({"SetTextI18n"})

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.i_2;
 
 import app.analytics.CrashAnalyticsLogger;
 import app.billing2.RateAction;
-import app.pedometer.dispatch.DialogHost;
+import androidx.appcompat.app.AppCompatDialog;
 import app.res.ColorUtils;
 import config.RateConfig;
 
@@ -19,8 +19,8 @@ import workout.fitness.weightloss.homeworkout.R;
 
 public final class RateDialogBuilder extends RateDialogBase {
     @SuppressLint("SetTextI18n")
-    public final DialogHost showDialog(final Activity activity, final RateConfig rateConfig, final CrashAnalyticsLogger reviewHelper, final RateAction listener) {
-        final DialogHost dialogHost = new DialogHost(activity, 0);
+    public final AppCompatDialog showDialog(final Activity activity, final RateConfig rateConfig, final CrashAnalyticsLogger reviewHelper, final RateAction listener) {
+        final AppCompatDialog dialogHost = new AppCompatDialog(activity, 0);
         View view;
         if (rateConfig.rtl && !rateConfig.hasFlag) {
             view = LayoutInflater.from(activity).inflate(R.layout.lib_rate_dialog_rtl, null);

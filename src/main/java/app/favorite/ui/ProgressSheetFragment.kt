@@ -17,7 +17,7 @@ class ProgressSheetFragment : PickerBottomSheet() {
 
     val viewModel: WeightViewModel by createViewModelLazy(
         WeightViewModel::class,
-        SwitchableFunction0({ this }, 8),
+        SwitchableFunction0({ this }, 8)::ownerViewModelStore,
     )
 
     var startTimeMillis: Long = System.currentTimeMillis()

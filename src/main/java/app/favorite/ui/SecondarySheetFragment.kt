@@ -20,7 +20,7 @@ class SecondarySheetFragment : PickerBottomSheet() {
 
     val viewModel: WeightViewModel by createViewModelLazy(
         WeightViewModel::class,
-        SwitchableFunction0({ this }, 9),
+        SwitchableFunction0({ this }, 9)::ownerViewModelStore,
     )
 
     override fun getTheme(): Int {

@@ -8,9 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog.Builder as PopupDialogBuilder
 import app.billing2.ActivityLayoutListener
 import app.billing2.RateAction
-import app.display.DisplayUtils
+import ext.ExerciseCategory as DisplayUtils
 import app.events.EventTracker
 import app.feedback.FeedbackCancelListener
 import app.feedback.FeedbackDismissListener
@@ -18,8 +19,8 @@ import app.feedback.FeedbackSendListener
 import app.rate.RateController
 import app.rate.RateDialogBase
 import app.rate.RateDialogBuilder
-import app.ratecallback.RateListener
-import app.rating.RateConfig
+import ui.RateListener
+import config.RateConfig
 import app.state.LayoutWatcher
 import app.ui.compose2.LayoutCallback
 import java.lang.reflect.InvocationTargetException
@@ -165,10 +166,7 @@ class FeedbackClickListener : View.OnClickListener {
             sendView.setOnClickListener(FeedbackSendListener(activity, editText, alert, sent))
             cancelView.setOnClickListener(FeedbackCancelListener(sent, alert))
             alert.setOnDismissListener(FeedbackDismissListener(activity, editText, alert, sent))
-            val controller = alert.controller
-            controller.view = view
-            controller.viewLayoutResId = 0
-            controller.viewSpacingSpecified = false
+            alert.setView(view)
             dialog = alert
         } catch (e: Exception) {
             e.printStackTrace()
