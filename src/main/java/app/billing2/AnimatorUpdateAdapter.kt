@@ -9,7 +9,7 @@ class AnimatorUpdateAdapter(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animation.animatedValue as Float
-        AnimResult.lastValue = value
+        AnimationValues.lastVolume = value
         animTarget.setVolumeWhenReady(value)
     }
 }

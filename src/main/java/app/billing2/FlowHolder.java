@@ -18,4 +18,14 @@ public abstract class FlowHolder {
     public static final MutableStateFlow flowThree = quaternaryFlow;
     public static final MutableStateFlow heightFlow = flowOne;
     public static final MutableStateFlow targetWeightFlow = flowThree;
+
+    // The same five under the names the profile screen's content (app.favorite.ui.ScreenContentLambda) and the
+    // effects it launches on each value (ProfileIntegerTask, ProfileStateTaskOne/Two/Three, ProfileEventSender) use.
+    public static final MutableStateFlow intFlow = primaryFlow;
+    public static final MutableStateFlow integerFlow = primaryFlow;
+    public static final MutableStateFlow pairFlow = flowOne;
+    public static final MutableStateFlow secondPairFlow = flowTwo;
+    public static final MutableStateFlow thirdPairFlow = flowThree;
+    public static final MutableStateFlow secondIntFlow = quinaryFlow;
+    public static final MutableStateFlow resetFlow = quinaryFlow;
 }

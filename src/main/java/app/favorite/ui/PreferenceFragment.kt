@@ -17,7 +17,7 @@ class PreferenceFragment : PickerBottomSheet() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = ViewUtils.composeView(
+    ): View = ComposeViewBuilder.create(
         this,
         ComposeViewBuilder.composableLambda(ScreenContentLambda(this, 1), true, 810053576),
     )

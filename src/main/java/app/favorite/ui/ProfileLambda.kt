@@ -34,6 +34,7 @@ import workout.fitness.weightloss.homeworkout.widget.ThemeGradientLayout
 import workout.fitness.weightloss.homeworkout.widget.ThemeGradientView
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
+import app.favorite.ui.PreferenceFragment as SelectionSheetFragment
 
 class ProfileLambda(
     val viewModelProvider: Any,

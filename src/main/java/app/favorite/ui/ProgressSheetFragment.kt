@@ -21,7 +21,7 @@ class ProgressSheetFragment : PickerBottomSheet() {
     )
 
     var startTimeMillis: Long = System.currentTimeMillis()
-    var startValue: Float = ViewUtils.defaultStartValue()
+    var startValue: Float = ViewUtils.getCurrentWeight()
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialog

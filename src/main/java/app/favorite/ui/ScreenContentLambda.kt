@@ -10,13 +10,23 @@ import app.ui.dispatch.DispatchLambda
 import app.ui4.ComposeViewBuilder
 import app.viewmodel.ProfileState
 import app.viewmodel.SettingsState
-import app.viewmodel.SettingsViewModel
+import app.viewmodel.MenuViewModel as SettingsViewModel
 import app.viewmodel.TargetWeightDialogState
 import app.viewmodel.TargetWeightViewModel
 import app.viewmodel.WorkoutSettingsState
 import workout.fitness.weightloss.homeworkout.ui.me.ProfileActivity
 import workout.fitness.weightloss.homeworkout.ui.me.SettingsActivity
 import workout.fitness.weightloss.homeworkout.ui.me.WorkoutSettingsActivity
+import app.favorite.ui.DialogActionHandler as ActionCallbackLambda
+import app.favorite.ui.ProfileEventSender as ProfileCountEffect
+import app.favorite.ui.ProfileIntegerTask as ProfileIntEffect
+import app.favorite.ui.ProfileLambda as ValueCallbackLambda
+import app.favorite.ui.ProfileStateTaskOne as ProfilePairEffect
+import app.favorite.ui.ProfileStateTaskThree as ProfileThirdPairEffect
+import app.favorite.ui.ProfileStateTaskTwo as ProfileSecondPairEffect
+import app.favorite.ui.SettingValueHandler as PickerValueLambda
+import app.favorite.ui.SettingsAction as SettingsValueLambda
+import app.favorite.ui.SettingsClickHandler as SettingsClickLambda
 
 class ScreenContentLambda(
     @JvmField val target: Any,
@@ -94,7 +104,7 @@ class ScreenContentLambda(
             3 -> {
                 val viewModel = target as SettingsSheetFragment
                 val state = StateCollector.collectState(
-                    (viewModel.viewModel.value as TargetWeightViewModel).state,
+                    viewModel.viewModel.state,
                     composer,
                 ).value as TargetWeightDialogState
                 ActionDatabase.pickerDialog(

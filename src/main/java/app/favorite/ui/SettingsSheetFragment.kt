@@ -11,6 +11,7 @@ import app.util.crypto.ViewUtils
 import app.viewmodel.TargetWeightViewModel
 import androidx.fragment.app.createViewModelLazy
 import workout.fitness.weightloss.homeworkout.R
+import app.favorite.ui.ScreenContentLambda as SettingsSheetContent
 
 class SettingsSheetFragment : PickerBottomSheet() {
 

@@ -36,7 +36,7 @@ class WeekSelectionListener(
                 }
             }
         }
-        fragment.Z()
+        fragment.dismiss()
     }
 
 }
