@@ -28,4 +28,6 @@ public abstract class FlowHolder {
     public static final MutableStateFlow thirdPairFlow = flowThree;
     public static final MutableStateFlow secondIntFlow = quinaryFlow;
     public static final MutableStateFlow resetFlow = quinaryFlow;
+    // The daily step goal that the step goal sheet sets (app.favorite.ui.StepCountTask) is the profile's first value.
+    public static final MutableStateFlow stepCountFlow = primaryFlow;
 }
