@@ -6,10 +6,10 @@ import android.view.ViewTreeObserver
 import android.view.Window
 import app.ui.compose2.ComposeLayoutCallback
 
-class ActivityLayoutListener(val activity: Activity) {
+class ActivityLayoutListener(private val activity: Activity) {
     private var callback : LayoutChangeCallback? = null
     private var lastKnownHeight = -100
-    val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         if (activity.isFinishing) {
             return@OnGlobalLayoutListener
         }

@@ -23,7 +23,7 @@ class FeedbackDismissListener(
         manager?.hideSoftInputFromWindow(editText.windowToken, 0)
         val watcher = LayoutWatcher.current ?: return
         try {
-            watcher.activity.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(watcher.layoutListener)
+            watcher.host.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(watcher.layoutListener)
         } catch (e: Exception) {
         }
         LayoutWatcher.current = null

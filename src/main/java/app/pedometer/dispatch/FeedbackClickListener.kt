@@ -145,7 +145,7 @@ class FeedbackClickListener : View.OnClickListener {
             val previous = LayoutWatcher.current
             if (previous != null) {
                 try {
-                    val window = previous.activity.window
+                    val window = previous.host.window
                     if (window != null) {
                         val decorView = window.decorView
                         if (decorView != null) {
