@@ -17,8 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.database.ProgressDao;
 import app.database.ProgressCallable;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.Flow;
-import app.flow.SourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.report.ArrayUtils;
 import app.prefs.CombinedFlow;
 import app.settings.ItemStore;
@@ -97,7 +96,7 @@ public final class ActionFrameStore extends SuspendLambda implements Function2<O
             this.batch = collection;
             this.step = 1;
             ProgressDao dao = ArrayUtils.progressDao;
-            SourceFlow progressFlow;
+            Flow progressFlow;
             if (dao == null) {
                 progressFlow = AnalyticsLogger.flowOf(ActionFramesDefaults.EMPTY);
             } else {

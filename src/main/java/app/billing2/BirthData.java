@@ -46,7 +46,7 @@ public final class BirthData extends SuspendLambda implements Function2<Object, 
         Map<?, ExerciseVo> exerciseVoMap = WorkoutLoader.getExerciseVoMap2();
         ArrayList arrayList = new ArrayList(exerciseVoMap.size());
         for (final Map.Entry<?, ExerciseVo> entry : exerciseVoMap.entrySet()) {
-            arrayList.add(new Pair(entry.getKey(), new Double((entry.getValue()).value)));
+            arrayList.add(new Pair(entry.getKey(), new Double((entry.getValue()).getKaluli())));
         }
         MapUtils.putAll(arrayList, linkedHashMap);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.billing2;
 import app.base2.BaseNodeSource;
 import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
-import listener.ErrorListener;
+import app.billing.ErrorListener;
 import app.tts.AnimationSpecs;
 import util.CoroutineUtils;
 import workout.fitness.weightloss.homeworkout.widget.ChartInteraction;
@@ -13,20 +13,20 @@ public final class ResultCallback implements ErrorListener, ChartInteraction {
     public final AppCompatActivity weather;
 
     @Override
-    public void onDataLoaded(ArrayList list) {
+    public void onResult(ArrayList list) {
         AppCompatActivity e = this.weather;
         CoroutineUtils.launch(AnimationSpecs.lifecycleScope(e), null, 0, new DispatcherModeAction(e, this.latitude, null), 3);
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         AppCompatActivity e = this.weather;
         int i = this.latitude;
         e.runOnUiThread(new SelectTask(e, i, 1));
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onInfo(String str) {
         AppCompatActivity e = this.weather;
         int i = this.latitude;
         e.runOnUiThread(new SelectTask(e, i, 0));

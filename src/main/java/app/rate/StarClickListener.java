@@ -28,7 +28,7 @@ public final class StarClickListener implements View.OnClickListener {
         int id = view.getId();
         if (config.rtl && !config.hasFlag) {
             // Stars are laid out right to left: rate_star_1 stands for five stars
-            owner.rateStar1.c();
+            owner.rateStar1.showNormalStar();
             if (id == R.id.rate_star_1) {
                 if (owner.starCount == 5) {
                     owner.starCount = 4;
@@ -99,7 +99,7 @@ public final class StarClickListener implements View.OnClickListener {
         }
         StarCheckView1 lastStar = owner.rateStar5;
         synchronized (lastStar) {
-            lastStar.b = lastStar.c;
+            lastStar.currentStar = lastStar.normalStar;
             lastStar.postInvalidate();
         }
         if (id == R.id.rate_star_1) {

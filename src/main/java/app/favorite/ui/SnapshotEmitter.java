@@ -1,7 +1,7 @@
 package app.favorite.ui;
 
 import app.billing2.FlowHolder;
-import app.snapshot.SnapshotTriple;
+import kotlin.Triple;
 import app.util.CoroutineUtils;
 import app.viewmodel.CurrentWeightDialogState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -35,10 +35,10 @@ public final class SnapshotEmitter extends kotlin.coroutines.jvm.internal.Suspen
             case 0:
                 CoroutineUtils.throwOnFailure(result);
                 MutableStateFlow flow = FlowHolder.weightFlow;
-                Float weight = new Float(this.snapshot.weight);
-                Integer unit = new Integer(this.snapshot.weightUnitValue);
-                Long logTime = new Long(this.snapshot.logTime);
-                SnapshotTriple triple = new SnapshotTriple(weight, unit, logTime);
+                Float weight = new Float(this.snapshot.getWeight());
+                Integer unit = new Integer(this.snapshot.getWeightUnitValue());
+                Long logTime = new Long(this.snapshot.getLogTime());
+                Triple triple = new Triple(weight, unit, logTime);
                 this.label = 1;
                 flow.setValue(triple);
                 if ((Object) Unit.INSTANCE == suspended) {
