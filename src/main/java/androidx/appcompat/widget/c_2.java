@@ -27,6 +27,10 @@ public final class c_2 implements View.OnClickListener {
                 manager.showEngineChooser(manager.appContext);
                 return;
             }
+            case 3:
+                // The rating dialog's backdrop (a cancelable app.rate.RateDialogBuilder, its dialog c): a tap outside closes it
+                ((android.app.Dialog) c).dismiss();
+                return;
             default:
                 throw new IllegalStateException("c_2 kind " + a);
         }

@@ -23,6 +23,14 @@ public final class i_2 implements Runnable {
             case 26:
                 ((TtsManager) c).showLoading();
                 return;
+            case 27: {
+                // The rating dialog (an app.rate.RateDialogBuilder c) shown: its stars (b) light up one by one as a hint
+                app.analytics.CrashAnalyticsLogger stars = (app.analytics.CrashAnalyticsLogger) b;
+                if (stars != null) {
+                    stars.animateStars(0, 4, true);
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("i_2 kind " + a);
         }
