@@ -40,4 +40,7 @@ class ActivityLayoutListener(private val activity: Activity) {
         } catch (e: Exception) {
         }
     }
+
+    /** [register] under the name the rating feedback dialog calls it. */
+    fun listen(layoutCallback: LayoutChangeCallback) = register(layoutCallback)
 }

@@ -17,11 +17,11 @@ class ProgressSheetFragment : PickerBottomSheet() {
 
     val viewModel: WeightViewModel by createViewModelLazy(
         WeightViewModel::class,
-        SwitchableFunction0({ this }, 8),
+        SwitchableFunction0({ this }, 8)::ownerViewModelStore,
     )
 
     var startTimeMillis: Long = System.currentTimeMillis()
-    var startValue: Float = ViewUtils.defaultStartValue()
+    var startValue: Float = ViewUtils.getCurrentWeight()
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialog
