@@ -14,8 +14,9 @@ public final class StateCollectors {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
     }
 
-    /** BackHandler(enabled, onBack); bit 1 of defaults leaves enabled at its default (true). */
-    public static void onBackPressed(int changed, int defaults, Composer composer, Function0<Unit> onBack, boolean enabled) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    /** BackHandler(enabled, onBack); bit 1 of defaults leaves enabled at its default (true). The action's result is not used. */
+    @SuppressWarnings("unchecked")
+    public static void onBackPressed(int changed, int defaults, Composer composer, Function0<?> onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (Function0<Unit>) onBack, composer, changed, defaults);
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState as MutableValue
 import content.ScreenBody
 import daylist.DayItem
 import daylist.DayListAdapter
-import discount.DiscountViewModel
+import app.iap2.HomeViewModel as DiscountViewModel
 import app.ui.dispatch.DispatchLambda as ScreenHandler
 import input.ActivityCallback
 import input.StatusCheck
@@ -48,7 +48,7 @@ import app.favorite.ui.OptionsSheetFragment as ReminderPage
 import app.favorite.ui.MainSettingsFragment as SettingsPage
 import app.favorite.ui.ValueChangeLambda as SettingsPageAction
 import app.favorite.ui.WorkoutValueHandler as SettingsSheetAction
-import pages.SettingsSheetEffect
+import app.favorite.ui.SettingsEventDispatcher as SettingsSheetEffect
 import app.favorite.ui.ProgressSheetFragment as SettingsSheetPage
 import app.viewmodel.HeightDialogState as DetailState
 import app.viewmodel.HeightViewModel as DetailViewModel
@@ -58,9 +58,9 @@ import pagestate.HistoryViewModel
 import app.viewmodel.CurrentWeightDialogState as SettingsState
 import app.viewmodel.WeightViewModel as SettingsViewModel
 import app.guide.GuideIapState as PurchaseState
-import purchaseui.DiscountAction
+import app.iap.SpecialDiscountActions as DiscountAction
 import purchaseui.LoadingEffects
-import purchaseui.PurchaseEffects
+import app.iap.IapConditionalReport as PurchaseEffects
 import app.workout.DayStreakState
 import results.RatingAction
 import results.RatingDialog
