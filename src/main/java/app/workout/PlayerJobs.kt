@@ -31,3 +31,11 @@ fun PlayCompleteJob(event: ChangeMusicState, viewModel: WorkoutViewModel): suspe
 @Suppress("UNCHECKED_CAST")
 fun QuitJob(viewModel: WorkoutViewModel): suspend CoroutineScope.() -> Unit =
     OwnerSettingsCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit
+
+/**
+ * After a move to another action: the new action's voice clips fetched and the progress saved
+ * (RefreshVipContinuation: handleTimerTick without the end).
+ */
+@Suppress("UNCHECKED_CAST")
+fun ActionChangedJob(viewModel: WorkoutViewModel): suspend CoroutineScope.() -> Unit =
+    RefreshVipContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit

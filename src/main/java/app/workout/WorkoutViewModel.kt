@@ -226,7 +226,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         workoutState.updateActionState()
         withContext(Dispatchers.IO, ActionChangedJob(this))
         val action = buildActionSnapshot()
-        setState(ActionUpdate(action, 0))
+        updateState(MultiActionLambda(action, 0))
         if (block == null) {
             return
         }
