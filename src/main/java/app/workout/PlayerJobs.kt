@@ -39,3 +39,11 @@ fun QuitJob(viewModel: WorkoutViewModel): suspend CoroutineScope.() -> Unit =
 @Suppress("UNCHECKED_CAST")
 fun ActionChangedJob(viewModel: WorkoutViewModel): suspend CoroutineScope.() -> Unit =
     RefreshVipContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit
+
+/**
+ * The exercise of the current action started: the screen shows it (ExerciseStateUpdater; kept as it was when
+ * [resume], without the count-in when [naturalEnd]) and its countdown runs (ApplyFlagsCoroutine).
+ */
+@Suppress("UNCHECKED_CAST")
+fun ExerciseDoneJob(viewModel: WorkoutViewModel, resume: Boolean, naturalEnd: Boolean): suspend CoroutineScope.() -> Unit =
+    ApplyFlagsCoroutine(viewModel, resume, naturalEnd, null) as suspend CoroutineScope.() -> Unit

@@ -5,7 +5,7 @@ package app.workout
  * an exercise (countInTime), [count] the ready seconds left (readyTime), [remindCurReps] the rest seconds left
  * (restTime), [restLeftTime] the exercise seconds counted (totalExerciseDuration), [displayRestTime] the ready
  * seconds counted (totalReadyTime), [timeLeftPct] the calories counted (totalCalories), [progress] the ready
- * countdown's progress (readyTimeProgress).
+ * countdown's progress (readyTimeProgress), [actionTime] the number of actions (totalActionCount).
  */
 fun ExerciseState.copy(
     curActionInfo: ActionInfo = this.curActionInfo,
@@ -16,10 +16,11 @@ fun ExerciseState.copy(
     displayRestTime: Int = totalReadyTime,
     timeLeftPct: Double = totalCalories,
     progress: Float = readyTimeProgress,
+    actionTime: Int = totalActionCount,
 ): ExerciseState = copy(
     curActionInfo = curActionInfo, countInTime = frameTicker, readyTime = count, restTime = remindCurReps,
     totalExerciseDuration = restLeftTime, totalReadyTime = displayRestTime, totalCalories = timeLeftPct,
-    readyTimeProgress = progress
+    readyTimeProgress = progress, totalActionCount = actionTime
 )
 
 /** ActionInfo.copy with [count], the action's seconds left (actionTime), as ModeCopyLambda names it. */
@@ -32,3 +33,11 @@ val ActionInfo.remainingTime: Int
 /** Whether the workout day's progress was already finished when the player loaded it (hasFinishedProgressRecord). */
 val ExerciseState.isCompleted: Boolean
     get() = hasFinishedProgressRecord
+
+/** Whether the exercise starts without the count-in: its ready countdown ran to its end (isNaturalEnd). */
+val ExerciseState.noExtraTime: Boolean
+    get() = isNaturalEnd
+
+/** The seconds of the count-in before the exercise (countInTime). */
+val ExerciseState.extraTime: Int
+    get() = countInTime

@@ -421,7 +421,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         val actionCount = workoutState.actionList.size
         val currentState = uiState.value as FrameState
         val delayTimeI = if (isForward) currentState.readyTime else workoutTime
-        setState(ReadyUpdate(isForward, _actionInfo, delayTimeI, actionCount))
+        setState(WorkoutResultUpdater(isForward, _actionInfo, delayTimeI, actionCount))
         if (delayTimeI == workoutTime) {
             val vm = voiceHelper.value as ExerciseTipHelper
             val context = getApplication<Application>()
@@ -522,8 +522,16 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         return Unit
     }
 
-    /** Starts the exercise countdown of the current action (computeRestTime), as the timers' finish callbacks ask. */
-    fun restartCountdown(isNew: Boolean) {
+    /**
+     * Starts the exercise of the current action when a countdown before it ends ([finishWorkout]): without the
+     * count-in when the countdown ran to its end ([isNaturalEnd]), as the timers' finish callbacks ask.
+     */
+    fun restartCountdown(isNaturalEnd: Boolean) {
+        finishWorkout(isNaturalEnd)
+    }
+
+    /** Runs the exercise countdown of the action the state shows (computeRestTime), once ExerciseDoneJob has shown it. */
+    fun refresh() {
         computeRestTime()
     }
 
@@ -546,6 +554,6 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         fun handleTimerTick(viewModel: WorkoutViewModel, isCountup: Boolean): Any = viewModel.handleTimerTick(isCountup)
 
         @JvmStatic
-        fun restartCountdown(viewModel: WorkoutViewModel, isNew: Boolean) = viewModel.restartCountdown(isNew)
+        fun restartCountdown(viewModel: WorkoutViewModel, isNaturalEnd: Boolean) = viewModel.restartCountdown(isNaturalEnd)
     }
 }
