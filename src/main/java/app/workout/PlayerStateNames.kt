@@ -5,7 +5,7 @@ package app.workout
  * an exercise (countInTime), [count] the ready seconds left (readyTime), [remindCurReps] the rest seconds left
  * (restTime), [restLeftTime] the exercise seconds counted (totalExerciseDuration), [displayRestTime] the ready
  * seconds counted (totalReadyTime), [timeLeftPct] the calories counted (totalCalories), [progress] the ready
- * countdown's progress (readyTimeProgress), [actionTime] the number of actions (totalActionCount).
+ * countdown's progress (readyTimeProgress).
  */
 fun ExerciseState.copy(
     curActionInfo: ActionInfo = this.curActionInfo,
@@ -16,11 +16,10 @@ fun ExerciseState.copy(
     displayRestTime: Int = totalReadyTime,
     timeLeftPct: Double = totalCalories,
     progress: Float = readyTimeProgress,
-    actionTime: Int = totalActionCount,
 ): ExerciseState = copy(
     curActionInfo = curActionInfo, countInTime = frameTicker, readyTime = count, restTime = remindCurReps,
     totalExerciseDuration = restLeftTime, totalReadyTime = displayRestTime, totalCalories = timeLeftPct,
-    readyTimeProgress = progress, totalActionCount = actionTime
+    readyTimeProgress = progress
 )
 
 /** ActionInfo.copy with [count], the action's seconds left (actionTime), as ModeCopyLambda names it. */

@@ -14,7 +14,7 @@ class WorkoutResultUpdater(
       curActionInfo = source,
       nextActionInfo = source,
       readyTime = kcal,
-      actionTime = minute
+      totalActionCount = minute
     )
   }
 }
