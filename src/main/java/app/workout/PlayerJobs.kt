@@ -31,3 +31,19 @@ fun PlayCompleteJob(event: ChangeMusicState, viewModel: WorkoutViewModel): suspe
 @Suppress("UNCHECKED_CAST")
 fun QuitJob(viewModel: WorkoutViewModel): suspend CoroutineScope.() -> Unit =
     OwnerSettingsCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit
+
+/**
+ * After a move to another action: the new action's voice clips fetched and the progress saved
+ * (RefreshVipContinuation: handleTimerTick without the end).
+ */
+@Suppress("UNCHECKED_CAST")
+fun ActionChangedJob(viewModel: WorkoutViewModel): suspend CoroutineScope.() -> Unit =
+    RefreshVipContinuation(viewModel, null) as suspend CoroutineScope.() -> Unit
+
+/**
+ * The exercise of the current action started: the screen shows it (ExerciseStateUpdater; kept as it was when
+ * [resume], without the count-in when [naturalEnd]) and its countdown runs (ApplyFlagsCoroutine).
+ */
+@Suppress("UNCHECKED_CAST")
+fun ExerciseDoneJob(viewModel: WorkoutViewModel, resume: Boolean, naturalEnd: Boolean): suspend CoroutineScope.() -> Unit =
+    ApplyFlagsCoroutine(viewModel, resume, naturalEnd, null) as suspend CoroutineScope.() -> Unit

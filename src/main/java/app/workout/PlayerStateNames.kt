@@ -32,3 +32,11 @@ val ActionInfo.remainingTime: Int
 /** Whether the workout day's progress was already finished when the player loaded it (hasFinishedProgressRecord). */
 val ExerciseState.isCompleted: Boolean
     get() = hasFinishedProgressRecord
+
+/** Whether the exercise starts without the count-in: its ready countdown ran to its end (isNaturalEnd). */
+val ExerciseState.noExtraTime: Boolean
+    get() = isNaturalEnd
+
+/** The seconds of the count-in before the exercise (countInTime). */
+val ExerciseState.extraTime: Int
+    get() = countInTime
