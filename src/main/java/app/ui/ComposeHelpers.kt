@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.ui
 
 import androidx.compose.runtime.SkippableUpdater
@@ -12,6 +12,7 @@ import com.google.android.gms.internal.measurement.zzh
 import androidx.compose.animation.core.VectorizedAnimationSpec as x1_2
 import j2.a1_2
 import java.nio.ByteBuffer
+import androidx.compose.ui.text.style.TextForegroundStyle
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Intrinsics
@@ -143,8 +144,8 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun takeOrElse(style: b3.s_2, other: () -> Any?): b3.s_2 {
-        return if (style == b3.q_2.a) other.invoke() as b3.s_2 else style
+    fun takeOrElse(style: TextForegroundStyle, other: () -> Any?): TextForegroundStyle {
+        return if (style == TextForegroundStyle.Unspecified) other.invoke() as TextForegroundStyle else style
     }
 
     @JvmStatic
