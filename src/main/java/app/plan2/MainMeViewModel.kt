@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.animation3.ModeSwitchLambda
 import app.base.ParcelableItem
 import app.settings.ItemStore
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +32,16 @@ class MainMeViewModel(
     override fun getItem(): ParcelableItem {
         return saveState(MainPlanState())
     }
+
+    /** The state [transform] makes of the current one, computed off the state (it may suspend) and then set. */
+    suspend fun emitState(transform: suspend (MainPlanState) -> MainPlanState) {
+        val next = transform(uiState.value)
+        updateState { next }
+    }
+
+    /** The state after a purchase: MainPlanState with its isVip flag set (ModeSwitchLambda.MAIN_PLAN_UPDATE). */
+    fun resetWorkoutState(state: MainPlanState): MainPlanState =
+        ModeSwitchLambda.MAIN_PLAN_UPDATE.invoke(state) as MainPlanState
 
     fun onEvent(event: GoalBase) {
         when(event){
