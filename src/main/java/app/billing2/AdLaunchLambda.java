@@ -56,7 +56,7 @@ public final class AdLaunchLambda extends SuspendLambda implements Function2<Obj
         timeUtils.setValue(instance, properties[1], value);
         Function0 onComplete = this.onComplete;
         if (value == 1 || value == 3 || value == 5 || value == 10 || value == 15) {
-            RateDialogHelper.showRateDialog(adsManager, onComplete, false, 4);
+            RateDialogHelper.showRateDialog(adsManager, onComplete, false);
         } else if (onComplete != null) {
             onComplete.invoke();
         }

@@ -97,7 +97,7 @@ class SettingsClickHandler(
                         (activity.shareItem
                             .value as RateDialogHelper)
                             .let { helper ->
-                                RateDialogHelper.showRateDialog(helper, null, false, 2)
+                                RateDialogHelper.showRateDialog(helper, null, false)
                             }
                     }
 
