@@ -23,7 +23,7 @@ import workout.Workout
 import workout.RecentWorkout as WorkoutRecord
 import app.util.TimeUtils
 import app.download.Downloader
-import app.event.EventUpdate
+import app.navigation.LambdaFunction
 import app.flow.StateReducers
 import app.health.HealthHelper
 import app.log2.Logger2
@@ -33,7 +33,7 @@ import app.rest.RestUpdate
 import app.session.ActionSession
 import app.settings.ItemStore
 import app.tts.SoundPlayer
-import app.state.StateUpdate
+import app.counter.notify.ActionLambda as StateUpdate
 import app.sound.CursorHelper
 import app.tick.TickCallback
 import app.billing2.LazyStep
@@ -303,7 +303,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
                 }
 
                 1, 2, 3 -> {
-                    setState(StateUpdate(framestate, 29))
+                    updateState(StateUpdate(framestate, 29))
                 }
 
                 4 -> {
@@ -317,7 +317,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         } else if (event is VisibilityEvent) {
             viewModelScope.launch(block = VisibilityJob(this))
         } else if (event is CurrentOrientation) {
-            setState(EventUpdate(17, currentWorkoutTime, event))
+            updateState(LambdaFunction(17, currentWorkoutTime, event))
         } else if (event is ReturnEvent) {
             val stage = (state.value as FrameState).screenStatus
             if (stage == 0 || stage == 2) {
@@ -339,8 +339,8 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
                 handleEvent(SkipAction.INSTANCE)
             }
             sendEvents(NextAction.INSTANCE)
-        } else if (event is DistanceValueKind) {
-            setState(StateUpdate(event, 28))
+        } else if (event is ChangedPreOrientation) {
+            updateState(StateUpdate(event, 28))
         } else if (event is ChangeMusicState) {
             viewModelScope.launch(block = PlayCompleteJob(event, this))
         }
