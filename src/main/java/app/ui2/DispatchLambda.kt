@@ -85,7 +85,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import lazylayout.ScrollToItemLambda
-import lazylayout.SemanticScrollState
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState as SemanticScrollState
 import listing.DebugItemContent
 import plan.PlanFilter
 import plan.PlanListState
