@@ -1,0 +1,10 @@
+package conversion
+
+import kotlin.math.roundToInt
+
+/** Kotlin's math functions under the name the guide's date helpers (app.billing2.DateUtils) call them. */
+object DurationConverter {
+    /** kotlin.math.roundToInt */
+    @JvmStatic
+    fun roundToInt(value: Double): Int = value.roundToInt()
+}
