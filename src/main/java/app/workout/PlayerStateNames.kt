@@ -40,3 +40,17 @@ val ExerciseState.noExtraTime: Boolean
 /** The seconds of the count-in before the exercise (countInTime). */
 val ExerciseState.extraTime: Int
     get() = countInTime
+
+/**
+ * ExerciseState.copy under the names DebugStateLambda (the state once the workout is loaded) gives its fields:
+ * [time] the workout (workoutId), [page] its day (workoutDay), [limit] the number of actions (totalActionCount),
+ * [checked] whether the day's progress was already finished (hasFinishedProgressRecord), [adFree] isVip, [debugOpen]
+ * the debug page switch (isDebug), [level] the ready seconds (readyTime), [isDebug] the audio setting it is handed
+ * (isTTS2).
+ */
+fun ExerciseState.copy(
+    time: Long, page: Int, limit: Int, checked: Boolean, adFree: Boolean, debugOpen: Boolean, level: Int, isDebug: Boolean
+): ExerciseState = copy(
+    workoutId = time, workoutDay = page, totalActionCount = limit, hasFinishedProgressRecord = checked, isVip = adFree,
+    isDebug = debugOpen, readyTime = level, isTTS2 = isDebug
+)

@@ -86,7 +86,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         val data = workoutEntity.dataList
         val actionCount = WorkoutUtils.countActions(data)
         val debugEnabled = AnalyticsLogger.readValue(AudioHelper.debugEnabled) as Boolean
-        setState(LoadedUpdate(completedRef, workoutId, index, actionCount, dayCount, debugEnabled))
+        updateState(DebugStateLambda(completedRef, workoutId, index, actionCount, dayCount, debugEnabled))
         getApplication<Application>()
         workoutState = ActionSession(workoutEntity)
     }
