@@ -29,7 +29,7 @@ import app.health.HealthHelper
 import app.log2.Logger2
 import app.progress.ProgressHelper
 import app.res.AudioHelper
-import app.rest.RestUpdate
+import app.ui.anim.GaugeLambda
 import app.session.ActionSession
 import app.settings.ItemStore
 import app.tts.SoundPlayer
@@ -459,7 +459,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         val delayTimeI = if (isForward) {
             (uiState.value as FrameState).restTime
         } else workoutTime
-        setState(RestUpdate(delayTimeI, 2, isForward))
+        updateState(GaugeLambda(delayTimeI, 2, isForward))
         val _workoutTimer = getWorkoutTimer()
         _workoutTimer.block = TickCallback(this, 14)
         _workoutTimer.onTick = ActionLambda(this, 2)
