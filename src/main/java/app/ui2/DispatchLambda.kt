@@ -386,7 +386,7 @@ class DispatchLambda(
                     result = if (navigated == destination) {
                         entry
                     } else {
-                        navigator.state.createBackStackEntry(navigated, navigated.addInDefaultArgs(entry.arguments))
+                        androidx.navigation.NavigatorStates.of(navigator).createBackStackEntry(navigated, navigated.addInDefaultArgs(entry.arguments))
                     }
                 }
             }
