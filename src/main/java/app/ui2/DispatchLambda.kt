@@ -174,7 +174,7 @@ class DispatchLambda(
                 onEvent(PageSelectedEvent(index))
                 if (!(second as GuideState).playback.isPlaying) {
                     (third as () -> Any?).invoke()
-                    onEvent(ResetEvent)
+                    onEvent(ResetEvent.INSTANCE)
                 }
             }
         }
