@@ -265,7 +265,7 @@ constructor(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
 
             else -> {
-                input as h2.a1_2
+                input as androidx.compose.ui.layout.Placeable.PlacementScope
                 return Unit
             }
         }

@@ -92,7 +92,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun groupThenChanged(composer: Composer, key: Int, first: String, second: String, value: h3.h_2): Boolean {
+    fun groupThenChanged(composer: Composer, key: Int, first: String, second: String, value: androidx.constraintlayout.compose.ConstrainedLayoutReference): Boolean {
         composer.startReplaceableGroup(key)
         fc.a_2.v0(first, second)
         return composer.changed(value)

@@ -90,7 +90,7 @@ import listing.DebugItemContent
 import plan.PlanFilter
 import plan.PlanListState
 import scrolling.BringIntoViewNode
-import settings.DebugStore
+import kotlinx.coroutines.flow.MutableStateFlow as DebugStore
 import settings.ItemLambdas
 import support.SharedUtils
 import util.Checks
@@ -264,7 +264,7 @@ class DispatchLambda(
                 first as CoroutineScope,
                 null,
                 0,
-                SaveDebugStateCoroutine(second as DebugStore, third as DebugState, checked, null),
+                SaveDebugStateCoroutine(second as DebugStore<*>, third as DebugState, checked, null),
                 3,
             )
 
