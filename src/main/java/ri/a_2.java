@@ -73,4 +73,9 @@ public final class a_2 {
     public static long a1(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
+
+    /** The weight unit the profile keeps (app.profile.getWeightUnit): WEIGHT_UNIT_LB 0 or WEIGHT_UNIT_KG 1. */
+    public static int S2() {
+        return app.profile.ProfileStoreKt.getWeightUnit();
+    }
 }

@@ -1,11 +1,13 @@
 package app.navigation
 
-import analytics.EventTracker
+import app.media.AnalyticsReporter
 import android.app.Application
 import android.content.Context
 import android.graphics.PathMeasure
 import android.text.InputFilter
 import android.view.View
+import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.unit.dp
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.data.vo.WorkoutVo
@@ -17,8 +19,8 @@ import home.PlanCardState
 import home.PlanProgress
 import home.ShowItemSheet
 import home.ShowWorkoutSheet
-import iap.IapPageState
-import iap.IapViewModel
+import app.iap2.CompareIapState as IapPageState
+import app.iap2.HomeViewModel as IapViewModel
 import input.InitialValue
 import input.InputUnit
 import input.RestInputState
@@ -30,12 +32,12 @@ import input.WeightInputState
 import inputview.RestInputView
 import inputview.WeightInputView
 import model.ActionItem
-import model.BeforeAfterItem
+import app.billing2.IapCompareData as BeforeAfterItem
 import model.WorkoutItem
 import picker.PickerItemCallback
-import plan.PlanDetailState
-import plan.PlanDetailViewModel
-import purchase.PriceInfo
+import app.workout3.WorkoutInstructionState as PlanDetailState
+import app.workout3.WorkoutViewModel2 as PlanDetailViewModel
+import app.plan2.PriceState as PriceInfo
 import app.tts.r_2
 import screen.BackClickEffect
 import screen.CloseClickEffect
@@ -44,18 +46,18 @@ import app.workout.DayStreakState
 import screen.DialogEffect
 import screen.ExerciseEvent
 import app.workout.ExerciseState
-import screen.ExerciseValueEvent
+import app.workout.CurrentOrientation
 import screen.PremiumClickEffect
 import screen.RotateEvent
 import screen.StartMainEffect
-import streak.StreakCalendarBinding
+import ui.calendar.WeekHistoryView as StreakCalendarBinding
 import workout.fitness.weightloss.homeworkout.R
 import workout.fitness.weightloss.homeworkout.ui.doaction.DayStreakActivity
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity
-import workout.fitness.weightloss.homeworkout.ui.doaction.`ExerciseActivity$initView$1$7$observer$1`
+import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivityObserver
 import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
-import workout.fitness.weightloss.homeworkout.widget.RulerView
+import androidx.appcompat.widget.rulerview.RulerView
 import workout.fitness.weightloss.homeworkout.widget.ValueWheelView
 
 class LambdaFunction(
@@ -83,7 +85,7 @@ class LambdaFunction(
         }
 
         else -> {
-            val observer = `ExerciseActivity$initView$1$7$observer$1`(secondCapture as ExerciseActivity)
+            val observer = ExerciseActivityObserver(secondCapture as ExerciseActivity)
             val owner = firstCapture as LifecycleOwner
             owner.lifecycle.addObserver(observer)
             h0.p0_2(11, owner, observer)
@@ -153,13 +155,13 @@ class LambdaFunction(
     fun doDraw(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
         when (caseId) {
             28 -> {
-                val heightDp = (firstCapture as androidx.compose.ui.unit.Density).f0(d3.i_2.b(coordinates.D()))
-                (secondCapture as Function1<Any?, Any?>).invoke(androidx.compose.ui.unit.Dp(heightDp))
+                val heightDp = with(firstCapture as androidx.compose.ui.unit.Density) { coordinates.size.height.toDp() }
+                (secondCapture as Function1<Any?, Any?>).invoke(heightDp)
             }
 
             else -> {
-                val width = (coordinates.D() shr 32).toInt() / 2.6f
-                val dotSize = d3.k_2.c((firstCapture as androidx.compose.ui.unit.Density).a0(width)) * 0.4f
+                val width = coordinates.size.width / 2.6f
+                val dotSize = with(firstCapture as androidx.compose.ui.unit.Density) { width.toSp() }.value * 0.4f
                 (secondCapture as androidx.compose.runtime.MutableFloatState).floatValue = dotSize
             }
         }
@@ -319,7 +321,7 @@ class LambdaFunction(
 
         9 -> {
             val offsetState = secondCapture as androidx.compose.runtime.MutableState<Any?>
-            (firstCapture as RulerView).setCurrentValue((offsetState.value as Number).toInt())
+            (firstCapture as RulerView).setValue((offsetState.value as Number).toInt().toFloat())
             Unit
         }
 
@@ -345,9 +347,9 @@ class LambdaFunction(
         }
 
         12 -> {
-            val size = (p1 as d3.i_2).a
-            (firstCapture as androidx.compose.runtime.MutableIntState).intValue = (size shr 32).toInt()
-            val height = d3.i_2.b(size)
+            val size = p1 as androidx.compose.ui.unit.IntSize
+            (firstCapture as androidx.compose.runtime.MutableIntState).intValue = size.width
+            val height = size.height
             (secondCapture as androidx.compose.runtime.MutableIntState).intValue = height
             Unit
         }
@@ -355,7 +357,7 @@ class LambdaFunction(
         13 -> {
             val effect = p1 as DayStreakEffect
             if (effect == CloseClickEffect) {
-                if (!(firstCapture as DayStreakState).isPremium) {
+                if (!(firstCapture as DayStreakState).isVip) {
                     val activity = secondCapture as DayStreakActivity
                     val source = activity.source
                     SpecialDiscountActivity.start(0, activity, source)
@@ -379,11 +381,10 @@ class LambdaFunction(
                     val source = activity.source
                     SpecialDiscountActivity.startDiscount(activity, 0, source)
                 }
-                val streakDays = (firstCapture as DayStreakState).streakDays
-                EventTracker.log(
+                val streakDays = (firstCapture as DayStreakState).toTodayContinuousDay
+                AnalyticsReporter.logAnalyticsEvent(
                     fc.a_2.v0("", ""),
-                    EventTracker.sourceName(activity.fromType),
-                    streakDays,
+                    arrayOf<Any>(AnalyticsReporter.getDifficultyTag(activity.fromType), streakDays),
                 )
             } else {
                 val activity = secondCapture as DayStreakActivity
@@ -429,57 +430,58 @@ class LambdaFunction(
         16 -> {
             val calendar = firstCapture as StreakCalendarBinding
             val streakState = secondCapture as DayStreakState
-            val schemes = streakState.calendarSchemes
+            val schemes = streakState.weekSchemeMap as Map<String, androidx.appcompat.widget.calendarview.f>
             val calendarView = calendar.calendarView
             calendarView.setVisibility(View.VISIBLE)
-            calendarView.resetSchemes()
-            calendarView.refresh()
+            calendarView.a.schemes.clear()
+            calendarView.c()
             calendarView.setSchemeDate(schemes)
             Unit
         }
 
         17 -> {
             val exerciseState = p1 as ExerciseState
-            val isLandscape = (firstCapture as ExerciseState).isLandscape
+            val preIsPortrait = (firstCapture as ExerciseState).isPortrait
             exerciseState.copy(
-                eventValue = (secondCapture as ExerciseValueEvent).value,
-                isLandscape = isLandscape,
+                isPortrait = (secondCapture as CurrentOrientation).isPortrait,
+                preIsPortrait = preIsPortrait,
             )
         }
 
         18 -> {
-            val scope = p1 as w1.g_2
+            val scope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
+            val px = { dp: Float -> with(scope) { dp.dp.toPx() } }
             val brush = vd.g_2.C((secondCapture as androidx.compose.runtime.MutableState<Any?>).value as List<*>)
-            val ringWidth = scope.v(7f)
+            val ringWidth = px(7f)
             val radius = 8f
-            val center = ri.a_2.a1(scope.v(radius), scope.v(radius))
-            scope.q(brush, ringWidth, center, 1.0f, w1.j_2.a, null, w1.f.b)
+            val center = androidx.compose.ui.geometry.Offset(px(radius), px(radius))
+            scope.drawCircle(brush, ringWidth, center, 1.0f, androidx.compose.ui.graphics.drawscope.Fill, null, androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode)
 
-            val stroke = w1.k_2(scope.v(1.5f), 0.0f, 1, 1, 18)
+            val stroke = androidx.compose.ui.graphics.drawscope.Stroke(px(1.5f), cap = androidx.compose.ui.graphics.StrokeCap.Round, join = androidx.compose.ui.graphics.StrokeJoin.Round)
 
             // check mark path
-            val checkPath = androidx.compose.ui.graphics.a_2.h()
-            checkPath.f(scope.v(5f), scope.v(8.72727f))
-            checkPath.e(scope.v(7.41423f), scope.v(10.6869f))
-            checkPath.a.cubicTo(
-                scope.v(7.62768f),
-                scope.v(10.8601f),
-                scope.v(7.94096f),
-                scope.v(10.8286f),
-                scope.v(8.11555f),
-                scope.v(10.6162f),
+            val checkPath = androidx.compose.ui.graphics.Path()
+            checkPath.moveTo(px(5f), px(8.72727f))
+            checkPath.lineTo(px(7.41423f), px(10.6869f))
+            checkPath.cubicTo(
+                px(7.62768f),
+                px(10.8601f),
+                px(7.94096f),
+                px(10.8286f),
+                px(8.11555f),
+                px(10.6162f),
             )
-            checkPath.e(scope.v(11.5f), scope.v(6.5f))
+            checkPath.lineTo(px(11.5f), px(6.5f))
 
             val pathMeasure = PathMeasure()
-            pathMeasure.setPath(checkPath.a, false)
-            val segment = androidx.compose.ui.graphics.a_2.h()
+            pathMeasure.setPath(checkPath.asAndroidPath(), false)
+            val segment = androidx.compose.ui.graphics.Path()
             val progress = firstCapture as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
             if ((progress.value as Number).toFloat() != 0.0f) {
                 val fraction = (progress.value as Number).toFloat()
                 val segmentLength = pathMeasure.getLength() * fraction
-                pathMeasure.getSegment(0.0f, segmentLength, segment.a, true)
-                w1.e.i(scope, segment, androidx.compose.ui.graphics.Color.White.value.toLong(), stroke, 52)
+                pathMeasure.getSegment(0.0f, segmentLength, segment.asAndroidPath(), true)
+                scope.drawPath(segment, androidx.compose.ui.graphics.Color.White, style = stroke)
             }
             Unit
         }
@@ -529,23 +531,23 @@ class LambdaFunction(
             val title2 = context.getString(2131952589)
             val title3 = context.getString(2131952592)
 
-            val list = mj.a0_2.h(
+            val list = listOf(
                 BeforeAfterItem(
-                    title,
                     R.drawable.img_iap_01_before,
                     R.drawable.img_iap_01_after,
+                    title,
                     first,
                 ),
                 BeforeAfterItem(
-                    title2,
                     R.drawable.img_iap_02_before,
                     R.drawable.img_iap_02_after,
+                    title2,
                     second,
                 ),
                 BeforeAfterItem(
-                    title3,
                     R.drawable.img_iap_03_before,
                     R.drawable.img_iap_03_after,
+                    title3,
                     third,
                 ),
             )
@@ -557,10 +559,10 @@ class LambdaFunction(
             val planState = p1 as PlanDetailState
             val workout = firstCapture as WorkoutVo
             planState.copy(
-                workout = workout,
-                status = WorkoutUtils.status(workout),
+                workoutVo = workout,
+                sourceIsCompleted = WorkoutUtils.isEligible(workout),
                 isMainWorkout = (secondCapture as PlanDetailViewModel).isMainWorkout(workout),
-                progress = 100,
+                downloadProgress = 100,
             )
         }
 
