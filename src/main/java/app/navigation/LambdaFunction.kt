@@ -39,17 +39,17 @@ import app.workout3.WorkoutInstructionState as PlanDetailState
 import app.workout3.WorkoutViewModel2 as PlanDetailViewModel
 import app.plan2.PriceState as PriceInfo
 import app.tts.r_2
-import screen.BackClickEffect
-import screen.CloseClickEffect
-import screen.DayStreakEffect
+import app.workout.ObjectEventG
+import app.workout.ObjectEventH2
+import app.workout.ExerciseSource as DayStreakEffect
 import app.workout.DayStreakState
-import screen.DialogEffect
+import app.workout.RefreshVipStatus as DialogEffect
 import screen.ExerciseEvent
 import app.workout.ExerciseState
 import app.workout.CurrentOrientation
-import screen.PremiumClickEffect
+import app.workout.ObjectEventJ2 as PremiumClickEffect
 import screen.RotateEvent
-import screen.StartMainEffect
+import app.workout.LaunchMainActivity as StartMainEffect
 import ui.calendar.WeekHistoryView as StreakCalendarBinding
 import workout.fitness.weightloss.homeworkout.R
 import workout.fitness.weightloss.homeworkout.ui.doaction.DayStreakActivity
@@ -356,7 +356,7 @@ class LambdaFunction(
 
         13 -> {
             val effect = p1 as DayStreakEffect
-            if (effect == CloseClickEffect) {
+            if (effect == ObjectEventH2.INSTANCE) {
                 if (!(firstCapture as DayStreakState).isVip) {
                     val activity = secondCapture as DayStreakActivity
                     val source = activity.source
@@ -364,16 +364,16 @@ class LambdaFunction(
                 } else {
                     (secondCapture as DayStreakActivity).finish()
                 }
-            } else if (effect == BackClickEffect) {
+            } else if (effect == ObjectEventG.INSTANCE) {
                 (secondCapture as DayStreakActivity).handleBack()
             } else if (effect is StartMainEffect) {
                 val activity = secondCapture as DayStreakActivity
-                activity.startActivity(r_2.Q(activity, MainActivity::class.java))
-                fc.a_2.m1(r_2.h0(activity), null, 0, bm.b_2(effect, null), 3)
+                activity.startActivity(app.tts.AnimationSpecs.createIntent(activity, MainActivity::class.java))
+                fc.a_2.m1(r_2.h0(activity), null, 0, app.ui.coroutines.MainTabIndexEmitter(effect, null), 3)
                 activity.finish()
             } else if (effect is PremiumClickEffect) {
                 val activity = secondCapture as DayStreakActivity
-                val fromType = activity.fromType
+                val fromType = (firstCapture as DayStreakState).from
                 if (fromType != 1 && fromType != 2) {
                     val source = activity.source
                     SpecialDiscountActivity.start(0, activity, source)
@@ -384,13 +384,13 @@ class LambdaFunction(
                 val streakDays = (firstCapture as DayStreakState).toTodayContinuousDay
                 AnalyticsReporter.logAnalyticsEvent(
                     fc.a_2.v0("", ""),
-                    arrayOf<Any>(AnalyticsReporter.getDifficultyTag(activity.fromType), streakDays),
+                    arrayOf<Any>(AnalyticsReporter.getDifficultyTag(fromType), streakDays),
                 )
             } else {
                 val activity = secondCapture as DayStreakActivity
                 val viewModel = activity.viewModel
                 if (effect is DialogEffect) {
-                    viewModel.updateState(e2.o_2(effect, 27))
+                    viewModel.updateState(reducer.StateReducer(effect, 27))
                 }
             }
             Unit
