@@ -1,6 +1,7 @@
 package app.navigation
 
 import app.media.AnalyticsReporter
+import effects.DisposeHandle
 import android.app.Application
 import android.content.Context
 import android.graphics.PathMeasure
@@ -88,7 +89,7 @@ class LambdaFunction(
             val observer = ExerciseActivityObserver(secondCapture as ExerciseActivity)
             val owner = firstCapture as LifecycleOwner
             owner.lifecycle.addObserver(observer)
-            h0.p0_2(11, owner, observer)
+            DisposeHandle(11, owner, observer)
         }
     }
 
@@ -140,11 +141,11 @@ class LambdaFunction(
             }
 
             else -> {
-                val text = firstCapture as q2.e
-                if (mj.i0_2.z(text.a(index, index, fc.a_2.v0("", ""))) != null) {
+                val text = firstCapture as androidx.compose.ui.text.AnnotatedString
+                if (mj.i0_2.z(text.getStringAnnotations(fc.a_2.v0("", ""), index, index)) != null) {
                     (secondCapture as Function1<Any?, Any?>).invoke(true)
                 }
-                if (mj.i0_2.z(text.a(index, index, fc.a_2.v0("", ""))) != null) {
+                if (mj.i0_2.z(text.getStringAnnotations(fc.a_2.v0("", ""), index, index)) != null) {
                     (secondCapture as Function1<Any?, Any?>).invoke(false)
                 }
             }
@@ -561,7 +562,7 @@ class LambdaFunction(
             planState.copy(
                 workoutVo = workout,
                 sourceIsCompleted = WorkoutUtils.isEligible(workout),
-                isMainWorkout = (secondCapture as PlanDetailViewModel).isMainWorkout(workout),
+                itemDataList = (secondCapture as PlanDetailViewModel).buildActionItems(workout),
                 downloadProgress = 100,
             )
         }
