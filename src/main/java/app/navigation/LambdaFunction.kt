@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.unit.dp
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.lifecycle.data.vo.WorkoutVo
 import app.workout4.WorkoutUtils
 import kotlinx.coroutines.CoroutineScope
@@ -67,7 +68,7 @@ class LambdaFunction(
     val secondCapture: Any?,
 ) : Function1<Any?, Any?> {
 
-    constructor(controller: a8.k_2, list: List<*>) : this(1, list, controller)
+    constructor(controller: NavBackStackEntry, list: List<*>) : this(1, list, controller)
 
     // cases 0, 1 and 15: disposable effects
     fun buildEffect(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult = when (caseId) {
@@ -79,10 +80,10 @@ class LambdaFunction(
 
         1 -> {
             val list = firstCapture as List<*>
-            val controller = secondCapture as a8.k_2
+            val controller = secondCapture as NavBackStackEntry
             val listener = androidx.activity.d_2(3, list, controller)
-            controller.v.a(listener)
-            h0.p0_2(9, controller, listener)
+            controller.lifecycle.addObserver(listener)
+            DisposeHandle(9, controller, listener)
         }
 
         else -> {
