@@ -2,13 +2,13 @@ package app.billing2
 
 import android.os.Build
 import fc.CoroutineUtils
-import k.ResultCallback
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import kotlinx.coroutines.launch
 import app.tts.AnimationSpecs
 
-class SettingsListener(val host: ViewHolder) : ResultCallback {
+class SettingsListener(val host: ViewHolder) : ResultCallback<Map<String, Boolean>> {
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Map<String, Boolean>) {
 
         val permissions = result as Map<*, *>
         val key: Any = if (Build.VERSION.SDK_INT >= 29) CoroutineUtils.decodeString("", "") else true
@@ -18,7 +18,7 @@ class SettingsListener(val host: ViewHolder) : ResultCallback {
         val holderState = host.holder ?: return
 
         holderState.run {
-            AnimationSpecs.scopeOf(item.scope).launch(block = ScopedAction(isGranted, item))
+            CoroutineUtils.launch(AnimationSpecs.scopeOf(item.scope), null, 0, ScopedAction(isGranted, item, null), 3)
         }
     }
 }

@@ -1,0 +1,58 @@
+package app.billing2
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import app.common.CoroutineUtils
+import app.tts.AnimationSpecs
+import kotlinx.coroutines.launch
+
+/**
+ * The step counter's permission helper of the main and settings screens (the screens call it StepPermissionHelper):
+ * it registers the activity-recognition request ([registerLaunchers], answered by [SettingsListener]), asks for the
+ * permission or sends the user to the app's settings ([request], [PermissionCheck]; the permission sheet
+ * ComposeHostFragment runs the same on its confirm) and checks again when the screen comes back ([PermissionRecheckTask]).
+ */
+class ItemState(activity: AppCompatActivity) {
+
+    @JvmField
+    val activity: AppCompatActivity = activity
+
+    /** The same activity under the names the pieces of this package read it by. */
+    @JvmField
+    val dispatcher: AppCompatActivity = activity
+
+    @JvmField
+    val owner: AppCompatActivity = activity
+
+    @JvmField
+    val scope: AppCompatActivity = activity
+
+    @JvmField
+    val launcherHolder = ViewHolder()
+
+    /** The user was sent to the app's settings to allow the permission ([PermissionCheck]). */
+    @JvmField
+    var pendingCheck = false
+
+    @JvmField
+    var started = false
+
+    @JvmField
+    var granted = false
+
+    /** Registers the permission request (answered by [SettingsListener]) and the checks that run while the screen lives. */
+    fun registerLaunchers() {
+        launcherHolder.launcher = activity.registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+            SettingsListener(launcherHolder)
+        )
+        val lifecycleScope = AnimationSpecs.lifecycleScope(activity)
+        CoroutineUtils.launch(lifecycleScope, null, 0, RegisterLaunchersContinuation(this, null), 3)
+        CoroutineUtils.launch(lifecycleScope, null, 0, ShowDialogContinuation(this, null), 3)
+    }
+
+    /** Asks for the permission, or opens the app's settings when it can no longer be asked for. */
+    fun request() {
+        AnimationSpecs.lifecycleScope(activity).launch { PermissionCheck(this@ItemState).invoke() }
+    }
+}
