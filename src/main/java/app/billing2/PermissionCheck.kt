@@ -24,10 +24,7 @@ class PermissionCheck(
         // Always awaited, whatever the rationale check returned.
         val enabled =
             AnalyticsLogger.first(
-                AppPreferences.enabledFlag.asFlow(
-                    AppPreferences,
-                    AppPreferences.delegatedProperties[2]
-                )
+                AppPreferences.askFlag.booleanFlow(true)
             ) as Boolean
 
         if (showRationale || enabled) {
@@ -45,7 +42,7 @@ class PermissionCheck(
                     AnimationSpecs.lifecycleScope(host.activity),
                     null,
                     0,
-                    ScopedAction(true, host),
+                    ScopedAction(true, host, null),
                     3
                 )
             }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import app.settings.AppPreferences;
-import app.store.DelayScheduler;
+import preference.DelayScheduler;
 import app.util.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 
@@ -44,8 +44,7 @@ public final class ScopedAction extends SuspendLambda implements Function2<Objec
             CoroutineUtils.throwOnFailure(obj);
             AppPreferences appPreferences = AppPreferences.INSTANCE;
             appPreferences.getClass();
-            KProperty property = AppPreferences.properties[2];
-            DelayScheduler enabledFlag = AppPreferences.flagDelegate.getValue(appPreferences, property);
+            DelayScheduler enabledFlag = appPreferences.getAskFlag();
             Boolean valueOf = Boolean.FALSE;
             this.label = 1;
             if (enabledFlag.update(valueOf, this) == coroutineSingletons) {

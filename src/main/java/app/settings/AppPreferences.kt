@@ -41,6 +41,10 @@ object AppPreferences : PreferenceBase() {
     private var userNameSetting by stringKey(CoroutineUtils.getString("", ""), "")
     private var userEmailSetting by stringKey(CoroutineUtils.getString("", ""), "")
 
+    /** The step permission may still be asked for in the app: true until its first answer (PermissionCheck, ScopedAction). */
+    val askFlag: DelayScheduler
+        get() = notifyFlag
+
     fun getSortOrder(): DelayScheduler {
         return sortOrderSetting
     }

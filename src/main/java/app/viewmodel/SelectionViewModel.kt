@@ -37,4 +37,7 @@ class SelectionViewModel(application: Application, savedStateHandle: SavedStateH
             copy(favorites = newList)
         }
     }
+
+    /** The screen's events (the favourite list's CancelFavorite). */
+    fun dispatch(event: CancelFavorite) = selectItem(event)
 }
