@@ -34,7 +34,7 @@ class SelectionViewModel(application: Application, savedStateHandle: SavedStateH
         }
 
         updateState {
-            copy(favorites = newList)
+            it.copy(favorites = newList)
         }
     }
 
