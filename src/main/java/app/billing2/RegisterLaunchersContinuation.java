@@ -38,7 +38,7 @@ public final class RegisterLaunchersContinuation extends SuspendLambda implement
             CoroutineUtils.throwOnFailure(obj);
             ItemState viewModel2 = this.viewModel;
             AppCompatActivity host = viewModel2.dispatcher;
-            PermissionRecheckTask task = new PermissionRecheckTask(viewModel2, null);
+            PermissionRecheckTask task = new PermissionRecheckTask(viewModel2);
             this.label = 1;
             if (ArrayUtils.runOnHost(host, task, this) == coroutineSingletons) {
                 return coroutineSingletons;
