@@ -34,7 +34,10 @@ class SelectionViewModel(application: Application, savedStateHandle: SavedStateH
         }
 
         updateState {
-            copy(favorites = newList)
+            it.copy(favorites = newList)
         }
     }
+
+    /** The screen's events (the favourite list's CancelFavorite). */
+    fun dispatch(event: CancelFavorite) = selectItem(event)
 }
