@@ -392,7 +392,7 @@ class LambdaFunction(
                 val activity = secondCapture as DayStreakActivity
                 val viewModel = activity.viewModel
                 if (effect is DialogEffect) {
-                    viewModel.updateState(reducer.StateReducer(effect, 27))
+                    viewModel.updateState(app.counter.notify.ActionLambda(effect, 27))
                 }
             }
             Unit
