@@ -46,7 +46,7 @@ import app.workout.ObjectEventH2
 import app.workout.ExerciseSource as DayStreakEffect
 import app.workout.DayStreakState
 import app.workout.RefreshVipStatus as DialogEffect
-import screen.ExerciseEvent
+import app.workout.Action as ExerciseEvent
 import app.workout.ExerciseState
 import app.workout.CurrentOrientation
 import app.workout.ObjectEventJ2 as PremiumClickEffect
@@ -413,7 +413,7 @@ class LambdaFunction(
                 }
             } else {
                 val activity = firstCapture as ExerciseActivity
-                activity.viewModel.onEvent(event)
+                activity.viewModel.handleEvent(event)
                 fc.a_2.m1(
                     r_2.h0(activity),
                     null,
