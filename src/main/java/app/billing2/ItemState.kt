@@ -40,7 +40,7 @@ class ItemState(activity: AppCompatActivity) {
     @JvmField
     var granted = false
 
-    /** Registers the permission request (answered by [SettingsListener]) and the checks that run while the screen lives. */
+    /** Registers the permission request (answered by [SettingsListener]) and its recheck each time the screen resumes. */
     fun registerLaunchers() {
         launcherHolder.launcher = activity.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
@@ -48,7 +48,6 @@ class ItemState(activity: AppCompatActivity) {
         )
         val lifecycleScope = AnimationSpecs.lifecycleScope(activity)
         CoroutineUtils.launch(lifecycleScope, null, 0, RegisterLaunchersContinuation(this, null), 3)
-        CoroutineUtils.launch(lifecycleScope, null, 0, ShowDialogContinuation(this, null), 3)
     }
 
     /** Asks for the permission, or opens the app's settings when it can no longer be asked for. */
