@@ -22,4 +22,8 @@ object d_2 {
     /** A short tick of the vibrator as a guide option is clicked (feedback.vibrate). */
     @JvmStatic
     fun R3(context: Context) = feedback.vibrate(context)
+
+    /** [value] as the input fields show it: plain decimal notation without trailing zeros (60.0 -> "60", 60.50 -> "60.5"). */
+    @JvmStatic
+    fun S3(value: Double): String = java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
 }

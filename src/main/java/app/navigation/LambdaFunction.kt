@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation
 
 import app.media.AnalyticsReporter
@@ -60,7 +62,7 @@ import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivityObserv
 import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 import androidx.appcompat.widget.rulerview.RulerView
-import workout.fitness.weightloss.homeworkout.widget.ValueWheelView
+import workout.fitness.weightloss.homeworkout.widget.TimeGoalPickerView as ValueWheelView
 
 class LambdaFunction(
     val caseId: Int,
@@ -172,8 +174,8 @@ class LambdaFunction(
     // cases 3 and 4
     fun handleError(throwable: Throwable?) {
         when (caseId) {
-            3 -> (firstCapture as ik.d_2).c.removeCallbacks(secondCapture as Runnable)
-            else -> (firstCapture as ok.d_2).a(secondCapture)
+            3 -> (firstCapture as kotlinx.coroutines.android.HandlerContext).handler.removeCallbacks(secondCapture as Runnable)
+            else -> (firstCapture as kotlinx.coroutines.sync.Mutex).unlock(secondCapture)
         }
     }
 
