@@ -67,4 +67,9 @@ public final class CoroutineUtils {
     public static void launchedEffect(Object key1, Function2 block, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, block, composer, 0);
     }
+
+    /** Shows the text in a snackbar on the activity's content (app.coroutine.util.CoroutineUtils.showMessage; the purchase screens' error message). */
+    public static void openLink(android.app.Activity activity, String text, int backgroundColor, String tag) {
+        app.coroutine.util.CoroutineUtils.showMessage(activity, text, backgroundColor, tag);
+    }
 }

@@ -304,4 +304,11 @@ public abstract class CursorHelper {
         }
         return result;
     }
+
+    /** material's Surface(modifier, shape, color, contentColor, border, elevation, content) (symbols.ComposeSymbol.surface). */
+    public static void Surface(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color,
+            long contentColor, androidx.compose.foundation.BorderStroke border, float elevation, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        symbols.ComposeSymbol.surface(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+    }
 }

@@ -15,4 +15,9 @@ public final class a_2 {
     public static void d(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
     }
+
+    /** statusBarsPadding(modifier) (the retention screens' top pieces keep clear of the status bar) */
+    public static Modifier w(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
 }
