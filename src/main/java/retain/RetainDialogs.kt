@@ -17,11 +17,11 @@ import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.
 object RetainDialogs {
     /** Step two: its button opens the box (StateError moves on to step three); [onClose] is the card's close. */
     @JvmStatic
-    fun stepTwoContent(changed: Int, composer: Composer, onClose: () -> Unit, onEvent: (Any?) -> Unit) =
+    fun stepTwoContent(changed: Int, composer: Composer, onClose: () -> Any?, onEvent: (Any?) -> Unit): Unit =
         restartable(composer, 1716186270, { c: Composer, _: Int -> stepTwoContent(changed or 1, c, onClose, onEvent) }) {
             Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 Button(onClick = { onEvent(StateError.INSTANCE) }) { Text("Open") }
-                TextButton(onClick = onClose) { Text("Close") }
+                TextButton(onClick = { onClose() }) { Text("Close") }
             }
         }
 }

@@ -23,7 +23,7 @@ import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.
  */
 
 /** Step one: the first card; its button plays the gift animation ([onOpen]) and moves on to step two (StateLoading). */
-fun ActionDatabase.stepOneContent(changed: Int, composer: Composer, onOpen: () -> Unit, onEvent: (Any?) -> Unit) =
+fun ActionDatabase.stepOneContent(changed: Int, composer: Composer, onOpen: () -> Unit, onEvent: (Any?) -> Unit): Unit =
     restartable(composer, 1716185630, { c: Composer, _: Int -> stepOneContent(changed or 1, c, onOpen, onEvent) }) {
         Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Button(onClick = {
@@ -36,7 +36,7 @@ fun ActionDatabase.stepOneContent(changed: Int, composer: Composer, onOpen: () -
 /** Step four: the last offer, the year price against the original one and the price a day; [onClose] leaves. */
 fun ActionDatabase.stepFourContent(
     state: Iap3StepRetainState, onEvent: (Any?) -> Unit, onClose: () -> Unit, composer: Composer, changed: Int,
-) = restartable(composer, 1716187252, { c: Composer, _: Int -> stepFourContent(state, onEvent, onClose, c, changed or 1) }) {
+): Unit = restartable(composer, 1716187252, { c: Composer, _: Int -> stepFourContent(state, onEvent, onClose, c, changed or 1) }) {
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(state.yearPrice)
         Text(state.originYearPrice)

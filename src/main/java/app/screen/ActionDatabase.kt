@@ -19,7 +19,7 @@ object ActionDatabase {
     fun ActionButton(
         position: Int, flag: Boolean, onBack: () -> Unit, onWorkoutClick: (Any?) -> Unit, composer: Composer, changed: Int,
         defaults: Int,
-    ) = restartable(composer, 1499475785, { c: Composer, _: Int ->
+    ): Unit = restartable(composer, 1499475785, { c: Composer, _: Int ->
         ActionButton(position, flag, onBack, onWorkoutClick, c, changed or 1, defaults)
     }) {
         Column(Modifier.fillMaxSize()) {

@@ -1,10 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.counter.notify
 
 import android.content.Intent
 import android.os.Build
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.compose.ui.platform.c2_2
-import androidx.compose.ui.platform.h1_2
+import androidx.compose.ui.platform.ScrollObservationScope as c2_2
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry as h1_2
+import androidx.compose.ui.input.pointer.PointerIcon as UpdateWithFlagAction
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
+import androidx.compose.ui.platform.AndroidComposeViewVerificationHelperMethodsN
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.TypefaceRequest
 import app.workout.AppAction as Action
 import app.workout.ChangeMusicState2
 import app.workout.DayStreakState
@@ -129,12 +137,12 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
         }
         0 -> {
             var location = p1 as UpdateWithFlagAction?
-            val service = target as androidx.compose.ui.platform.u_2
+            val service = target as AndroidComposeView
             if (location == null) {
-                location = i5.g_2.d
+                location = UpdateWithFlagAction.Default
             }
             if (Build.VERSION.SDK_INT >= 24) {
-                androidx.compose.ui.platform.l0_2.a.a(service.a, location)
+                AndroidComposeViewVerificationHelperMethodsN.setPointerIcon(service, location)
             }
             Unit
         }
@@ -161,23 +169,19 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
         }
         8 -> {
             val density = p1 as androidx.compose.ui.unit.Density
-            (target as androidx.compose.ui.node.a_2).V(density)
+            (target as LayoutNode).density = density
             Unit
         }
         3 -> {
             val it = p1 as c2_2
-            val owner = target as androidx.compose.ui.platform.j0_2
-            if (it.x()) {
-                owner.d.snapshotObserver.a(
-                    it, owner.J, androidx.compose.ui.platform.v_2(1, it, owner),
-                )
-            }
+            val owner = target as AndroidComposeViewAccessibilityDelegateCompat
+            owner.scheduleScrollEventIfNeeded(it)
             Unit
         }
         7 -> {
-            val key = p1 as v2.n0_2
-            val resolver = target as v2.t_2
-            resolver.a(v2.n0_2(null, key.b, key.c, key.d, key.e)).value
+            val key = p1 as TypefaceRequest
+            val resolver = target as FontFamilyResolverImpl
+            resolver.resolve(key.copy(fontFamily = null)).value
         }
         2 -> {
             val it = p1 as l1.k_2
