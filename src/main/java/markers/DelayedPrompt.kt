@@ -3,7 +3,7 @@ package markers
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
-import app.util.crypto.ViewUtils
+import prompt.PromptSpeaker as ViewUtils
 import app.workout.WorkoutViewModel
 import common.AppGlobals
 import prompt.PromptBase

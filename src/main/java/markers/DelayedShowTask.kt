@@ -3,7 +3,7 @@ package markers
 import analytics.ItemUpdate
 import android.content.Context
 import app.tts.CaseInsensitiveString
-import app.util.crypto.ViewUtils
+import prompt.PromptSpeaker as ViewUtils
 import app.workout.WorkoutViewModel
 
 class DelayedShowTask(

@@ -1,7 +1,7 @@
 package markers
 
 import android.app.Application
-import app.util.crypto.ViewUtils
+import prompt.PromptSpeaker as ViewUtils
 import app.workout.WorkoutViewModel
 import prompt.PromptBase
 import app.session.ActionSession

@@ -54,7 +54,7 @@ class SpecialDiscountActions(
                         AnimationSpecs.intentOf(
                             activity,
                             TermsOfUseActivity::class.java,
-                            arrayOf<Pair<*, *>>()
+                            *arrayOf<Pair<String, Any>>()
                         )
                     )
                 }
