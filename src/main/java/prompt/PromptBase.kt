@@ -15,6 +15,10 @@ abstract class PromptBase(@JvmField val config: ActionSession) : PromptScheduler
     @JvmField
     val handler = Handler(Looper.getMainLooper())
 
+    /** The run the prompt speaks about ([config]) under the name the exercise tick handler reads. */
+    val workoutData: ActionSession
+        get() = config
+
     /** What the prompt says before the action's name; the prompts without one say nothing before it. */
     open fun title(context: Context): String = ""
 

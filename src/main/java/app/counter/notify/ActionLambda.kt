@@ -184,8 +184,8 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
             resolver.resolve(key.copy(fontFamily = null)).value
         }
         2 -> {
-            val it = p1 as l1.k_2
-            (target as b1.g_2).b(it)
+            val it = p1 as androidx.compose.ui.Modifier.Element
+            (target as androidx.compose.runtime.collection.MutableVector<Any?>).add(it)
             true
         }
         26 -> app.workout.TimerTickLambda(target as PausableTimer).invoke(p1)
