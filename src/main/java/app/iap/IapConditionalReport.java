@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.guide.GuideAction2;
 import app.guide.GuideIapState;
-import app.guide.IdlePlaceholderV0;
+import app.guide.IdleGuideAction;
 import app.media.AnalyticsReporter;
 import app.media.TrackingParams;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class IapConditionalReport extends SuspendLambda implements Functio
             CoroutineUtils.throwOnFailure($result);
         } else {
             CoroutineUtils.throwOnFailure($result);
-            if ((GuideAction2) this.action instanceof IdlePlaceholderV0) {
+            if ((GuideAction2) this.action instanceof IdleGuideAction) {
                 AnalyticsReporter reporter = AnalyticsReporter.INSTANCE;
                 TrackingParams trackingParams = TrackingParams.INSTANCE;
                 String key = CoroutineUtils.decode("", "");

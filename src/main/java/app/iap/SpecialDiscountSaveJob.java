@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.iap2.CompareIapState;
-import paywall.CompareIapViewModel;
+import app.iap2.HomeViewModel;
 import utils.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity;
@@ -39,7 +39,7 @@ public final class SpecialDiscountSaveJob extends SuspendLambda implements Funct
             case 0:
                 CoroutineUtils.throwOnFailure($result);
                 AnalyticsReporter analyticsReporter = AnalyticsReporter.INSTANCE;
-                String source = TrackingParams.appendQueryParam(this.$activity.source, ((CompareIapState) ((CompareIapViewModel) this.$activity.viewModelLazy.getValue()).uiState.getValue()).priceState.sku);
+                String source = TrackingParams.appendQueryParam(this.$activity.source, ((CompareIapState) ((HomeViewModel) this.$activity.viewModelLazy.getValue()).getUiState().getValue()).priceState.sku);
                 this.label = 1;
                 if (analyticsReporter.reportSportEvent(source, this) == coroutine_suspended) {
                     return coroutine_suspended;
