@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.compose.ui.platform.AndroidComposeViewVerificationHelperMethodsN
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.TypefaceRequest
 import app.workout.AppAction as Action
@@ -109,8 +110,8 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
             Unit
         }
         6 -> {
-            val it = p1 as o2.u_2
-            o2.s_2.e(it, (target as o2.g_2).a)
+            val it = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
+            it.role = target as androidx.compose.ui.semantics.Role
             Unit
         }
         21 -> target as workout.fitness.weightloss.homeworkout.widget.DurationPickerView
@@ -277,7 +278,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
             Unit
         }
         5 -> {
-            (target as jk.i_2).o(Unit)
+            (target as kotlinx.coroutines.channels.Channel<Unit>).trySend(Unit)
             Unit
         }
         24 -> {
