@@ -309,7 +309,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
                     b5.i0_2.j.remove(owner.c().absolutePath)
                 }
             }
-            13 -> (target as ok.i_2).f()
+            13 -> (target as kotlinx.coroutines.sync.SemaphoreImpl).release()
             10 -> target as y3.d_2
             1 -> {
                 val source = target as StateSource
