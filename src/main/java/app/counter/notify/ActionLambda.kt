@@ -312,12 +312,12 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
             13 -> (target as kotlinx.coroutines.sync.SemaphoreImpl).release()
             10 -> target as y3.d_2
             1 -> {
-                val source = target as StateSource
-                val pending = source.pending
+                val source = target as androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine<*>
+                val pending = source.pointerAwaiter
                 if (pending != null) {
-                    pending.j(it)
+                    pending.cancel(it)
                 }
-                source.pending = null
+                source.pointerAwaiter = null
             }
             else -> (target as CancellationTokenSource).cancel()
         }
