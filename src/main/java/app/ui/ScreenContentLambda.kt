@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import actions.ActivityAction
@@ -28,7 +30,7 @@ import listutil.ListOps
 import listutil.Lists
 import listutil.SingleLists
 import androidx.compose.ui.BiasAlignment as BiasBoxAlign
-import modifier.ComposedModifier
+import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.Modifier as EmptyModifier
 import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBiasAlign
 import androidx.compose.ui.Modifier as ModifierChain
@@ -54,12 +56,12 @@ import app.viewmodel.HeightDialogState as DetailState
 import app.viewmodel.HeightViewModel as DetailViewModel
 import app.viewmodel.MyFavoriteState as FavoriteState
 import app.viewmodel.HistoryState
-import pagestate.HistoryViewModel
+import app.viewmodel.WorkoutListViewModel as HistoryViewModel
 import app.viewmodel.CurrentWeightDialogState as SettingsState
 import app.viewmodel.WeightViewModel as SettingsViewModel
 import app.guide.GuideIapState as PurchaseState
 import app.iap.SpecialDiscountActions as DiscountAction
-import purchaseui.LoadingEffects
+import app.iap.IapLoadingWaiter as LoadingEffects
 import app.iap.IapConditionalReport as PurchaseEffects
 import app.workout.DayStreakState
 import results.RatingAction
@@ -72,7 +74,7 @@ import screens.ScreenKit
 import settings.Preferences
 import setters.StateSetter
 import shared.Defaults
-import snapshots.StateObserver
+import androidx.compose.runtime.snapshots.SnapshotStateObserver as StateObserver
 import statehelpers.StateCollectors
 import support.Helpers
 import surfaces.SurfaceKit
@@ -131,7 +133,7 @@ class ScreenContentLambda(
                     // Retry the swap while the reference still holds the value read above
                     while (true) {
                         if (pending.compareAndSet(old, updated)) {
-                            if (StateObserver.drainChanges(observer)) {
+                            if (observer.drainChanges()) {
                                 observer.onChangedExecutor.invoke(ObserverTask(observer, 14))
                             }
                             return Unit
@@ -322,7 +324,7 @@ class ScreenContentLambda(
                     composer, 1572864, 63
                 )
                 ScreenKit.collectEffects(
-                    activity.viewModel(), null,
+                    activity.viewModel, null,
                     PurchaseEffects(activity, null), composer, 512, 1
                 )
             }
