@@ -40,7 +40,7 @@ import app.favorite.ui.SecondaryValueHandler as ClosableSettingsAction
 import app.favorite.ui.SecondarySheetFragment as ClosableSettingsPage
 import app.favorite.ui.ComposeSheetFragment as DetailPage
 import app.favorite.ui.SliderHandler as DetailPageAction
-import pages.FavoriteAction
+import actions.ActivityAction as FavoriteAction
 import app.favorite.ui.FavoriteClickHandler as FavoriteItemAction
 import app.favorite.ui.FeedbackHandler as FeedbackAction
 import app.favorite.ui.HistoryItemHandler as HistoryAction
@@ -67,7 +67,7 @@ import app.workout.DayStreakState
 import results.RatingAction
 import results.RatingDialog
 import app.workout.WorkoutResultState
-import results.WorkoutResultViewModel
+import app.workout.TimerViewModel as WorkoutResultViewModel
 import screenparts.MainScreens
 import screenparts.ResultScreens
 import screens.ScreenKit
