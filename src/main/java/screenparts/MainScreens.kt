@@ -34,7 +34,7 @@ object MainScreens {
         group.endRestartGroup()?.updateScope { c, _ -> offerAnimation(onFinish, c, changed or 1) }
     }
 
-    /** The count editor of the step count sheet: the count in [state], minus/plus through [onChange], saved by [onSave]. */
+    /** The number editor of the profile's age sheet: the birth year in [state], minus/plus through [onChange], saved by [onSave]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun stateEditor(state: MutableState<Any?>, onChange: Any, onSave: Any, composer: Composer, changed: Int) {

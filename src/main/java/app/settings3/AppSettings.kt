@@ -19,6 +19,7 @@ object AppSettings : PreferenceModel()
 	@JvmField val customTimeEnabled = historyPref
 	@JvmField val sessionPref = booleanSetting(decodeString("", ""), false)
 	@JvmField val syncPref = booleanPref(decodeString("", ""), true)
+	@JvmField val delayPref = longPref(decodeString("", ""), 0L)
 
 	var enabled: Boolean by keyPref
 	val autoUpdate by booleanSetting(decodeString("", ""), false)
@@ -38,7 +39,7 @@ object AppSettings : PreferenceModel()
 	var hints: Boolean by historyPref
 	val stamps by sessionPref
 
-	var delay: Long by longPref(decodeString("", ""), 0L)
+	var delay: Long by delayPref
 	var key: Boolean by booleanPref(decodeString("", ""), false)
 	val timeout by intSetting(decodeString("", ""), 10000)
 

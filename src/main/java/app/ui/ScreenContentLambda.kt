@@ -71,7 +71,7 @@ import app.workout.TimerViewModel as WorkoutResultViewModel
 import screenparts.MainScreens
 import screenparts.ResultScreens
 import screens.ScreenKit
-import settings.Preferences
+import app.settings.AppSettings as Preferences
 import setters.StateSetter
 import shared.Defaults
 import androidx.compose.runtime.snapshots.SnapshotStateObserver as StateObserver
@@ -368,7 +368,7 @@ class ScreenContentLambda(
                 val impl = composer as ComposeContextImpl
                 var remembered = Helpers.startAndRemember(impl, -492369756, "", "")
                 if (remembered === empty) {
-                    remembered = UiFunctions.mutableValueOf(Preferences.instance.load())
+                    remembered = androidx.compose.runtime.mutableIntStateOf(Preferences.birthYear)
                     impl.updateRememberedValue(remembered)
                 }
                 impl.endReplaceableGroup()

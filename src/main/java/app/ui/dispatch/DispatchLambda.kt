@@ -35,9 +35,9 @@ import app.plan2.ClickItem
 import app.plan2.ClosedState
 import app.plan2.DoneState
 import app.plan2.TimestampEvent
-import app.settings.AppSettings
+import app.settings3.AppSettings
 import app.settings.TimerHolder
-import app.settings3.DisplaySettings
+import app.settings.AppSettings as DisplaySettings
 import app.sound.ClipSpeaker as CursorHelper
 import app.settings2.DataStoreHolder as VideoSyncSupport
 import app.util.crypto.ViewUtils
@@ -108,7 +108,7 @@ class DispatchLambda(
                 val date = SimpleDateFormat(a_2.v0("", ""), Locale.getDefault()).parse(text)
                     ?: throw IllegalArgumentException(a_2.v0("", ""))
                 val time = date.time
-                AppSettings.delayPref.h0(settings, AppSettings.properties[15], time)
+                AppSettings.delayPref.setValue(settings, AppSettings.properties[15], time)
             } catch (exception: IllegalArgumentException) {
                 Toast.makeText(receiver as Context, exception.localizedMessage, Toast.LENGTH_SHORT).show()
             }
@@ -166,10 +166,9 @@ class DispatchLambda(
             }
 
             13 -> {
-                val settings = DisplaySettings.instance
                 val state = receiver as MutableIntState
                 val count = (state as MutableIntState).intValue
-                DisplaySettings.countPref.h0(settings, DisplaySettings.properties[11], count)
+                DisplaySettings.birthYear = count
                 val tasks = argument as StepCountTaskHost
                 tasks.dismiss()
                 val host = r_2.h0(tasks)
