@@ -4,10 +4,10 @@ import android.app.Activity
 import androidx.fragment.app.DialogFragment
 
 /**
- * A screen's no-argument action on its activity or sheet, chosen by [kind]: the closable settings sheet's close
- * (29) dismisses the sheet; the others (the day streak's and the workout result's back, 14 and 16, the offer
- * animation's end, 19, the feedback, history and favourites screens' back, 26, 27 and 0 (FavoriteAction), the retention step's and the detail
- * screen's actions, 10 and 13) finish the activity.
+ * A screen's no-argument action on its activity or sheet, chosen by [kind]: the closable weight sheet's close (29)
+ * dismisses the sheet; the others finish the activity: the day streak's and the workout result's back (14, 16), the
+ * offer animation's end (19), the feedback, history and favourites screens' back (26, 27, 0), the retention screen's
+ * last step close (10) and the discover detail screen's back (13).
  */
 class ActivityAction(val target: Any, val kind: Int) : () -> Unit {
 
