@@ -90,7 +90,7 @@ import listing.DebugItemContent
 import plan.PlanFilter
 import plan.PlanListState
 import scrolling.BringIntoViewNode
-import settings.DebugStore
+import kotlinx.coroutines.flow.MutableStateFlow as DebugStore
 import settings.ItemLambdas
 import support.SharedUtils
 import util.Checks
@@ -174,7 +174,7 @@ class DispatchLambda(
                 onEvent(PageSelectedEvent(index))
                 if (!(second as GuideState).playback.isPlaying) {
                     (third as () -> Any?).invoke()
-                    onEvent(ResetEvent)
+                    onEvent(ResetEvent.INSTANCE)
                 }
             }
         }
@@ -264,7 +264,7 @@ class DispatchLambda(
                 first as CoroutineScope,
                 null,
                 0,
-                SaveDebugStateCoroutine(second as DebugStore, third as DebugState, checked, null),
+                SaveDebugStateCoroutine(second as DebugStore<*>, third as DebugState, checked, null),
                 3,
             )
 
@@ -386,7 +386,7 @@ class DispatchLambda(
                     result = if (navigated == destination) {
                         entry
                     } else {
-                        navigator.state.createBackStackEntry(navigated, navigated.addInDefaultArgs(entry.arguments))
+                        androidx.navigation.NavigatorStates.of(navigator).createBackStackEntry(navigated, navigated.addInDefaultArgs(entry.arguments))
                     }
                 }
             }
