@@ -23,4 +23,11 @@ class RoundDelegate(private val view: View, attrs: AttributeSet?) {
             view.background = shape
         }
     }
+
+    /** Fills the rounded shape with a gradient of [colors] along [orientation] (the theme's gradient views). */
+    fun setGradientColors(colors: IntArray, orientation: GradientDrawable.Orientation) {
+        shape.orientation = orientation
+        shape.colors = colors
+        view.background = shape
+    }
 }

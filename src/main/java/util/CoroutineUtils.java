@@ -133,4 +133,14 @@ public final class CoroutineUtils {
     public static FontFamily createFontFamily(Font... fonts) {
         return FontFamilyKt.FontFamily(fonts);
     }
+
+    /** The weight rounded half up to one decimal, as the weight rulers show it (fc.roundValue). */
+    public static double roundValue(double value) {
+        return fc.RoundingKt.roundValue(value);
+    }
+
+    /** The same for a weight kept as a float. */
+    public static float roundValue(float value) {
+        return (float) fc.RoundingKt.roundValue(value);
+    }
 }

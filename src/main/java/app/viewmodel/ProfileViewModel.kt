@@ -22,7 +22,7 @@ import v3.ActionDatabase
 import workout.fitness.weightloss.homeworkout.R
 
 class ProfileViewModel(application: Application, savedStateHandle: SavedStateHandle) :
-    BaseViewModel(application, savedStateHandle) {
+    BaseViewModel<ProfileState>(application, savedStateHandle) {
 
     init {
         viewModelScope.launch {

@@ -21,7 +21,7 @@ import androidx.room.RoomSQLiteQuery
 class WorkoutListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel(app, savedStateHandle) {
+) : BaseViewModel<HistoryState>(app, savedStateHandle) {
 
     init {
         CoroutineUtils.launch(

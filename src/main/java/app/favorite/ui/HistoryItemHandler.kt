@@ -1,11 +1,11 @@
 package app.favorite.ui
 
 import app.helpers.AppHelpers
-import app.viewmodel.ListIntent
+import app.viewmodel.AnimatedPoint as ListIntent
 import app.workout4.WorkoutUtils
 import workout.Workout
 import workout.fitness.weightloss.homeworkout.ui.me.HistoryActivity
-import xe.ArrayUtils
+import app.ids.isGoalId
 
 class HistoryItemHandler(
     val activity: HistoryActivity,
@@ -16,15 +16,15 @@ class HistoryItemHandler(
         when (kind) {
             0 -> {
                 val workout = item as Workout
-                if (ArrayUtils.isValidId(workout.id)) {
+                if (workout.workoutId.isGoalId()) {
                     AppHelpers.openAddAndEditActivity(activity, WorkoutUtils.toRecord(workout))
                 } else {
-                    AppHelpers.openWorkoutInstructionForResult(activity, 114, workout.id, workout.day)
+                    AppHelpers.openWorkoutInstructionForResult(activity, 114, workout.workoutId, workout.day)
                 }
             }
             else -> {
                 val action = item as ListIntent
-                activity.viewModel.onIntent(action)
+                activity.viewModel.value.onIntent(action)
             }
         }
     }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.lifecycle.ViewModelStoreLambda
+import app.animation3.SwitchableFunction0
 import androidx.fragment.app.createViewModelLazy
 import app.ui.PickerBottomSheet
-import app.ui.SheetContentLambda
+import app.ui.ScreenContentLambda as SheetContentLambda
 import app.ui4.ComposeViewBuilder
 import app.util.crypto.ViewUtils
 import app.viewmodel.WeightViewModel
@@ -22,7 +22,7 @@ class MainSettingsFragment : PickerBottomSheet() {
         val ownerProducer = { this }
         viewModel = createViewModelLazy(
             WeightViewModel::class,
-            ViewModelStoreLambda(ownerProducer, 6),
+            SwitchableFunction0(ownerProducer, 6)::ownerViewModelStore,
         )
     }
 
@@ -32,7 +32,7 @@ class MainSettingsFragment : PickerBottomSheet() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = ViewUtils.composeView(
+    ): View = ComposeViewBuilder.build(
         this,
         ComposeViewBuilder.composableLambda(SheetContentLambda(this, 22), true, 1139677542),
     )

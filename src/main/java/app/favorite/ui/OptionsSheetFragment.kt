@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.PickerBottomSheet
-import app.ui.SheetContentLambda
+import app.ui.ScreenContentLambda as SheetContentLambda
 import app.ui4.ComposeViewBuilder
 import app.util.crypto.ViewUtils
 import workout.fitness.weightloss.homeworkout.R
@@ -18,7 +18,7 @@ class OptionsSheetFragment : PickerBottomSheet() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = ViewUtils.composeView(
+    ): View = ComposeViewBuilder.build(
         this,
         ComposeViewBuilder.composableLambda(SheetContentLambda(this, 21), true, -1849423288),
     )

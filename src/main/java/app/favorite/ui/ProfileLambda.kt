@@ -8,20 +8,20 @@ import convert.WeightConverter
 import app.plan.dialogs.HelpSheetFragment
 import editor.ActivityDateSelected
 import app.ui2.DisposeTask
-import ktx.AndroidUtils
+import app.tts.AnimationSpecs as AndroidUtils
 import app.workout4.LayoutHelper
-import model.DateSelected
-import model.DateViewModel
+import app.viewmodel.ActionInfo as DateSelected
+import app.viewmodel.WeightViewModel as DateViewModel
 import app.viewmodel.HeightDialogState
 import app.viewmodel.HistoryState
 import app.viewmodel.ProfileItemData
 import model.TabOption
-import model.TabOptionItem
+import model.TabOption as TabOptionItem
 import app.viewmodel.TargetWeightDialogState
-import picker.HeightRulerView
+import workout.fitness.weightloss.homeworkout.widget.HeightRulerView
 import app.picker.HeightView
-import res.ResourceColors
-import shape.RoundDelegate
+import androidx.core.content.res.ResourcesCompat as ResourceColors
+import roundview.RoundDelegate
 import app.media.WeightRange
 import util.CoroutineUtils
 import workout.fitness.weightloss.homeworkout.R
@@ -30,10 +30,10 @@ import workout.fitness.weightloss.homeworkout.ui.me.ProfileActivity
 import workout.fitness.weightloss.homeworkout.ui.me.WorkoutSettingsActivity
 import workout.fitness.weightloss.homeworkout.ui.music.service.MusicService
 import workout.fitness.weightloss.homeworkout.widget.TargetWeightView
-import workout.fitness.weightloss.homeworkout.widget.ThemeGradientLayout
-import workout.fitness.weightloss.homeworkout.widget.ThemeGradientView
+import workout.fitness.weightloss.homeworkout.widget.WeightRulerView as ThemeGradientLayout
+import workout.fitness.weightloss.homeworkout.widget.GuideTargetWeightView as ThemeGradientView
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
+import app.favorite.ui.PreferenceSaveTask as SelectionUpdateJob
 import app.favorite.ui.PreferenceFragment as SelectionSheetFragment
 
 class ProfileLambda(
@@ -93,8 +93,8 @@ class ProfileLambda(
                         0 -> ActivityAddAndEditActivity.viewModelOf(target.b as ActivityAddAndEditActivity)
                             .dispatch(ActivityDateSelected(date))
 
-                        else -> ((target.b as DateSheetFragment).viewModel.value as DateViewModel)
-                            .dispatch(DateSelected(date))
+                        else -> ((target.b as MainSettingsFragment).viewModel.value as DateViewModel)
+                            .handleEvent(DateSelected(date))
                     }
                 }
                 time.dismiss()

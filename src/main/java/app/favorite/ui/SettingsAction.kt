@@ -2,8 +2,7 @@ package app.favorite.ui
 
 import app.billing2.RateDialogHelper
 import app.billing2.StepPermissionHelper
-import ktx.AndroidUtils
-import kotlin.jvm.functions.Function0
+import app.tts.AnimationSpecs as AndroidUtils
 import kotlin.jvm.internal.Lambda
 import workout.fitness.weightloss.homeworkout.ui.debug.DebugActivity
 import workout.fitness.weightloss.homeworkout.ui.me.SettingsActivity

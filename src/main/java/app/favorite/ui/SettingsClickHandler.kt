@@ -2,25 +2,25 @@ package app.favorite.ui
 
 import app.res.ColorUtils
 import app.billing2.RateDialogHelper
-import ktx.AndroidUtils
+import app.tts.AnimationSpecs as AndroidUtils
 import app.workout.util.WorkoutHelper
-import model.AsyncMenuEvent
+import app.viewmodel.EmptyState as AsyncMenuEvent
 import app.viewmodel.CompletedState
-import model.HistoryItem
-import app.viewmodel.IdleState
+import app.viewmodel.CancelEvent as HistoryItem
+import app.viewmodel.EmptyState as IdleState
 import app.viewmodel.IdleState2
-import model.LanguageItem
-import model.ListUtils
-import model.MenuEvent
+import app.viewmodel.ConfirmEvent as LanguageItem
+import app.viewmodel.IdleState as ListUtils
+import app.viewmodel.ProfileEvent as MenuEvent
 import app.viewmodel.MenuViewModel
 import app.viewmodel.ResetState
 import app.viewmodel.SettingsItemData
-import model.SharedPreferenceUtil
-import model.SlotUtils
-import model.TermsItem
-import model.UserSelection
+import app.viewmodel.SaveEvent as SharedPreferenceUtil
+import app.viewmodel.LoadingState as SlotUtils
+import app.viewmodel.ResetEvent as TermsItem
+import app.viewmodel.FailedState as UserSelection
 import util.CoroutineUtils
-import kotlin.jvm.functions.Function1
+import app.favorite.ui.SettingsCollectTask as MenuEventJob
 import kotlin.jvm.internal.Lambda
 import workout.fitness.weightloss.homeworkout.R
 import workout.fitness.weightloss.homeworkout.ui.me.FeedbackActivity
