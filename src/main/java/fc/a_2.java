@@ -75,6 +75,16 @@ public final class a_2 {
         return common.CoroutineUtils.formatDecimal(decimals, value);
     }
 
+    /** The same under the name the profile's labels call it (ProfileViewModel's CaseMap.format). */
+    public static String format(int decimals, double value) {
+        return common.CoroutineUtils.formatDecimal(decimals, value);
+    }
+
+    /** The same for a value kept as a float. */
+    public static String format(int decimals, float value) {
+        return common.CoroutineUtils.formatDecimal(decimals, value);
+    }
+
     /** An analytics event with its value; no analytics service is bundled, so it is logged on the device. */
     public static void N1(String event, String value) {
         Log.i("Analytics", event + " " + value);

@@ -11,6 +11,17 @@ data class ProfileItemData(
     val tag: Int,
     val value: String
 ) : ParcelableItem {
+    /** The row as the profile's view model builds it: title first, then the icon and the row's type (tag). */
+    constructor(title: String, icon: Int, type: Int, value: String) : this(icon, title, type, value)
+
+    /** The icon under the name the profile's view model reads. */
+    val icon: Int
+        get() = iconId
+
+    /** The row's tag under the name the profile's view model reads. */
+    val type: Int
+        get() = tag
+
     override fun describeContents(): Int {
         return 0
     }

@@ -8,17 +8,18 @@ import app.base.BaseViewModel
 import app.base.ParcelableItem
 import app.util.crypto.ViewUtils
 import app.core.CoroutineUtils
-import app.data.WeightHistory
+import data.WeightRecords as WeightHistory
 import app.settings.AppPreferences
 import app.settings.AppSettings
 import app.settings.ItemStore
 import app.settings2.DataStoreHolder
-import app.util.CaseMap
+import fc.a_2 as CaseMap
 import app.util.DurationConverter
 import app.util.TimeUtils
 import com.google.code.health.UserWeightInfo
 import kotlinx.coroutines.launch
 import v3.ActionDatabase
+import app.viewmodel.ProfileIntegerEvent as DistanceValueKind
 import workout.fitness.weightloss.homeworkout.R
 
 class ProfileViewModel(application: Application, savedStateHandle: SavedStateHandle) :
@@ -28,7 +29,7 @@ class ProfileViewModel(application: Application, savedStateHandle: SavedStateHan
         viewModelScope.launch {
             val city = AppSettings.getPageIndex().toString()
             val booleanValue: Boolean =
-                AnalyticsLogger.awaitValue(AppPreferences.instance.getSortOrder())
+                AnalyticsLogger.awaitValue(AppPreferences.isGenderSkipped())
             val userGender = DataStoreHolder.getInt(1, "user_gender")
             val gender = if (booleanValue) CoroutineUtils.getAppContext().getString(R.string.medium)
             else CoroutineUtils.getAppContext().getString(if (userGender == 1) R.string.hero else R.string.collection)
@@ -50,6 +51,9 @@ class ProfileViewModel(application: Application, savedStateHandle: SavedStateHan
 
 
     override fun getItem(): ParcelableItem = saveState(ProfileState(mutableListOf(), listOf()))
+
+    /** The profile's events as the screen's effects send them. */
+    fun send(event: ActionDatabase) = handleEvent(event)
 
     fun handleEvent(event: ActionDatabase) {
         val state = uiState.value as ProfileState
@@ -121,7 +125,7 @@ class ProfileViewModel(application: Application, savedStateHandle: SavedStateHan
                         1,
                         ViewUtils.getWeight()
                     ) + CoroutineUtils.getAppContext().getString(R.string.request_failed)))
-                return if (ViewUtils.getWeightTime() > System.currentTimeMillis()) {
+                return if (ViewUtils.getWeightTimestamp() > System.currentTimeMillis()) {
                     // today's weight record, if one exists, overrides the stored weight
                     val currentWeight =
                         WeightHistory.getRecords().sortedWith(compareByDescending<UserWeightInfo> { it.date }).find {

@@ -17,6 +17,7 @@ import app.favorite.ui.ProfileLambda
 import app.shared.DataFlow
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import model.TabOption as UpdateAction
 
 class WorkoutListViewModel(
     app: Application,
