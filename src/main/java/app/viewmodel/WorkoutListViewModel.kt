@@ -17,11 +17,12 @@ import app.favorite.ui.ProfileLambda
 import app.shared.DataFlow
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import model.TabOption as UpdateAction
 
 class WorkoutListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel(app, savedStateHandle) {
+) : BaseViewModel<HistoryState>(app, savedStateHandle) {
 
     init {
         CoroutineUtils.launch(
