@@ -97,4 +97,19 @@ public final class a_2 {
     public static android.graphics.Bitmap k0(x8.k_2 request) {
         return request.await();
     }
+
+    /**
+     * The title (string resource) of the plan's level 0-2: the workout intensities that the guide offers
+     * (PlanSetupLambda's intensity list: easy, sweat, challenging).
+     */
+    public static int levelNameRes(int level) {
+        switch (level) {
+            case 0:
+                return 2131952000;
+            case 1:
+                return 2131951790;
+            default:
+                return 2131952252;
+        }
+    }
 }

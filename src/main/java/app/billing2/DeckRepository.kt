@@ -7,7 +7,7 @@ import fc.CoroutineUtils
 import app.ext.DispatcherHolder
 import app.flow.GroupIndexPicker
 import kotlinx.coroutines.withContext
-import l4.SizeProvider
+import app.repository.PlanRepository as SizeProvider
 import mk.StringUtils
 import app.settings.AppSettings
 

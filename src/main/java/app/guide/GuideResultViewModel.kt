@@ -74,7 +74,7 @@ class GuideResultViewModel(application: Application,
         HealthHelper.isMaleUser()
         val goals: List<Int> = GoalRepository.loadGoalIds()
         val message2 = GoalRepository.loadGoalNames()
-        val presetId = message2.joinToString("".text(""), transform = MultiActionLambda(this, 6))
+        val presetId = message2.joinToString("".text("")) { MultiActionLambda(this, 6)(it) as CharSequence }
 
         val selected = AppSettings.getSelectedIndex()
         val goalState: String = when(selected) {

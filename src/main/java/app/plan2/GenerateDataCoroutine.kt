@@ -15,7 +15,7 @@ class GenerateDataCoroutine(
     private val viewModel: MainPlanViewModel
 ) {
     suspend fun generate() {
-        val workoutLevel = app.getString(WorkoutLevelManager.indexToTitle(AppSettings.selectedIndex))
+        val workoutLevel = app.getString(fc.a_2.levelNameRes(AppSettings.selectedIndex))
         val savedWorkoutList = PlanRepository.loadItems()
         val workoutSequence =
             savedWorkoutList.joinToString(
@@ -32,7 +32,7 @@ class GenerateDataCoroutine(
         val isMale = HealthHelper.calorieInstance.isMaleUser()
         val daysPlan = PlanRepository.loadPlanList()
         viewModel.updateState(
-            UpdatePlanStateLambda(progressInfo, dayIndex, workoutId, workoutLevel, daysPlan, workoutSequence, isMale, oldStateHolder)
+            UpdatePlanStateLambda(progressInfo, dayIndex, workoutId, workoutLevel, daysPlan, workoutSequence, isMale, oldStateHolder)::invoke
         )
     }
 }

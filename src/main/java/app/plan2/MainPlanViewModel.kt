@@ -98,7 +98,7 @@ class MainPlanViewModel(application: Application, savedStateHandle: SavedStateHa
             }
             is GoalStateG -> {
                 common.CoroutineUtils.launch(viewModelScope, kotlinx.coroutines.Dispatchers.IO, 0, EmitEventCoroutine(state, null), 2)
-                sendEvents(DownloadStarted60.ins)
+                sendEvents(BackEvent2.INSTANCE)
             }
             is GoalStateD -> {
                 updateState(ModeSwitchLambda.ADJUST_PLAN_CLEAR_FLAGS)

@@ -15,6 +15,9 @@ class BottomSheetFragment : PickerBottomSheet() {
     override fun getTheme(): Int = R.style.BottomSheetDialog
 
     private val viewModel: WorkoutViewModel by viewModels()
+
+    /** The sheet's model, as ResultHandlerLambda kind 8 reaches it. */
+    val viewModelLazy: Lazy<WorkoutViewModel> = lazy { viewModel }
     var intensity: Int = 0;
     var birthData: BirthData? = null
 

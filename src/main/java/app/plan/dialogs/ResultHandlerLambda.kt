@@ -3,9 +3,9 @@ package app.plan.dialogs
 import app.media.AnalyticsReporter
 import android.app.Activity
 import app.tts.AnimationSpecs
-import core.ActionInfo
+import app.base.ExerciseSession as ActionInfo
 import coroutines.CoroutineUtils
-import dispatch.ActionBase
+import app.plan2.BaseState as ActionBase
 import app.plan2.ActivityCardViewModel
 import app.plan2.AreaSelected
 import app.plan2.BackEvent2
@@ -14,11 +14,11 @@ import dispatch.CountChange
 import app.plan2.DismissEvent
 import dispatch.DistanceChange
 import app.plan2.DurationChanged
-import dispatch.IndexSelected
-import dispatch.OpenDisDetail
+import app.plan2.CurrentSelectIndex as IndexSelected
+import app.plan2.WorkoutStateUpdate as OpenDisDetail
 import app.plan2.PauseEvent
-import dispatch.ProfileValueChanged
-import dispatch.Sex
+import app.plan2.WorkoutIntensityChanged as ProfileValueChanged
+import app.plan2.IapSelectTabEvent
 import app.plan2.StartedState
 import app.plan2.WorkoutBase
 import app.plan2.WorkoutStateB
@@ -26,7 +26,9 @@ import app.plan2.WorkoutStateUpdate
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
-import lambdas.Function1Wrapper
+import app.workout.MultiActionLambda as Function1Wrapper
+import app.plan.dialogs.PlanFragment as PlanOptionsSheet
+import app.plan.dialogs.BottomSheetFragment as ProfileEvent
 import prefs.NumberPrefs
 import settings.AppSettings
 import workout.fitness.weightloss.homeworkout.ui.dis.DisDetailActivity
@@ -57,7 +59,7 @@ class ResultHandlerLambda(
 
             3 -> {
                 val target = target as WorkoutPickerSheet
-                target.viewModel.value.handle(AreaSelected(value))
+                target.viewModel.value.onAction(AreaSelected(value))
             }
 
             4 -> {
@@ -72,7 +74,7 @@ class ResultHandlerLambda(
 
             8 -> {
                 val target = target as ProfileEvent
-                val state = target.viewModel.value
+                val state = target.viewModelLazy.value
                 state.updateState(Function1Wrapper(ProfileValueChanged(value), 29))
             }
 
@@ -125,15 +127,15 @@ class ResultHandlerLambda(
             5 -> {
                 val value = value as ActionBase
                 val target = target as MainActivity
-                if (value == ActivityCardViewModel) {
+                if (value == StartedState.instance) {
                     if (target.awaitingResult) return
                     target.mainViewModel.onEvent(PauseEvent.INSTANCE)
                     return
                 } else if (value is IndexSelected) {
                     if (target.awaitingResult) return
-                    target.getMainViewModel().onAction(WorkoutStateUpdate(value.value))
+                    target.mainViewModel.onEvent(IapSelectTabEvent(value.index))
                     return
-                } else if (value == Sex) {
+                } else if (value == BackEvent2.INSTANCE) {
                     AppSettings.setFlag(target, CoroutineUtils.decode("", ""))
                     CoroutineUtils.launch(
                         AnimationSpecs.lifecycleScopeOf(target),
@@ -155,7 +157,7 @@ class ResultHandlerLambda(
                     val intent = AnimationSpecs.newIntent(
                         target,
                         DisDetailActivity::class.java,
-                        arrayOf(
+                        *arrayOf(
                             Pair(CoroutineUtils.decode("", ""), value.value),
                             Pair(CoroutineUtils.decode("", ""), value.enabled),
                         )
@@ -169,7 +171,7 @@ class ResultHandlerLambda(
                 } else if (value is WorkoutStateB) {
                     val target = target as Activity
                     val intent =
-                        AnimationSpecs.newIntent(target, MyFavoriteActivity::class.java, arrayOf())
+                        AnimationSpecs.newIntent(target, MyFavoriteActivity::class.java, *arrayOf())
                     target.startActivity(intent)
                     return
                 } else {

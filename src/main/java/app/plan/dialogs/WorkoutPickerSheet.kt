@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.fragment.app.viewModels
+import app.plan.dialogs.AdjustPlanHolder as PickerCallback
+import app.plan2.ActivityCardViewModel
 import app.ui.PickerBottomSheet
 import app.ui4.ComposeViewBuilder
 import workout.fitness.weightloss.homeworkout.R
@@ -15,6 +18,9 @@ class WorkoutPickerSheet : PickerBottomSheet() {
 
     @JvmField
     var composeContent: PickerCallback? = null
+
+    /** The focus area dialog's model that the picked areas go to (ResultHandlerLambda kind 3). */
+    val viewModel = viewModels<ActivityCardViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

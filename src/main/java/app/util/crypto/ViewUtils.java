@@ -238,4 +238,14 @@ public final class ViewUtils {
     public static void viewRow(androidx.compose.ui.Modifier modifier, int first, int second, Composer composer, int changed, int defaults) {
         app.animation3.PlanComponents.valueRow(3, modifier, first, second, composer, changed, defaults);
     }
+
+    /** The user's current weight in kilograms (the guide result's start weight), as DateUtils reads it. */
+    public static double currentValue() {
+        return app.profile.ProfileStoreKt.getCurrentWeightYpFromCache();
+    }
+
+    /** The user's target weight in kilograms, as DateUtils reads it. */
+    public static double targetValue() {
+        return getTargetWeight();
+    }
 }

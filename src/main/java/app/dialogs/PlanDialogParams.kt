@@ -1,0 +1,14 @@
+package app.dialogs
+
+/**
+ * The texts of the adjust-plan confirm dialog (AdjustPlanDialog.showWith): its title, message and button strings,
+ * then two ints its callers pass (1 and 0 when a changed plan is left, 15 and 0 before one is given) that no source
+ * reads; their meaning is not known.
+ */
+data class PlanDialogParams(
+    val titleRes: Int,
+    val messageRes: Int,
+    val buttonRes: Int,
+    val fourth: Int,
+    val fifth: Int,
+)
