@@ -11,5 +11,5 @@ suspend fun loadActionIds(viewModel: WorkoutViewModel) {
     val intent = Math.min(viewModel.workoutIndex + 1, 27)
     val actionIdList = WorkoutLoader.loadActionSuspend(intent, viewModel.workoutId).actionIdList
     actionIdList!!
-    DownloadManager.downloadBatch(actionIdList)
+    DownloadManager.downloadActions(actionIdList)
 }

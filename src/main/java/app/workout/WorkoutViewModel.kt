@@ -9,7 +9,7 @@ import workout.fitness.weightloss.homeworkout.R
 import util.CoroutineUtils.isNetworkAvailable
 import app.analytics.AnalyticsLogger
 import app.audiosync.AudioDownloadListener
-import app.audiosync.AudioSource
+import app.audiosync.ActionInfo as AudioSource
 import app.audiosync.AudioSyncHelper
 import app.base.BaseViewModel
 import app.base.ParcelableItem
@@ -367,7 +367,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
                 if (data != null) {
                     isLastAction.element = actionIndex == data.size - 1
                 }
-                val audioItems = AudioSyncHelper.collectAudioItems(appContext, workout, workoutReps, workoutType, actionIndex, AudioSource.WORKOUT)
+                val audioItems = AudioSyncHelper.collectAudioItems(appContext, workout, workoutReps, workoutType, actionIndex, AudioSource.CURRENT_ACTION)
                 if (audioItems != null) {
                     AnalyticsLogger.logEvent(appContext, CoroutineUtils.str("", ""), CoroutineUtils.str("", ""))
                     Downloader.startBatchDownload(audioItems, AudioDownloadListener(appContext, isLastAction))
