@@ -48,7 +48,7 @@ import app.plan.dialogs.IndexedEntry as PickerResultCallback
 import app.plan.dialogs.SourceHolder as SheetResultCallback
 import channels.ChannelSymbols
 import composables.HeaderContent
-import concurrency.MessageActor
+import androidx.datastore.core.SimpleActor as MessageActor
 import app.settings3.DebugState
 import app.settings3.ListItemMapper
 import app.settings3.SaveDebugFlag
@@ -62,20 +62,20 @@ import guide.CloseEvent
 import guide.GuideState
 import guide.PageSelectedEvent
 import app.guide.ResetEvent
-import home.EditPrimaryValue
-import home.EditSecondaryValue
+import app.plan2.DurationStateF as EditPrimaryValue
+import app.plan2.DurationStateD as EditSecondaryValue
 import app.plan2.MealType as MeAction
 import app.plan2.MainMeState as MeUiState
 import app.plan2.ChartViewModel as MeViewModel
-import home.OpenFavorites
-import home.OpenProfile
-import home.OpenSettings
-import home.OpenSpecialDiscount
-import home.PlanGoal
-import home.ShowSheet
-import home.TodayScreenState
-import home.TodaySection
-import home.TodayState
+import app.plan2.DurationStateB as OpenFavorites
+import app.plan2.DurationStateE as OpenProfile
+import app.plan2.EmptyRangeEvent as OpenSettings
+import app.plan2.DurationStateA as OpenSpecialDiscount
+import app.plan2.PriceState as PlanGoal
+import app.plan2.DurationStateC as ShowSheet
+import app.plan2.MainTodayState as TodayScreenState
+import app.plan2.DayState as TodaySection
+import app.plan2.MainPlanState as TodayState
 import app.plan2.AdjustPlanState
 import imageloading.ViewSizeTarget
 import app.ui.dispatch.InsetsHeightListener
@@ -87,9 +87,9 @@ import kotlinx.coroutines.cancel
 import lazylayout.ScrollToItemLambda
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState as SemanticScrollState
 import listing.DebugItemContent
-import plan.PlanFilter
-import plan.PlanListState
-import scrolling.BringIntoViewNode
+import app.iap2.SimpleWorkoutInfo as PlanFilter
+import app.iap2.WorkoutIapState as PlanListState
+import androidx.compose.foundation.gestures.ContentInViewNode as BringIntoViewNode
 import kotlinx.coroutines.flow.MutableStateFlow as DebugStore
 import settings.ItemLambdas
 import support.SharedUtils

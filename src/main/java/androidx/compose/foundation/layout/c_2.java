@@ -11,4 +11,14 @@ public final class c_2 {
     public static Modifier d(Modifier modifier) {
         return SizeKt.fillMaxSize(modifier, 1f);
     }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static Modifier e(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.height(height.dp) (SizeHandOns: Java can't name the Dp-mangled function). */
+    public static Modifier g(Modifier modifier, float height) {
+        return SizeHandOns.heightOf(modifier, height);
+    }
 }

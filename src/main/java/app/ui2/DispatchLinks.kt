@@ -1,0 +1,26 @@
+package app.ui2
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import app.plan2.DayState
+import app.plan2.MainPlanState
+
+// Names DispatchLambda reads, joined to the classes that hold them.
+
+/** The plan list's card to bring into view: the next day to do (MainTodayFlow sets nextDay to that DayState's index). */
+val MainPlanState.focusedSection: Int get() = nextDay
+
+/** A day card's key in the plan list: its index, compared with MainPlanState.nextDay. */
+val DayState.type: Int get() = index
+
+/** LazyListScope.item with the composable lambda that composableLambdaInstance made. */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: ComposableLambda) =
+    item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+
+/** LazyListScope.items with the composable lambda that composableLambdaInstance made. */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
+    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
