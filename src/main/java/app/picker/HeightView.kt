@@ -10,10 +10,10 @@ import app.binding.HeightBinding
 import app.viewmodel.HeightDialogState
 import app.billing2.BillingCallbackAdapter
 import app.widget.FontLoader
-import app.ruler.DefaultValueFormatter
+import ruler.DefaultValueFormatter
 import workout.fitness.weightloss.homeworkout.R
 
-class HeightView(context: Context, var state: HeightDialogState, callback: BillingCallbackAdapter) : FrameLayout(context, null, 0) {
+class HeightView(context: Context, var state: HeightDialogState, onConfirm: BillingCallbackAdapter) : FrameLayout(context, null, 0) {
 
     val binding: HeightBinding
 
@@ -28,11 +28,11 @@ class HeightView(context: Context, var state: HeightDialogState, callback: Billi
                 throw NullPointerException(fc.a_2.v0("", "") + root.resources.getResourceName(id))
             }
         }
-        val rulerView: RulerView = root.findViewById(R.id.rulerView)
-        val tvUnit1: AppCompatTextView = root.findViewById(R.id.tvUnit1)
-        val tvUnit2: AppCompatTextView = root.findViewById(R.id.tvUnit2)
-        val tvValue1: AppCompatTextView = root.findViewById(R.id.tvValue1)
-        val tvValue2: AppCompatTextView = root.findViewById(R.id.tvValue2)
+        val rulerView: RulerView = root.findViewById(R.id.rulerView)!!
+        val tvUnit1: AppCompatTextView = root.findViewById(R.id.tvUnit1)!!
+        val tvUnit2: AppCompatTextView = root.findViewById(R.id.tvUnit2)!!
+        val tvValue1: AppCompatTextView = root.findViewById(R.id.tvValue1)!!
+        val tvValue2: AppCompatTextView = root.findViewById(R.id.tvValue2)!!
         binding = HeightBinding(rulerView, tvUnit1, tvUnit2, tvValue1, tvValue2)
         rulerView.setShadowColors(
             null
@@ -43,7 +43,7 @@ class HeightView(context: Context, var state: HeightDialogState, callback: Billi
         )
         rulerView.setScaleValueFormatter(DefaultValueFormatter(this, 1))
         rulerView.setOnValueChangedListener(RulerValueListener(context, this, 1))
-        rulerView.setOnScrollListener(RulerScrollListener(this, callback, 1))
+        rulerView.setOnScrollListener(RulerScrollListener(this, onConfirm, 1))
     }
 
     companion object {

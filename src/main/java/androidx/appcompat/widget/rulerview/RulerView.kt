@@ -16,16 +16,16 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.Scroller
 import androidx.core.content.res.ResourcesCompat
-import feedback.TickFeedback
-import formatting.NumberFormatter
+import feedback.vibrate
+import fc.a_2 as NumberFormatter
 import app.picker.HeightView
 import app.picker.RulerValueListener
-import picker.WeightView
+import app.picker.WeightRulerView as WeightView
 import ruler.DefaultValueFormatter
 import ruler.OnScrollListener
 import ruler.OnValueChangedListener
 import ruler.ValueFormatter
-import units.HeightUnits
+import app.util.TimeUtils as HeightUnits
 import workout.fitness.weightloss.homeworkout.R
 import workout.fitness.weightloss.homeworkout.widget.GuideTargetWeightView
 import workout.fitness.weightloss.homeworkout.widget.HeightRulerView
@@ -64,9 +64,9 @@ class RulerView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
     private var maxSelectable = maxValue
     private var minSelectable = minValue
 
-    var targetValue = -1f
+    @set:JvmName("updateTargetValue") var targetValue = -1f
 
-    var shadowColors: IntArray? = null
+    @set:JvmName("updateShadowColors") var shadowColors: IntArray? = null
         set(colors) {
             field = colors
             updateShadowDrawable()
@@ -216,6 +216,27 @@ class RulerView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
     fun setScaleValueFormatter(formatter: ValueFormatter?) {
         valueFormatter = formatter
     }
+
+    fun setShadowColors(colors: IntArray?) {
+        shadowColors = colors
+    }
+
+    /** The value the highlight runs to from the selected one (the current weight on the target weight rulers). */
+    fun setTargetValue(value: Float) {
+        targetValue = value
+        invalidate()
+    }
+
+    /** updateRange under the name R8 gave it, as the ruler views call it (selectable bounds as visibleMin/visibleMax). */
+    fun h(
+        value: Float,
+        min: Float,
+        max: Float,
+        unitValue: Float = 1.0f,
+        marks: Int = 10,
+        visibleMin: Float = min,
+        visibleMax: Float = max
+    ) = updateRange(value, min, max, unitValue, marks, visibleMin, visibleMax)
 
     fun recalculateOffsets() {
         itemCount = ((maxValue * valuesPerMark - minValue * valuesPerMark) / perValue).toInt() + 1
@@ -617,16 +638,16 @@ class RulerView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
         when (listener.kind) {
             0 -> {
                 if (fromUser) {
-                    TickFeedback.play(listenerContext)
+                    vibrate(listenerContext)
                 }
                 (host as WeightView).binding.tvValue.text = NumberFormatter.format(1, value)
             }
             1 -> {
                 if (fromUser) {
-                    TickFeedback.play(listenerContext)
+                    vibrate(listenerContext)
                 }
                 val heightView = host as HeightView
-                if (heightView.unitConfig.heightUnit == 0) {
+                if (heightView.state.heightUnitValue == 0) {
                     heightView.binding.tvInchValue.visibility = View.GONE
                     heightView.binding.tvInchUnit.visibility = View.GONE
                     heightView.binding.tvValue.text = NumberFormatter.format(0, value)
@@ -634,7 +655,7 @@ class RulerView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
                 } else {
                     heightView.binding.tvInchValue.visibility = View.VISIBLE
                     heightView.binding.tvInchUnit.visibility = View.VISIBLE
-                    val feetAndInches = HeightUnits.cmToFeetAndInches(value)
+                    val feetAndInches = HeightUnits.toFeetInches(value.toDouble())
                     heightView.binding.tvValue.text = feetAndInches.first.toString()
                     heightView.binding.tvInchValue.text = feetAndInches.second.toInt().toString()
                     heightView.binding.tvUnit.text = listenerContext.getString(2131952796)
@@ -643,7 +664,7 @@ class RulerView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
             }
             2 -> {
                 if (fromUser) {
-                    TickFeedback.play(listenerContext)
+                    vibrate(listenerContext)
                 }
                 val heightRulerView = host as HeightRulerView
                 if (heightRulerView.isCmUnit()) {
@@ -654,7 +675,7 @@ class RulerView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
                 } else {
                     heightRulerView.binding.tvInchValue.visibility = View.VISIBLE
                     heightRulerView.binding.tvInchUnit.visibility = View.VISIBLE
-                    val feetAndInches = HeightUnits.cmToFeetAndInches(value)
+                    val feetAndInches = HeightUnits.toFeetInches(value.toDouble())
                     heightRulerView.binding.tvValue.text = feetAndInches.first.toString()
                     heightRulerView.binding.tvInchValue.text = feetAndInches.second.toInt().toString()
                     heightRulerView.binding.tvUnit.text = listenerContext.getString(2131952796)
@@ -663,23 +684,23 @@ class RulerView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
             }
             3 -> {
                 if (fromUser) {
-                    TickFeedback.play(listenerContext)
+                    vibrate(listenerContext)
                 }
                 val targetWeightView = host as TargetWeightView
                 targetWeightView.binding.tvValue.text = NumberFormatter.format(1, value)
-                TargetWeightView.updateWithValue(targetWeightView, value)
+                targetWeightView.updateIndicator(value)
             }
             4 -> {
                 if (fromUser) {
-                    TickFeedback.play(listenerContext)
+                    vibrate(listenerContext)
                 }
                 val guideTargetWeightView = host as GuideTargetWeightView
                 guideTargetWeightView.binding.tvValue.text = NumberFormatter.format(1, value)
-                GuideTargetWeightView.updateWithValue(guideTargetWeightView, value)
+                guideTargetWeightView.updateIndicator(value)
             }
             else -> {
                 if (fromUser) {
-                    TickFeedback.play(listenerContext)
+                    vibrate(listenerContext)
                 }
                 (host as WeightRulerView).binding.tvValue.text = NumberFormatter.format(1, value)
             }

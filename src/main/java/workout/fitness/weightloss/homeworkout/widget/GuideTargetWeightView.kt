@@ -21,7 +21,7 @@ import app.picker.RulerValueListener
 import app.media.WeightRange
 import app.favorite.ui.ProfileLambda
 import util.CoroutineUtils
-import viewext.setClickAction
+import roundview.updateDelegate
 import app.ext.ViewFinder as ViewLookup
 
 import kotlin.math.abs
@@ -82,7 +82,7 @@ class GuideTargetWeightView(
         binding = tmp
         kotlin.run {
             binding.rulerView.setTextTypeFace(FontLoader.loadFont(context, R.font.figtree_medium)!!)
-            binding.indicatorView.setClickAction(ProfileLambda(this, 8))
+            binding.indicatorView.updateDelegate(ProfileLambda(this, 8))
             binding.rulerView.setOnValueChangedListener(RulerValueListener(context, this, 4))
             binding.rulerView.setOnScrollListener(RulerScrollListener(this, billingCallback, 4))
         }
@@ -90,7 +90,7 @@ class GuideTargetWeightView(
 
     private val currentWeight: Float
         get() {
-            return logicState.currentWeightDisplay() ?: 0f
+            return logicState.currentWeightDisplay ?: 0f
         }
 
     fun updateIndicator(value: Float) {
@@ -129,8 +129,8 @@ class GuideTargetWeightView(
             rulerView.visibility = View.VISIBLE
         }
         val imperial = logicState.unit == GuideStep.LB
-        val targetValue = state.targetWeightDisplay() ?: return
-        val currentValue2 = state.currentWeightDisplay() ?: return
+        val targetValue = state.targetWeightDisplay ?: return
+        val currentValue2 = state.currentWeightDisplay ?: return
         tmpBinding.rulerView.setTargetValue(currentValue2)
         if (imperial) {
             tmpBinding.tvUnit.text = LayoutHelper.getLabel(context, 1)

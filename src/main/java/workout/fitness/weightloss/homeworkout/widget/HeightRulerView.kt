@@ -8,9 +8,9 @@ import android.widget.Space
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.rulerview.RulerView
 import app.billing2.BillingCallbackAdapter
-import app.binding.HeightRulerBinding
+import app.binding.HeightBinding as HeightRulerBinding
 import common.CoroutineUtils
-import format.DefaultValueFormatter
+import ruler.DefaultValueFormatter
 import app.guide.GuideRefreshableState
 import app.guide.GuideStep
 import app.picker.RulerScrollListener
@@ -55,13 +55,16 @@ class HeightRulerView(
             tvValue2
         )
         binding.rulerView.setShadowColors(null)
-        binding.rulerView.textTypeFace = FontLoader.loadFont(context, R.font.figtree_medium)!!
+        binding.rulerView.setTextTypeFace(FontLoader.loadFont(context, R.font.figtree_medium)!!)
         binding.rulerView.setScaleValueFormatter(DefaultValueFormatter(this, 2))
         binding.rulerView.setOnValueChangedListener(RulerValueListener(context, this, 2))
         binding.rulerView.setOnScrollListener(RulerScrollListener(this, billingCallback, 2))
     }
 
     fun hasMode() = logicState.unit == GuideStep.UNIT
+
+    /** Whether the ruler shows centimetres (else inches, labelled in feet). */
+    fun isCmUnit() = hasMode()
 
     fun setRulerValue(height: Float, hasMode: Boolean) {
         var height = CoroutineUtils.formatDecimal(0, height).toFloat()

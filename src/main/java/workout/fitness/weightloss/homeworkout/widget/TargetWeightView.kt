@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.billing2.BillingCallbackAdapter
 import app.binding.TargetWeightBinding
-import convert.TimeUtils
+import convert.WeightConverter
 import app.widget.FontLoader
 import app.picker.RulerScrollListener
 import app.picker.RulerValueListener
@@ -27,7 +27,7 @@ import workout.fitness.weightloss.homeworkout.R
 class TargetWeightView(
     context: Context,
     var state: TargetWeightDialogState,
-    billingCallback: BillingCallbackAdapter
+    onConfirm: BillingCallbackAdapter
 ) : FrameLayout(context) {
     val binding: TargetWeightBinding
 
@@ -78,7 +78,7 @@ class TargetWeightView(
         kotlin.run {
             binding.rulerView.setTextTypeFace(FontLoader.loadFont(context, R.font.figtree_regular)!!)
             binding.rulerView.setOnValueChangedListener(RulerValueListener(context, this, 3))
-            binding.rulerView.setOnScrollListener(RulerScrollListener(this, billingCallback, 3))
+            binding.rulerView.setOnScrollListener(RulerScrollListener(this, onConfirm, 3))
         }
     }
 
@@ -115,7 +115,7 @@ class TargetWeightView(
         get() {
             val weightKg = state.weight
             val value = CoroutineUtils.roundValue(
-                TimeUtils.convertWeight(
+                WeightConverter.convert(
                     state.weightUnitValue,
                     weightKg
                 )

@@ -1,5 +1,6 @@
 package workout.fitness.weightloss.homeworkout.widget
 
+import roundview.updateDelegate
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -50,7 +51,7 @@ class WeightRulerView(
             tv_value
         )
         rulerView.setTextTypeFace(x3.y_2.b(mContext, R.font.figtree_medium)!!)
-        ViewUtils.setOnClick(indicator, ProfileLambda(this, 9))
+        indicator.updateDelegate(ProfileLambda(this, 9))
         rulerView.setOnValueChangedListener(RulerValueListener(mContext, this, 5))
         rulerView.setOnScrollListener(RulerScrollListener(this, callback, 5))
     }

@@ -1,0 +1,6 @@
+package ruler
+
+/** Told when a RulerView's scroll or fling has come to rest. */
+interface OnScrollListener {
+    fun onScrollEnd()
+}
