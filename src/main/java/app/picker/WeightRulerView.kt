@@ -9,8 +9,8 @@ import androidx.appcompat.widget.rulerview.RulerView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.RulerBinding
 import app.media.WeightRange
-import app.time.TimeUtils
-import app.ui.compose2.WeightRulerCallback
+import convert.WeightConverter
+import app.billing2.BillingCallbackAdapter as WeightRulerCallback
 import app.util.CoroutineUtils
 import app.ext.ViewFinder as ViewLookup
 import app.viewmodel.CurrentWeightDialogState
@@ -63,9 +63,8 @@ class WeightRulerView(
 
         val isImperial = this.state.weightUnitValue == 1
         val currentValue = state.weight
-        val weightFloat = CoroutineUtils.roundFloat(
-            CoroutineUtils.roundDouble(TimeUtils.convertToUnit(state.weightUnitValue, currentValue)).toFloat()
-        )
+        val weightFloat = util.CoroutineUtils.roundValue(
+            WeightConverter.convert(state.weightUnitValue, currentValue)).toFloat()
 
         if (isImperial) {
             val context = getContext()
