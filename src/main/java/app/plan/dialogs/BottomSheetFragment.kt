@@ -9,6 +9,8 @@ import app.ui.PickerBottomSheet
 import util.composeContent
 import app.plan2.WorkoutIntensityChanged
 import app.plan2.WorkoutViewModel
+import app.plan.dialogs.AdjustPlanHolder as BirthData
+import app.workout.MultiActionLambda
 import workout.fitness.weightloss.homeworkout.R
 
 class BottomSheetFragment : PickerBottomSheet() {
@@ -25,7 +27,7 @@ class BottomSheetFragment : PickerBottomSheet() {
         super.onCreate(savedInstanceState)
         val event = WorkoutIntensityChanged(intensity)
         viewModel.updateState {
-            event
+            MultiActionLambda(event, 29).invoke(it)
         }
     }
 

@@ -21,7 +21,7 @@ class DismissWithResultLambda : Function0<Unit> {
                 CoroutineUtils.decodeString("", "")
             }
             AdjustPlanActivity.weeksFlow
-            host.activity.viewModel.handleAction(ShowGeneratePage(isPlanDoubt = kind == 0))
+            host.activity.viewModel.handleAction(ShowGeneratePage(kind == 0))
             AnalyticsReporter.logAnalyticsEvent(trackEvent)
         }
         owner.dismiss()

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.plan2.FocusAreaChanged
+import app.plan2.WorkoutIntensityChanged2
 import app.ui.PickerBottomSheet
 
 /**
@@ -51,6 +53,52 @@ private fun FocusAreaPicker(sheet: WorkoutPickerSheet) {
             onClick = {
                 val selected = ArrayList(state.dataList.filter { it.select }.map { it.id })
                 sheet.composeContent?.activity?.viewModel?.handleAction(FocusAreaChanged(selected))
+                sheet.dismiss()
+            },
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text(stringResource(android.R.string.ok))
+        }
+    }
+}
+
+/**
+ * PlanFragment's content (ComposeContentLambda's slot 1): two choices, each handing its answer to the adjust-plan
+ * screen and closing the sheet (DismissWithResultLambda 0 and 1). ComposeContentLambda also hands its screen whether
+ * the user is a man (StateUpdateCoroutine), for a picture not written here. Labels are placeholders.
+ */
+@Composable
+fun GuideAction(sheet: PlanFragment) {
+    val first = remember(sheet) { DismissWithResultLambda(sheet, 0) }
+    val second = remember(sheet) { DismissWithResultLambda(sheet, 1) }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Button(onClick = first, modifier = Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.yes)) }
+        Button(onClick = second, modifier = Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.no)) }
+    }
+}
+
+/**
+ * BottomSheetFragment's content (ComposeContentLambda's slot 4): the plan's three levels, the model's one checked;
+ * a click hands the level to the model (ResultHandlerLambda kind 8), the button hands the checked level to the
+ * adjust-plan screen (as SelectionConfirmLambda kind 1) and closes the sheet. Looks are placeholders.
+ */
+@Composable
+fun IntensityPickerContent(sheet: BottomSheetFragment) {
+    val state = sheet.viewModelLazy.value.state.collectAsState().value
+    val onPick = remember(sheet) { ResultHandlerLambda(sheet, 8) }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        for (level in 0..2) {
+            Row(
+                Modifier.fillMaxWidth().clickable { onPick(level) }.padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = state.select == level, onClick = { onPick(level) })
+                Text(stringResource(fc.a_2.levelNameRes(level)))
+            }
+        }
+        Button(
+            onClick = {
+                sheet.birthData?.activity?.viewModel?.handleAction(WorkoutIntensityChanged2(state.select))
                 sheet.dismiss()
             },
             modifier = Modifier.fillMaxWidth(),
