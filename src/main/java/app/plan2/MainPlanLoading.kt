@@ -29,3 +29,10 @@ suspend fun MainMeViewModel.refreshData(app: App) {
 
 /** The last day of the plan whose workouts are ready (ItemStore.retryLimit, the day ProgressDayRepository downloads). */
 fun app.res.AudioHelper.getCurrentCount(): Int = ItemStore.retryLimit
+
+/**
+ * The state with its day streak counted anew (HealthHelper.quaternaryInstance, the helper MainTodayFlow counts it
+ * with): the main plan screen asks for it (WorkoutStateA) each time it starts.
+ */
+suspend fun MainMeViewModel.fetchStepCountAndEmit(state: MainPlanState): MainPlanState =
+    state.copy(dayStreak = app.health.HealthHelper.quaternaryInstance.countWorkoutDays())
