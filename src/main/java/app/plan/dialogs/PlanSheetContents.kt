@@ -11,6 +11,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -103,6 +104,26 @@ fun IntensityPickerContent(sheet: BottomSheetFragment) {
             },
             modifier = Modifier.fillMaxWidth(),
         ) {
+            Text(stringResource(android.R.string.ok))
+        }
+    }
+}
+
+/**
+ * The picker sheets' number (CountPickListener, DistancePickListener, ViewUtilsHost; ComposeContentLambda's slots 0, 2
+ * and 7, whose screens the tree does not hold): the value, one less / one more, and OK handing it to [onPick]
+ * (ResultHandlerLambda, which stores it and closes the sheet). A placeholder: the app's own wheel and its bounds are unknown.
+ */
+@Composable
+fun NumberStepper(initial: Int, onPick: (Any) -> Unit) {
+    val value = remember { mutableIntStateOf(initial) }
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Button(onClick = { value.intValue -= 1 }) { Text("-") }
+            Text(value.intValue.toString(), Modifier.padding(horizontal = 16.dp))
+            Button(onClick = { value.intValue += 1 }) { Text("+") }
+        }
+        Button(onClick = { onPick(value.intValue) }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(android.R.string.ok))
         }
     }
