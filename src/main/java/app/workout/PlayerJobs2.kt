@@ -28,3 +28,8 @@ fun StateSyncJob(viewModel: WorkoutViewModel): suspend CoroutineScope.() -> Unit
 /** The resources of the workout day's actions fetched in the background ([loadActionIds]). */
 fun ActionSyncJob(viewModel: WorkoutViewModel): suspend CoroutineScope.() -> Unit =
     { loadActionIds(viewModel) }
+
+/** The day-streak screen's load ([loadDayStreak]) in the launch form WorkoutStatsViewModel starts it in. */
+@Suppress("UNUSED_PARAMETER")
+fun DayStreakLoader(state: androidx.lifecycle.SavedStateHandle, viewModel: WorkoutStatsViewModel, completion: Any?): suspend CoroutineScope.() -> Unit =
+    { loadDayStreak(state, viewModel) }

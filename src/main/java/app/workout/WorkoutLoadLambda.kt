@@ -8,7 +8,7 @@ import app.audiosync.AudioSyncHelper
 import app.audiosync.ResourceInit
 import app.callback.Constants
 import app.callback.StorageCheck
-import app.download.ResourceDownloadTask
+import download.ResourceDownloadTask
 import app.flow.FunctionDispatcher
 import app.health.HealthHelper
 import app.sound.CursorHelper
@@ -41,7 +41,7 @@ class WorkoutLoadLambda(
                 if (application == null || !AudioSyncHelper.checkStorage(application, false)) {
                     HealthHelper.sdkReady = true
                 } else {
-                    if ((AppPreferences.instance.settings.toInt()) == 0) {
+                    if (AppPreferences.status == 0) {
                         AudioPrefs.markUpdated(false)
                         HealthHelper.sdkReady = true
                     } else {

@@ -46,6 +46,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import markers.InlinePrompt as ExerciseTipHelper
 import markers.Marker
 import markers.OverlayPrompt as RestTipHelper
@@ -90,6 +91,14 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         getApplication<Application>()
         workoutState = ActionSession(workoutEntity)
     }
+
+    /**
+     * [loadWorkout] in the continuation-passing form that the hand-written loader (WorkoutLoadLambda) calls it in:
+     * COROUTINE_SUSPENDED while it runs, else its result. [reload] is the loader's flag; the load reads no more.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadWorkout(reload: Boolean, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { loadWorkout() }).startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun syncWorkoutState() {
         val currentState = uiState.value as FrameState
