@@ -75,6 +75,16 @@ public final class a_2 {
         return common.CoroutineUtils.formatDecimal(decimals, value);
     }
 
+    /** The same under the name the profile's labels call it (ProfileViewModel's CaseMap.format). */
+    public static String format(int decimals, double value) {
+        return common.CoroutineUtils.formatDecimal(decimals, value);
+    }
+
+    /** The same for a value kept as a float. */
+    public static String format(int decimals, float value) {
+        return common.CoroutineUtils.formatDecimal(decimals, value);
+    }
+
     /** An analytics event with its value; no analytics service is bundled, so it is logged on the device. */
     public static void N1(String event, String value) {
         Log.i("Analytics", event + " " + value);
@@ -96,5 +106,20 @@ public final class a_2 {
     /** Waits for an enqueued image request to end: its bitmap, or null when it failed. */
     public static android.graphics.Bitmap k0(x8.k_2 request) {
         return request.await();
+    }
+
+    /**
+     * The title (string resource) of the plan's level 0-2: the workout intensities that the guide offers
+     * (PlanSetupLambda's intensity list: easy, sweat, challenging).
+     */
+    public static int levelNameRes(int level) {
+        switch (level) {
+            case 0:
+                return 2131952000;
+            case 1:
+                return 2131951790;
+            default:
+                return 2131952252;
+        }
     }
 }
