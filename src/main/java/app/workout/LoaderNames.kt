@@ -20,3 +20,7 @@ val CoachTip.name: String
 
 /** The clip file that speaks [name] in the male or female voice (FileStorage.getAudioFile). */
 fun FileStorage.resourceFile(context: Context, name: String, isMale: Boolean): File = getAudioFile(context, name, isMale)
+
+/** The voice clip helper itself (an object), as the loader takes it. */
+val app.audiosync.AudioSyncHelper.instance: app.audiosync.AudioSyncHelper
+    get() = this
