@@ -13,6 +13,7 @@ import androidx.compose.animation.core.VectorizedAnimationSpec as x1_2
 import j2.a1_2
 import java.nio.ByteBuffer
 import androidx.compose.ui.text.style.TextForegroundStyle
+import androidx.compose.ui.text.style.BrushStyle
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Intrinsics
@@ -120,19 +121,19 @@ object ComposeHelpers {
      * the value is taken from [style] instead.
      */
     @JvmStatic
-    fun mergeStyle(style: b3.s_2, other: b3.s_2): b3.s_2 {
+    fun mergeStyle(style: TextForegroundStyle, other: TextForegroundStyle): TextForegroundStyle {
         var result = style
-        val otherIsBrush = other is b3.b_2
-        if (otherIsBrush && style is b3.b_2) {
-            val otherBrush = other as b3.b_2
-            val value = other.g()
-            val fallback = b3.r_2(style, 0)
+        val otherIsBrush = other is BrushStyle
+        if (otherIsBrush && style is BrushStyle) {
+            val otherBrush = other as BrushStyle
+            val value = other.alpha
+            val fallback = { style.alpha }
             val mergedValue = if (value.isNaN()) (fallback.invoke() as Number).toFloat() else value
-            result = b3.b_2(otherBrush.a_4, mergedValue)
-        } else if (otherIsBrush && style !is b3.b_2) {
+            result = BrushStyle(otherBrush.value, mergedValue)
+        } else if (otherIsBrush && style !is BrushStyle) {
             result = other
-        } else if (otherIsBrush || style !is b3.b_2) {
-            result = other.b(b3.r_2(style, 1))
+        } else if (otherIsBrush || style !is BrushStyle) {
+            result = other.takeOrElse { style }
         }
         return result
     }

@@ -48,7 +48,6 @@ import app.plan.dialogs.IndexedEntry as PickerResultCallback
 import app.plan.dialogs.SourceHolder as SheetResultCallback
 import channels.ChannelSymbols
 import composables.HeaderContent
-import androidx.datastore.core.SimpleActor as MessageActor
 import app.settings3.DebugState
 import app.settings3.ListItemMapper
 import app.settings3.SaveDebugFlag

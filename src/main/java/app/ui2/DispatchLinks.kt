@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui2
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -24,3 +26,6 @@ fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: Comp
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
     items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
+/** The completion handler's actor (case 9): DataStore's SimpleActor, whose message queue it drains. */
+internal typealias MessageActor = androidx.datastore.core.SimpleActor<Any?>

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui2
 
 import android.animation.ValueAnimator
@@ -10,17 +12,17 @@ import background.ActionBackgroundBase
 import app.billing2.ActivityLayoutListener as RoundRect
 import frames.ActionFrameStore
 import kotlin.jvm.internal.Ref
-import layout.SlotInfo
-import layout.SubcomposeHost
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState as SlotInfo
+import androidx.compose.ui.layout.SubcomposeLayoutState as SubcomposeHost
 import navigation.NavArgsState
 import navigation.UpdateWithFlagAction
-import popups.ConfirmDialogFragment
+import androidx.compose.ui.window.DialogWrapper as ConfirmDialogFragment
 import androidx.compose.ui.window.PopupLayout as ViewHost
 import progress.ProgressEntry
 import progress.ProgressState
 import androidx.compose.runtime.Composition as CompositionHandle
 import androidx.compose.runtime.DisposableEffectResult as DisposableResult
-import runtime.ValueHolder
+import androidx.compose.runtime.State as ValueHolder
 import app.favorite.ui.SettingsAnimatorListener
 import app.tts.AnimationSpecs
 import app.video.ActionVideoView
@@ -58,22 +60,22 @@ class DisposeTask(val target: Any?, val kind: Int) : DisposableResult {
                 composition.dispose()
             }
             6 -> {
-                val state = ((target as ValueHolder).value as SubcomposeHost).state()
+                val state = ((target as ValueHolder<*>).value as SubcomposeHost).state
                 val root = state.root
-                root.M = true
-                val slots = state.slotsByNode
+                root.ignoreRemeasureRequests = true
+                val slots = state.nodeToNodeState
                 for (slot in slots.values as Collection<SlotInfo>) {
                     val composition = slot.composition
                     composition?.dispose()
                 }
-                root.K()
-                root.M = false
+                root.removeAll()
+                root.ignoreRemeasureRequests = false
                 slots.clear()
-                state.slotIds.clear()
+                state.slotIdToNode.clear()
                 state.reusableCount = 0
                 state.precomposedCount = 0
                 state.precomposeMap.clear()
-                state.onCleared()
+                state.makeSureStateIsConsistent()
             }
             7 -> {
                 val host: h1_2 = target as h1_2
@@ -82,7 +84,7 @@ class DisposeTask(val target: Any?, val kind: Int) : DisposableResult {
             8 -> {
                 val dialog: ConfirmDialogFragment = target as ConfirmDialogFragment
                 dialog.dismiss()
-                dialog.contentView.disposeContent()
+                dialog.disposeComposition()
             }
             9 -> {
                 val viewHost: ViewHost = target as ViewHost
