@@ -29,3 +29,18 @@ fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> 
 
 /** The completion handler's actor (case 9): DataStore's SimpleActor, whose message queue it drains. */
 internal typealias MessageActor = androidx.datastore.core.SimpleActor<Any?>
+
+/**
+ * Opens the special discount page in [mode] for [source]: the extras SpecialDiscountActivity.onCreate reads
+ * (EXTRA_MODE, EXTRA_SOURCE). The Me page's discount action calls it as the activity's companion start.
+ */
+fun workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity.Companion.start(
+    mode: Int,
+    activity: android.app.Activity,
+    source: String,
+) {
+    val intent = android.content.Intent(activity, workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity::class.java)
+    intent.putExtra(EXTRA_MODE, mode)
+    intent.putExtra(EXTRA_SOURCE, source)
+    activity.startActivity(intent)
+}

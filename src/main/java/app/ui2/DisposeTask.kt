@@ -27,7 +27,6 @@ import app.favorite.ui.SettingsAnimatorListener
 import app.tts.AnimationSpecs
 import app.video.ActionVideoView
 import viewcompat.ViewListeners
-import viewcompat.ViewStateRegistry
 import workout.fitness.weightloss.homeworkout.ui.me.WorkoutSettingsActivity
 
 class DisposeTask(val target: Any?, val kind: Int) : DisposableResult {
@@ -98,7 +97,6 @@ class DisposeTask(val target: Any?, val kind: Int) : DisposableResult {
             }
             11 -> {
                 val view: View = target as View
-                val registry = ViewStateRegistry.registry
                 ViewListeners.setViewListener(view, null)
             }
             12 -> {
