@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.ui2
 
@@ -7,15 +8,15 @@ import android.view.View
 import androidx.appcompat.widget.l2_2
 import androidx.compose.ui.platform.DisposableSaveableStateRegistry as h1_2
 import settings.AppSettings
-import background.ActionBackground
-import background.ActionBackgroundBase
+import androidx.navigation.NavHostController as ActionBackground
+import androidx.navigation.NavController as ActionBackgroundBase
 import app.billing2.ActivityLayoutListener as RoundRect
 import frames.ActionFrameStore
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState as SlotInfo
 import androidx.compose.ui.layout.SubcomposeLayoutState as SubcomposeHost
-import navigation.NavArgsState
-import navigation.UpdateWithFlagAction
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem as NavArgsState
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory.CachedItemContent as UpdateWithFlagAction
 import androidx.compose.ui.window.DialogWrapper as ConfirmDialogFragment
 import androidx.compose.ui.window.PopupLayout as ViewHost
 import progress.ProgressEntry
@@ -38,12 +39,12 @@ class DisposeTask(val target: Any?, val kind: Int) : DisposableResult {
             }
             1 -> {
                 val updateAction: UpdateWithFlagAction = target as UpdateWithFlagAction
-                updateAction.action = null
+                updateAction._content = null
             }
             2 -> {
                 val navArgs: NavArgsState = target as NavArgsState
-                repeat(navArgs.count()) {
-                    navArgs.removeLast()
+                repeat(navArgs.pinsCount) {
+                    navArgs.release()
                 }
             }
             3 -> {
@@ -92,8 +93,8 @@ class DisposeTask(val target: Any?, val kind: Int) : DisposableResult {
             }
             10 -> {
                 val background: ActionBackgroundBase = target as ActionBackground
-                background.active = false
-                background.refresh()
+                background.enableOnBackPressedCallback = false
+                background.updateOnBackPressedCallbackEnabled()
             }
             11 -> {
                 val view: View = target as View
