@@ -9,12 +9,17 @@ import app.ui.PickerBottomSheet
 import util.composeContent
 import app.plan2.WorkoutIntensityChanged
 import app.plan2.WorkoutViewModel
+import app.plan.dialogs.AdjustPlanHolder as BirthData
+import app.workout.MultiActionLambda
 import workout.fitness.weightloss.homeworkout.R
 
 class BottomSheetFragment : PickerBottomSheet() {
     override fun getTheme(): Int = R.style.BottomSheetDialog
 
     private val viewModel: WorkoutViewModel by viewModels()
+
+    /** The sheet's model, as ResultHandlerLambda kind 8 reaches it. */
+    val viewModelLazy: Lazy<WorkoutViewModel> = lazy { viewModel }
     var intensity: Int = 0;
     var birthData: BirthData? = null
 
@@ -22,7 +27,7 @@ class BottomSheetFragment : PickerBottomSheet() {
         super.onCreate(savedInstanceState)
         val event = WorkoutIntensityChanged(intensity)
         viewModel.updateState {
-            event
+            MultiActionLambda(event, 29).invoke(it)
         }
     }
 
