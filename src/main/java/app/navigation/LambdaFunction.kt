@@ -3,6 +3,7 @@
 package app.navigation
 
 import app.media.AnalyticsReporter
+import app.ui2.start
 import effects.DisposeHandle
 import android.app.Application
 import android.content.Context
