@@ -53,7 +53,7 @@ import app.workout.Action as ExerciseEvent
 import app.workout.ExerciseState
 import app.workout.CurrentOrientation
 import app.workout.ObjectEventJ2 as PremiumClickEffect
-import screen.RotateEvent
+import app.workout.ObjectEventE as RotateEvent
 import app.workout.LaunchMainActivity as StartMainEffect
 import ui.calendar.WeekHistoryView as StreakCalendarBinding
 import workout.fitness.weightloss.homeworkout.R
