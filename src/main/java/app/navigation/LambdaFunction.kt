@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation
 
 import app.media.AnalyticsReporter
+import app.ui2.start
 import effects.DisposeHandle
 import android.app.Application
 import android.content.Context
@@ -50,7 +53,7 @@ import app.workout.Action as ExerciseEvent
 import app.workout.ExerciseState
 import app.workout.CurrentOrientation
 import app.workout.ObjectEventJ2 as PremiumClickEffect
-import screen.RotateEvent
+import app.workout.ObjectEventE as RotateEvent
 import app.workout.LaunchMainActivity as StartMainEffect
 import ui.calendar.WeekHistoryView as StreakCalendarBinding
 import workout.fitness.weightloss.homeworkout.R
@@ -60,7 +63,7 @@ import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivityObserv
 import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 import androidx.appcompat.widget.rulerview.RulerView
-import workout.fitness.weightloss.homeworkout.widget.ValueWheelView
+import workout.fitness.weightloss.homeworkout.widget.TimeGoalPickerView as ValueWheelView
 
 class LambdaFunction(
     val caseId: Int,
@@ -172,8 +175,8 @@ class LambdaFunction(
     // cases 3 and 4
     fun handleError(throwable: Throwable?) {
         when (caseId) {
-            3 -> (firstCapture as ik.d_2).c.removeCallbacks(secondCapture as Runnable)
-            else -> (firstCapture as ok.d_2).a(secondCapture)
+            3 -> (firstCapture as kotlinx.coroutines.android.HandlerContext).handler.removeCallbacks(secondCapture as Runnable)
+            else -> (firstCapture as kotlinx.coroutines.sync.Mutex).unlock(secondCapture)
         }
     }
 
