@@ -3,6 +3,8 @@ package app.ui.anim
 import app.workout.ExerciseState
 import app.workout.PausableTimer
 import app.workout.WorkoutViewModel
+import app.workout.ExerciseCategory
+import app.workout.dispatch
 import androidx.compose.runtime.Composer
 import util.AppUtils
 

@@ -1,8 +1,7 @@
 package app.ui.anim
 
 import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
-import app.navigation2.DrawAction
-import app.navigation2.NavLambda
+import androidx.constraintlayout.compose.Dimension
 
 class DrawScopeLambda(
 	private val owner: ConstraintRefs,
@@ -13,49 +12,49 @@ class DrawScopeLambda(
 		when (mode) {
 			0 -> {
 				ArmedDataModel.linkDim(
-					anim.startDim,
-					owner.topDashProgress.top,
+					anim.top,
+					owner.topDashProgress.bottom,
 					0f,
 					6
 				)
-				ArmedDataModel.linkEndDim(anim.endDim, anim.parent.bottom, 0f, 6)
+				ArmedDataModel.linkEndDim(anim.start, anim.parent.start, 0f, 6)
 			}
 
 			1 -> {
 				ArmedDataModel.linkDim(
-					anim.startDim,
-					owner.statusBarPadding.top,
+					anim.top,
+					owner.statusBarPadding.bottom,
 					25f,
 					4
 				)
-				ArmedDataModel.linkEndDim(anim.endDim, anim.parent.bottom, 0f, 6)
+				ArmedDataModel.linkEndDim(anim.start, anim.parent.start, 0f, 6)
 			}
 
 			2 -> {
 				ArmedDataModel.linkDim(
-					anim.startDim,
-					owner.topDashProgress.top,
+					anim.top,
+					owner.topDashProgress.bottom,
 					0f,
 					6
 				)
-				ArmedDataModel.linkEndDim(anim.endDim, anim.parent.bottom, 0f, 6)
+				ArmedDataModel.linkEndDim(anim.start, anim.parent.start, 0f, 6)
 			}
 
 			else -> {
 				ArmedDataModel.linkDim(
-					anim.startDim,
-					owner.videoArea.top,
+					anim.top,
+					owner.videoArea.bottom,
 					0f,
 					6
 				)
 				ArmedDataModel.linkDim(
-					anim.pathDim,
-					owner.bottomLayout.left,
+					anim.bottom,
+					owner.bottomLayout.top,
 					0f,
 					6
 				)
-				anim.addLeading(DrawAction(NavLambda.PARENT_SIZER))
-				anim.addTrailing(DrawAction(NavLambda.SPREAD_SIZER))
+				anim.width = Dimension.matchParent
+				anim.height = Dimension.fillToConstraints
 			}
 		}
 	}

@@ -2,8 +2,9 @@ package app.ui.anim
 
 import app.flow.FunctionDispatcher
 import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
-import app.navigation2.DrawAction
-import app.navigation2.PaneScope
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstraintSetScope as PaneScope
+import androidx.compose.ui.unit.dp
 import app.workout.ExerciseState
 
 class GaugeLambda(
@@ -19,9 +20,9 @@ class GaugeLambda(
                 if (animated) {
                     // Narrow widths shrink the trailing size proportionally
                     val f = if (width < 680) 553f - (680 - width) * 3.075f else 553f
-                    ArmedDataModel.linkDim(scope.startDim, scope.parent.left, 0f, 6)
-                    ArmedDataModel.linkEndDim(scope.endDim, scope.parent.bottom, 0f, 6)
-                    scope.addTrailing(DrawAction(SizeSpecLambda(7, f)))
+                    ArmedDataModel.linkDim(scope.top, scope.parent.top, 0f, 6)
+                    ArmedDataModel.linkEndDim(scope.start, scope.parent.start, 0f, 6)
+                    scope.height = Dimension.value(f.dp)
                 } else {
                     val i4 = if (width > 680) {
                         if (681 > width || width >= 801) {
@@ -32,9 +33,9 @@ class GaugeLambda(
                     } else {
                         40
 					}
-					ArmedDataModel.linkDim(scope.startDim, scope.parent.left, i4.toFloat(), 4)
-					ArmedDataModel.linkEndDim(scope.endDim, scope.parent.bottom, 0f, 6)
-					scope.addTrailing(DrawAction(SizeSpecLambda(7, 331f)))
+					ArmedDataModel.linkDim(scope.top, scope.parent.top, i4.toFloat(), 4)
+					ArmedDataModel.linkEndDim(scope.start, scope.parent.start, 0f, 6)
+					scope.height = Dimension.value(331f.dp)
 				}
 				return Unit
 			}
@@ -57,7 +58,7 @@ class GaugeLambda(
 				return state.copy(
 					screenStatus = if (animated) state.screenStatus else 2,
 					tickStatus = if (animated) state.tickStatus else 0,
-					exerciseStartTime = width
+					restTime = width
 				)
 			}
 		}

@@ -1,8 +1,8 @@
 package app.ui.anim
 
 import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
-import app.navigation2.DrawAction
-import app.navigation2.NavLambda
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
 
 class IndicatorDrawLambda(
     private val isActive: Boolean,
@@ -12,16 +12,16 @@ class IndicatorDrawLambda(
 
     override fun invoke(anim: AnimationScope) {
         if (isActive) {
-            ArmedDataModel.linkDim(anim.pathDim, anim.parent.top, 0f, 6)
-            ArmedDataModel.linkEndDim(anim.endDim, anim.parent.bottom, 0f, 6)
-            anim.addLeading(DrawAction(NavLambda.PARENT_SIZER))
-            anim.addTrailing(DrawAction(SizeSpecLambda(7, 268.0f)))
+            ArmedDataModel.linkDim(anim.bottom, anim.parent.bottom, 0f, 6)
+            ArmedDataModel.linkEndDim(anim.start, anim.parent.start, 0f, 6)
+            anim.width = Dimension.matchParent
+            anim.height = Dimension.value(268.0f.dp)
         } else {
-            ArmedDataModel.linkDim(anim.startDim, owner.videoArea.top, 0f, 6)
-            ArmedDataModel.linkDim(anim.pathDim, anim.parent.top, 0f, 6)
-            ArmedDataModel.linkEndDim(anim.endDim, anim.parent.bottom, 0f, 6)
-            anim.addLeading(DrawAction(NavLambda.PARENT_SIZER))
-            anim.addTrailing(DrawAction(NavLambda.SPREAD_SIZER))
+            ArmedDataModel.linkDim(anim.top, owner.videoArea.bottom, 0f, 6)
+            ArmedDataModel.linkDim(anim.bottom, anim.parent.bottom, 0f, 6)
+            ArmedDataModel.linkEndDim(anim.start, anim.parent.start, 0f, 6)
+            anim.width = Dimension.matchParent
+            anim.height = Dimension.fillToConstraints
         }
     }
 }
