@@ -14,7 +14,6 @@ import app.audiosync.AudioSyncHelper
 import app.base.BaseViewModel
 import app.base.ParcelableItem
 import app.callback.SpeechCallback
-import app.config.AppConfig
 import app.util.crypto.AppContainer
 import app.core.TtsUtils
 import app.coroutine.CoroutineUtils
@@ -356,7 +355,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     }
 
     fun showShareDialog(isCountup: Boolean) {
-        if (!(AppConfig.audioDownloadEnabled && !AppConfig.isPremium)) return
+        if (!(HealthHelper.useAltSpeech && !HealthHelper.sdkReady)) return
 
         val workout = workoutState.workout!!
         val actionIndex = if (isCountup) {
