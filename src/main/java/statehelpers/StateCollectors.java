@@ -19,4 +19,9 @@ public final class StateCollectors {
     public static void onBackPressed(int changed, int defaults, Composer composer, Function0<?> onBack, boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (Function0<Unit>) onBack, composer, changed, defaults);
     }
+
+    /** The lifecycle scope of an owner (an activity or fragment), cancelled when it is destroyed. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

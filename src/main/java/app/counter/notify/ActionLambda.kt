@@ -42,7 +42,7 @@ import androidx.lifecycle.lifecycleScope
 import app.activities.ActivitiesListState as SearchQuery
 import ui.input.CaloriesInputView
 import ui.input.DistanceInputView
-import app.dis.DisWorkout
+import app.model.DisItem as DisWorkout
 import app.ui.coroutines.ExerciseDataSaver as AfterFinishTask
 import app.ui.coroutines.ExerciseLifecycleCollector as ShowActionInfoTask
 import ui.calendar.WeekHistoryView
@@ -98,7 +98,7 @@ public class ActionLambda(public val target: Any, public val caseId: Int) : Lamb
             val item = p1 as DisWorkout
             val context = target as DisDetailActivity
             val intent = Intent(context, WorkoutInstructionActivity::class.java).apply {
-                putExtra(CoroutineUtils.reveal("", ""), item.workoutData)
+                putExtra(CoroutineUtils.reveal("", ""), item.time)
             }
             context.startActivity(intent)
             Unit
