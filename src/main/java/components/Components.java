@@ -30,4 +30,7 @@ public final class Components {
     public static void settingsSheetWithClose(app.viewmodel.CurrentWeightDialogState state, Object onUnit, Object onWeight, Object onSave, Object onClose, Composer composer, int changed) {
         SheetScreens.settingsSheetWithClose(state, onUnit, onWeight, onSave, onClose, composer, changed);
     }
+
+    /** The low-rating log (components.RatingLogger). */
+    public static final RatingLogger logger = RatingLogger.INSTANCE;
 }
