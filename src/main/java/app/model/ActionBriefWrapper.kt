@@ -1,7 +1,11 @@
 package app.model
 
-import action.ActionInfo
+import ka.LanguageItem
 
 class ActionBriefWrapper(
-        @JvmField val info: ActionInfo
-)
+        @JvmField val info: LanguageItem
+) {
+    /** The wrapped language (the language list's row; LazyListActionLambda hands it on as info). */
+    val language: LanguageItem
+        get() = info
+}

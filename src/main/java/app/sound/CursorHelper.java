@@ -311,4 +311,14 @@ public abstract class CursorHelper {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         symbols.ComposeSymbol.surface(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
     }
+
+    /**
+     * Stores the chosen language (an index into LanguageStore.languageList, -1 for the system's) where
+     * PreferencesKeys reads it, at once since the language screen restarts the process next, and makes it current.
+     */
+    public static void setLanguage(android.content.Context context, int index) {
+        context.getSharedPreferences(preferences.PreferencesKeys.PREFS_NAME, android.content.Context.MODE_PRIVATE).edit()
+                .putInt(preferences.PreferencesKeys.KEY_LANGUAGE_INDEX, index).commit();
+        preferences.PreferencesKeys.getCurrentLanguageIndex(context);
+    }
 }

@@ -12,9 +12,9 @@ import app.sound.CursorHelper
 import app.tts.AnimationSpecs
 import app.tts.SoundUtils
 import app.tts.TtsManager
-import e3.LanguageDismissHandler
+import actions.ActivityAction as LanguageDismissHandler
 import fc.CoroutineUtils
-import i5.PreferencesKeys
+import preferences.PreferencesKeys
 import java.util.Locale
 import ka.LanguageData
 import ka.LanguageItem
