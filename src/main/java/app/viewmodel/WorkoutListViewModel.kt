@@ -4,17 +4,17 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsLogger
 import app.base.BaseViewModel
-import app.base.DispatchCollector
+import app.viewmodel.HistoryListCollector as DispatchCollector
 import app.base.ParcelableItem
 import app.common.CoroutineUtils
 import app.util.crypto.AppContainer
-import app.core.ScopeProvider
+import app.util.crypto.ViewUtils as ScopeProvider
 import app.database.WorkoutListReader
-import app.defaults.ActionFramesDefaults
+import app.collections.ActionFramesDefaults
 import app.ext.DispatcherHolder
 import app.animation3.ModeSwitchLambda
 import app.favorite.ui.ProfileLambda
-import app.shared.DataFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import model.TabOption as UpdateAction
@@ -36,7 +36,7 @@ class WorkoutListViewModel(
 
     suspend fun loadWorkouts() {
         val dao = AppContainer.workoutDao
-        val flow: DataFlow
+        val flow: DataFlow<*>
         if (dao != null) {
             val statement = RoomSQLiteQuery.acquire(
                 "SELECT * FROM Workout WHERE isDeleted = 0 ORDER BY endTime DESC", 0
@@ -57,7 +57,7 @@ class WorkoutListViewModel(
     }
 
     override fun getItem(): ParcelableItem {
-        return restoreState(HistoryState(0, ArrayList(), ArrayList(), false)) as HistoryState
+        return restoreState(HistoryState(ArrayList(), ArrayList(), 0, false)) as HistoryState
     }
 
     fun onIntent(event: AnimatedPoint) {
