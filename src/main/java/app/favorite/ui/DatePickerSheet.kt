@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.l_2 as OnDateSelectedListener
 import app.ui4.ComposeViewBuilder
 import app.util.crypto.ViewUtils
 import sheet.ContentLambda
@@ -42,4 +43,8 @@ class DatePickerSheet : PickerBottomSheet() {
         this@DatePickerSheet,
         ViewUtils.lambdaOf(ContentLambda(this@DatePickerSheet, 23), true, -1408874584),
     )
+
+    /** showWith under the name the activity editor (EditorEventLambda) calls it by. */
+    fun showPicker(fm: FragmentManager, currentYear: Int, currentTimeMillis: Long?, listener: OnDateSelectedListener?) =
+        showWith(fm, currentYear, currentTimeMillis, listener)
 }

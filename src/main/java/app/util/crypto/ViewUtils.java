@@ -248,4 +248,9 @@ public final class ViewUtils {
     public static double targetValue() {
         return getTargetWeight();
     }
+
+    /** composableLambda(block, tracked, key) under the name DatePickerSheet calls it by. */
+    public static ComposableLambda lambdaOf(Object block, boolean tracked, int key) {
+        return composableLambda(block, tracked, key);
+    }
 }
