@@ -6,13 +6,13 @@ import app.events.AnimatedPoint
 
 import app.res.AppConfig
 
-import assets.loadTextAttr
+import app.sound.CursorHelper.loadNativeMap as loadTextAttr
 
 import config.ActivityConfigBuilder
 
-import content.ButtonsContent
+import app.store.LocalActionStore as ButtonsContent
 
-import logging.printLog
+import app.ext.ViewFinder.info as printLog
 
 import prefs.PreferencesKeys
 
@@ -25,7 +25,7 @@ suspend fun preloadLocalActions () {
     val startTime = System.currentTimeMillis()
 // load cached assets first
     var loadMergeFile = true
-    val cache: ConcurrentHashMap<String?, MutableMap<Any?, Any?>?> =
+    val cache: ConcurrentHashMap<String, MutableMap<Int, String>> =
         WorkoutLoader.assetTextCache
     val path: String = PreferencesKeys.getAssetFilePath()
     val file = File(path)
