@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import app.animation2.ContentLambda;
 import app.animation3.FavoriteQueriesKt;
 import app.util.crypto.AppContainer;
 
@@ -11,8 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Reads the favourite workouts (not deleted, the latest first) into the history's favourite list (ContentLambda kind
- * 27) for a DistanceChange intent; runs on the background dispatcher.
+ * Reads the favourite workouts (not deleted, the latest first) into the history's favourite list (as app.animation2
+ * ContentLambda kind 27 copies it in, which is not in the build) for a DistanceChange intent; runs on the background
+ * dispatcher.
  */
 public final class DistanceChangeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WorkoutListViewModel viewModel;
@@ -35,7 +35,11 @@ public final class DistanceChangeTask extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.viewModel.updateState(new ContentLambda(27, FavoriteQueriesKt.favoriteList(AppContainer.INSTANCE)));
+        java.util.List<workout.FavoriteWorkout> favorites = FavoriteQueriesKt.favoriteList(AppContainer.INSTANCE);
+        this.viewModel.updateState(state -> {
+            HistoryState history = (HistoryState) state;
+            return new HistoryState(history.getList(), favorites, history.getTabType(), history.getShowTab());
+        });
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.data.vo.WorkoutVo
 import app.data.DaoHolder
+import app.data.saveWorkout
+import app.workout2.WorkoutLoader
 import app.workout4.WorkoutUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,11 +31,11 @@ suspend fun WorkoutListViewModel.saveWorkoutRecord(
 }
 
 suspend fun Workout.toFavoriteWorkout(isDeleted: Boolean): FavoriteWorkout {
-	val workoutVo: WorkoutVo = withContext(Dispatchers.IO) { RealDatabase().let(::WomanVideoStore).action(workoutId) }
+	val workoutVo: WorkoutVo = withContext(Dispatchers.IO) { WorkoutLoader.getWorkoutVo(day, workoutId)!! }
 	return FavoriteWorkout(
 		workoutId = workoutId,
 		day = day,
-		totalTime = WorkoutUtils.totalTime(workoutVo.dataList),
+		duration = WorkoutUtils.totalTime(workoutVo.dataList),
 		calories = WorkoutUtils.estimateCalories(workoutVo, workoutVo.dataList),
 		updateTime = System.currentTimeMillis(),
 		isDeleted = isDeleted,
