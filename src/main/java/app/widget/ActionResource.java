@@ -35,6 +35,11 @@ public abstract class ActionResource {
         return this.id;
     }
 
+    /** The address the resource is fetched from (getDataUrl), under the name DownloadManager.buildModelUrl calls. */
+    public final String buildUrl() {
+        return getDataUrl();
+    }
+
     public final String downloadUrl() {
         return getDataUrl();
     }

@@ -7,12 +7,12 @@ import app.asset.AssetReader
 import app.res.AppConfig
 import app.download.DownloadResult
 import app.download.flow.ActionMappingLoader
-import app.res.ActionInfo
+import app.widget.ActionResources as ActionInfo
 import app.widget.ActionResource
 import app.widget.Blue3dSource
-import app.res.GymSource
-import app.res.LiveBedSource
-import app.res.LiveSource
+import app.widget.AudioResource as GymSource
+import app.widget.EffectResource as LiveBedSource
+import app.widget.MeshResource as LiveSource
 import app.widget.Plain3dSource
 import app.store.LocalActionStore
 import kotlinx.coroutines.CoroutineScope
