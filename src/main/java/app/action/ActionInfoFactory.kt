@@ -43,19 +43,35 @@ object ActionInfoFactory {
         resources.add(AttrsSource(actionId, -1))
         resources.add(TextResource(actionId, -1))
         for (type in types.distinct()) {
-            when (type) {
-                0 -> resources.add(ImageResource(actionId, -1, isMan, white))
-                1 -> resources.add(LottieResource(actionId, -1, isMan, white))
-                2 -> resources.add(Plain3dSource(actionId, -1, isMan, white))
-                3 -> resources.add(MeshResource(actionId, -1, isMan, white))
-                4 -> resources.add(AudioResource(actionId, -1, isMan, white))
-                5 -> resources.add(Blue3dSource(actionId, -1, isMan, white))
-                6 -> resources.add(EffectResource(actionId, -1, isMan, white))
-            }
+            modelOf(type, actionId, isMan, white)?.let { resources.add(it) }
         }
         for (resource in resources) {
             resource.version = json?.getVersion(resource.versionKey()) ?: -1
         }
         return ActionResources(actionId, resources)
+    }
+
+    /** The model of the type [type] (numbered as in [create]) of the action, version -1; null for another type. */
+    @JvmStatic
+    fun modelOf(type: Int, actionId: Int, isMan: Boolean, isWhite: Boolean): ActionResource? = when (type) {
+        0 -> ImageResource(actionId, -1, isMan, isWhite)
+        1 -> LottieResource(actionId, -1, isMan, isWhite)
+        2 -> Plain3dSource(actionId, -1, isMan, isWhite)
+        3 -> MeshResource(actionId, -1, isMan, isWhite)
+        4 -> AudioResource(actionId, -1, isMan, isWhite)
+        5 -> Blue3dSource(actionId, -1, isMan, isWhite)
+        6 -> EffectResource(actionId, -1, isMan, isWhite)
+        else -> null
+    }
+
+    /**
+     * Adds to [list] the model of the type [type] of the action in the version its mapping entry [json] names (-1
+     * where there is no entry): the workout screen's refreshFrames (ComposeViewBuilder.addType<n>Resources).
+     */
+    @JvmStatic
+    fun addModel(type: Int, actionId: Int, json: ActionJson?, list: MutableList<ActionResource>, isMan: Boolean, isWhite: Boolean) {
+        val model = modelOf(type, actionId, isMan, isWhite) ?: return
+        model.version = json?.getVersion(model.versionKey()) ?: -1
+        list.add(model)
     }
 }
