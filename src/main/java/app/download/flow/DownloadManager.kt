@@ -269,6 +269,9 @@ object DownloadManager {
 
     fun getModelUrl(id: Int, type: Int): String = buildModelUrl(id, type, true, AppConfig.isMale)
 
+    /** The exercise list's cover of an action's model of [type] (app.workout3.WorkoutViewModel2): getModelUrl. */
+    fun getCoverPath(id: Int, type: Int): String = getModelUrl(id, type)
+
     fun buildModelUrl(id: Int, type: Int, forceRefresh: Boolean, isMale: Boolean): String {
         val cached = actionJsonCache[id]
         var variant = 1
