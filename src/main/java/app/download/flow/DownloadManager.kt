@@ -7,12 +7,12 @@ import app.asset.AssetReader
 import app.res.AppConfig
 import app.download.DownloadResult
 import app.download.flow.ActionMappingLoader
-import app.res.ActionInfo
+import app.widget.ActionResources as ActionInfo
 import app.widget.ActionResource
 import app.widget.Blue3dSource
-import app.res.GymSource
-import app.res.LiveBedSource
-import app.res.LiveSource
+import app.widget.AudioResource as GymSource
+import app.widget.EffectResource as LiveBedSource
+import app.widget.MeshResource as LiveSource
 import app.widget.Plain3dSource
 import app.store.LocalActionStore
 import kotlinx.coroutines.CoroutineScope
@@ -268,6 +268,9 @@ object DownloadManager {
     }
 
     fun getModelUrl(id: Int, type: Int): String = buildModelUrl(id, type, true, AppConfig.isMale)
+
+    /** The exercise list's cover of an action's model of [type] (app.workout3.WorkoutViewModel2): getModelUrl. */
+    fun getCoverPath(id: Int, type: Int): String = getModelUrl(id, type)
 
     fun buildModelUrl(id: Int, type: Int, forceRefresh: Boolean, isMale: Boolean): String {
         val cached = actionJsonCache[id]
