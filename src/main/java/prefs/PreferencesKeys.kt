@@ -21,4 +21,8 @@ object PreferencesKeys {
     fun applyTheme(activity: Activity) {
         StatusBarUtil.setup(activity)
     }
+
+    /** The same window set-up under the name the Fragmentation screens call it. */
+    @JvmStatic
+    fun applyWindowStyle(activity: Activity) = applyTheme(activity)
 }

@@ -1,6 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.doaction
 
 import app.media.AnalyticsReporter
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
@@ -13,7 +14,7 @@ import app.base2.BaseNodeSource
 import java.util.Arrays
 import kotlin.text.Charsets
 import prefs.PreferencesKeys
-import reducer.StateReducer
+import app.counter.notify.ActionLambda as StateReducer
 import app.ui.ScreenContentLambda
 import sentry.SignatureSentry
 import shield.SignatureShield
@@ -39,15 +40,29 @@ class DayStreakActivity: BaseNodeSource() {
 
             }
         }
+
+        /** Opens the streak page; [from] is the page it is opened from (its dayIndex, EXTRA_DAY_INDEX). */
+        @JvmStatic
+        fun open(activity: Activity, from: Int) {
+            activity.startActivity(ActivityTaskCompat.createIntent(activity, DayStreakActivity::class.java)
+                .putExtra(EXTRA_DAY_INDEX, from))
+        }
     }
 
 
     private var dayIndex = 0
+
+    /** The source tag the discount page is opened with: the tag of the page the streak was opened from. */
+    val source: String
+        get() = getDayTitle(this)
+
+    /** The streak page's back action (the close button and the system back). */
+    fun handleBack() = onBackPressed()
     val viewModel: WorkoutStatsViewModel by viewModels()
     override fun getLayoutId(): Int {
         return R.layout.activity_day_streak
     }
-    override fun getIgnoredTags(): Array<String>? {
+    override fun observedEvents(): Array<String>? {
         return arrayOf(CoroutineUtils.decode("", ""))
     }
     override fun onViewsReady() {

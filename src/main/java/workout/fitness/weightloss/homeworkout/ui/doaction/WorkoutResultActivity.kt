@@ -8,20 +8,21 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.lifecycleScope
-import audio.audioFileStorage
+import app.callback.Constants.DEFAULT as audioFileStorage
 import app.base.BaseActivity
 import certs.CertificateCheck
 import common.AudioSyncUtils
 import app.tts.SoundPlayer
-import common.createIntent
+import compat.ActivityTaskCompat.createIntent
 import app.billing2.SkuPriceHelper
 import display.getNavigationBarHeight
 import app.workout.TimerViewModel
 import kotlinx.coroutines.launch
 import signing.SigningCheck
-import speech.TtsUtils
-import strings.StringCodec
-import app.util.crypto.ViewUtils
+import app.core.TtsUtils
+import strings.StringDecoder as StringCodec
+import app.ui4.ComposeViewBuilder as ViewUtils
+import app.ui4.setupComposeView
 import workout.fitness.weightloss.homeworkout.R
 import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
@@ -30,6 +31,15 @@ import java.util.Arrays
 
 class WorkoutResultActivity : BaseActivity() {
     private val viewModel: TimerViewModel by viewModels()
+
+    /** The same view model as a Lazy (the result screen's event handler reads it). */
+    @JvmField val viewModelLazy = viewModels<TimerViewModel>()
+
+    companion object {
+        /** The result screen's finish event: on to the streak page, the main page or the discount page. */
+        @JvmStatic
+        fun onFinishEvent(activity: WorkoutResultActivity) = activity.navigateAfterResult(activity)
+    }
 
     override fun setupLayout() {
         getNavigationBarHeight()

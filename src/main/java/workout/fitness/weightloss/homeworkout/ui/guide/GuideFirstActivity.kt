@@ -3,14 +3,15 @@ package workout.fitness.weightloss.homeworkout.ui.guide
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
-import androidx.compose.ui.platform.j_2
+import compat.ReceiverCompat
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import com.google.android.gms.common.api.internal.l0_2
 import display.getNavigationBarHeight
 import kotlinx.coroutines.launch
-import strings.StringCodec
-import app.util.crypto.ViewUtils
+import strings.StringDecoder as StringCodec
+import app.ui4.ComposeViewBuilder as ViewUtils
+import app.ui4.setupComposeView
 
 class GuideFirstActivity : BaseActivity() {
     companion object {
@@ -31,7 +32,7 @@ class GuideFirstActivity : BaseActivity() {
         val filter = IntentFilter()
         filter.addAction(RECEIVER_ACTION)
         if (Build.VERSION.SDK_INT >= 33) {
-            j_2.B(this, receiver, filter)
+            ReceiverCompat.registerPrivate(this, receiver, filter)
         } else {
             registerReceiver(receiver, filter)
         }

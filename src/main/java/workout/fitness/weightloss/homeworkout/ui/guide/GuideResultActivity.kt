@@ -10,9 +10,10 @@ import guard.ApkCheck
 import kotlinx.coroutines.launch
 import app.guide.GuideResultViewModel
 import app.media.AnalyticsReporter
-import strings.StringCodec
+import strings.StringDecoder as StringCodec
 import tracking.TrackingInit
-import app.util.crypto.ViewUtils
+import app.ui4.ComposeViewBuilder as ViewUtils
+import app.ui4.setupComposeView
 import java.util.Arrays
 
 class GuideResultActivity : BaseActivity() {

@@ -7,7 +7,8 @@ import android.view.View
 import app.base.BaseActivity
 import common.setupSystemBars
 import display.getNavigationBarHeight
-import app.util.crypto.ViewUtils
+import app.ui4.ComposeViewBuilder as ViewUtils
+import app.ui4.setupComposeView
 
 class Iap50OfferLottieActivity : BaseActivity() {
     override fun setupLayout() {

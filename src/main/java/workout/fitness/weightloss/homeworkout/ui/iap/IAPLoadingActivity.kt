@@ -10,6 +10,9 @@ import common.CoroutineUtils
 import app.ui4.ComposeViewBuilder
 import flags.BooleanHolder
 import app.tts.AnimationSpecs
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -42,15 +45,15 @@ class IAPLoadingActivity : BaseActivity() {
 
             //4.进入主界面
             if (activity.entryType == 0) {
-                activity.startActivity(AnimationSpecs.createIntent(activity, MainActivity::class.java, arrayOf()))
+                activity.startActivity(AnimationSpecs.createIntent(activity, MainActivity::class.java))
                 activity.lifecycleScope.launch {
                     delay(300)
-                    MainActivityFlagJob()
+                    (MainActivityFlagJob(null) as suspend (CoroutineScope) -> Unit)(this)
                 }
             }
 
             activity.lifecycleScope.launch {
-                IapLoadingSyncJob(activity)
+                (IapLoadingSyncJob(activity, null) as suspend (CoroutineScope) -> Unit)(this)
             }
 
             activity.finish()
@@ -64,13 +67,28 @@ class IAPLoadingActivity : BaseActivity() {
                 BooleanHolder(purchased)
             )
         }
+
+        @JvmStatic
+        fun notifyResult(activity: IAPLoadingActivity, purchased: Boolean) = postResultEvent(activity, purchased)
+
+        /** Opens the purchase loading page: [entryType] (0 from the purchase page, 2 restore), referrer sku, free trial, campaign. */
+        @JvmStatic
+        fun openIapLoading(activity: Activity, entryType: Int, referrer: String, fromFreeTrial: Boolean, campaign: String) {
+            activity.startActivity(AnimationSpecs.createIntent(activity, IAPLoadingActivity::class.java,
+                EXTRA_ENTRY_TYPE to entryType, EXTRA_REFERRER to referrer, EXTRA_FROM_FREE to fromFreeTrial,
+                EXTRA_CAMPAIGN to campaign))
+        }
     }
 
-    private var entryType : Int = 0
+    @JvmField var entryType : Int = 0
 
-    private var referrer   : String = CoroutineUtils.decode("", "")
+    @JvmField var referrer   : String = CoroutineUtils.decode("", "")
     private var fromFreeTrial: Boolean = false
-    private var campaign: String = ""
+    @JvmField var campaign: String = ""
+
+    /** The loading screen's progress (0..1) and whether the purchase check finished (content kind 17 shows them). */
+    val progressState = mutableFloatStateOf(0f)
+    val completeState = mutableStateOf(false)
 
     override fun setupLayout() {
         StatusBarUtil.setup(this)
@@ -94,7 +112,7 @@ class IAPLoadingActivity : BaseActivity() {
         ComposeViewBuilder.setContent(this) { EnhancedLoadingContent(this) }
 
         lifecycleScope.launch {
-            IapLoadingKeyLoader(this@IAPLoadingActivity)
+            (IapLoadingKeyLoader(this@IAPLoadingActivity, null) as suspend (CoroutineScope) -> Unit)(this)
         }
     }
 }

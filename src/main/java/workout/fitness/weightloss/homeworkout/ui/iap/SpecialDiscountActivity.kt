@@ -1,6 +1,11 @@
 package workout.fitness.weightloss.homeworkout.ui.iap
 
+import android.app.Activity
+import android.content.Intent
 import androidx.activity.viewModels
+import app.helpers.AppHelpers
+import app.tts.AnimationSpecs
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.lifecycleScope
 import app.iap.SpecialDiscountUploadJob
 import common.CoroutineUtils
@@ -20,9 +25,12 @@ import workout.fitness.weightloss.homeworkout.R
 
 class SpecialDiscountActivity : BaseNodeSource() {
     private var mode: Int = 2
-    private var source: String = ""
+    @JvmField var source: String = ""
 
-    private val viewModel by viewModels<HomeViewModel>()
+    /** The discount page's view model (its Compose content and its jobs read it through the Lazy). */
+    @JvmField val viewModelLazy = viewModels<HomeViewModel>()
+
+    val viewModel: Lazy<HomeViewModel> get() = viewModelLazy
 
     override fun getLayoutResId() = R.layout.activity_special_discount
 
@@ -70,7 +78,7 @@ class SpecialDiscountActivity : BaseNodeSource() {
         )}
 
         lifecycleScope.launch {
-            SpecialDiscountUploadJob(this@SpecialDiscountActivity)
+            (SpecialDiscountUploadJob(this@SpecialDiscountActivity, null) as suspend (CoroutineScope) -> Unit)(this)
         }
     }
 
@@ -81,7 +89,7 @@ class SpecialDiscountActivity : BaseNodeSource() {
         controller.systemBarsBehavior = InsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
-    private fun finishFlow(result: Boolean) {
+    fun finishFlow(result: Boolean) {
         if (mode == 1) {
             if (result) {
                 AppStatusReporter.getInstance().report(CoroutineUtils.decode("", ""))
@@ -99,10 +107,35 @@ class SpecialDiscountActivity : BaseNodeSource() {
         }
     }
 
-    companion object {
+    companion object : AppHelpers() {
         @JvmField
         val EXTRA_MODE   = CoroutineUtils.decode("", "")
         @JvmField
         val EXTRA_SOURCE = CoroutineUtils.decode("", "")
+
+        /** Opens the discount page in [mode] (EXTRA_MODE; 1 reports the purchase when it closes) for [source]. */
+        @JvmStatic
+        fun start(mode: Int, activity: Activity, source: String) {
+            activity.startActivity(intentOf(activity, mode, source))
+        }
+
+        /** Opens the discount page for a result under [requestCode]. */
+        @JvmStatic
+        fun startDiscount(activity: Activity, requestCode: Int, source: String) {
+            activity.startActivityForResult(intentOf(activity, 2, source), requestCode)
+        }
+
+        @JvmStatic
+        fun open(activity: Activity, mode: Int, source: String) = start(mode, activity, source)
+
+        @JvmStatic
+        fun openSpecialDiscount(mode: Int, activity: Activity, source: String) = start(mode, activity, source)
+
+        @JvmStatic
+        fun openSpecialDiscountForResult(activity: Activity, requestCode: Int, source: String) =
+            startDiscount(activity, requestCode, source)
+
+        private fun intentOf(activity: Activity, mode: Int, source: String): Intent =
+            AnimationSpecs.createIntent(activity, SpecialDiscountActivity::class.java, EXTRA_MODE to mode, EXTRA_SOURCE to source)
     }
 }

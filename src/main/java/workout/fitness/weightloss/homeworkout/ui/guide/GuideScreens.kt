@@ -1,0 +1,39 @@
+package workout.fitness.weightloss.homeworkout.ui.guide
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import app.guide.GuideResultViewModel
+import screenparts.MainScreens
+
+/*
+ * The guide screens' Compose content that the tree does not hold, written plainly from what the activities pass.
+ * Placeholders to re-check: labels and layout are not the app's.
+ */
+
+/** The first guide page: a button that opens the premium offer ([onPremium]). */
+@Composable
+fun GuideScreen(onPremium: () -> Unit) {
+    Column {
+        Button(onClick = onPremium) { Text("Continue") }
+    }
+}
+
+/** The guide's result page: the result view model's state as it stands. */
+@Composable
+fun ResultScreen(viewModel: GuideResultViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    Column {
+        Text(state.toString())
+    }
+}
+
+/** The 50% offer page's animation: the offer animation screen of the content lambda (kind 15), ended by [onDismiss]. */
+@Composable
+fun LottieReminderScreen(onDismiss: () -> Unit) {
+    MainScreens.offerAnimation(onDismiss, currentComposer, 0)
+}
