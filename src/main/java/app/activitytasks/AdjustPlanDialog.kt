@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import app.common.CommonKt
-import app.composables.ComposableLambdas
+import strings.StringDecoder as CommonKt
+import app.util.crypto.ViewUtils as ComposableLambdas
 import app.dialogs.PlanDialogParams
 import app.plan.dialogs.ViewBinder as PlanDialogActions
 import app.plan2.OpenEvent
@@ -24,6 +24,10 @@ class AdjustPlanDialog : BaseDialogFragment() {
 
     @JvmField
     var params: PlanDialogParams = PlanDialogParams(0, 0, 0, 15, 0)
+
+    /** The dialog's texts as its Compose content reads them. */
+    val planParams: PlanDialogParams
+        get() = params
 
     fun showWith(fragmentManager: FragmentManager, params: PlanDialogParams, actions: PlanDialogActions?) {
         listener = actions
@@ -51,7 +55,7 @@ class AdjustPlanDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val dialog: Dialog? = F0
+        val dialog: Dialog? = this.dialog
         var layoutParams: WindowManager.LayoutParams? = null
         val window: Window? = dialog?.window
         if (window != null) {

@@ -225,6 +225,9 @@ class WorkoutViewModel2(
         shareWorkout(workout)
     }
 
+    /** Loads the page's workout for the day the page was opened with. */
+    suspend fun loadWorkout() = loadWorkout(day)
+
     fun handleEvent(event: StateSource) {
         val currentState = uiState.value
         when (event) {

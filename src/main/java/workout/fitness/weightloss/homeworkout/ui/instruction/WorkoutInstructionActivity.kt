@@ -9,10 +9,12 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.base2.FragmentationActivity
-import instructionmodel.Action
-import instructionmodel.WorkoutViewModel
-import instructionmodel.saveWorkoutProgress
-import intents.createIntent
+import app.workout3.Back
+import app.workout3.Finish
+import app.workout3.WorkoutViewModel2 as WorkoutViewModel
+import app.instruction.saveWorkoutProgress
+import app.instruction.InstructionScreen
+import app.ext.createIntent
 import java.util.Arrays
 import kotlinx.coroutines.launch
 import screen.KeepScreenOn
@@ -26,8 +28,10 @@ import workouts.isWarmUp
 class WorkoutInstructionActivity : FragmentationActivity() {
     val viewModel by viewModels<WorkoutViewModel>()
 
-    override val layoutId: Int
+    val layoutId: Int
         get() = R.layout.activity_workout_instruction
+
+    override fun getLayoutId(): Int = layoutId
 
     override val ignoredTags: Array<String>
         get() = arrayOf(CoroutineUtils.decode("", ""), CoroutineUtils.decode("", ""))
@@ -86,7 +90,7 @@ class WorkoutInstructionActivity : FragmentationActivity() {
 
     override fun onBackPressed() {
         if (viewModel.uiState.value.showDownloadPage) {
-            viewModel.handleActions(Action.BackPressed())
+            viewModel.handleEvent(Back.INSTANCE)
         } else {
             sendResult()
             super.onBackPressed()
@@ -129,7 +133,7 @@ class WorkoutInstructionActivity : FragmentationActivity() {
         when (tag) {
             CoroutineUtils.decode("", "") -> {
                 startExercise()
-                viewModel.handleActions(Action.Finish)
+                viewModel.handleEvent(Finish.INSTANCE)
             }
             CoroutineUtils.decode("", "") -> {
                 finish()
@@ -140,5 +144,13 @@ class WorkoutInstructionActivity : FragmentationActivity() {
     companion object {
         @JvmField
         val EXTRA_RESULT_KEY = CoroutineUtils.decode("", "")
+
+        /** Opens the instruction page of [workoutId]'s [day] for a result under [requestCode] (the favourite flag comes back). */
+        @JvmStatic
+        fun openWorkoutInstructionForResult(activity: Activity, requestCode: Int, workoutId: Long, day: Int) {
+            activity.startActivityForResult(createIntent(activity, WorkoutInstructionActivity::class.java, arrayOf(
+                CoroutineUtils.decode("", "") to workoutId,
+                CoroutineUtils.decode("", "") to day)), requestCode)
+        }
     }
 }

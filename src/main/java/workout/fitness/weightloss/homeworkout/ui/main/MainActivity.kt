@@ -31,7 +31,7 @@ import app.plan2.IapSelectTabEvent
 import app.plan2.StartEvent
 import app.plan2.MainMeViewModel
 import app.plan2.PauseEvent
-import mainmodel.PurchaseAction
+import app.plan2.ScrollStepLocation
 import app.plan2.DurationStateG
 import app.plan2.StepHistoryViewModel
 import app.settings.AppPreferences
@@ -152,7 +152,7 @@ class MainActivity : FragmentationActivity() {
             (MainActivityCheckPlanCoroutine(this@MainActivity, null) as suspend (CoroutineScope) -> Unit)(this)
         }
         lifecycleScope.launch {
-            ShowDiscountPrompt().checkShowPrompt(this@MainActivity)
+            (ShowDiscountPrompt(this@MainActivity, null) as suspend (CoroutineScope) -> Unit)(this)
         }
         lifecycleScope.launch {
             mainViewModel.registerBackEvent()
@@ -172,7 +172,7 @@ class MainActivity : FragmentationActivity() {
     fun handleIntent(intent: Intent?) {
         if (intent?.getStringExtra(KEY_NAVIGATE_TO_PROGRESS)
             == NAVIGATE_TO_PROGRESS) {
-            purchaseViewModel.onAction(PurchaseAction.ScrollToProgressPage(true))
+            purchaseViewModel.onAction(ScrollStepLocation(true))
         }
     }
 

@@ -16,22 +16,22 @@ import music.MusicItem
 import app.music.PlaybackService
 import app.music.SongQueryLoader
 import app.music.SongsObserver
-import musicprefs.MusicSettings
+import app.settings.AppSettings as MusicSettings
 import app.audio.AudioScanner
 import app.ext.ViewFinder
 import v3.ButtonsContent
 
 class MusicService : Service() {
     val binder = PlaybackService(this)
-    val isLoading = MutableStateFlow(false)
+    @JvmField val isLoading = MutableStateFlow(false)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    var currentIntent: Intent? = null
+    @JvmField var currentIntent: Intent? = null
 
     override fun onCreate() {
         super.onCreate()
-        scope.launch { SongsObserver(this@MusicService).observe() }
+        scope.launch(block = SongsObserver(this@MusicService, null) as suspend CoroutineScope.() -> Unit)
         playlistState.value = null
-        scope.launch(Dispatchers.IO) { SongQueryLoader(this@MusicService).querySongs() }
+        scope.launch(Dispatchers.IO, block = SongQueryLoader(this@MusicService, null) as suspend CoroutineScope.() -> Unit)
         binder.player.completionListener = CountChange(this)
     }
 
@@ -106,7 +106,7 @@ class MusicService : Service() {
     }
 
     companion object {
-        val playlistState = MutableStateFlow<List<MusicItem>?>(null)
+        @JvmField val playlistState = MutableStateFlow<List<MusicItem>?>(null)
         val playingState = MutableStateFlow(false)
     }
 }
