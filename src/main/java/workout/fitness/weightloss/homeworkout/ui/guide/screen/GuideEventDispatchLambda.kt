@@ -27,14 +27,14 @@ class GuideEventDispatchLambda(
         when (index) {
             0, 1, 2, 3, 4, 5, 6, 7, 8, 9 -> dispatchInt((input as Number).toInt())
             10 -> callback(input as OnboardingStep)
-            11 -> callback(d3.i_2.b((input as d3.i_2).a))
+            11 -> callback(input as androidx.compose.ui.unit.IntSize)
             12 -> dispatchBoolean(input as Boolean)
             13, 14 -> dispatchEvent(input as y8.i_2)
             15 -> callback(CircleLottieProgressChanged((input as Number).toFloat()))
             16, 17, 18 -> dispatchInt((input as Number).toInt())
             19 -> {
                 val view = YearPickerView(input as Context)
-                view.setValueChangeListener(ValueChangeListener(callback, view))
+                view.valueChangeListener = ValueChangeListener(callback, view)
                 return view
             }
             20, 21, 22, 23, 24 -> dispatchInt((input as Number).toInt())

@@ -16,7 +16,7 @@ import music.MusicItem
 import app.music.PlaybackService
 import app.music.SongQueryLoader
 import app.music.SongsObserver
-import app.settings.AppSettings as MusicSettings
+import musicprefs.MusicSettings
 import app.audio.AudioScanner
 import app.ext.ViewFinder
 import v3.ButtonsContent
