@@ -113,17 +113,21 @@ class SpecialDiscountActivity : BaseNodeSource() {
         @JvmField
         val EXTRA_SOURCE = CoroutineUtils.decode("", "")
 
+        /**
+         * The request code the discount page is opened under: the workout result and day streak pages go on to the main
+         * page when a result of 10001 comes back.
+         */
+        const val REQUEST_CODE = 10001
+
         /** Opens the discount page in [mode] (EXTRA_MODE; 1 reports the purchase when it closes) for [source]. */
         @JvmStatic
         fun start(mode: Int, activity: Activity, source: String) {
-            activity.startActivity(intentOf(activity, mode, source))
+            activity.startActivityForResult(intentOf(activity, mode, source), REQUEST_CODE)
         }
 
-        /** Opens the discount page for a result under [requestCode]. */
+        /** The same page with the arguments in the other order (R8 kept both forms). */
         @JvmStatic
-        fun startDiscount(activity: Activity, requestCode: Int, source: String) {
-            activity.startActivityForResult(intentOf(activity, 2, source), requestCode)
-        }
+        fun startDiscount(activity: Activity, mode: Int, source: String) = start(mode, activity, source)
 
         @JvmStatic
         fun open(activity: Activity, mode: Int, source: String) = start(mode, activity, source)
@@ -132,8 +136,7 @@ class SpecialDiscountActivity : BaseNodeSource() {
         fun openSpecialDiscount(mode: Int, activity: Activity, source: String) = start(mode, activity, source)
 
         @JvmStatic
-        fun openSpecialDiscountForResult(activity: Activity, requestCode: Int, source: String) =
-            startDiscount(activity, requestCode, source)
+        fun openSpecialDiscountForResult(activity: Activity, mode: Int, source: String) = start(mode, activity, source)
 
         private fun intentOf(activity: Activity, mode: Int, source: String): Intent =
             AnimationSpecs.createIntent(activity, SpecialDiscountActivity::class.java, EXTRA_MODE to mode, EXTRA_SOURCE to source)
