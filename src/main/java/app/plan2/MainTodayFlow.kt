@@ -42,7 +42,7 @@ class MainTodayFlow(
             val dayPlan = groupPlan[dayNumber.toString()] ?: emptyList()
 
             val score = dayPlan.sumByDouble { action ->
-                action.time * (SharedState.cache[action.actionId] ?: 1.0)
+                action.time * (SharedState.cache[action.actionId] as Double? ?: 1.0)
             }
             val scoreStr = (score * 0.8f).roundToInt()
 
@@ -88,7 +88,7 @@ class MainTodayFlow(
                 DayState(
                     i, dayProgressPercent, dayPlan, icon,
                     desc,
-                    last = lastDayProgressPercent, next = nextDayProgressPercent
+                    preDayProgress = lastDayProgressPercent, nextDayProgress = nextDayProgressPercent
                 )
             )
         }
@@ -131,7 +131,7 @@ class MainTodayFlow(
             }
 
             phaseStates.add(
-                PhaseState(phaseName, i, dayStates.subList(range.first, range.last))
+                PhaseState(i, phaseName, dayStates.subList(range.first, range.last))
             )
         }
 

@@ -5,7 +5,7 @@ import app.billing2.SkuPriceHelper
 import app.db.DatabaseInitializer
 import app.util.coroutines.CoroutineUtils
 import app.util.crypto.RecordStore
-import app.util.time.TimeUtils
+import app.util.TimeUtils
 import app.workout.util.WorkoutHelper
 import java.io.Serializable
 import java.util.HashMap
@@ -17,25 +17,25 @@ suspend fun loadDayStreak(savedStateHandle: SavedStateHandle, repository: Workou
 
   val timeNow = WorkoutHelper.getCurrentTime()
   val stamps = RecordStore.getRecords(TimeUtils.getWeekStart(timeNow), timeNow)
-    .map { TimeUtils.getDayStart(it.timestamp) }
+    .map { TimeUtils.startOfDay(it.timestamp) }
     .distinct()
 
   // One entry per day with a record, keyed by the entry's string form
   val weekSchemeMap = HashMap<String, Serializable>().apply {
     stamps.forEach { timestamp ->
-      val startTime = TimeUtils.getStartTime(timestamp)
-      val weekOfYear = TimeUtils.getWeekOfYear(timestamp)
-      val lastWeekOfYear = TimeUtils.getLastWeekOfYear(timestamp)
-      val timesByDay = WorkoutStatsViewModel.createDayEntry(startTime, weekOfYear, lastWeekOfYear)
+      val startTime = TimeUtils.year(timestamp)
+      val weekOfYear = TimeUtils.month(timestamp)
+      val lastWeekOfYear = TimeUtils.day(timestamp)
+      val timesByDay = WorkoutStatsViewModel.toCalendarDay(startTime, weekOfYear, lastWeekOfYear)
 
       this[timesByDay.toString()] = timesByDay
     }
   }
 
   val todayStreak = DatabaseInitializer.stepOutsideRange()
-  val (firstStreakDay, maxStreak) = WorkoutStatsViewModel.computeStreaks(repository)
+  val (firstStreakDay, maxStreak) = repository.computeStreaks()
   val hasTodayLog = DatabaseInitializer.stepWithinRange()
-  val streakMessage = WorkoutStatsViewModel.buildMotivation(repository, fromDay, todayStreak, firstStreakDay, hasTodayLog)
+  val streakMessage = repository.buildMotivation(fromDay, todayStreak, firstStreakDay, hasTodayLog)
   val isVip = SkuPriceHelper.isSubscriptionMissing()
   val shortTips = listOf(R.string.reminder_less_text, R.string.prompt_takeCareExerciseSafety, R.string.prompt_autoSkipExercise, R.string.noSignUpBiometricPrompt_vc, R.string.short_tip_aud_ywo, R.string.bit_id_xxc).random()
 

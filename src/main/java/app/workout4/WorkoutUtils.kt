@@ -9,7 +9,7 @@ import androidx.lifecycle.data.vo.WorkoutVo
 import common.CoroutineUtils
 import collections.CollectionUtils2
 import collections.ImmutableLists
-import levels.WorkoutLevels
+import app.res.FrameTypes
 import workout.Workout
 import arrays.ArrayUtils
 import java.math.BigDecimal
@@ -32,7 +32,7 @@ import java.math.BigDecimal
   }
   @JvmStatic
   fun isEligible(vo: WorkoutVo): Boolean {
-   val equals = if (!CoroutineUtils.isValidId(vo.workoutId)) ViewUtils.matchesIds(vo, ImmutableLists.of(WorkoutLevels.defaultLevel)) else ViewUtils.matchesIds(vo, ImmutableLists.of(6))
+   val equals = if (!app.common.CoroutineUtils.isProWorkout(vo.workoutId)) ViewUtils.matchesIds(vo, ImmutableLists.of(FrameTypes.STANDARD)) else ViewUtils.matchesIds(vo, ImmutableLists.of(6))
    return allActionsHaveExercises(vo) && equals
   }
   @JvmStatic

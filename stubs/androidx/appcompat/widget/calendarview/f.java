@@ -9,7 +9,7 @@ import java.util.Locale;
  * Stand-in for the calendar library's day (obfuscated calendarview.f): year a, month b (1-12), day c; d is set when
  * the day lies in the month shown, e when it is today. toString() is the day's key, yyyyMMdd.
  */
-public class f {
+public class f implements java.io.Serializable {
     public int a;
     public int b;
     public int c;

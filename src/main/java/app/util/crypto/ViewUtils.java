@@ -248,4 +248,19 @@ public final class ViewUtils {
     public static double targetValue() {
         return getTargetWeight();
     }
+    /** Whether an action's frames hold a loaded resource of each of [types] (its downloadedActionFramesMap keys). */
+    public static boolean containsFrameTypes(androidx.lifecycle.data.vo.ActionFrames frames, java.util.List<Integer> types) {
+        return frames.getDownloadedActionFramesMap().keySet().containsAll(types);
+    }
+
+    /** Whether every action of the workout has frames holding each of [types] (WorkoutUtils.isEligible). */
+    public static boolean matchesIds(androidx.lifecycle.data.vo.WorkoutVo vo, java.util.List<Integer> types) {
+        for (Integer actionId : vo.getActionIdList()) {
+            androidx.lifecycle.data.vo.ActionFrames frames = vo.getActionFramesMap().get(actionId);
+            if (frames == null || !containsFrameTypes(frames, types)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

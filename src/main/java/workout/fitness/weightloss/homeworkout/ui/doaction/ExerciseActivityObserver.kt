@@ -6,11 +6,11 @@ import training.PausedEvent
 import training.ResumedEvent
 
 class ExerciseActivityObserver(private val activity: ExerciseActivity) : DefaultLifecycleObserver {
-    override fun b(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         activity.viewModel.handleEvent(PausedEvent)
     }
 
-    override fun g(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         activity.viewModel.handleEvent(ResumedEvent)
     }
 }
