@@ -12,8 +12,8 @@ import app.base.ParcelableItem
 import app.billing2.SkuPriceHelper
 import app.billing2.WorkoutNameProvider
 import app.common.CoroutineUtils
-import app.core.DatabaseHolder
-import app.core.ViewUtils
+import app.util.crypto.AppContainer as DatabaseHolder
+import app.util.crypto.ViewUtils
 import app.data.WorkoutRepository
 import app.download.flow.DownloadManager
 import app.guide.GuideStateTransform
@@ -42,7 +42,7 @@ class WorkoutViewModel2(
     @JvmField val day: Int = savedState.get<Int>(CoroutineUtils.decode("", "")) ?: 0
 
     init {
-        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = LoadStateCoroutine(this))
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = LoadStateCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun getItem(): ParcelableItem {
@@ -82,7 +82,7 @@ class WorkoutViewModel2(
             CoroutineUtils.getAppContext().getString(2131951935, (day + 1).toString())
         }
         val isStarted = WorkoutRepository.isWorkoutStarted(workoutId)
-        val details = withContext(kotlinx.coroutines.Dispatchers.IO, LoadWorkoutDetailsCoroutine(day, workoutId))
+        val details = withContext(kotlinx.coroutines.Dispatchers.IO, LoadWorkoutDataCoroutine(day, workoutId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Triple<WorkoutVo, workout.Progress?, workout.Progress?>)
         var workout = details.first
         val progress = details.second
         val lastProgress = details.third
@@ -141,7 +141,7 @@ class WorkoutViewModel2(
                 }
             } finally {
                 cursor.close()
-                query.l()
+                query.release()
             }
         }
 
@@ -161,7 +161,7 @@ class WorkoutViewModel2(
                         listOf(if (CoroutineUtils.isProWorkout(workoutId)) 6 else 3)
                     )
                 }
-                workout = withContext(kotlinx.coroutines.Dispatchers.IO, ReloadWorkoutCoroutine(day, workoutId))
+                workout = withContext(kotlinx.coroutines.Dispatchers.IO, FetchWorkoutCoroutine(day, workoutId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> WorkoutVo)
             }
         }
 
@@ -189,7 +189,7 @@ class WorkoutViewModel2(
             val actionCount = workout.actionIdList.distinct().size
             var readyCount = 0
             for ((_, frames) in workout.actionFramesMap) {
-                if (ViewUtils.isFramesReady(frames, listOf(FrameTypes.STANDARD))) {
+                if (ViewUtils.containsFrameTypes(frames, listOf(FrameTypes.STANDARD))) {
                     readyCount++
                 }
             }
@@ -267,7 +267,7 @@ class WorkoutViewModel2(
                     block = HandleReloadCoroutine(
                         event,
                         this,
-                    ),
+                    null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
                 )
             }
         }

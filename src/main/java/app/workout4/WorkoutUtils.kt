@@ -89,4 +89,16 @@ import java.math.BigDecimal
   fun totalTime(workout: List<ActionListVo>): Int {
    return workout.sumOf { item -> item.time }
   }
- }
+  /** Whether the workout's exercises and frames are all at hand (WorkoutViewModel2: else the missing ones are downloaded). */
+  @JvmStatic
+  fun isLocalWorkout(vo: WorkoutVo): Boolean = isEligible(vo)
+  /** Whether every action of the workout has its exercise (WorkoutViewModel2's calories and voice clips need them). */
+  @JvmStatic
+  fun isValid(vo: WorkoutVo): Boolean = allActionsHaveExercises(vo)
+  /** WorkoutViewModel2's name for [estimateCalories]. */
+  @JvmStatic
+  fun getCalories(vo: WorkoutVo?, six: List<ActionListVo>?): Double = estimateCalories(vo, six)
+  /** WorkoutViewModel2's name for [totalTime]. */
+  @JvmStatic
+  fun getTotalTime(workout: List<ActionListVo>): Int = totalTime(workout)
+}
