@@ -20,7 +20,7 @@ import app.helpers.AppHelpers
 import kotlin.jvm.internal.Lambda
 import ranges.RangeUtils
 
-class UpdateWithFlagAction(@JvmField val kind: Int) : Lambda<Any>(1), Function1<Any?, Any?> {
+class UpdateWithFlagAction(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun copyStyle(state: ExerciseState): ExerciseState {
         when (kind) {

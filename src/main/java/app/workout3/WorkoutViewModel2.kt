@@ -6,7 +6,7 @@ import androidx.lifecycle.data.vo.WorkoutVo
 import androidx.lifecycle.viewModelScope
 import app.audiosync.AudioSyncCallback
 import app.audiosync.AudioSyncHelper
-import app.audiosync.AudioTaskMode
+import app.audiosync.ActionInfo as AudioTaskMode
 import app.base.BaseViewModel
 import app.base.ParcelableItem
 import app.billing2.SkuPriceHelper
@@ -156,7 +156,7 @@ class WorkoutViewModel2(
             }
             if (missingIds.isNotEmpty()) {
                 for (actionId in missingIds) {
-                    DownloadManager.downloadExercise(
+                    DownloadManager.downloadActionsById(
                         actionId,
                         listOf(if (CoroutineUtils.isProWorkout(workoutId)) 6 else 3)
                     )
@@ -294,7 +294,7 @@ class WorkoutViewModel2(
                 workoutId,
                 day,
                 0,
-                AudioTaskMode.ResourceDownloadTask
+                AudioTaskMode.NAMES_AND_FIRST_TIP
             )
             if (task != null) {
                 AudioHelper.startBatchDownload(task, onComplete)
