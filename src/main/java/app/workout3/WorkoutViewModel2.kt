@@ -10,7 +10,7 @@ import app.audiosync.ActionInfo as AudioTaskMode
 import app.base.BaseViewModel
 import app.base.ParcelableItem
 import app.billing2.SkuPriceHelper
-import app.billing2.WorkoutNameProvider
+import messages.WorkoutCatalog
 import app.common.CoroutineUtils
 import app.util.crypto.AppContainer as DatabaseHolder
 import app.util.crypto.ViewUtils
@@ -23,8 +23,7 @@ import app.progress.WorkoutRecorder
 import app.res.AudioHelper
 import app.res.FrameTypes
 import app.settings.FlagStore
-import app.special.SpecialWorkoutConfig
-import app.util.ArrayUtils
+import app.ids.isWorkoutId
 import app.workout4.WorkoutUtils
 import java.math.BigDecimal
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -76,8 +75,8 @@ class WorkoutViewModel2(
     }
 
     suspend fun loadWorkout(day: Int) {
-        val title = if (ArrayUtils.isSpecialWorkout(workoutId)) {
-            WorkoutNameProvider.getTitle(CoroutineUtils.getAppContext(), workoutId)
+        val title = if (workoutId.isWorkoutId()) {
+            WorkoutCatalog.findWorkoutById(workoutId).getName(CoroutineUtils.getAppContext())
         } else {
             CoroutineUtils.getAppContext().getString(2131951935, (day + 1).toString())
         }
@@ -171,8 +170,8 @@ class WorkoutViewModel2(
             0
         }
         // Special workouts use the configured calories, rounded to one decimal place first
-        if (ArrayUtils.isSpecialWorkout(workoutId)) {
-            val configCalories = SpecialWorkoutConfig.get(workoutId).calories
+        if (workoutId.isWorkoutId()) {
+            val configCalories = WorkoutCatalog.findWorkoutById(workoutId).calories.toDouble()
             var rounded = 0.0
             try {
                 rounded = BigDecimal(configCalories).setScale(1, BigDecimal.ROUND_HALF_EVEN).toDouble()
