@@ -230,7 +230,7 @@ class WorkoutViewModel2(
             is Open -> {
                 viewModelScope.launch(
                     kotlinx.coroutines.Dispatchers.IO,
-                    block = LoadWorkoutDataCoroutine(currentState, this),
+                    block = { loadWorkoutStateCoroutine(currentState) },
                 )
             }
 
