@@ -6,14 +6,14 @@ import androidx.lifecycle.data.vo.WorkoutVo
 import androidx.lifecycle.viewModelScope
 import app.audiosync.AudioSyncCallback
 import app.audiosync.AudioSyncHelper
-import app.audiosync.AudioTaskMode
+import app.audiosync.ActionInfo as AudioTaskMode
 import app.base.BaseViewModel
 import app.base.ParcelableItem
 import app.billing2.SkuPriceHelper
-import app.billing2.WorkoutNameProvider
+import messages.WorkoutCatalog
 import app.common.CoroutineUtils
-import app.core.DatabaseHolder
-import app.core.ViewUtils
+import app.util.crypto.AppContainer as DatabaseHolder
+import app.util.crypto.ViewUtils
 import app.data.WorkoutRepository
 import app.download.flow.DownloadManager
 import app.guide.GuideStateTransform
@@ -23,8 +23,7 @@ import app.progress.WorkoutRecorder
 import app.res.AudioHelper
 import app.res.FrameTypes
 import app.settings.FlagStore
-import app.special.SpecialWorkoutConfig
-import app.util.ArrayUtils
+import app.ids.isWorkoutId
 import app.workout4.WorkoutUtils
 import java.math.BigDecimal
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -42,7 +41,7 @@ class WorkoutViewModel2(
     @JvmField val day: Int = savedState.get<Int>(CoroutineUtils.decode("", "")) ?: 0
 
     init {
-        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = LoadStateCoroutine(this))
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = LoadStateCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun getItem(): ParcelableItem {
@@ -76,13 +75,13 @@ class WorkoutViewModel2(
     }
 
     suspend fun loadWorkout(day: Int) {
-        val title = if (ArrayUtils.isSpecialWorkout(workoutId)) {
-            WorkoutNameProvider.getTitle(CoroutineUtils.getAppContext(), workoutId)
+        val title = if (workoutId.isWorkoutId()) {
+            WorkoutCatalog.findWorkoutById(workoutId).getName(CoroutineUtils.getAppContext())
         } else {
             CoroutineUtils.getAppContext().getString(2131951935, (day + 1).toString())
         }
         val isStarted = WorkoutRepository.isWorkoutStarted(workoutId)
-        val details = withContext(kotlinx.coroutines.Dispatchers.IO, LoadWorkoutDetailsCoroutine(day, workoutId))
+        val details = withContext(kotlinx.coroutines.Dispatchers.IO, LoadWorkoutDataCoroutine(day, workoutId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Triple<WorkoutVo, workout.Progress?, workout.Progress?>)
         var workout = details.first
         val progress = details.second
         val lastProgress = details.third
@@ -141,7 +140,7 @@ class WorkoutViewModel2(
                 }
             } finally {
                 cursor.close()
-                query.l()
+                query.release()
             }
         }
 
@@ -156,12 +155,12 @@ class WorkoutViewModel2(
             }
             if (missingIds.isNotEmpty()) {
                 for (actionId in missingIds) {
-                    DownloadManager.downloadExercise(
+                    DownloadManager.downloadActionsById(
                         actionId,
                         listOf(if (CoroutineUtils.isProWorkout(workoutId)) 6 else 3)
                     )
                 }
-                workout = withContext(kotlinx.coroutines.Dispatchers.IO, ReloadWorkoutCoroutine(day, workoutId))
+                workout = withContext(kotlinx.coroutines.Dispatchers.IO, FetchWorkoutCoroutine(day, workoutId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> WorkoutVo)
             }
         }
 
@@ -171,8 +170,8 @@ class WorkoutViewModel2(
             0
         }
         // Special workouts use the configured calories, rounded to one decimal place first
-        if (ArrayUtils.isSpecialWorkout(workoutId)) {
-            val configCalories = SpecialWorkoutConfig.get(workoutId).calories
+        if (workoutId.isWorkoutId()) {
+            val configCalories = WorkoutCatalog.findWorkoutById(workoutId).calories.toDouble()
             var rounded = 0.0
             try {
                 rounded = BigDecimal(configCalories).setScale(1, BigDecimal.ROUND_HALF_EVEN).toDouble()
@@ -189,7 +188,7 @@ class WorkoutViewModel2(
             val actionCount = workout.actionIdList.distinct().size
             var readyCount = 0
             for ((_, frames) in workout.actionFramesMap) {
-                if (ViewUtils.isFramesReady(frames, listOf(FrameTypes.STANDARD))) {
+                if (ViewUtils.containsFrameTypes(frames, listOf(FrameTypes.STANDARD))) {
                     readyCount++
                 }
             }
@@ -234,7 +233,7 @@ class WorkoutViewModel2(
             is Open -> {
                 viewModelScope.launch(
                     kotlinx.coroutines.Dispatchers.IO,
-                    block = LoadWorkoutDataCoroutine(currentState, this),
+                    block = { loadWorkoutStateCoroutine(currentState) },
                 )
             }
 
@@ -270,7 +269,7 @@ class WorkoutViewModel2(
                     block = HandleReloadCoroutine(
                         event,
                         this,
-                    ),
+                    null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
                 )
             }
         }
@@ -297,7 +296,7 @@ class WorkoutViewModel2(
                 workoutId,
                 day,
                 0,
-                AudioTaskMode.ResourceDownloadTask
+                AudioTaskMode.NAMES_AND_FIRST_TIP
             )
             if (task != null) {
                 AudioHelper.startBatchDownload(task, onComplete)
