@@ -22,7 +22,7 @@ import app.workout3.Loading
 // Several click handlers share this class; [caseId] selects the value passed to [callback].
 class CallbackInvoker(
     @JvmField val caseId: Int,
-    @JvmField val callback: (Any?) -> Unit
+    @JvmField val callback: (Any?) -> Any?
 ) : () -> Any? {
 
     override fun invoke(): Any? {
@@ -63,7 +63,7 @@ class CallbackInvoker(
 
     fun runCallback() {
         val NEXT_VALUE = ZeroValue
-        val divide = StopAction
+        val divide = StopAction.INSTANCE
         val activeCid: Int = 1
         val callback = callback
         when (caseId) {
@@ -80,25 +80,25 @@ class CallbackInvoker(
             10 -> callback(Done)
             11 -> callback(EmptyMap)
             12 -> callback(ShowStep4())
-            13 -> callback(BackClick)
+            13 -> callback(BackClick())
             14 -> callback(NEXT_VALUE)
             15 -> callback(NEXT_VALUE)
             16 -> callback(false)
             17 -> callback(true)
             18 -> callback(IdlePlaceholderS())
-            19 -> callback(IdlePlaceholder)
+            19 -> callback(IdlePlaceholder.INSTANCE)
             20 -> callback(BoolValue(false))
             21 -> callback(activeCid)
             22 -> callback(12)
             23 -> callback(3)
             24 -> {
-                callback(StateLoading)
+                callback(StateLoading.INSTANCE)
                 callback(ThirdItem)
             }
-            25 -> callback(StateError)
-            26 -> callback(OnStart)
+            25 -> callback(StateError.INSTANCE)
+            26 -> callback(OnStart.INSTANCE)
             27 -> callback(BackEvent)
-            28 -> callback(Loading)
+            28 -> callback(Loading.INSTANCE)
             else -> callback(ExitEvent)
         }
     }

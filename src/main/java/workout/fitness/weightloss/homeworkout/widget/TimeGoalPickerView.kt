@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.Space
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.PickerScrollCallback
+import app.events.DispatchAdapter as PickerScrollCallback
 import common.Helpers
 import app.binding.RecyclerViewBinding
 import app.ext.ViewFinder
@@ -36,7 +36,7 @@ class TimeGoalPickerView(
         binding = RecyclerViewBinding(
             rvLevel
         )
-        dataList = mj.i0_2.V(IntRange(3, 240))
+        dataList = mj.i0_2.V(IntRange(3, 240)) as List<Int>
         val paddingStart = (ViewFinder.getScreenWidth(context) - rvLevel.resources.getDimensionPixelSize(R.dimen.dp_64)) / 2
         rvLevel.setPadding(paddingStart, 0, paddingStart, 0)
         val layoutManager = PickerLayoutManager()
@@ -45,5 +45,13 @@ class TimeGoalPickerView(
         rvLevel.adapter = `ActivityTimeGoalPickerView$AgeAdapter`(this, dataList)
         androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(rvLevel)
         (rvLevel.layoutManager as PickerLayoutManager).scrollToPositionWithOffset(4, 0)
+    }
+
+    /** A tapped value scrolls to the middle; the layout manager reports it when the scroll stops. */
+    fun onItemClick(holder: com.chad.library.adapter.base.viewholder.BaseViewHolder) {
+        val position = holder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) {
+            binding.recyclerView.smoothScrollToPosition(position)
+        }
     }
 }

@@ -20,6 +20,15 @@ import workout.fitness.weightloss.homeworkout.R
 class ActivityAddAndEditActivity : BaseActivity() {
     private val viewModel: DistanceDialogViewModel by viewModels()
 
+    companion object {
+        /** The screen's view model, as the content lambdas and event handlers reach it. */
+        @JvmStatic
+        fun getViewModel(activity: ActivityAddAndEditActivity): DistanceDialogViewModel = activity.viewModel
+
+        @JvmStatic
+        fun viewModelOf(activity: ActivityAddAndEditActivity): DistanceDialogViewModel = activity.viewModel
+    }
+
 
 
     override fun finish() {
