@@ -2,6 +2,7 @@ package app.plan.dialogs
 
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import app.plan.dialogs.ResultHandlerLambda as ActionInfo
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
 @Composable
