@@ -3,7 +3,6 @@ package app.ui.anim
 import app.guide.BackClick
 import app.guide.BoolValue
 import app.guide.Done
-import app.guide.EmptyMap
 import app.guide.IdlePlaceholder
 import app.guide.IdlePlaceholderS
 import app.guide.ShowStep4
@@ -78,7 +77,7 @@ class CallbackInvoker(
             8 -> callback(activeCid)
             9 -> callback(2)
             10 -> callback(Done)
-            11 -> callback(EmptyMap)
+            11 -> callback(emptyMap<Any?, Any?>())
             12 -> callback(ShowStep4())
             13 -> callback(BackClick())
             14 -> callback(NEXT_VALUE)
