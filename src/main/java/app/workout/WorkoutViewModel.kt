@@ -38,6 +38,15 @@ import app.sound.CursorHelper
 import app.tick.TickCallback
 import app.billing2.LazyStep
 import app.workout4.WorkoutUtils
+import app.workout.ObjectEventQ as ResumeTimers
+import app.workout.ObjectEventN as PauseTimers
+import app.workout.ObjectEventH as ReturnEvent
+import app.workout.ObjectEventP as QuitEvent
+import app.workout.ObjectEventJ as RestEvent
+import app.workout.ObjectEventF as ItemKey
+import app.workout.ObjectEventK as CountItemKind
+import app.workout.ObjectEventL as VisibilityEvent
+import app.workout.ObjectEventO as VoiceEvent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -331,7 +340,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             val stage = (state.value as FrameState).screenStatus
             if (stage == 0 || stage == 2) {
                 setState(StateReducers.beforeReturn)
-                handleEvent(ResumeTimers)
+                handleEvent(ResumeTimers.INSTANCE)
             }
             setState(StateReducers.afterReturn)
         } else if (event is ShowActionInfoDialog) {
@@ -339,7 +348,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
                 handleEvent(SkipAction.INSTANCE)
             } else {
                 setState(StateReducers.beforeInfo)
-                handleEvent(PauseTimers)
+                handleEvent(PauseTimers.INSTANCE)
             }
             sendEvents(ShowActionInfoDialogState(event.nextAction))
             setState(StateReducers.afterInfo)
@@ -347,7 +356,7 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
             if (currentWorkoutTime.screenStatus == 1) {
                 handleEvent(SkipAction.INSTANCE)
             }
-            sendEvents(NextAction.INSTANCE)
+            sendEvents(OpenSettingsAction.INSTANCE)
         } else if (event is ChangedPreOrientation) {
             updateState(StateUpdate(event, 28))
         } else if (event is ChangeMusicState) {
