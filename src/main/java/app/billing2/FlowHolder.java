@@ -30,4 +30,6 @@ public abstract class FlowHolder {
     public static final MutableStateFlow resetFlow = quinaryFlow;
     // The daily step goal that the step goal sheet sets (app.favorite.ui.StepCountTask) is the profile's first value.
     public static final MutableStateFlow stepCountFlow = primaryFlow;
+    // The weight log sheet's saved entry (SnapshotEmitter): Triple of the weight, its unit and the log time.
+    public static final MutableStateFlow weightFlow = StateFlowKt.MutableStateFlow(null);
 }

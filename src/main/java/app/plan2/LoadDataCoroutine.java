@@ -53,7 +53,7 @@ public final class LoadDataCoroutine extends kotlin.coroutines.jvm.internal.Susp
         if (!(progress != null && progress.isFinished())) {
             this.repository.handleAction(new ShowGeneratePage(true));
         } else {
-            mainPlanViewModel.sendEvents(PlanReadyEvent.instance);
+            mainPlanViewModel.sendEvents(StartedState.instance);
         }
         return Unit.INSTANCE;
     }

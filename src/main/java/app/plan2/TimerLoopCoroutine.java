@@ -152,7 +152,7 @@ public final class TimerLoopCoroutine extends kotlin.coroutines.jvm.internal.Sus
             Progress progress = this.model.day1Progress;
             if (progress != null && progress.isFinished()) {
 
-                this.events.sendEvents(PlanFinishedEvent.instance);
+                this.events.sendEvents(BackEvent2.INSTANCE);
             } else {
                 this.events.sendEvents(DismissEvent.instance);
             }

@@ -1,6 +1,5 @@
 package app.plan2;
 
-import app.animation2.ContentLambda;
 import app.billing2.FocusArea;
 import app.sound.CursorHelper;
 import kotlin.coroutines.Continuation;
@@ -94,7 +93,7 @@ public final class ToggleAreaCoroutine extends kotlin.coroutines.jvm.internal.Su
                 }
             }
         }
-        activityCardViewModel.updateState(new ContentLambda(25, list));
+        activityCardViewModel.updateState(state -> state.copy(state.isMan(), list));
         return Unit.INSTANCE;
     }
 }

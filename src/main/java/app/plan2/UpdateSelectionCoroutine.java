@@ -1,6 +1,5 @@
 package app.plan2;
 
-import app.animation2.ContentLambda;
 import app.billing2.FocusArea;
 import app.sound.CursorHelper;
 import kotlin.coroutines.Continuation;
@@ -39,7 +38,7 @@ public final class UpdateSelectionCoroutine extends kotlin.coroutines.jvm.intern
         for (FocusArea focusArea : areas) {
             focusArea.select = list.contains(new Integer(focusArea.id));
         }
-        this.controller.updateState(new ContentLambda(24, areas));
+        this.controller.updateState(state -> state.copy(state.isMan(), areas));
         return Unit.INSTANCE;
     }
 }
