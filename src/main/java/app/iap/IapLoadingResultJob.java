@@ -1,6 +1,5 @@
 package app.iap;
 
-import appstate.AppState;
 import app.billing2.SkuPriceHelper;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -41,7 +40,6 @@ public final class IapLoadingResultJob extends SuspendLambda implements Function
         CoroutineUtils.throwOnFailure($result);
         if (SkuPriceHelper.isSubscriptionMissing()) {
             ViewFinder.showToast(this.$activity, 2131952616);
-            CoroutineContext coroutineContext2 = AppState.context;
             AppStatusReporter.getReporter().report(CoroutineUtils.buildMessage("", ""), Boolean.FALSE);
             if (this.$activity.entryType == 2) {
                 IAPLoadingActivity iAPLoadingActivity = this.$activity;
@@ -52,7 +50,7 @@ public final class IapLoadingResultJob extends SuspendLambda implements Function
             IAPLoadingActivity.postResultEvent(this.$activity, false);
         }
         IAPLoadingActivity iAPLoadingActivity2 = this.$activity;
-        iAPLoadingActivity2.runOnUiThread(new IapLoadingRunnable(iAPLoadingActivity2, 2));
+        iAPLoadingActivity2.runOnUiThread(new IapLoadingFinishTask(iAPLoadingActivity2, 2));
         return Unit.INSTANCE;
     }
 }
