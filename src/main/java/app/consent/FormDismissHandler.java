@@ -12,7 +12,7 @@ import app.helpers.AppHelpers;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.CounterFilter;
+import logging.Logger;
 
 import userconsent.ConsentError;
 import userconsent.FormDismissListener;
@@ -32,7 +32,7 @@ public final class FormDismissHandler implements FormDismissListener {
         if (formError != null || manager.consentInfo == null) {
             String message = CoroutineUtils.decodeString("", "") + formError.detail;
 
-            CounterFilter.getInstance().log(message);
+            Logger.getInstance().log(message);
 
             if (manager.listener != null) {
                 AppHelpers.logFormLoadFailure(message);
@@ -42,7 +42,7 @@ public final class FormDismissHandler implements FormDismissListener {
             String statusStr = ConsentManager.describeStatus(status);
 
             String logMessage = CoroutineUtils.decodeString("", "") + statusStr;
-            CounterFilter.getInstance().log(logMessage);
+            Logger.getInstance().log(logMessage);
 
             if (manager.listener != null) {
                 Logger2.withTag(CoroutineUtils.decodeString("", "")).logDebug(ViewUtils.concatInt("onFormDismissed consentStatus=", status));
