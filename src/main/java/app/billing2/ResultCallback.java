@@ -15,7 +15,7 @@ public final class ResultCallback implements ErrorListener, ChartInteraction {
     @Override
     public void onResult(ArrayList list) {
         AppCompatActivity e = this.weather;
-        CoroutineUtils.launch(AnimationSpecs.lifecycleScope(e), null, 0, new DispatcherModeAction(e, this.latitude, null), 3);
+        CoroutineUtils.launch(AnimationSpecs.lifecycleScope(e), null, 0, new ActivityDispatchLambda(e, this.latitude, null), 3);
     }
 
     @Override
