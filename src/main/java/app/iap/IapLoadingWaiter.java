@@ -59,7 +59,7 @@ public final class IapLoadingWaiter extends SuspendLambda implements Function2<O
             PurchaseQueries.INSTANCE.prepare();
             PurchaseQueries.queryPurchases(activity, new LoadingFinishAction(activity, 1));
         } else {
-            SkuPriceHelper.INSTANCE.loadSubscriptions(activity, activity.referrer, activity.campaign, new MultiActionLambda(4, activity, activity), new DispatchLambda(activity, 9));
+            SkuPriceHelper.INSTANCE.loadSubscriptions(activity, activity.referrer, activity.campaign, new DispatchLambda(4, activity, activity), (kotlin.jvm.functions.Function1) new MultiActionLambda(activity, 9));
         }
         return Unit.INSTANCE;
     }
