@@ -31,4 +31,7 @@ object PreferencesKeys {
     /** The locale as stored text ("en_US"). */
     @JvmStatic
     fun formatLocale(locale: Locale): String = locale.toString()
+    /** The launch screen's window set-up: prefs.PreferencesKeys.applyTheme (StatusBarUtil.setup). */
+    @JvmStatic
+    fun applyWindow(activity: android.app.Activity) = prefs.PreferencesKeys.applyTheme(activity)
 }

@@ -45,6 +45,10 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
    public int state;
    public final SplashActivity splashActivity;
 
+   public SplashLaunchRoutine(SplashActivity activity) {
+      this(activity, null);
+   }
+
    public SplashLaunchRoutine(SplashActivity activity, Continuation continuation) {
       super(2, continuation);
       this.splashActivity = activity;

@@ -14,6 +14,12 @@ class PurchaseQueries{
         var instance: PurchaseQueries? = null
             private set
 
+        /** Creates the shared instance (the launch screen's call, once at start-up). */
+        @Synchronized
+        fun init() {
+            if (instance == null) instance = PurchaseQueries()
+        }
+
         /**
          * Picks the offer whose SKUs contain d, then (if v) a single-phase offer, then the
          * cheapest subscription phase; otherwise returns "".

@@ -17,4 +17,6 @@ object SearchHistory : PreferenceGroupBase() {
         val serialized = historyEntries.value.joinToString(CoroutineUtils.getString("", ""))
         historyKeySetting = serialized
     }
+    /** Set by the launch screen when this run is the app's first (is_new_user was still unset). */
+    var isNewUser = false
 }

@@ -321,4 +321,15 @@ public abstract class CursorHelper {
                 .putInt(preferences.PreferencesKeys.KEY_LANGUAGE_INDEX, index).commit();
         preferences.PreferencesKeys.getCurrentLanguageIndex(context);
     }
+    /** The launch screen's Surface (the same material Surface, under the name SplashContentLambda calls). */
+    public static void showSplash(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color,
+            long contentColor, androidx.compose.foundation.BorderStroke border, float elevation, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Surface(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+    }
+
+    /** Reads the stored language and makes it (or the system's) current, as PreferencesKeys does; the launch screen's call. */
+    public static int loadCursor(android.content.Context context) {
+        return preferences.PreferencesKeys.getCurrentLanguageIndex(context);
+    }
 }

@@ -253,4 +253,29 @@ public final class ViewUtils {
     public static ComposableLambda lambdaOf(Object block, boolean tracked, int key) {
         return composableLambda(block, tracked, key);
     }
+    /** Whether analytics events can be sent: Firebase has been set up for the app (the splash screen's check). */
+    public static boolean isEventLoggingEnabled(android.content.Context context) {
+        return !com.google.firebase.FirebaseApp.getApps(context).isEmpty();
+    }
+
+    /** An event or parameter name as analytics takes it: letters, digits and '_' only, at most 40 characters. */
+    public static String eventKey(String name) {
+        String key = name.replaceAll("[^A-Za-z0-9_]", "_");
+        return key.length() > 40 ? key.substring(0, 40) : key;
+    }
+
+    /** Stores the unit the user shows distances in (distance_unit of the profile's preferences). */
+    public static void setDistanceUnit(int unit) {
+        getAppContext().getSharedPreferences("profile", android.content.Context.MODE_PRIVATE).edit().putInt("distance_unit", unit).apply();
+    }
+
+    /** Stores whether the metric system is chosen (metric_enabled of the profile's preferences). */
+    public static void setMetricEnabled(boolean enabled) {
+        getAppContext().getSharedPreferences("profile", android.content.Context.MODE_PRIVATE).edit().putBoolean("metric_enabled", enabled).apply();
+    }
+
+    /** The launch screen's content: splash.SplashScreen with the ready state the activity gives. */
+    public static void renderSplash(Object host, androidx.compose.runtime.State<Boolean> ready, Composer composer, int changed) {
+        splash.SplashScreenKt.SplashScreen(ready.getValue(), composer, 0);
+    }
 }

@@ -30,7 +30,7 @@ import locale.LocaleHolder
 import preferences.PreferencesKeys
 import prefs.PrefsHolder
 import app.billing2.LocaleUtils
-import settings.AppSettings
+import app.settings.AppSettings
 import app.settings.SearchHistory
 import app.sound.CursorHelper
 import app.sound.SoundSourceConfig
@@ -46,11 +46,14 @@ import workout.fitness.weightloss.homeworkout.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
+import androidx.compose.runtime.currentComposer
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
     var splashDelayMs: Long = 1200
     val readyState = MutableStateFlow(false)
+    /** What the launch screen's content shows: readyState. */
+    val splashState: kotlinx.coroutines.flow.StateFlow<Boolean> get() = readyState
 
     companion object {
         const val STATE_INITIAL = 0
@@ -71,7 +74,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun onAfterCreate() {
-        setContent { SplashContentLambda(this@SplashActivity) }
+        setContent { SplashContentLambda(this@SplashActivity, 1).invoke(currentComposer, 0) }
         if (!Decoder.isLoaded) {
             // The native decoder is not available: report it and block with an error dialog
             val context = applicationContext
@@ -149,7 +152,7 @@ class SplashActivity : BaseActivity() {
             }
             AppSettings.startTime = System.currentTimeMillis()
             SearchHistory.isNewUser = true
-            val countryResult = LocaleUtils.isInCountryList()
+            val countryResult = LocaleUtils.isInCountryList
             if (countryResult) {
                 ViewUtils.setDistanceUnit(0)
                 ViewUtils.setWeightUnit(3)
@@ -198,7 +201,7 @@ class SplashActivity : BaseActivity() {
         val resolvedLocale = if (LocaleHolder.isOverridden) LocaleHolder.currentLocale else baseLocale
         SoundSourceConfig.language = resolvedLocale
         val localeTag = PreferencesKeys.formatLocale(LocaleHolder.currentLocale)
-        SettingsKeys.keyFirst = localeTag
+        SettingsKeys.keyFirst.setValue(SettingsKeys, SettingsKeys.delegatedProperties[0], localeTag)
 
         AudioSyncHelper.run {
             val hasStorage = checkStorage(this@SplashActivity, true)
@@ -210,7 +213,7 @@ class SplashActivity : BaseActivity() {
         if (!AudioSyncHelper.isLanguageEnabled(this)) {
             AudioPrefs.markUpdated(false)
         }
-        GlobalScope.launch(Dispatchers.IO) { BravoZoJob(this@SplashActivity).execute() }
+        GlobalScope.launch(Dispatchers.IO) { BravoZoJob.run(this@SplashActivity) }
         PurchaseQueries.init()
 
         PurchaseQueries.queryPurchases(applicationContext, null)
