@@ -16,14 +16,14 @@ import app.crash.CounterFilter;
 import app.sound.CursorHelper;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.helpers.AppHelpers;
 import app.init.InitOptions;
 import kotlin.reflect.KProperty;
 import app.settings.AppSettings;
 import app.startup.StartupSettings;
-import app.store.ActionFrameStore;
-import app.stream.ValueFlow;
+import kotlin.properties.ReadWriteProperty;
+import kotlinx.coroutines.flow.Flow;
 import app.tts.AnimationSpecs;
 import app.util.CoroutineUtils;
 
@@ -117,7 +117,7 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                                        AppHelpers.logError(CoroutineUtils.decodeString("", "") + th2.getMessage());
                                     }
 
-                                    long delayMs = splashActivity.splashDelayMs;
+                                    long delayMs = splashActivity.getSplashDelayMs();
                                     this.state = 1;
                                     if (DelayKt.delay(delayMs, this) == result) {
                                        return result;
@@ -161,7 +161,7 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                                     throw new IllegalStateException(CoroutineUtils.decodeString("", ""));
                               }
 
-                              ObservableValue readyState = splashActivity.readyState;
+                              MutableStateFlow readyState = splashActivity.getReadyState();
                               Boolean TRUE = Boolean.TRUE;
                               this.state = 2;
                               readyState.setValue(TRUE);
@@ -191,8 +191,8 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                         break navigation;
                      }
 
-                     AppSettings settings = AppSettings.instance;
-                     ActionFrameStore syncEnabled = AppSettings.syncEnabled;
+                     AppSettings settings = AppSettings.INSTANCE;
+                     ReadWriteProperty syncEnabled = AppSettings.syncEnabledDelegate;
                      KProperty[] properties = AppSettings.propertyRefs;
                      if ((Boolean) syncEnabled.getValue(settings, properties[3])) {
                         splashActivity.startActivity(AnimationSpecs.createIntent(splashActivity, MainActivity.class, new Pair[0]));
@@ -200,7 +200,7 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                      }
 
                      KProperty property = properties[5];
-                     ValueFlow flow = AppSettings.verbose.flowFor(settings, property);
+                     Flow flow = AppSettings.verboseDelegate.getStore(settings, property);
                      this.state = 5;
                      resultFlag = AnalyticsLogger.first(flow, this);
                      if (resultFlag == result) {
@@ -227,9 +227,9 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                   break navigation;
                }
 
-               AppSettings settings = AppSettings.instance;
+               AppSettings settings = AppSettings.INSTANCE;
                KProperty property = AppSettings.propertyRefs[6];
-               ValueFlow flow = AppSettings.pageLimit.flowFor(settings, property);
+               Flow flow = AppSettings.pageLimitDelegate.getStore(settings, property);
                this.state = 7;
                pageLimitValue = AnalyticsLogger.first(flow, this);
                if (pageLimitValue == result) {
@@ -244,9 +244,9 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
 
             extrasCopy = new Pair[1];
             key = CoroutineUtils.decodeString("", "");
-            AppSettings settings = AppSettings.instance;
+            AppSettings settings = AppSettings.INSTANCE;
             KProperty property = AppSettings.propertyRefs[6];
-            ValueFlow flow = AppSettings.pageLimit.flowFor(settings, property);
+            Flow flow = AppSettings.pageLimitDelegate.getStore(settings, property);
             this.activity = splashActivity;
             this.extras = extrasCopy;
             this.extrasCopy = extrasCopy;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.android.gms.internal.consent_sdk.zzc;
 
-import app.database.PendingBatch;
 
 import app.helpers.AppHelpers;
 
@@ -69,7 +68,7 @@ public final class ConsentLoader implements FormLoadFailureListener, InfoUpdateF
 
             if (manager.consentInfo.isConsentFormAvailable()) {
                 try {
-                    PendingBatch pendingIntent1 = new PendingBatch(manager, listener, 20);
+                    FormLoadedHandler pendingIntent1 = new FormLoadedHandler(manager, listener);
                     ConsentLoader formLoadCallback = new ConsentLoader(manager, context, listener);
                     zzc.zza(context).zzc().zzb(pendingIntent1, formLoadCallback);
 
