@@ -5,10 +5,10 @@ import android.util.Log
 import common.CoroutineUtils
 import app.exercise.ExerciseVo
 import kotlinx.coroutines.launch
-import network.ComposeTextHelper
+import util.CoroutineUtils as ComposeTextHelper
 import bravozo.BravoZoTask
-import bravozo.SessionHolder
-import workout.ExerciseDataSource
+import bravozo.VerifySession as SessionHolder
+import app.workout2.WorkoutLoader as ExerciseDataSource
 
 object BravoZoJob {
 
