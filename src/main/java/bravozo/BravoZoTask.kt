@@ -17,7 +17,7 @@ import report.CounterFilter
 import app.res.AudioHelper
 import app.sound.CursorHelper
 import app.sound.SoundSourceConfig
-import task.ResourceDownloadTask
+import download.ResourceDownloadTask
 import util.Checks
 import java.io.File
 
@@ -32,6 +32,9 @@ class BravoZoTask(
     private val resourceList: List<String>,
     private val baseZipName: String,
 ) {
+    /** [run] under the name BravoZoJob calls. */
+    suspend fun execute() = run()
+
     suspend fun run() {
         // The remote value is in milliseconds. The default is 3 days = 259,200,000 ms, and a
         // non-numeric value also falls back to it.

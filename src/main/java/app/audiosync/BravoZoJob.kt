@@ -45,10 +45,10 @@ object BravoZoJob {
                 repository = scope.launch {
                     BravoZoTask(
                         context = appContext,
-                        requireMainThread = false,
-                        isLoopAudio = true,
-                        audioNameList = audioTips,
-                        baseDataFileName = "",
+                        isMale = false,
+                        force = true,
+                        resourceList = audioTips,
+                        baseZipName = "",
                     ).execute()
                 }
             }
