@@ -18,6 +18,16 @@ import workout.fitness.weightloss.homeworkout.ui.music.service.MusicService
 object AudioScanner {
     val AUDIO_FILE_PATTERN = Pattern.compile(CoroutineUtils.decode("", ""))
 
+    /** The path parts of the three bundled tracks MusicService picks by mode (2, 3, else): hidden strings. */
+    @JvmField
+    val SELECTION_CLAUSE = CoroutineUtils.decode("", "")
+
+    @JvmField
+    val SELECTION_SUFFIX = CoroutineUtils.decode("", "")
+
+    @JvmField
+    val SORT_ORDER = CoroutineUtils.decode("", "")
+
     // ==================== 音频文件扫描 ====================
 
     /**

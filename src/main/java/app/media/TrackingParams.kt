@@ -36,6 +36,10 @@ object TrackingParams {
   @JvmField
   var forceRefresh = false
 
+  /** The sku IAPActivity reports while the offer counting shows (a hidden string, as its neighbours). */
+  @JvmField
+  val countingSku = CoroutineUtils.decode("", "")
+
   @JvmField
   val fifthSuffix = CoroutineUtils.decode("", "")
 

@@ -79,7 +79,7 @@ class IAPActivity : BaseNodeSource() {
         suspend fun launchOfferWhenResumed(activity: IAPActivity, trigger: Boolean) {
             activity.withResumed {
                 Logger2.tree.log("" + trigger)
-                if (!activity.viewModel.uiState.value.skipOffer) {
+                if (!activity.viewModel.uiState.value.hasShow50Offer) {
                     if (activity.showOffer || activity.pendingJob?.isActive == true) {
                         activity.viewModel.onEvent(ClickReset.INSTANCE)
                         activity.lastClickTime = System.currentTimeMillis()
