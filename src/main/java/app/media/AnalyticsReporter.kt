@@ -350,6 +350,9 @@ object AnalyticsReporter {
     fun logAnalyticsEvent(reporter: AnalyticsReporter, event: String, values: Array<out Any?>?) =
         reporter.logAnalyticsEvent(event, values)
 
+    /** [logAnalyticsEvent] of an event without values (the screens' one-argument calls). */
+    fun logAnalyticsEvent(event: String) = logAnalyticsEvent(event, null)
+
     /** [logEventOnce] as the Java callers call it, with the reporter first. */
     @JvmStatic
     fun logEventOnce(reporter: AnalyticsReporter, event: String, args: Array<out Any?>?) = reporter.logEventOnce(event, args)

@@ -107,6 +107,9 @@ class MainPlanViewModel(application: Application, savedStateHandle: SavedStateHa
                 updateState(ModeSwitchLambda.ADJUST_PLAN_ENABLE)
                 common.CoroutineUtils.launch(viewModelScope, null, 0, DelayedStateUpdate(this, null), 3)
             }
+            is mainmodel.AdjustPlanAction.Cancel -> {
+                updateState(ModeSwitchLambda.ADJUST_PLAN_ENABLE)
+            }
             else -> {}
         }
     }

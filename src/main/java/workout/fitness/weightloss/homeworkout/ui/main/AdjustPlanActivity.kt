@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import checks.PlanCheck
 import dialog.DialogConfig
+import dialog.show
 import app.media.AnalyticsReporter
 import java.util.Arrays
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import app.guide.ActivityLevelChanged
 import app.guide.BirthYearChanged
 import app.guide.FarFromChanged
 import app.guide.OnboardingStep
-import guide.ParcelableItemChanged
+import app.guide.ClimbingFeelChanged as ParcelableItemChanged
 import app.guide.ReachGoalViewChanged
 import app.guide.RewardForGoalChanged
 import app.workout3.TopImageLoadStateChanged

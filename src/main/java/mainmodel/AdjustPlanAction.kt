@@ -1,0 +1,12 @@
+package mainmodel
+
+import app.plan2.WorkoutAction
+
+/** The adjust-plan page's own actions on MainPlanViewModel.handleAction. */
+sealed class AdjustPlanAction : WorkoutAction {
+    /**
+     * Back pressed while the plan is generating: the generating animation pauses (ModeSwitchLambda.ADJUST_PLAN_ENABLE,
+     * pauseGenerateAnim = true) while the leave dialog shows; the dialog's cancel sends OpenEvent, which resumes it.
+     */
+    data object Cancel : AdjustPlanAction()
+}
