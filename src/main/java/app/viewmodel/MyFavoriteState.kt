@@ -17,6 +17,7 @@ data class MyFavoriteState(val list: List<Any>) : ParcelableItem {
         get() = list as List<FavoriteWorkout>
 
     /** The state with another favourites [list]. */
+    @JvmName("copyFavorites")
     fun copy(favorites: List<FavoriteWorkout>): MyFavoriteState = MyFavoriteState(favorites)
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
