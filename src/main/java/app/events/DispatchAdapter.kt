@@ -1,6 +1,6 @@
 package app.events
 
-import actions.Consumer
+import androidx.core.view.accessibility.AccessibilityViewCommand as Consumer
 import android.database.Cursor
 import android.util.Log
 import android.view.View
@@ -10,34 +10,34 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.sidesheet.SideSheetBehavior
-import components.ComponentProvider
-import components.ComponentReadyListener
-import crashreports.CrashReport
+import com.google.firebase.inject.Provider as ComponentProvider
+import com.google.firebase.inject.Deferred.DeferredHandler as ComponentReadyListener
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId as CrashReport
 import crashreports.ReportExecutors
 import eventstore.MetadataEntry
 import eventstore.QueryFunction
 import java.io.IOException
 import java.io.StringWriter
 import java.util.concurrent.CountDownLatch
-import listeners.ListenerEvent
+import androidx.media3.common.util.ListenerSet.Event as ListenerEvent
 import markers.DelayedPrompt
-import nativecrash.NativeComponent
-import nativecrash.NativeComponentProxy
-import player.PlaybackSource
-import player.PlayerEventSink
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent as NativeComponent
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy as NativeComponentProxy
+import androidx.media3.common.MediaItem as PlaybackSource
+import androidx.media3.common.Player.Listener as PlayerEventSink
 import results.ResultHolder
 import sessions.SessionEventCodec
 import sessions.SessionEventData
 import sessions.SessionEventLogger
-import settings.AppSettings
+import app.events.CrashlyticsLog as AppSettings
 import strings.StringConcat
 import transforms.ValueMapper
 import views.ViewRegistry
 import widget.StateRunnable
 import app.workout.WorkoutViewModel
 
-class DispatchAdapter(val target: Any, val kind: Int) : Consumer<Any?>, ValueMapper, QueryFunction, ComponentReadyListener, Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>, ListenerEvent, StringCallback {
-    override fun applyState(view: View): Boolean {
+class DispatchAdapter(val target: Any, val kind: Int) : Consumer, ValueMapper, QueryFunction, ComponentReadyListener<Any?>, Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>, ListenerEvent<Any>, StringCallback {
+    override fun perform(view: View, arguments: Consumer.CommandArguments?): Boolean {
         var targetState = target as SideSheetBehavior<*>
         var state = kind
         var oldState = state
@@ -133,7 +133,7 @@ class DispatchAdapter(val target: Any, val kind: Int) : Consumer<Any?>, ValueMap
         prompt.show(currentMessage.currentStep(), true, false)
     }
 
-    override fun onComponentReady(component: ComponentProvider) {
+    override fun handle(component: ComponentProvider<Any?>) {
         var proxy = target as NativeComponentProxy
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)

@@ -1,0 +1,11 @@
+package strings
+
+/** Builder-and-two-strings concatenation that the merged lambda classes call (as app.base's StringBuilder.appendStrings). */
+object StringConcat {
+    @JvmStatic
+    fun appendStrings(builder: StringBuilder, value: String, suffix: String): String {
+        builder.append(value)
+        builder.append(suffix)
+        return builder.toString()
+    }
+}
