@@ -6,10 +6,14 @@ import androidx.lifecycle.viewModelScope
 import workout.fitness.weightloss.homeworkout.R
 import app.base.BaseViewModel
 import app.base.ParcelableItem
-import app.base.ViewUtils
+import app.activities.DistanceDialogHelpers as ViewUtils
 import app.core.CoroutineUtils
 import app.format.ActionDatabase
 import app.provider.DatabaseServiceProvider
+import app.provider.database
+import app.provider.insertDao
+import app.provider.updateDao
+import app.provider.update
 import app.sound.CursorHelper
 import app.time.TimeUtils
 import app.ui.ComposeHelpers
@@ -19,10 +23,12 @@ import java.util.Locale
 
 class DistanceDialogViewModel(application: Application, handle: SavedStateHandle) : BaseViewModel<ActivityAddAndEditState>(application, handle) {
 
-    override fun createState(): ParcelableItem {
+    override fun getItem(): ParcelableItem = createState()
+
+    fun createState(): ParcelableItem {
         return saveState(
             ActivityAddAndEditState(
-                item = ActivityItem(), showList = arrayListOf(), animate = true, userEdited = false, createNew = false))
+                item = ActivityItem(), showList = arrayListOf(), isInit = false, isRestore = false, isAdd = true))
     }
     init {
         ViewUtils.checkViewModelArgs("", "", application, "", "", handle)
