@@ -20,6 +20,8 @@ import app.ui.ComposeHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
+import app.activities.CaloriesParcelable as ItemKind
+import app.activities.ShowAll as WorkoutEvent
 
 class DistanceDialogViewModel(application: Application, handle: SavedStateHandle) : BaseViewModel<ActivityAddAndEditState>(application, handle) {
 
@@ -131,7 +133,7 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
                         }
                     }
 
-                    sendEvents(Cancel)
+                    sendEvents(Cancel.instance)
                 }
             }
             is Refresh -> {
@@ -152,7 +154,7 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
                         }
                     }
 
-                    sendEvents(Loading)
+                    sendEvents(Loading.instance)
                 }
             }
         }
@@ -194,7 +196,7 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
 
             for (item in list) {
                 if (item.tag == tag) {
-                    result.add(item.copy(caption = label))
+                    result.add(item.copy(value = label))
                 } else {
                     result.add(item)
                 }
