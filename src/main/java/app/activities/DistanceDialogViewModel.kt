@@ -60,13 +60,13 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
                     tag = WorkoutEvent,
                     label = CoroutineUtils.formatDuration(CoroutineUtils.appContext(), r.duration)
                 )
-                val dupItem = currentState.item.copy(duration = r.duration)
+                val dupItem = currentState.item.copy(duration = r.duration.toLong())
                 updateState(ActivityAddAndEditListUpdate(dupItem, taggedList, 0))
                 val autoPre = if (dupItem.caloriesInputType == Channel.MANUAL.code)
                     dupItem.calories
                 else
                     dupItem.estimateCalories()
-                handleAction(CaloriesChanged(autoPre, currentState.item.caloriesInputType))
+                handleAction(CaloriesChanged(autoPre.toInt(), currentState.item.caloriesInputType))
             }
             is DistanceChanged -> {
 
@@ -82,7 +82,7 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
                     dupItem.calories
                 else
                     dupItem.estimateCalories()
-                handleAction(CaloriesChanged(autoPre, currentState.item.caloriesInputType))
+                handleAction(CaloriesChanged(autoPre.toInt(), currentState.item.caloriesInputType))
             }
             is CaloriesChanged -> {
                 val withLabel = withLabel(
