@@ -6,23 +6,31 @@ import androidx.lifecycle.viewModelScope
 import workout.fitness.weightloss.homeworkout.R
 import app.base.BaseViewModel
 import app.base.ParcelableItem
-import app.base.ViewUtils
+import app.activities.DistanceDialogHelpers as ViewUtils
 import app.core.CoroutineUtils
 import app.format.ActionDatabase
 import app.provider.DatabaseServiceProvider
+import app.provider.database
+import app.provider.insertDao
+import app.provider.updateDao
+import app.provider.update
 import app.sound.CursorHelper
 import app.time.TimeUtils
 import app.ui.ComposeHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
+import app.activities.CaloriesParcelable as ItemKind
+import app.activities.ShowAll as WorkoutEvent
 
 class DistanceDialogViewModel(application: Application, handle: SavedStateHandle) : BaseViewModel<ActivityAddAndEditState>(application, handle) {
 
-    override fun createState(): ParcelableItem {
+    override fun getItem(): ParcelableItem = createState()
+
+    fun createState(): ParcelableItem {
         return saveState(
             ActivityAddAndEditState(
-                item = ActivityItem(), showList = arrayListOf(), animate = true, userEdited = false, createNew = false))
+                item = ActivityItem(), showList = arrayListOf(), isInit = false, isRestore = false, isAdd = true))
     }
     init {
         ViewUtils.checkViewModelArgs("", "", application, "", "", handle)
@@ -52,13 +60,13 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
                     tag = WorkoutEvent,
                     label = CoroutineUtils.formatDuration(CoroutineUtils.appContext(), r.duration)
                 )
-                val dupItem = currentState.item.copy(duration = r.duration)
+                val dupItem = currentState.item.copy(duration = r.duration.toLong())
                 updateState(ActivityAddAndEditListUpdate(dupItem, taggedList, 0))
                 val autoPre = if (dupItem.caloriesInputType == Channel.MANUAL.code)
                     dupItem.calories
                 else
                     dupItem.estimateCalories()
-                handleAction(CaloriesChanged(autoPre, currentState.item.caloriesInputType))
+                handleAction(CaloriesChanged(autoPre.toInt(), currentState.item.caloriesInputType))
             }
             is DistanceChanged -> {
 
@@ -74,7 +82,7 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
                     dupItem.calories
                 else
                     dupItem.estimateCalories()
-                handleAction(CaloriesChanged(autoPre, currentState.item.caloriesInputType))
+                handleAction(CaloriesChanged(autoPre.toInt(), currentState.item.caloriesInputType))
             }
             is CaloriesChanged -> {
                 val withLabel = withLabel(
@@ -125,7 +133,7 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
                         }
                     }
 
-                    sendEvents(Cancel)
+                    sendEvents(Cancel.instance)
                 }
             }
             is Refresh -> {
@@ -146,7 +154,7 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
                         }
                     }
 
-                    sendEvents(Loading)
+                    sendEvents(Loading.instance)
                 }
             }
         }
@@ -188,7 +196,7 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
 
             for (item in list) {
                 if (item.tag == tag) {
-                    result.add(item.copy(caption = label))
+                    result.add(item.copy(value = label))
                 } else {
                     result.add(item)
                 }
