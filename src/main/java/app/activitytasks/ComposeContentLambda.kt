@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import app.activities.CaloriesDialogViewModel
 import app.activities.CaloriesViewModel
 import app.editor.AnalyticsLogger
-import app.plan.PreferencesKeys
+import app.prefs.PreferencesKeys
 import app.util.crypto.ViewUtils
 import v3.ActionDatabase
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivitiesListActivity
