@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import app.activities.CaloriesDialogViewModel
 import app.activities.CaloriesViewModel
-import app.editor.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.prefs.PreferencesKeys
 import app.util.crypto.ViewUtils
 import v3.ActionDatabase
