@@ -13,6 +13,7 @@ import app.util.crypto.ViewUtils
 import v3.ActionDatabase
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivitiesListActivity
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity
+import app.activitytasks.ToastEventLambda as DialogActionLambda
 
 class ComposeContentLambda(
     private val target: Any,
