@@ -11,6 +11,7 @@ import app.analytics.AnalyticsLogger
 import app.prefs.PreferencesKeys
 import app.util.crypto.ViewUtils
 import v3.ActionDatabase
+import v3.CaloriesDialogScreen
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivitiesListActivity
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity
 import app.activitytasks.ToastEventLambda as DialogActionLambda
