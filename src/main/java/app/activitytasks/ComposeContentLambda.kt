@@ -7,12 +7,14 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import app.activities.CaloriesDialogViewModel
 import app.activities.CaloriesViewModel
-import app.editor.AnalyticsLogger
-import app.plan.PreferencesKeys
+import app.analytics.AnalyticsLogger
+import app.prefs.PreferencesKeys
 import app.util.crypto.ViewUtils
 import v3.ActionDatabase
+import v3.CaloriesDialogScreen
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivitiesListActivity
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity
+import app.activitytasks.ToastEventLambda as DialogActionLambda
 
 class ComposeContentLambda(
     private val target: Any,
