@@ -21,6 +21,11 @@ public final class IndexedCallbackAction extends SuspendLambda implements Functi
         this.callback = function1;
     }
 
+    // The download's completion lambda as Kotlin callers create it (no continuation yet).
+    public IndexedCallbackAction(int i, long j, Function1 function1) {
+        this(i, j, function1, null);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj).intValue();

@@ -7,6 +7,7 @@ import app.util.TimeUtils
 import app.workout.MultiActionLambda
 import app.workout.util.WorkoutHelper
 import app.workout2.WorkoutLoader
+import app.plan2.workoutId
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -14,6 +15,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 object ProgressDayRepository {
+    @JvmField
+    val instance: ProgressDayRepository = this
+
+    /** The plan timer's load of the next day's actions (TimedStateCoroutine). */
+    suspend fun loadDay(workoutId: Long, isReset: Boolean, cb: MultiActionLambda): Any? = computeDayIndex(workoutId, isReset, cb)
+
+    /** The guide's load of the chosen plan's first day (SaveSelectionCoroutine). */
+    suspend fun loadFirstDayActions(workoutId: Long) = FirstDayActionLoader(workoutId)()
 
     suspend fun computeDayIndex(workoutId: Long, isReset: Boolean, cb: MultiActionLambda): Any? {
         val defaultDay = 0
@@ -30,13 +39,13 @@ object ProgressDayRepository {
     }
 
     suspend fun launchTodayLoad() {
-        val workoutId =  ItemStore.primaryPref.first()
+        val workoutId =  ItemStore.workoutId.first()
         val retryLimit = ItemStore.retryLimit // 下载暂时只下day+1那天的
         if (retryLimit == -1) {
             return
         }
         TimeUtils.toDay(WorkoutHelper.getCurrentTime()).let {
-            val d = ItemStore.lastShown
+            val d = ItemStore.getLastShown()
             var dayIndex = d.second
             if (it > d.first) {
                 dayIndex += 1
@@ -46,7 +55,7 @@ object ProgressDayRepository {
                 GlobalScope.launch(Dispatchers.IO) {
                     try {
                         val time = TimeUtils.toDay(WorkoutHelper.getCurrentTime())
-                        val d2 = ItemStore.lastShown
+                        val d2 = ItemStore.getLastShown()
                         var dayIndex2 = d2.second
                         if (time > d2.first) {
                             dayIndex2 += 1
@@ -64,7 +73,7 @@ object ProgressDayRepository {
     }
 
     suspend fun launchSecondDayLoad() {
-        val workoutId =  ItemStore.primaryPref.first()
+        val workoutId =  ItemStore.workoutId.first()
         GlobalScope.launch(Dispatchers.IO) {
             WorkoutLoader.loadActionSuspend(1, workoutId).run {
                 val idList = actionIdList

@@ -21,6 +21,11 @@ public final class StartupSuspendAction extends SuspendLambda implements Functio
         this.buffer = j;
     }
 
+    // The download's completion lambda as Kotlin callers create it (no continuation yet).
+    public StartupSuspendAction(int i, long j) {
+        this(i, j, null);
+    }
+
     // Runs a fresh copy of this lambda, with the same mode, on the given completion.
     public final Object startNew(int i, Continuation continuation) {
         int mode = this.weather;
