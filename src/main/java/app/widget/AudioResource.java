@@ -1,24 +1,9 @@
 package app.widget;
 
-import app.res.AppConfig;
-import app.util.Helpers;
-
 /** The gym model of an action (type 4, DownloadManager's GymSource kind). */
 public final class AudioResource extends FlaggedSource {
     public AudioResource(int id, int version, boolean isMen, boolean isWhite) {
         super(version, id, isMen, isWhite);
-    }
-
-    /** Builds base + version + /gym/ + men|women_white|black/ + id + /data.zip, as Plain3dSource's. */
-    @Override
-    public final String getDataUrl() {
-        StringBuilder sb = new StringBuilder();
-        sb.append(AppConfig.getBasePath());
-        sb.append(this.version);
-        sb.append("/gym/");
-        sb.append(getModelFolder());
-        sb.append('/');
-        return Helpers.appendIntAndString(sb, this.id, "/data.zip");
     }
 
     /** This must match the folder segment used in getDataUrl. */

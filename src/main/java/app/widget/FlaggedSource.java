@@ -2,6 +2,8 @@ package app.widget;
 
 import android.content.res.AssetManager;
 import app.action.ActionDatabase;
+import app.res.AppConfig;
+import app.util.Helpers;
 import java.io.File;
 import java.io.IOException;
 
@@ -18,6 +20,18 @@ public abstract class FlaggedSource extends ActionResource {
     /** The body model's folder, as getDataUrl names it: men or women, then white or black. */
     public final String getModelFolder() {
         return (this.isMen ? "men" : "women") + "_" + (this.isWhite ? "white" : "black");
+    }
+
+    /** Builds base + version + / + sub folder + / + men|women_white|black/ + id + /data.zip, as Plain3dSource's. */
+    @Override
+    public String getDataUrl() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(AppConfig.getBasePath());
+        sb.append(this.version);
+        sb.append('/').append(getSubFolder()).append('/');
+        sb.append(getModelFolder());
+        sb.append('/');
+        return Helpers.appendIntAndString(sb, this.id, "/data.zip");
     }
 
     /** Resolves to version/sub folder/model folder/id under the root directory, as AttrsSource's file. */
