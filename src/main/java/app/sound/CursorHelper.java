@@ -276,13 +276,21 @@ public abstract class CursorHelper {
      * "action_id" and each resource's name with its version. Empty when the mapping is missing or unreadable.
      */
     public static java.util.Map<Integer, androidx.core.content.db.ActionDownload> loadNativeMap() {
-        java.util.Map<Integer, androidx.core.content.db.ActionDownload> result = new java.util.HashMap<>();
         String dir = app.res.AppConfig.assetDir;
         String path = dir.isEmpty() ? app.res.AppConfig.mappingFileName : dir + File.separator + app.res.AppConfig.mappingFileName;
         String json = app.asset.AssetReader.INSTANCE.readText(app.res.AppConfig.getContext().getAssets(), path);
         if (json == null || json.isEmpty()) {
-            return result;
+            return new java.util.HashMap<>();
         }
+        return parseNativeMap(json);
+    }
+
+    /**
+     * The mapping's text read: a JSON array of one object an action with its "action_id" and each resource's name
+     * with its version, in the array's order. Empty where the text is unreadable.
+     */
+    public static java.util.Map<Integer, androidx.core.content.db.ActionDownload> parseNativeMap(String json) {
+        java.util.Map<Integer, androidx.core.content.db.ActionDownload> result = new java.util.LinkedHashMap<>();
         try {
             org.json.JSONArray array = new org.json.JSONArray(json);
             for (int i = 0; i < array.length(); i++) {

@@ -65,29 +65,8 @@ internal class ActionMappingLoader(
         ): List<app.widget.ActionResources>? =
             ActionMappingLoader(forceRefresh, actionIds, types, isMan, flag)()?.map { it as app.widget.ActionResources }
 
-        /**
-         * The bundled mapping's text as app.sound.CursorHelper.loadNativeMap reads it: a JSON array of one object an
-         * action with its "action_id" and each resource's name with its version. Empty where the text is unreadable.
-         */
-        fun parse(json: String): List<androidx.core.content.db.ActionDownload> {
-            val result = ArrayList<androidx.core.content.db.ActionDownload>()
-            try {
-                val array = org.json.JSONArray(json)
-                for (i in 0 until array.length()) {
-                    val item = array.getJSONObject(i)
-                    val versions = HashMap<String, Int>()
-                    for (key in item.keys()) {
-                        val value = item.get(key)
-                        if (key != "action_id" && value is Number) {
-                            versions[key] = value.toInt()
-                        }
-                    }
-                    result.add(androidx.core.content.db.ActionDownload(item.getInt("action_id"), versions))
-                }
-            } catch (e: org.json.JSONException) {
-                app.ext.ViewFinder.error("parse mapping error", e)
-            }
-            return result
-        }
+        /** The mapping's text read as the bundled one is (app.sound.CursorHelper.parseNativeMap). */
+        fun parse(json: String): List<androidx.core.content.db.ActionDownload> =
+            app.sound.CursorHelper.parseNativeMap(json).values.toList()
     }
 }
