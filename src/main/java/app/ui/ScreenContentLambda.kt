@@ -290,7 +290,7 @@ class ScreenContentLambda(
             13 -> {
                 val activity = captured as WorkoutResultActivity
                 val state = StateCollectors.collectState(
-                    (activity.viewModel.value as WorkoutResultViewModel).state,
+                    (activity.viewModelLazy.value as WorkoutResultViewModel).state,
                     composer
                 ).value as WorkoutResultState
                 ResultScreens.workoutResult(state, ActivityCallback(activity, 24), composer, 0)
