@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController as ActionBackground
 import androidx.navigation.NavController as ActionBackgroundBase
 import app.billing2.ActivityLayoutListener as RoundRect
 import frames.ActionFrameStore
+import frames.clear
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState as SlotInfo
 import androidx.compose.ui.layout.SubcomposeLayoutState as SubcomposeHost
