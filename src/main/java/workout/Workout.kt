@@ -37,7 +37,7 @@ data class Workout(
 
     @JvmField val caloriesInputType: Int,
 
-    @JvmField val updateTime: Long,
+    @JvmField var updateTime: Long,
 
     @JvmField val isDeleted: Boolean,
 

@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import app.activities.CaloriesParcelable as ItemKind
 import app.activities.ShowAll as WorkoutEvent
+import app.activities.CaloriesInputType as Channel
+import app.activities.UnitType as DistanceUnit
 
 class DistanceDialogViewModel(application: Application, handle: SavedStateHandle) : BaseViewModel<ActivityAddAndEditState>(application, handle) {
 
@@ -41,6 +43,11 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
             helpers.buildItemsCoroutine(ctx)
         }
     }
+
+    /** The screen's actions as its sheets and lambdas send them (onEvent) and the date picker (dispatch). */
+    fun onEvent(action: Action) = handleAction(action)
+
+    fun dispatch(action: Action) = handleAction(action)
 
     fun handleAction(r: Action) {
         val currentState = uiState.value

@@ -13,4 +13,8 @@ object LocaleUtils {
             val locale = locale
             return list.contains(locale?.country?.lowercase() ?: "")
         }
+
+    /** Whether the user is in one of the list's countries (the imperial ones): the activity editor then takes a type's imperial unit. */
+    @JvmStatic
+    fun hasCountryCode(): Boolean = isInCountryList
 }

@@ -30,4 +30,15 @@ public final class CommonUtils {
     public static Context getAppContext() {
         return fc.a_2.appContext();
     }
+
+    /**
+     * An activity's duration as its editor row shows it: minutes (the duration sheet's value, which the editor keeps in
+     * ActivityItem.duration) and the minutes label, or nothing when none is set. Written from callers, re-check.
+     */
+    public static String formatDuration(Context context, long minutes) {
+        if (minutes <= 0) {
+            return "";
+        }
+        return minutes + " " + context.getString(workout.fitness.weightloss.homeworkout.R.string.min_label).toLowerCase(java.util.Locale.ROOT);
+    }
 }

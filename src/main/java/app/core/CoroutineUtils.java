@@ -36,4 +36,9 @@ public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** An activity's duration as the editor's row shows it (app.common.CommonUtils.formatDuration). */
+    public static String formatDuration(Context context, int minutes) {
+        return app.common.CommonUtils.formatDuration(context, minutes);
+    }
 }
