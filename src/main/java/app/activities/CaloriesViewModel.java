@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CaloriesViewModel extends BaseViewModel {
+public final class CaloriesViewModel extends BaseViewModel<ActivitiesListState> {
     static {
         CommonUtils.resolveString("", "");
     }
@@ -24,7 +24,7 @@ public final class CaloriesViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ParcelableItem initialState() {
-        return (CaloriesListUiState) saveState(new CaloriesListUiState(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), null, System.currentTimeMillis()));
+    public final ParcelableItem getItem() {
+        return (ActivitiesListState) saveState(new ActivitiesListState(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), null, System.currentTimeMillis()));
     }
 }

@@ -5,13 +5,15 @@ import app.activities.ActivityItem
 import app.activities.CaloriesViewModel
 import app.activities.DurationChanged
 import app.activities.Idle
-import app.activities.ItemEditEvent
+import app.activities.CalorieInput as ItemEditEvent
 import app.activities.SearchAction
 import app.activities.SearchEvent
 import app.ui.SubstringIndexComparator
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivitiesListActivity
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity
 import java.util.Locale
+import app.activitytasks.DecimalPickerSheet as ItemEditSheet
+import app.activitytasks.IndexedClickHandler as ActionFrameStore
 
 class ActivityActionHandler(
     private val target: Any,
@@ -53,7 +55,7 @@ class ActivityActionHandler(
                     ActivityAddAndEditActivity.getViewModel(handler.activity)
                         .onEvent(DurationChanged(value))
                 }
-                sheet.Z()
+                sheet.dismiss()
             }
         }
     }
