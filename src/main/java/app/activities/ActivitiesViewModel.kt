@@ -4,29 +4,33 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.base.BaseViewModel
 import app.billing2.LocaleUtils
-import app.helpers.AppHelpers
+import app.validation.DistanceValidator as AppHelpers
+import app.activities.DistanceStateReducer as InputStateLambda
 
 class ActivitiesViewModel (application: Application, savedStateHandle: SavedStateHandle) : BaseViewModel<DistanceDialogState>(application, savedStateHandle) {
     private val valuesByUnit = mutableMapOf<Int, Double>()
 
     init {
-        val units = if (LocaleUtils.isInCountryList()) UnitOptions.getPreferredUnits() else UnitOptions.getAlternateUnits()
+        val units = if (LocaleUtils.isInCountryList) UnitOptions.preferredUnits else UnitOptions.alternateUnits
         updateState { it.copy(units = units) }
     }
 
-    override val item: DistanceDialogState
-        get() = saveState(DistanceDialogState(0.0, 0, UnitOptions.getAlternateUnits(), 0))
+    override fun getItem(): DistanceDialogState =
+        saveState(DistanceDialogState(0.0, 0, UnitOptions.alternateUnits.filterIsInstance<UnitTabData>(), 0))
+
+    /** The sheet's events as DecimalPickerSheet and PlanPickerLambda send them. */
+    fun onEvent(action: CalorieInput) = handleAction(action)
 
     fun handleAction(action: CalorieInput) {
         val state = uiState.value
 
         when (action) {
-            is CalorieInput.UnitInitData -> {
+            is UnitInitData -> {
                 resetValue(action.unit, action.value)
                 updateState(InputStateLambda(action, 0))
             }
 
-            is CalorieInput.UnitChanged -> {
+            is UnitChanged -> {
                 val unit = action.unit
                 val convertedData = action.lastInputDistanceData
                 if (unit == convertedData?.distanceUnit) {
@@ -69,7 +73,7 @@ class ActivitiesViewModel (application: Application, savedStateHandle: SavedStat
                             updateState(ConversionLambda(action, convertedValue, 1))
                         } else {
                             handleAction(
-                                CalorieInput.FixedValue(
+                                FixedValue(
                                     unit,
                                     distance.second
                                 )
@@ -83,18 +87,18 @@ class ActivitiesViewModel (application: Application, savedStateHandle: SavedStat
                             updateState(ConversionLambda(action, convertedValue, 0))
                         } else {
                             handleAction(
-                                CalorieInput.FixedValue(unit, distance.second)
+                                FixedValue(unit, distance.second)
                             )
                         }
                     }
                 }
             }
 
-            is CalorieInput.FixedValue -> {
+            is FixedValue -> {
                 resetValue(action.unit, action.value)
                 updateState(InputStateLambda(action, 2))
             }
-            is CalorieInput.InputChanged -> {
+            is InputChanged -> {
                 resetValue(state.distanceUnit, action.value)
                 updateState(InputStateLambda(action, 3))
             }

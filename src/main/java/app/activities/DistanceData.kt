@@ -6,6 +6,9 @@ import android.os.Parcelable
 /** A distance as entered, with its unit; the distance is written before the unit. */
 data class DistanceData(val unit: Int, val distance: Double) : Parcelable {
 
+    /** The unit, as ActivitiesViewModel reads it. */
+    val distanceUnit: Int get() = unit
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

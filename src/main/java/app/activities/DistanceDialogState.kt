@@ -22,5 +22,8 @@ data class DistanceDialogState(
         parcel.writeInt(refreshCount)
     }
 
+    /** The state with the unit tabs that the view model starts with (its units from UnitOptions). */
+    fun copy(units: List<*>): DistanceDialogState = copy(unitDataList = units.filterIsInstance<UnitTabData>())
+
     companion object CREATOR : Parcelable.Creator<DistanceDialogState> by TypedParcelCreator<DistanceDialogState>(3)
 }

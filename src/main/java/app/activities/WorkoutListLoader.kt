@@ -1,7 +1,7 @@
 package app.activities
 
 import androidx.lifecycle.SavedStateHandle
-import app.animation2.LayoutLambda
+import app.activities.ActivitiesListUpdate as LayoutLambda
 import app.common.CoroutineUtils
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomDatabase
@@ -14,7 +14,16 @@ import workout.Workout
 class WorkoutListLoader(
     private val savedStateHandle: SavedStateHandle,
     private val uiState: CaloriesViewModel
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The loader as CaloriesViewModel launches it: a coroutine body (scope, continuation) that runs [load]. */
+    constructor(savedStateHandle: SavedStateHandle, uiState: CaloriesViewModel, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(savedStateHandle, uiState)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        load()
+        return Unit
+    }
+
     fun load() {
         val currentDate = savedStateHandle.get<Long>(CoroutineUtils.resolveString("", "")) ?: System.currentTimeMillis()
         val allItems = GoalType.values().toList().map { it.toActivityItem() }

@@ -38,7 +38,7 @@ class PlanPickerLambda(sheet: DecimalPickerSheet, variant: Int) : Lambda<Any?>(2
                         }
                     }
                     if (unit != null) {
-                        val context: Context? = sheet.i()
+                        val context: Context? = sheet.context
                         if (context is Activity) {
                             CustomToastUtils.a(
                                 ToastFactory.create(context, sheet.toastAnchor, false, EditorEventLambda(3, sheet, unit)),
@@ -52,7 +52,7 @@ class PlanPickerLambda(sheet: DecimalPickerSheet, variant: Int) : Lambda<Any?>(2
                     if (host != null) {
                         ActivityAddAndEditActivity.viewModelOf(host.activity).onEvent(DistanceChanged(unitId, distance))
                     }
-                    sheet.Z()
+                    sheet.dismiss()
                 }
                 return Unit
             }
