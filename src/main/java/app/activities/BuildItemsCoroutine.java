@@ -3,7 +3,7 @@ package app.activities;
 import app.common.CommonUtils;
 import app.format.DateFormats;
 import app.billing2.LocaleUtils;
-import app.state.UpdateWithFlagAction;
+import app.flow.UpdateWithFlagAction;
 import app.update.ItemsUpdate;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class BuildItemsCoroutine extends kotlin.coroutines.jvm.internal.Su
         CommonUtils.throwOnFailure(obj);
         DistanceDialogViewModel distanceDialogViewModel = this.viewModel;
         if (((ActivityAddAndEditState) distanceDialogViewModel.uiState.getValue()).isInit) {
-            this.viewModel.updateState(UpdateWithFlagAction.RESET_S_STATE);
+            this.viewModel.updateState(UpdateWithFlagAction.RESET_EDIT_STATE);
         } else {
             boolean secondaryFlag = true;
             String primaryKey = DistanceDialogViewModel.TAG_PRIMARY;
