@@ -37,15 +37,15 @@ public final class BuildItemsCoroutine extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         DistanceDialogViewModel distanceDialogViewModel = this.viewModel;
-        if (((ActivityAddAndEditState) distanceDialogViewModel.uiState.getValue()).isInit) {
+        if (((ActivityAddAndEditState) distanceDialogViewModel.getUiState().getValue()).isInit()) {
             this.viewModel.updateState(UpdateWithFlagAction.RESET_EDIT_STATE);
         } else {
             boolean secondaryFlag = true;
             String primaryKey = DistanceDialogViewModel.TAG_PRIMARY;
-            androidx.lifecycle.SavedStateHandle savedStateHandle = distanceDialogViewModel.savedStateHandle;
+            androidx.lifecycle.SavedStateHandle savedStateHandle = distanceDialogViewModel.getSavedStateHandle();
             ActivityItem activityItem = (ActivityItem) savedStateHandle.get(primaryKey);
             if (activityItem == null) {
-                activityItem = new ActivityItem(0L, (String) null, 0, 0.0f, false, 0L, 8191);
+                activityItem = new ActivityItem();
             }
             Boolean bool = (Boolean) savedStateHandle.get(DistanceDialogViewModel.TAG_SECONDARY);
             if (bool != null) {
@@ -57,7 +57,7 @@ public final class BuildItemsCoroutine extends kotlin.coroutines.jvm.internal.Su
             String dateText = date > 0 ? DateFormats.formatDate(date) : "";
             arrayList.add(new ActivityDetailPanelItem(R.drawable.icon_date, R.string.date, dateText, DistanceItemKind.instance));
             if (!secondaryFlag) {
-                durationText = CommonUtils.formatDuration(CommonUtils.getAppContext(), activityItem.duration);
+                durationText = CommonUtils.formatDuration(CommonUtils.getAppContext(), activityItem.getDuration());
             }
             arrayList.add(new ActivityDetailPanelItem(R.drawable.icon_duration, R.string.duration, durationText, ShowAll.instance));
             if (activityItem.hasDistance) {
@@ -73,7 +73,7 @@ public final class BuildItemsCoroutine extends kotlin.coroutines.jvm.internal.Su
                 DistanceValueKind distanceValueKind = DistanceValueKind.instance;
                 arrayList.add(new ActivityDetailPanelItem(R.drawable.icon_distance, R.string.distance, formattedDistance, distanceValueKind));
             }
-            String formattedCount = DistanceDialogViewModel.formatCount(activityItem.calories);
+            String formattedCount = DistanceDialogViewModel.formatCount((int) activityItem.getCalories());
             CountItemKind countItemKind = CountItemKind.instance;
             arrayList.add(new ActivityDetailPanelItem(R.drawable.icon_calories, R.string.calories_burned, formattedCount, countItemKind));
             this.viewModel.updateState(new ItemsUpdate(activityItem, arrayList, secondaryFlag, 3));

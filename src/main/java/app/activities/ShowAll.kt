@@ -11,6 +11,10 @@ object ShowAll : CaloriesParcelable() {
         29
     )
 
+    /** The duration row's tag as BuildItemsCoroutine (Java) reads it. */
+    @JvmField
+    val instance = this
+
     override fun describeContents(): Int {
         return 0
     }

@@ -8,6 +8,7 @@ import app.activities.DistanceDialogState
 import app.activities.FixedValue
 import app.activities.UnitType
 import app.common.CommonKt
+import app.common.DistanceDialogContent
 import app.flow.FlowUtils
 import app.toast.ToastFactory
 import app.validation.DistanceValidator
