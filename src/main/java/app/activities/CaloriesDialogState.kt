@@ -2,9 +2,10 @@ package app.activities
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.base.ParcelableItem
 
 /** State of the calories picker: the calories entered, how they were entered and the estimate. */
-data class CaloriesDialogState(val calories: Int, val inputType: Int, val estimatedCalories: Int) : Parcelable {
+data class CaloriesDialogState(val calories: Int, val inputType: Int, val estimatedCalories: Int) : ParcelableItem {
 
     override fun describeContents(): Int = 0
 

@@ -35,7 +35,7 @@ class AdjustPlanActionLambda(dialog: AdjustPlanDialog, variant: Int) : Lambda<An
                         }
                     }
                 }
-                dialog.S(false, false)
+                dialog.dismiss()
                 return
             }
             else -> {
@@ -54,11 +54,11 @@ class AdjustPlanActionLambda(dialog: AdjustPlanDialog, variant: Int) : Lambda<An
                             (activity as AdjustPlanActivity).viewModel.handleAction(GoalStateG.INSTANCE)
                         }
                         else -> {
-                            ActivityAddAndEditActivity.viewModelOf(activity as ActivityAddAndEditActivity).onEvent(Refresh)
+                            ActivityAddAndEditActivity.viewModelOf(activity as ActivityAddAndEditActivity).onEvent(Refresh.instance)
                         }
                     }
                 }
-                dialog.S(false, false)
+                dialog.dismiss()
                 return
             }
         }

@@ -9,7 +9,8 @@ import app.activities.CaloriesDialogViewModel
 import app.activities.CaloriesViewModel
 import app.analytics.AnalyticsLogger
 import app.prefs.PreferencesKeys
-import app.util.crypto.ViewUtils
+import app.activities.ActivitiesListScreens as ViewUtils
+import app.activitytasks.EditorEventLambda as StateActionLambda
 import v3.ActionDatabase
 import v3.CaloriesDialogScreen
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivitiesListActivity

@@ -2,6 +2,7 @@ package app.activitytasks
 
 import app.activities.ActivityAddAndEditState
 import kotlinx.coroutines.delay
+import app.activitytasks.IndexedClickHandler as ActionFrameStore
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity
 
 class DelayedSheetCoroutine(
@@ -18,7 +19,7 @@ class DelayedSheetCoroutine(
         if (currentState.isAdd) {
             SheetDialogFragment().show(
                 activity.supportFragmentManager,
-                currentState.item.duration,
+                currentState.item.duration.toInt(),
                 ActionFrameStore(activity, 1)
             )
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelLazy
 import app.activities.CaloriesDialogViewModel
 import app.activities.CaloriesInitData
-import app.composables.ComposableLambdas
+import app.util.crypto.ViewUtils as ComposableLambdas
 import app.ui.PickerBottomSheet
 import app.ui4.ComposeViewBuilder
 import v3.CommonHelpers
@@ -50,9 +50,9 @@ class IntegerPickerSheet : PickerBottomSheet() {
         return R.style.BottomSheetDialog
     }
 
-    override fun v(bundle: Bundle?) {
-        super.v(bundle)
-        W()
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
         (viewModelLazy.value as CaloriesDialogViewModel).onEvent(CaloriesInitData(calories, inputType, estimatedCalories))
     }
 
@@ -65,7 +65,7 @@ class IntegerPickerSheet : PickerBottomSheet() {
             this,
             ComposableLambdas.composableLambda(DialogContentLambda(this, 2), true, 1721819757)
         )
-        val dialog: Dialog? = F0
+        val dialog: Dialog? = this.dialog
         val window: Window? = dialog?.window
         // Let the dialog take focus and show the keyboard with adjustResize
         window?.clearFlags(131080)

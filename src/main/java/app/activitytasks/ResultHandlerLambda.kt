@@ -1,13 +1,13 @@
 package app.activitytasks
 
 import androidx.lifecycle.lifecycleScope
-import app.activities.ActivityEvent
+import app.activities.Action as ActivityEvent
 import app.activities.AddSuccessEffect
 import app.activities.Cancel
 import app.activities.Loading
 import app.activities.Start
 import app.base.ExerciseSession
-import app.ui.dispatch.ConfirmDialogParams
+import dialog.DialogConfig as ConfirmDialogParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.plan.dialogs.ViewBinder

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.ui.PickerBottomSheet
 import app.ui4.ComposeViewBuilder
-import app.util.StringDecoder
+import strings.StringDecoder
+import app.activitytasks.IndexedClickHandler as ActionFrameStore
 import workout.fitness.weightloss.homeworkout.R
 
 class SheetDialogFragment : PickerBottomSheet() {
@@ -19,7 +20,7 @@ class SheetDialogFragment : PickerBottomSheet() {
         this.listener = listener
         if (height > 0)
             this.peekHeight = height
-        Y(fragmentManager, StringDecoder.decode("", ""))
+        show(fragmentManager, StringDecoder.decode("", ""))
     }
 
     override fun getTheme(): Int = R.style.BottomSheetDialog

@@ -5,7 +5,7 @@ import android.content.Context
 import app.activities.CalorieEvent
 import app.activities.CaloriesDialogViewModel
 import app.activities.Clear
-import app.base.Strings
+import app.base.concatStrings
 import app.toast.ToastConfig
 import app.toast.ToastFactory
 import com.google.toast.CustomToastUtils
@@ -25,7 +25,7 @@ class ToastEventLambda(sheet: IntegerPickerSheet, variant: Int) : Lambda<Any?>(1
                 config.setIcon(0)
                 val title: String = sheet.getString(
                     2131952112,
-                    Strings.concat("1-9999 ", sheet.m().getString(2131952230))
+                    concatStrings("1-9999 ", sheet.requireContext().getString(2131952230))
                 )
                 config.setTitle(title)
                 return Unit
@@ -33,7 +33,7 @@ class ToastEventLambda(sheet: IntegerPickerSheet, variant: Int) : Lambda<Any?>(1
             else -> {
                 val event = arg as CalorieEvent
                 if (event is Clear) {
-                    val context: Context? = sheet.i()
+                    val context: Context? = sheet.context
                     if (context is Activity) {
                         CustomToastUtils.a(
                             ToastFactory.create(context, sheet.toastAnchor, false, ToastEventLambda(sheet, 0)),
