@@ -17,4 +17,8 @@ object CommonHelpers {
         storeProducer: Function0<*>
     ): ViewModelLazy<*> =
         fragment.createViewModelLazy(viewModelClass, { storeProducer.invoke() as ViewModelStore }) as ViewModelLazy<*>
+
+    /** A number as the value sheets show it beside its unit (app.format.ActionDatabase.formatNumber). */
+    @JvmStatic
+    fun formatNumber(value: Double): String = app.format.ActionDatabase.formatNumber(value)
 }

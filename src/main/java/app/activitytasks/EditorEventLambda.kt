@@ -7,18 +7,22 @@ import app.activities.ActivitiesListState
 import app.activities.ActivityAddAndEditState
 import app.activities.ActivityDetailPanelItem
 import app.activities.ActivityItem
-import app.activities.CalorieInput
+import app.activities.CaloriesInputType as CalorieInput
 import app.activities.CaloriesChanged
 import app.activities.CaloriesDialogState
 import app.activities.CaloriesField
 import app.activities.DateField
 import app.activities.DetailField
+import app.activities.detailField
 import app.activities.DistanceField
 import app.activities.TimeField
 import app.activities.UnitType
 import app.common.CommonKt
 import app.favorite.ui.DatePickerSheet
-import app.flow.FlowUtils
+import app.tts.AnimationSpecs as FlowUtils
+import app.activitytasks.EditWorkoutLauncher as ActivityItemClickTask
+import app.activitytasks.SheetDialogFragment as TimePickerSheet
+import app.activitytasks.IndexedClickHandler as TimePickedCallback
 import app.toast.ToastConfig
 import kotlin.jvm.internal.Lambda
 import v3.CommonHelpers
@@ -50,7 +54,7 @@ class EditorEventLambda(variant: Int, receiver: Any?, payload: Any?) : Lambda<An
                 if (host != null) {
                     ActivityAddAndEditActivity.viewModelOf(host.activity).onEvent(CaloriesChanged(value, inputType))
                 }
-                sheet.Z()
+                sheet.dismiss()
                 return Unit
             }
             1 -> {
@@ -84,7 +88,7 @@ class EditorEventLambda(variant: Int, receiver: Any?, payload: Any?) : Lambda<An
                     val supportFragmentManager: FragmentManager = activity.supportFragmentManager
                     timePicker.showPicker(
                         supportFragmentManager,
-                        (payload as ActivityAddAndEditState).item.time,
+                        (payload as ActivityAddAndEditState).item.duration,
                         TimePickedCallback(activity, 0)
                     )
                 } else if (detailField is DistanceField) {
@@ -104,8 +108,8 @@ class EditorEventLambda(variant: Int, receiver: Any?, payload: Any?) : Lambda<An
                     val activity = receiver as ActivityAddAndEditActivity
                     val supportFragmentManager: FragmentManager = activity.supportFragmentManager
                     val item: ActivityItem = (payload as ActivityAddAndEditState).item
-                    val calories: Int = item.calories
-                    val estimatedCalories: Int = item.estimatedCalories()
+                    val calories: Int = item.calories.toInt()
+                    val estimatedCalories: Int = item.estimatedCalories
                     val holder = ActivityHolder(activity)
                     sheet.host = holder
                     sheet.calories = calories

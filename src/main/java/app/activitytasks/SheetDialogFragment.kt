@@ -23,6 +23,10 @@ class SheetDialogFragment : PickerBottomSheet() {
         show(fragmentManager, StringDecoder.decode("", ""))
     }
 
+    /** [show] with the activity's duration, as the editor's duration row (EditorEventLambda 2) opens the sheet. */
+    fun showPicker(fragmentManager: FragmentManager, duration: Long, listener: ActionFrameStore) =
+        show(fragmentManager, duration.toInt(), listener)
+
     override fun getTheme(): Int = R.style.BottomSheetDialog
 
     override fun onCreateView(
