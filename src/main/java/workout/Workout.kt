@@ -76,4 +76,8 @@ data class Workout(
         workoutId, day, 0, startTime, endTime, date, exerciseTime, restTime, curActionIndex, totalActionCount, calories,
         "", 0.0, 0, 0, endTime, false, "", "", "", "", "", 0L, 0L, 0L, 0L, 0L, 0.0, 0.0
     )
+
+    /** The row's primary key ([endTime]), as the added activity's follow-up (Streak*Continuation) reads it. */
+    @JvmField
+    val uniqueId: Long = endTime
 }

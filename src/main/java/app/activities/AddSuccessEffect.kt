@@ -3,7 +3,7 @@ package app.activities
 import app.guide.OnboardingAction
 import workout.Workout
 
-class AddSuccessEffect(val addedWorkout: Workout) : OnboardingAction() {
+class AddSuccessEffect(@JvmField val addedWorkout: Workout) : OnboardingAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AddSuccessEffect) return false

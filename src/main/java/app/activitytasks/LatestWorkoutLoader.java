@@ -15,6 +15,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import app.activities.ActivityItem;
 import app.util.crypto.AppContainer;
+import app.util.crypto.DatabaseObserver;
 
 public final class LatestWorkoutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityItem workout;
@@ -41,7 +42,7 @@ public final class LatestWorkoutLoader extends SuspendLambda implements Function
         CoroutineUtils.throwOnFailure(obj);
         ActivityItem workout = this.workout;
         long id = workout.workoutId;
-        StateHolder holder = AppContainer.database;
+        StateHolder holder = DatabaseObserver.INSTANCE.getDatabase();
         if (holder != null) {
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Workout WHERE isDeleted=0 AND workoutId=? ORDER BY date DESC LIMIT 1", 1);
             statement.bindLong(1, id);

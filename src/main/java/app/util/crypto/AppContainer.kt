@@ -23,4 +23,9 @@ object AppContainer {
     /** The DAO of the RecentWorkout table (the player's progress of each workout day), from [database]. */
     val recordDao: PendingBatch?
         get() = database?.recentWorkoutDao()
+
+    /** The logged workouts that started between [start] and [end] (RecordStore), read on the caller's thread. */
+    @JvmStatic
+    fun getWorkoutsBetween(start: Long, end: Long): List<workout.Workout> =
+        kotlinx.coroutines.runBlocking { RecordStore.getRecords(start, end) }
 }
