@@ -101,9 +101,6 @@ class ActivitiesViewModel (application: Application, savedStateHandle: SavedStat
         }
     }
 
-    /** handleAction under the name the distance sheet (DecimalPickerSheet, PlanPickerLambda) calls it by. */
-    fun onEvent(action: CalorieInput) = handleAction(action)
-
     private fun resetValue(unit: Int, value: Double) {
         valuesByUnit.clear()
         valuesByUnit[unit] = value

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelLazy
 import app.activities.ActivitiesViewModel
 import app.activities.UnitInitData
-import app.util.crypto.ViewUtils as ComposableLambdas
+import app.composables.ComposableLambdas
 import app.ui.PickerBottomSheet
 import app.ui4.ComposeViewBuilder
 import v3.CommonHelpers
@@ -51,9 +51,9 @@ class DecimalPickerSheet : PickerBottomSheet() {
         return viewModelLazy.value as ActivitiesViewModel
     }
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
-        setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
+    override fun v(bundle: Bundle?) {
+        super.v(bundle)
+        W()
         val viewModel: ActivitiesViewModel = getViewModel()
         val value: Double = initialValue
         val unit: Int = unitId
@@ -69,7 +69,7 @@ class DecimalPickerSheet : PickerBottomSheet() {
             this,
             ComposableLambdas.composableLambda(PlanPickerLambda(this, 1), true, 1211275789)
         )
-        val dialog: Dialog? = this.dialog
+        val dialog: Dialog? = F0
         val window: Window? = dialog?.window
         // Let the dialog take focus and show the keyboard with adjustResize
         window?.clearFlags(131080)
