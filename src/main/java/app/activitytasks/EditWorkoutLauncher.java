@@ -73,7 +73,7 @@ public final class EditWorkoutLauncher extends SuspendLambda implements Function
             default:
                 throw new IllegalStateException(CoroutineUtils.text("", ""));
         }
-        current.date = source.todayTime;
+        current.date = source.getTodayTime();
         Pair[] pairArr = {new Pair(CoroutineUtils.text("", ""), current), new Pair(CoroutineUtils.text("", ""), Boolean.TRUE)};
         Context context = this.activity;
         Intent intentFor = AnimationSpecs.intentFor(context, ActivityAddAndEditActivity.class, pairArr);
