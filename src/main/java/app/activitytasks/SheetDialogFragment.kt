@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.ui.PickerBottomSheet
 import app.ui4.ComposeViewBuilder
-import app.util.StringDecoder
+import strings.StringDecoder
+import app.activitytasks.IndexedClickHandler as ActionFrameStore
 import workout.fitness.weightloss.homeworkout.R
 
 class SheetDialogFragment : PickerBottomSheet() {
@@ -19,8 +20,12 @@ class SheetDialogFragment : PickerBottomSheet() {
         this.listener = listener
         if (height > 0)
             this.peekHeight = height
-        Y(fragmentManager, StringDecoder.decode("", ""))
+        show(fragmentManager, StringDecoder.decode("", ""))
     }
+
+    /** [show] with the activity's duration, as the editor's duration row (EditorEventLambda 2) opens the sheet. */
+    fun showPicker(fragmentManager: FragmentManager, duration: Long, listener: ActionFrameStore) =
+        show(fragmentManager, duration.toInt(), listener)
 
     override fun getTheme(): Int = R.style.BottomSheetDialog
 
