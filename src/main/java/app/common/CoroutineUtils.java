@@ -91,4 +91,9 @@ public final class CoroutineUtils {
     public static boolean isProWorkout(long workoutId) {
         return common.ArrayUtils.isVipWorkout(workoutId);
     }
+
+    /** The number rounded to the nearest int (WorkoutViewModel2's total time of a workout). */
+    public static int toIntRounded(Number value) {
+        return (int) Math.round(value.doubleValue());
+    }
 }

@@ -9,11 +9,11 @@ class FrameTransformLambda(
         return when (kind) {
             1 -> {
                 val action = owner as Action
-                state.copy(showGiPromo = false)
+                state.copy(showDownloadPage = false)
             }
             else -> {
                 val loading = (owner as TopImageLoadStateChanged).loaded
-                state.copy(isLoading = !loading, isDownloading = loading)
+                state.copy(topImageLoadSuccess = loading)
             }
         }
     }

@@ -3,6 +3,8 @@ package app.workout3
 import kotlin.jvm.internal.Ref
 import app.util.crypto.AppContainer
 import app.workout4.WorkoutUtils
+import app.data.saveWorkout
+import app.workout3.ShowToast as UpdateAction
 import workout.FavoriteWorkout
 
 fun WorkoutViewModel2.loadWorkoutStateCoroutine(
@@ -30,13 +32,13 @@ fun WorkoutViewModel2.loadWorkoutStateCoroutine(
     stateRef.element = mFavoriteWorkout
     // 在事务中写入收藏记录
     AppContainer.favoriteWorkoutDao?.run {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            insertionAdapter.j(mFavoriteWorkout)
-            database.m()
+            saveWorkout(mFavoriteWorkout)
+            database.setTransactionSuccessful()
         } finally {
-            database.j()
+            database.endTransaction()
         }
     }
     if (!mFavoriteWorkout.isDeleted) {

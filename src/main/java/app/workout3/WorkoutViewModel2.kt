@@ -213,7 +213,6 @@ class WorkoutViewModel2(
                 favorite = favorite,
                 framesReadyRatio = readyCount.toFloat() / actionCount,
                 progressText = progressText,
-                refreshCount = state.refreshCount + 1,
             )
         }
 
