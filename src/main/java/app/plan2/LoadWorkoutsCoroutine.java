@@ -1,6 +1,6 @@
 package app.plan2;
 
-import app.base.DispatchCollector;
+import app.flow.DispatchCollector;
 import core.CoroutineUtils;
 import app.util.crypto.AppContainer;
 import app.database.StateHolder;

@@ -62,6 +62,11 @@ class ActionSession(@JvmField val workout: WorkoutVo?) {
         currentAction = actionList.getOrNull(index)
     }
 
+    /** Gives the run back the [calories] it had counted before its state was saved. */
+    fun restorePosition(calories: Double) {
+        totalCalories = calories
+    }
+
     /** Counts [seconds] of exercise of the current action. */
     fun addElapsed(seconds: Int) {
         total += seconds

@@ -19,6 +19,10 @@ object AppSettings : e() {
 
     var maxRetries by d5.g_2.d(this, fc.a_2.v0("", ""), -1)
 
+    /** The workout music switch that the player observes (app.workout.LoadDataCoroutine). */
+    @JvmField
+    val current = MusicSwitch
+
     var userAgent by d5.g_2.f(this, fc.a_2.v0("", ""), "")
 
     /** The delegates that Java callers reach directly (each read with its property from [delegatedProperties]). */

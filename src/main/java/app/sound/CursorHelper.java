@@ -44,6 +44,14 @@ public abstract class CursorHelper {
     public static boolean ready;
     public static boolean enabled = true;
 
+    /** Tells the observers of the Workout table (the history, the charts) that a workout record was saved. */
+    public static void notifyChanged() {
+        app.database.ServiceContainer dao = app.util.crypto.AppContainer.workoutDao;
+        if (dao != null) {
+            dao.db.getInvalidationTracker().notifyObserversByTableNames("Workout");
+        }
+    }
+
     public WorkoutVo getWorkout() {
         return null;
     }

@@ -3,12 +3,12 @@ package app.workout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.base.DispatchCollector;
+import app.flow.DispatchCollector;
 import app.common.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.DelayScheduler;
+import preference.DelayScheduler;
 import app.settings.AppSettings;
 import kotlin.coroutines.Continuation;
 
