@@ -114,6 +114,11 @@ class d_2(
                 FileOutputStream(file).use { output ->
                     val buffer = ByteArray(readBufferSize.coerceAtLeast(1024))
                     while (true) {
+                        if (canceled) {
+                            output.close()
+                            file.delete()
+                            return Pair(bg.a_2.CANCELED, null)
+                        }
                         val read = input.read(buffer)
                         if (read < 0) break
                         output.write(buffer, 0, read)
@@ -141,6 +146,11 @@ class d_2(
             connection?.disconnect()
         }
     }
+
+    /** Set by the dispatcher's cancel (DownloadDispatcher.c): the download stops at its next read. */
+    @Volatile
+    @JvmField
+    var canceled: Boolean = false
 
     override fun toString(): String = "DownloadTask@$id@$c@${i()}"
 

@@ -16,6 +16,36 @@ class e private constructor() {
         private val running = ArrayList<d_2>()
         private val executor: ExecutorService = Executors.newCachedThreadPool()
 
+        /** skipProceedCallCount: raised while a cancel runs (ActionSyncCoroutine brackets its cancel with it). */
+        @JvmField
+        val h = java.util.concurrent.atomic.AtomicInteger()
+
+        /** readyAsyncCalls: none wait here, each task starts on the pool at once. */
+        val b: List<eg.f>
+            get() = emptyList()
+
+        /** runningAsyncCalls: the calls of the tasks running on the pool. */
+        val c: List<eg.f>
+            @Synchronized get() = running.map { eg.f(it) }
+
+        /** runningSyncCalls: none, every task runs on the pool. */
+        val d: List<eg.f>
+            get() = emptyList()
+
+        /** filterCanceledCalls: the running call of [task] is canceled and put in [cancelCalls]. */
+        @Synchronized
+        fun c(task: d_2, callbackCalls: MutableList<eg.f>, cancelCalls: MutableList<eg.f>) {
+            val runningTask = running.firstOrNull { it === task } ?: return
+            runningTask.canceled = true
+            cancelCalls.add(eg.f(runningTask))
+        }
+
+        /** handleCanceledCalls: the canceled calls leave the running list (their downloads end as CANCELED). */
+        @Synchronized
+        fun g(callbackCalls: List<eg.f>, cancelCalls: List<eg.f>) {
+            for (call in cancelCalls) running.remove(call.b)
+        }
+
         /** The pending or running task that downloads the same url into the same file, or null. */
         @Synchronized
         fun d(task: d_2): d_2? = running.firstOrNull { it.isSameAs(task) }

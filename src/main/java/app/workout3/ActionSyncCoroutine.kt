@@ -75,7 +75,7 @@ suspend fun runActionSync(workout: WorkoutVo, mViewModel: WorkoutViewModel2) {
     if (!result.success || needsRetry) {
         delay(500L)
         if (m.showDownloadPage || m.showDownloadingButton) {
-            mViewModel.sendEvents(Dismiss)
+            mViewModel.sendEvents(Dismiss.INSTANCE)
         }
         return
     }
@@ -83,7 +83,7 @@ suspend fun runActionSync(workout: WorkoutVo, mViewModel: WorkoutViewModel2) {
         WorkoutLoader.loadActionSuspend(m.day, m.workoutId)
     } catch (e: Exception) {
         if (m.showDownloadPage || m.showDownloadingButton) {
-            mViewModel.sendEvents(Dismiss)
+            mViewModel.sendEvents(Dismiss.INSTANCE)
         }
         return
     }
