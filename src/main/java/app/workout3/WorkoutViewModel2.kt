@@ -241,11 +241,6 @@ class WorkoutViewModel2(
                 updateState(GuideStateTransform.onActionSelected)
             }
 
-            // The back key on the download page (WorkoutInstructionActivity.onBackPressed): it closes the page
-            is Back -> {
-                handleEvent(Action)
-            }
-
             is Close -> {
                 updateState(GuideStateTransform.onClose)
                 refreshWorkout(currentState.workout)
