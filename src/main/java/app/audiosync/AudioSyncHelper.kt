@@ -30,7 +30,7 @@ import workout.fitness.weightloss.homeworkout.R
 
 object AudioSyncHelper {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     fun isEnabled(context: Context): Boolean {
         return checkStorage(context, true)

@@ -5,6 +5,10 @@ import androidx.appcompat.app.AppCompatActivity
 import app.common.CoroutineUtils
 import app.tts.AnimationSpecs
 import kotlinx.coroutines.launch
+import app.coroutines.AnalyticsLogger
+import app.counter.util.StepUtils
+import app.settings.AppPreferences
+import app.workout.util.WorkoutHelper
 
 /**
  * The step counter's permission helper of the main and settings screens (the screens call it StepPermissionHelper):
@@ -53,5 +57,27 @@ class ItemState(activity: AppCompatActivity) {
     /** Asks for the permission, or opens the app's settings when it can no longer be asked for. */
     fun request() {
         AnimationSpecs.lifecycleScope(activity).launch { PermissionCheck(this@ItemState).invoke() }
+    }
+
+    /**
+     * Keeps the step counter in step with the permission: records whether it is granted and starts the counter service
+     * when it is and the service is not running (as App and HealthHelper do at start). Written from its callers.
+     */
+    suspend fun syncStepCounter() {
+        granted = WorkoutHelper.hasPermission(activity)
+        if (granted && !StepUtils.isServiceRunning(activity)) {
+            StepUtils.startCounterService(activity, null)
+        }
+    }
+
+    /**
+     * The main screen's check at start: syncs the counter when the permission is granted, else asks for it while it
+     * may still be asked for (AppPreferences.askFlag, as [PermissionCheck] reads it). Written from its caller.
+     */
+    suspend fun checkRequest(activity: AppCompatActivity) {
+        syncStepCounter()
+        if (!granted && AnalyticsLogger.first(AppPreferences.askFlag.booleanFlow(true))) {
+            request()
+        }
     }
 }

@@ -4,9 +4,9 @@ import app.activities.ActivitiesListState
 import app.activities.ActivityAddAndEditState
 import app.billing2.Motivates as MotivateItem
 import app.health.HealthHelper
-import app.navigation.NavOptionsBuilder
-import app.navigation.NavType
-import app.navigation.Builder
+import androidx.navigation.PopUpToBuilder as NavOptionsBuilder
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder as Builder
 import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstrainedRef
 import androidx.constraintlayout.compose.VerticalAnchorable as Dimension
@@ -17,6 +17,8 @@ import app.sequence.Sequence2
 import app.util.CoroutineUtils
 import app.workout.ExerciseState
 import app.helpers.AppHelpers
+import androidx.constraintlayout.compose.Visibility
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import ranges.RangeUtils
 
@@ -38,26 +40,26 @@ class UpdateWithFlagAction(@JvmField val kind: Int) : Lambda<Any?>(1), Function1
     fun setFlagTrue(builder: NavOptionsBuilder) {
         when (kind) {
             10 -> {
-                NavOptionsBuilder.setKey(builder, CoroutineUtils.decode("", ""))
-                builder.flag = true
+                Intrinsics.checkNotNullParameter(builder, CoroutineUtils.decode("", ""))
+                builder.inclusive = true
                 return
             }
             11 -> {
-                NavOptionsBuilder.setKey(builder, CoroutineUtils.decode("", ""))
-                builder.flag = true
+                Intrinsics.checkNotNullParameter(builder, CoroutineUtils.decode("", ""))
+                builder.inclusive = true
                 return
             }
             else -> {
-                NavOptionsBuilder.setKey(builder, CoroutineUtils.decode("", ""))
-                builder.flag = true
+                Intrinsics.checkNotNullParameter(builder, CoroutineUtils.decode("", ""))
+                builder.inclusive = true
                 return
             }
         }
     }
 
     fun layoutChildren(scope: AnimationScope) {
-        val primarySizing = androidx.datastore.preferences.protobuf.h_2.b
-        val secondarySizing = androidx.datastore.preferences.protobuf.h_2.c
+        val primarySizing = Visibility.Invisible
+        val secondarySizing = Visibility.Gone
         when (kind) {
             14 -> {
                 scope.applySizing(secondarySizing)
@@ -138,9 +140,7 @@ class UpdateWithFlagAction(@JvmField val kind: Int) : Lambda<Any?>(1), Function1
             7 -> return null
             8 -> {
                 val builder = o as Builder
-                val navType = NavType.defaultType
-                val inner = builder.delegate
-                inner.d = navType
+                builder.type = NavType.IntType
                 return Unit
             }
             9 -> {

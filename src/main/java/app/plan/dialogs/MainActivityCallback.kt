@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.billing2.RateDialogHelper
 import app.billing2.StepPermissionHelper
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
 /**
@@ -19,7 +20,7 @@ internal class MainActivityCallback(
         when (kind) {
             0 -> activity.reminderScheduler.value.request()
             else -> activity.lifecycleScope.launch {
-                MainActivityPremiumCoroutine(activity).invoke()
+                (MainActivityPremiumCoroutine(activity, null) as suspend (CoroutineScope) -> Unit)(this)
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.plan.dialogs;
 
 import app.settings.AppPreferences;
-import app.helpers.DelayScheduler;
+import preference.DelayScheduler;
 import app.util.CoroutineUtils;
 
-import app.billing2.StepPermissionHelper;
+import app.billing2.ItemState;
 
 import kotlin.coroutines.Continuation;
 
@@ -66,7 +66,7 @@ public final class MainActivityPremiumCoroutine extends SuspendLambda implements
         if (!((Boolean) obj).booleanValue()) {
             MainActivity.Companion companion = MainActivity.Companion;
             MainActivity mainActivity = this.activity;
-            StepPermissionHelper stepPermissionHelper = (StepPermissionHelper) mainActivity.reminderScheduler.getValue();
+            ItemState stepPermissionHelper = (ItemState) mainActivity.reminderScheduler.getValue();
             this.label = 2;
             if (stepPermissionHelper.syncStepCounter(this) == coroutineSingletons) {
                 return coroutineSingletons;
