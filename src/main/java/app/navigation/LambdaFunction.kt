@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogNavigator as NavigationObserver
+import app.ui.coroutines.ExerciseRecordWriter
 import androidx.lifecycle.data.vo.WorkoutVo
 import app.workout4.WorkoutUtils
 import kotlinx.coroutines.CoroutineScope
@@ -77,14 +79,14 @@ class LambdaFunction(
     fun buildEffect(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult = when (caseId) {
         0 -> {
             val observer = firstCapture as NavigationObserver
-            val controller = secondCapture as a8.k_2
-            h0.p0_2(8, observer, controller)
+            val controller = secondCapture as NavBackStackEntry
+            DisposeHandle(8, observer, controller)
         }
 
         1 -> {
             val list = firstCapture as List<*>
             val controller = secondCapture as NavBackStackEntry
-            val listener = androidx.activity.d_2(3, list, controller)
+            val listener = VisibleEntryObserver(list as MutableList<NavBackStackEntry>, controller)
             controller.lifecycle.addObserver(listener)
             DisposeHandle(9, controller, listener)
         }
@@ -421,7 +423,7 @@ class LambdaFunction(
                     r_2.h0(activity),
                     null,
                     0,
-                    bm.d_2(event, secondCapture as ExerciseState, null),
+                    ExerciseRecordWriter(event, secondCapture as ExerciseState, null),
                     3,
                 )
             }
