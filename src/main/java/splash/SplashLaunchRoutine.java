@@ -95,7 +95,7 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                                     options.key = CoroutineUtils.decodeString("", "");
                                     options.value = 11;
                                     try {
-                                       CoroutineUtils.applyOptions(splashActivity, options);
+                                       options.apply(splashActivity);
                                     } catch (Throwable th) {
                                        th.printStackTrace();
                                     }
@@ -176,9 +176,9 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                            }
                         }
 
-                        StartupSettings startupSettings = StartupSettings.instance;
+                        app.settings3.AppSettings startupSettings = StartupSettings.instance;
                         KProperty property = StartupSettings.properties[6];
-                        ValueFlow flow = StartupSettings.keyPref.flowFor(startupSettings, property);
+                        Flow flow = StartupSettings.keyPref.flowFor(startupSettings, property);
                         this.state = 4;
                         firstLaunch = AnalyticsLogger.first(flow, this);
                         if (firstLaunch == result) {
@@ -213,7 +213,7 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                      break navigation;
                   }
 
-                  ValueFlow flow = AppSettings.instance.showGuideFlow();
+                  Flow flow = AppSettings.instance.showGuideFlow();
                   this.state = 6;
                   showGuide = AnalyticsLogger.first(flow, this);
                   if (showGuide == result) {

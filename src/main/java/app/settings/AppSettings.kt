@@ -171,6 +171,15 @@ object AppSettings : e() {
         ::lastIndex, ::resourceUnzipped, ::revisionNumber
     )
 
+    /** The object itself, under the name the launch routine reads it by. */
+    @JvmField val instance: AppSettings = this
+
+    /**
+     * The flow of autoSave (property 4, between the launch routine's syncEnabled 3 and verbose 5): whether the launch
+     * opens the guide (GuideActivity). Written from its caller (SplashLaunchRoutine), re-check.
+     */
+    fun showGuideFlow(): Flow<Any?> = autoSave
+
     /** [delegatedProperties] under the name other Java callers use. */
     @JvmField val propertyRefs: Array<KProperty<*>> = delegatedProperties
 
