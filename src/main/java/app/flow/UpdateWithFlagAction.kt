@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import app.activities.ActivitiesListState
@@ -10,8 +12,8 @@ import androidx.navigation.NavArgumentBuilder as Builder
 import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstrainedRef
 import androidx.constraintlayout.compose.VerticalAnchorable as Dimension
-import app.paths.Constants
-import app.paths.Entry
+import okio.internal.ResourceFileSystem as Constants
+import okio.internal.ZipEntry as Entry
 import app.res.AudioHelper
 import app.sequence.Sequence2
 import app.util.CoroutineUtils
@@ -117,8 +119,7 @@ class UpdateWithFlagAction(@JvmField val kind: Int) : Lambda<Any?>(1), Function1
             }
             2 -> {
                 val entry = o as Entry
-                val key = Constants.current
-                return AppHelpers.isNotClassPath(entry.value)
+                return Constants.keepPath(entry.canonicalPath)
             }
             3 -> {
                 val intValue = (o as Number).toInt()
