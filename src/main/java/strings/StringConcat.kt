@@ -8,4 +8,8 @@ object StringConcat {
         builder.append(suffix)
         return builder.toString()
     }
+
+    /** app.base's String.concatInt (ViewUtils, not compiled yet): [value] and [number] joined. */
+    @JvmStatic
+    fun concatInt(value: String, number: Int): String = StringBuilder(value).append(number).toString()
 }

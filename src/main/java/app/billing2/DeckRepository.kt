@@ -2,7 +2,7 @@ package app.billing2
 
 import android.app.Application
 import android.content.Context
-import app.download.flow.NumberFormatter
+import app.download.flow.DownloadManager
 import fc.CoroutineUtils
 import app.ext.DispatcherHolder
 import app.flow.GroupIndexPicker
@@ -88,7 +88,7 @@ object DeckRepository {
 
         return deck.map { pair ->
             val number = pair.first.toIntOrNull()
-            val label = NumberFormatter.format(number ?: 0, 3, true, false)
+            val label = DownloadManager.buildModelUrl(number ?: 0, 3, true, false)
             val value = pair.second
             val text = if (value.contains(CoroutineUtils.decodeString("", ""))) {
                 val pattern = CoroutineUtils.decodeString("", "")

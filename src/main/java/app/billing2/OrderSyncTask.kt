@@ -40,7 +40,7 @@ class OrderSyncTask(
                         "versionoldcode = $oldVersion new versioncode = 11"
                     )
 
-                    if (ExerciseCategory.isEnabled()) {
+                    if (SkuPriceHelper.isSubscriptionMissing()) {
 
                         AppPreferences.userEmailSetting.setValue(
                             AppPreferences,

@@ -2,7 +2,7 @@ package app.consent;
 
 import android.content.Context;
 
-import app.base.ViewUtils;
+import strings.StringConcat;
 
 import app.log2.Logger2;
 
@@ -45,7 +45,7 @@ public final class FormDismissHandler implements FormDismissListener {
             Logger.getInstance().log(logMessage);
 
             if (manager.listener != null) {
-                Logger2.withTag(CoroutineUtils.decodeString("", "")).logDebug(ViewUtils.concatInt("onFormDismissed consentStatus=", status));
+                Logger2.withTag(CoroutineUtils.decodeString("", "")).logDebug(StringConcat.concatInt("onFormDismissed consentStatus=", status));
 
                 CursorHelper.formPending = false;
                 CursorHelper.formShowing = false;

@@ -78,4 +78,12 @@ object AppPreferences : PreferenceBase() {
 
     /** The same flag under the name that AnalyticsReporter reads. */
     fun genderHiddenFlow(): Flow<Boolean> = isGenderSkipped()
+
+    /** The delegated properties in declaration order, as the compiled accessors take them ([12]: userEmailSetting). */
+    val delegatedProperties: Array<kotlin.reflect.KProperty0<*>>
+        get() = arrayOf(
+            ::numberSetting, ::enabledFlag, ::notifyFlag, ::sortOrderSetting, ::darkModeSetting, ::autoSaveFlag,
+            ::syncSetting, ::lastSyncTime, ::themeSetting, ::compactViewFlag, ::scaleFactor, ::userNameSetting,
+            ::userEmailSetting
+        )
 }

@@ -14,4 +14,12 @@ object ActionDatabase {
     @Suppress("UNUSED_PARAMETER")
     fun getConfigJson(context: Context): String =
         RemoteConfigManager.getInstance().getString(CoroutineUtils.decode("", ""), "")
+
+    /**
+     * The app's own preferences file (its name hidden, as the app's other keys are), where the version code of the
+     * last run is kept (OrderSyncTask reads it to see an upgrade).
+     */
+    @JvmStatic
+    fun getPreferences(context: Context): android.content.SharedPreferences =
+        context.getSharedPreferences(CoroutineUtils.decode("", ""), Context.MODE_PRIVATE)
 }
