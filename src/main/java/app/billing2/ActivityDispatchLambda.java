@@ -11,11 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.ext.ViewFinder;
-import app.intent.IntentUtils;
-import app.lazy.Lazy;
+import app.tts.AnimationSpecs;
 import androidx.appcompat.app.AppCompatActivity;
-import app.session.LazyValues;
-import app.storage.PrefStore;
+import app.counter.util.AppStatusReporter;
 import app.util.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
@@ -57,10 +55,9 @@ public final class ActivityDispatchLambda extends SuspendLambda implements Funct
         Context context = this.dispatcher;
         if (missing) {
             ViewFinder.showToast(context, 2131952616);
-            Lazy provider = LazyValues.provider;
-            PrefStore.getInstance().put(CoroutineUtils.decode("", ""), Boolean.FALSE);
+            AppStatusReporter.getReporter().report(CoroutineUtils.decode("", ""), Boolean.FALSE);
             if (kode == 2) {
-                context.startActivity(IntentUtils.intentOf(context, MainActivity.class, new Pair[0]));
+                context.startActivity(AnimationSpecs.createIntent(context, MainActivity.class, new Pair[0]));
             }
         } else {
             ViewFinder.showToast(context, 2131952615);

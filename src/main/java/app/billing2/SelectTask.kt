@@ -2,7 +2,7 @@ package app.billing2
 
 import androidx.appcompat.app.AppCompatActivity
 import app.ext.ViewFinder
-import settings.AppSettings
+import app.config.AppSettings
 
 class SelectTask(target: AppCompatActivity, position: Int, type:Int) : Runnable {
     private val mode=type
