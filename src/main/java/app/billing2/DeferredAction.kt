@@ -3,7 +3,7 @@ package app.billing2
 import app.base2.BaseNodeSource
 import androidx.appcompat.app.AppCompatActivity
 import app.exercise.ExerciseVo
-import settings.AppSettings
+import app.config.AppSettings
 
 class DeferredAction : () -> Unit {
     private val mode:Int
