@@ -61,7 +61,7 @@ class SpecialDiscountActions(
             }
             3 -> {
                 run {
-                    PurchaseQueries.session.begin()
+                    PurchaseQueries.init()
                     PurchaseQueries.queryPurchases(
                         activity,
                         ResultCallback(activity)

@@ -295,4 +295,12 @@ public final class ViewUtils {
     public static void renderSplash(Object host, androidx.compose.runtime.State<Boolean> ready, Composer composer, int changed) {
         splash.SplashScreenKt.SplashScreen(ready.getValue(), composer, 0);
     }
+
+    /**
+     * Whether the purchase page's back press leaves at once (IAPActivity.handleExit): for a user who has premium
+     * (SkuPriceHelper's purchase check), with no offer to show. Written from its caller, re-check.
+     */
+    public static boolean canExitDirectly(android.app.Activity activity) {
+        return app.billing2.SkuPriceHelper.isSubscriptionMissing();
+    }
 }

@@ -1,0 +1,20 @@
+package language
+
+import app.billing2.SkuPriceHelper
+import app.iap2.CompareIapState
+import workout.fitness.weightloss.homeworkout.ui.iap.IAPLoadingActivity
+import workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity
+
+/** The buy buttons of the discount pages. */
+object LanguageManager {
+    /**
+     * The discount page's buy button: the purchase loading page for the page's sku under the page's [source] (the
+     * loading page's campaign, as SpecialDiscountSaveJob reports the pair), as IapClickHandler opens it for the purchase
+     * page. Written from its caller, re-check.
+     */
+    @JvmStatic
+    fun trackClick(activity: SpecialDiscountActivity, source: String) {
+        val sku = (activity.viewModelLazy.value.uiState.value as CompareIapState).priceState.sku
+        IAPLoadingActivity.openIapLoading(activity, 0, sku, SkuPriceHelper.hasOfferTag(sku), source)
+    }
+}
