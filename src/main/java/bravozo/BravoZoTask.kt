@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.toList
 import kotlin.jvm.internal.Ref
-import kotlin.text.y_2
+import bravozo.VerifyDigest as y_2
 import report.CounterFilter
 import app.res.AudioHelper
 import app.sound.CursorHelper

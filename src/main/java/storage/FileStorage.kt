@@ -24,4 +24,7 @@ class FileStorage(mask: Int, marker: Int) {
         val digest = MessageDigest.getInstance("MD5").digest(text.toByteArray(Charsets.UTF_8))
         return audioFile(context, digest.joinToString("") { "%02x".format(it) } + ".mp3", isMale)
     }
+
+    /** The base zip [name] (a voice's clips in one zip) of the male or female voice in the app's language, "<name>.zip". */
+    fun zipFile(context: Context, name: String, isMale: Boolean): File = audioFile(context, "$name.zip", isMale)
 }

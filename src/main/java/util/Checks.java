@@ -18,4 +18,9 @@ public final class Checks {
     public static void verify(Object value) {
         check(value);
     }
+
+    /** The same null check, under the name the audio check (bravozo.BravoZoTask) calls it by. */
+    public static void checkValue(Object value) {
+        check(value);
+    }
 }

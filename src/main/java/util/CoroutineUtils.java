@@ -143,4 +143,19 @@ public final class CoroutineUtils {
     public static float roundValue(float value) {
         return (float) fc.RoundingKt.roundValue(value);
     }
+
+    /**
+     * Shares [text] (and [url] after it, when there is one) through the system's share sheet. [color] is the colour the
+     * caller gives the sheet; the system's chooser takes none. Written from its caller (the settings' history share): re-check.
+     */
+    public static void shareText(android.content.Context context, String text, int color, String url) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(android.content.Intent.EXTRA_TEXT, url == null || url.isEmpty() ? text : text + " " + url);
+        android.content.Intent chooser = android.content.Intent.createChooser(send, text);
+        if (!(context instanceof android.app.Activity)) {
+            chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
+    }
 }

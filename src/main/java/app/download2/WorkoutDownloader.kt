@@ -91,6 +91,12 @@ class WorkoutDownloader : FileStore() {
     )
   }
 
+  /**
+   * The file the main server's download of [file] is written to before it is copied in place (FileStore.pathOf): the
+   * audio check digests it for the base zip and deletes it beside a dirty file, so that the copy does not come back.
+   */
+  fun checksumFile(file: File): File = util.ArrayUtils.mainTargetFile(file)
+
   companion object {
     val coroutineScope by lazy { CoroutineScope(Dispatchers.IO) }
 

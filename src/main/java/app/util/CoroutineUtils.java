@@ -135,4 +135,9 @@ public final class CoroutineUtils {
     public static float dpToPx(int dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
+
+    /** [value] rounded to the nearest Int (kotlin.math's roundToInt), as the workout's end hands its minutes on. */
+    public static int toIntValue(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

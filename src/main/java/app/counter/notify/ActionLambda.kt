@@ -54,6 +54,10 @@ import workout.fitness.weightloss.homeworkout.ui.doaction.WorkoutResultActivity
 import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity
 import app.workout.util.WorkoutHelper
 import java.io.IOException
+import b5.c
+import b5.g
+import b5.j
+import b5.k
 
 public class ActionLambda(public val target: Any, public val caseId: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (caseId) {

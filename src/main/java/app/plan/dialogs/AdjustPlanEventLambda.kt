@@ -41,7 +41,7 @@ internal class AdjustPlanEventLambda(
                     }.show((target as AdjustPlanActivity).supportFragmentManager, CoroutineUtils.decode("", ""))
 
                 } else if (event is GoalStateB) {
-                    (PlanSelectionFragment()).apply {
+                    (WorkoutPickerSheet()).apply {
                         host = AdjustPlanHolder(target as AdjustPlanActivity)
                         selectedItems = (extra as AdjustPlanState).focusAreaList
                     }.show((target as AdjustPlanActivity).supportFragmentManager, CoroutineUtils.decode("", ""))
@@ -61,17 +61,17 @@ internal class AdjustPlanEventLambda(
             else -> {
                 val state = p1 as BaseState
 
-                if (state == StartedState) {
+                if (state == StartedState.instance) {
                     val shownFlag = extra as MutableState<Boolean>
                     Logger2.logDebug("MainScreen: ${shownFlag.value}")
                     if (shownFlag.value) {
-                        (target as (Any?) -> Unit).invoke(StartedState)
+                        (target as (Any?) -> Unit).invoke(StartedState.instance)
                         shownFlag.value = false
                     }
                 } else if (state is CurrentSelectIndex) {
 
-                } else if (state == BackEvent2) {
-                    (target as (Any?) -> Unit).invoke(BackEvent2)
+                } else if (state == BackEvent2.INSTANCE) {
+                    (target as (Any?) -> Unit).invoke(BackEvent2.INSTANCE)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.plan.dialogs
 
 import android.os.Bundle
+import app.plan2.AreaDataInit
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,21 @@ class WorkoutPickerSheet : PickerBottomSheet() {
 
     /** The focus area dialog's model that the picked areas go to (ResultHandlerLambda kind 3). */
     val viewModel = viewModels<ActivityCardViewModel>()
+
+    /** The focus areas selected when the sheet opens (the adjust-plan screen's focusAreaList). */
+    var selectedItems: List<Int> = mutableListOf()
+
+    /** The adjust-plan screen the picked areas go to, as AdjustPlanEventLambda sets it (composeContent). */
+    var host: PickerCallback?
+        get() = composeContent
+        set(value) {
+            composeContent = value
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.value.onAction(AreaDataInit(selectedItems))
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
