@@ -16,6 +16,21 @@ import androidx.compose.ui.node.currentValueOf
  */
 interface ActionDatabase {
     companion object {
+        /**
+         * The exercise page's system bars on a turn of the screen (ExerciseActivity.onConfigurationChanged): hidden
+         * in landscape until swiped in, shown again in portrait.
+         */
+        @JvmStatic
+        fun setLandscapeMode(activity: android.app.Activity, landscape: Boolean) {
+            val controller = androidx.core.view.WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+            if (landscape) {
+                controller.systemBarsBehavior = androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+                controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+            } else {
+                controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+            }
+        }
+
         /** The value of [local] where the modifier node [node] is attached (Compose's currentValueOf). */
         @JvmStatic
         fun <T> currentValue(node: Any, local: CompositionLocal<T>): T =

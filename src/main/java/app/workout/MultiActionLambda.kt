@@ -132,7 +132,7 @@ class MultiActionLambda(private val captured: Any, private val kind: Int) : (Any
         12 -> (v as DialogActionInfoState).copy(isPortrait = (captured as CurrentOrientation).isPortrait)
         13 -> (v as DialogActionInfoState).copy(
             curActionInfo = (v as DialogActionInfoState).curActionInfo.copy(actionFrames = captured as ActionFrames),
-            isLoading = false
+            shouldDownloadVideo = false
         )
         14 -> captured as CalendarPanelView
         15 -> captured as WeightChartView

@@ -12,7 +12,7 @@ import app.common.CoroutineUtils;
 import app.ext.DispatcherHolder;
 import androidx.lifecycle.ViewModelKt;
 
-public final class TimerViewModel extends BaseViewModel {
+public final class TimerViewModel extends BaseViewModel<WorkoutResultState> {
     public final long startTime;
     public final int setIndex;
     public final int repeatIndex;

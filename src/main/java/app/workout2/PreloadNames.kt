@@ -16,3 +16,10 @@ fun PreferencesKeys.parseJsonMap(section: JSONObject): MutableMap<Int, String> {
     }
     return map
 }
+
+/**
+ * The merged asset file that preloadLocalActions reads the sections from and writes them back to: in the app's
+ * files directory (AppConfig's root path). Written from its callers, re-check the name.
+ */
+fun PreferencesKeys.getAssetFilePath(): String =
+    java.io.File(app.res.AppConfig.getRootPath(), "merge_assets.json").absolutePath

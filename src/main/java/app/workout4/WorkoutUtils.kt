@@ -11,7 +11,7 @@ import collections.CollectionUtils2
 import collections.ImmutableLists
 import app.res.FrameTypes
 import workout.Workout
-import arrays.ArrayUtils
+import app.plan.ArrayUtils
 import java.math.BigDecimal
 
  object WorkoutUtils {
@@ -28,7 +28,7 @@ import java.math.BigDecimal
   }
   @JvmStatic
   fun capDuration(time: Long): Long {
-   return if (ArrayUtils.isMissing(time)) 100000 else time
+   return if (ArrayUtils.isPlanWorkout(time)) 100000 else time
   }
   @JvmStatic
   fun isEligible(vo: WorkoutVo): Boolean {

@@ -17,7 +17,7 @@ import app.ui4.setupComposeView
 import java.util.Arrays
 
 class GuideResultActivity : BaseActivity() {
-    private val viewModel: GuideResultViewModel by viewModels()
+    val viewModel: GuideResultViewModel by viewModels()
     override fun setupLayout() {
         getNavigationBarHeight()
     }
