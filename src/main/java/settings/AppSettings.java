@@ -73,4 +73,13 @@ public final class AppSettings {
     public float musicVolume() {
         return getVolume();
     }
+
+    /**
+     * The path of the workout music track the user chose, kept beside the music's volume (AudioScanner.findSelectedTrack
+     * falls back to the playlist's first track while none is stored). The key is written from its reader, re-check.
+     */
+    public String getSelectedMusicPath() {
+        SharedPreferences preferences = getPreferences();
+        return preferences == null ? null : preferences.getString("selected_music_path", null);
+    }
 }

@@ -76,7 +76,7 @@ object AudioScanner {
         if (list.isNullOrEmpty()) {
             return null
         }
-        val path = AppSettings.selectedMusicPath
+        val path = AppSettings.instance.selectedMusicPath
         return list.find { it.data == path } ?: list[0]
     }
 

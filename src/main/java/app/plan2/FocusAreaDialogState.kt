@@ -23,5 +23,13 @@ data class FocusAreaDialogState(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<FocusAreaDialogState> = PlanParcelCreator(0)
+
+        /**
+         * The data class's copy in its defaults form (copy$default), as ModeSwitchLambda 18 calls it: where [mask]
+         * has bit 2 the [state]'s own data list is kept, else [dataList] takes its place.
+         */
+        @JvmStatic
+        fun copy(state: FocusAreaDialogState, dataList: List<FocusArea>?, mask: Int): FocusAreaDialogState =
+            state.copy(dataList = if (mask and 2 != 0) state.dataList else dataList ?: state.dataList)
     }
 }

@@ -51,7 +51,7 @@ open class PickerLayoutManager : LinearLayoutManager {
                 val listener = picker.onValueChangeListener
                 if (listener != null) {
                     val value = (selectedChild as TextView).text.toString().toInt()
-                    ((listener as WidgetStateHolder).state as IntState).setValue(value)
+                    (listener as WidgetStateHolder).liveState.intValue = value
                 }
             }
         }
