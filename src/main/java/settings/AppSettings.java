@@ -74,11 +74,11 @@ public final class AppSettings {
         return getVolume();
     }
 
-<<<<<<< HEAD
     /** Sets the flag [key] in the "tts_sp" preferences (ResultHandlerLambda, the main screen's back). Written from its caller: re-check. */
     public static void setFlag(Context context, String key) {
         context.getSharedPreferences("tts_sp", Context.MODE_PRIVATE).edit().putBoolean(key, true).apply();
-=======
+    }
+
     /**
      * The path of the workout music track the user chose, kept beside the music's volume (AudioScanner.findSelectedTrack
      * falls back to the playlist's first track while none is stored). The key is written from its reader, re-check.
@@ -86,6 +86,5 @@ public final class AppSettings {
     public String getSelectedMusicPath() {
         SharedPreferences preferences = getPreferences();
         return preferences == null ? null : preferences.getString("selected_music_path", null);
->>>>>>> k5-h
     }
 }

@@ -136,17 +136,16 @@ public final class CoroutineUtils {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-<<<<<<< HEAD
     /**
      * Whether the workout shows the premium (type 6) frames: a premium workout, as app.common.CoroutineUtils.isProWorkout
      * answers (WorkoutViewModel2 downloads type 6 for those, 3 for the rest).
      */
     public static boolean hasGiPromo(long workoutId) {
         return common.ArrayUtils.isVipWorkout(workoutId);
-=======
+    }
+
     /** [value] rounded to the nearest Int (kotlin.math's roundToInt), as the workout's end hands its minutes on. */
     public static int toIntValue(double value) {
         return kotlin.math.MathKt.roundToInt(value);
->>>>>>> k5-g
     }
 }
