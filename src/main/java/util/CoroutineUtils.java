@@ -143,4 +143,17 @@ public final class CoroutineUtils {
     public static float roundValue(float value) {
         return (float) fc.RoundingKt.roundValue(value);
     }
+
+    /**
+     * Opens the web page at [url] (the Me page's privacy policy row) in a browser the user picks under [title]; the
+     * page's bar colour [color] has no place in a browser's intent. Written from callers, re-check.
+     */
+    public static void shareText(android.app.Activity activity, String title, int color, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        try {
+            activity.startActivity(android.content.Intent.createChooser(intent, title));
+        } catch (android.content.ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -61,7 +61,7 @@ object AudioSyncHelper {
         return false
     }
 
-    private var langEnabled = -1
+    var langEnabled = -1
     fun isLanguageEnabled(context: Context): Boolean {
         if (langEnabled == -1) {
             //基础语音文件音频是否支持

@@ -1,6 +1,6 @@
 package app.favorite.ui
 
-import app.helpers.AppHelpers
+import app.favorite.ui.HistoryNavigation as AppHelpers
 import app.viewmodel.AnimatedPoint as ListIntent
 import app.workout4.WorkoutUtils
 import workout.Workout

@@ -21,4 +21,10 @@ class PreferenceFragment : PickerBottomSheet() {
         this,
         ComposeViewBuilder.composableLambda(ScreenContentLambda(this, 1), true, 810053576),
     )
+
+    /**
+     * After the picked rest time is stored (PreferenceSaveTask): the sheet has done its job and closes (its Save has
+     * already shown the done toast, DialogActionHandler kind 2). Written from callers, re-check.
+     */
+    fun refreshUi() = dismiss()
 }

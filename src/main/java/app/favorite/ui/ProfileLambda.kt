@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import convert.WeightConverter
 import app.plan.dialogs.HelpSheetFragment
-import editor.ActivityDateSelected
+import app.activities.SaveRequest as ActivityDateSelected
 import app.ui2.DisposeTask
 import app.tts.AnimationSpecs as AndroidUtils
 import app.workout4.LayoutHelper
