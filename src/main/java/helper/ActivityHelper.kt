@@ -1,13 +1,19 @@
 package helper
 
 import android.app.Activity
-import launch.LaunchHook
+import app.activity.ActivityStack
 
 /**
- * The hook TermsOfUseActivity calls as it is created: the same as the editor's launch.LaunchHook.onLaunch (the activity
- * joins the app's stack of open activities). Written from callers, re-check.
+ * Keeps an activity in the app's list of open activities (app.activity.ActivityStack, which ActivityTracker fills as
+ * activities are created and empties as they are destroyed). Written from its caller (TermsOfUseActivity): re-check.
  */
 object ActivityHelper {
     @JvmStatic
-    fun register(activity: Activity) = LaunchHook.onLaunch(activity)
+    fun register(activity: Activity) {
+        synchronized(ActivityStack::class.java) {
+            if (!ActivityStack.activities.contains(activity)) {
+                ActivityStack.activities.add(activity)
+            }
+        }
+    }
 }

@@ -73,4 +73,9 @@ public final class AppSettings {
     public float musicVolume() {
         return getVolume();
     }
+
+    /** Sets the flag [key] in the "tts_sp" preferences (ResultHandlerLambda, the main screen's back). Written from its caller: re-check. */
+    public static void setFlag(Context context, String key) {
+        context.getSharedPreferences("tts_sp", Context.MODE_PRIVATE).edit().putBoolean(key, true).apply();
+    }
 }

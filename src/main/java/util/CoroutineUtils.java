@@ -145,15 +145,17 @@ public final class CoroutineUtils {
     }
 
     /**
-     * Opens the web page at [url] (the Me page's privacy policy row) in a browser the user picks under [title]; the
-     * page's bar colour [color] has no place in a browser's intent. Written from callers, re-check.
+     * Shares [text] (and [url] after it, when there is one) through the system's share sheet. [color] is the colour the
+     * caller gives the sheet; the system's chooser takes none. Written from its caller (the settings' history share): re-check.
      */
-    public static void shareText(android.app.Activity activity, String title, int color, String url) {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
-        try {
-            activity.startActivity(android.content.Intent.createChooser(intent, title));
-        } catch (android.content.ActivityNotFoundException e) {
-            e.printStackTrace();
+    public static void shareText(android.content.Context context, String text, int color, String url) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(android.content.Intent.EXTRA_TEXT, url == null || url.isEmpty() ? text : text + " " + url);
+        android.content.Intent chooser = android.content.Intent.createChooser(send, text);
+        if (!(context instanceof android.app.Activity)) {
+            chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         }
+        context.startActivity(chooser);
     }
 }

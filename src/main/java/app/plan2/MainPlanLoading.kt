@@ -36,13 +36,3 @@ fun app.res.AudioHelper.getCurrentCount(): Int = ItemStore.retryLimit
  */
 suspend fun MainMeViewModel.fetchStepCountAndEmit(state: MainPlanState): MainPlanState =
     state.copy(dayStreak = app.health.HealthHelper.quaternaryInstance.countWorkoutDays())
-
-/**
- * The plan's state unchanged after the analytics of the main tab [event] selects (LogStateCoroutine: the training
- * summary for the first tab and the last, an event logged once for each other).
- */
-suspend fun MainMeViewModel.stateCheckLog(event: IapSelectTabEvent, state: MainPlanState): MainPlanState {
-    @Suppress("UNCHECKED_CAST")
-    kotlinx.coroutines.coroutineScope(LogStateCoroutine(event, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-    return state
-}

@@ -20,7 +20,9 @@ import workout.fitness.weightloss.homeworkout.App
 class MainPlanViewModel(application: Application, savedStateHandle: SavedStateHandle) :
     BaseViewModel<GeneratePlanState>(application, savedStateHandle) {
 
+    @JvmField
     var refreshJob: Job? = null
+    @JvmField
     var updateJob: Job? = null
 
     init {

@@ -1,11 +1,13 @@
 package app.favorite.ui
 
-import app.favorite.ui.HistoryNavigation as AppHelpers
+import app.helpers.AppHelpers
 import app.viewmodel.AnimatedPoint as ListIntent
 import app.workout4.WorkoutUtils
 import workout.Workout
 import workout.fitness.weightloss.homeworkout.ui.me.HistoryActivity
 import app.ids.isGoalId
+import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity
+import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity
 
 class HistoryItemHandler(
     val activity: HistoryActivity,
@@ -17,9 +19,9 @@ class HistoryItemHandler(
             0 -> {
                 val workout = item as Workout
                 if (workout.workoutId.isGoalId()) {
-                    AppHelpers.openAddAndEditActivity(activity, WorkoutUtils.toRecord(workout))
+                    ActivityAddAndEditActivity.openAddAndEditActivity(activity, WorkoutUtils.toRecord(workout))
                 } else {
-                    AppHelpers.openWorkoutInstructionForResult(activity, 114, workout.workoutId, workout.day)
+                    WorkoutInstructionActivity.openWorkoutInstructionForResult(activity, 114, workout.workoutId, workout.day)
                 }
             }
             else -> {
