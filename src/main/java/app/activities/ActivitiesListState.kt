@@ -10,4 +10,11 @@ data class ActivitiesListState(
     val searchList: List<ActivityItem>,
     val searchKey: String?,
     val todayTime: Long
-) : ParcelableItem
+) : ParcelableItem {
+    /**
+     * The list after a search (ActivityActionHandler 0): the search's key, if the event is one (an Idle event keeps the
+     * key), and the items it shows.
+     */
+    fun copy(searchEvent: SearchEvent? = null, filteredList: List<ActivityItem> = searchList): ActivitiesListState =
+        copy(searchKey = (searchEvent as? SearchAction)?.key ?: searchKey, searchList = filteredList)
+}
