@@ -21,7 +21,6 @@ import app.helpers.AppHelpers;
 import app.init.InitOptions;
 import kotlin.reflect.KProperty;
 import app.settings.AppSettings;
-import app.startup.StartupSettings;
 import kotlin.properties.ReadWriteProperty;
 import kotlinx.coroutines.flow.Flow;
 import app.tts.AnimationSpecs;
@@ -176,9 +175,9 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                            }
                         }
 
-                        StartupSettings startupSettings = StartupSettings.instance;
-                        KProperty property = StartupSettings.properties[6];
-                        ValueFlow flow = StartupSettings.keyPref.flowFor(startupSettings, property);
+                        app.settings3.AppSettings startupSettings = app.settings3.AppSettings.instance;
+                        KProperty property = app.settings3.AppSettings.properties[6];
+                        Flow flow = app.settings3.AppSettings.autoUpdatePref.getStore(startupSettings, property);
                         this.state = 4;
                         firstLaunch = AnalyticsLogger.first(flow, this);
                         if (firstLaunch == result) {
@@ -213,7 +212,7 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                      break navigation;
                   }
 
-                  ValueFlow flow = AppSettings.instance.showGuideFlow();
+                  Flow flow = app.settings3.AppSettings.instance.showGuideFlow();
                   this.state = 6;
                   showGuide = AnalyticsLogger.first(flow, this);
                   if (showGuide == result) {

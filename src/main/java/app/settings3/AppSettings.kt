@@ -81,4 +81,10 @@ object AppSettings : PreferenceModel()
 
 	/** The time that the debug screen fixes (delay), used while [customTimeEnabled] is on. */
 	fun customTime(): Long = delay
+
+	/**
+	 * The debug screen's "open guide weight/BMI" switch (enabled, property 0, that SaveDebugStateCoroutine writes) as a
+	 * flow of its stored value: the launch routine then opens the guide at that page. Written from its caller, re-check.
+	 */
+	fun showGuideFlow(): kotlinx.coroutines.flow.Flow<Boolean> = kotlinx.coroutines.flow.flow { emit(enabled) }
 }
