@@ -12,7 +12,7 @@ import display.getNavigationBarHeight
 import kotlinx.coroutines.launch
 import app.guide.BackClick
 import app.guide.PlanViewModel
-import strings.StringCodec
+import strings.StringDecoder as StringCodec
 import tamper.TamperCheck
 import app.util.crypto.ViewUtils
 import verify.PackageCheck
