@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import scheduler.DelayScheduler;
+import preference.DelayScheduler;
 import app.settings3.AppSettings;
 
 // Waits for the configured delay, then cancels the refresh and resets the state if progress is still below 100.

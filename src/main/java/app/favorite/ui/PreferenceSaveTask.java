@@ -38,8 +38,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
                 ItemStore prefsHelperKt = ItemStore.instance;
-                DelayScheduler prefsHelperKt2 = ItemStore.tertiaryPref.getValue(prefsHelperKt,
-                        ItemStore.properties[2]);
+                DelayScheduler prefsHelperKt2 = prefsHelperKt.getTertiaryPref();
                 Integer i2 = new Integer(this.value);
                 this.state = 1;
                 if (prefsHelperKt2.save(i2, this) == coroutineSuspended) {
