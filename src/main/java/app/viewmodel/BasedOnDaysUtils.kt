@@ -1,24 +1,25 @@
 package app.viewmodel
 
-import app.core.CoroutineUtils
+import android.content.Intent
 import app.counter.util.StepUtils
+import common.CoroutineUtils
 
 /**
- * What the profile screen (ProfileViewModel) hands on after a change the step counter counts with: a running counter
- * service is started again with the stored settings (StepUtils.startCounterService puts the goal, stride and weight in
- * its intent). Written from callers, re-check.
+ * Hands the profile's changes to the step counter service, as the step goal's sync (app.billing2.GoalSyncTask) does:
+ * the config broadcast with the stored stride, weight and goal (StepUtils.attachSettings), which the service applies
+ * to its step and calorie counts. Written from its callers (ProfileViewModel): re-check.
  */
 object BasedOnDaysUtils {
-    /** After the height or weight changed: the counter's calories and distance follow the new body values. */
-    fun enqueueSync() = updateCounter()
+    /** After a height or weight change: the counter's stride and weight. */
+    fun enqueueSync() = sendConfig()
 
-    /** After the daily step goal changed. */
-    fun enqueueSyncSteps() = updateCounter()
+    /** After a step goal change: the counter's goal. */
+    fun enqueueSyncSteps() = sendConfig()
 
-    private fun updateCounter() {
+    private fun sendConfig() {
         val context = CoroutineUtils.getAppContext()
-        if (StepUtils.isServiceRunning(context)) {
-            StepUtils.startCounterService(context, null)
-        }
+        val intent = Intent("com.google.android.pedometer.BROADCAST_CONFIG")
+        StepUtils.attachSettings(context, intent)
+        context.sendBroadcast(intent)
     }
 }
