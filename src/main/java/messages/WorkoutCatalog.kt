@@ -6,6 +6,7 @@ import workout.fitness.weightloss.homeworkout.R
 
 object WorkoutCatalog {
 
+    @JvmField
     val categories: List<TrackerItem> = listOf(
         TrackerItem(1, R.drawable.img_workout_abs, 0),
         TrackerItem(2, R.drawable.img_workout_butt, 1),
@@ -149,6 +150,10 @@ object WorkoutCatalog {
     fun findWorkoutById(id: Long): DisItem {
         return workouts.find { it.time == id }!!
     }
+
+    /** The workouts of [category] (getWorkoutsByCategory), as the Discover page's Java loader (WeekDataLoader) asks. */
+    @JvmStatic
+    fun getByCategory(category: Int): ArrayList<DisItem> = getWorkoutsByCategory(category)
 
     fun getWorkoutsByCategory(category: Int): ArrayList<DisItem> {
         val ids = when (category) {

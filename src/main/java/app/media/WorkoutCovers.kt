@@ -12,6 +12,10 @@ import messages.WorkoutCatalog
 
 object WorkoutCovers {
 
+    /** The object itself, as the plan's Java coroutine (TimedStateCoroutine) holds it. */
+    @JvmField
+    val instance: WorkoutCovers = this
+
     suspend fun download(context: Context, url: String) {
 
         val request = h9.f(context).let {
@@ -59,6 +63,7 @@ object WorkoutCovers {
         return "https://resource.fitness.example/appself/${context.packageName}/${fc.a_2.v0("", "")}/cover/${coverFile}"
     }
 
+    @JvmStatic
     fun downloadCovers(context: Context, workoutId: Long) {
 
         WorkoutPlanLoader.loadWorkoutPlan(context, workoutId)

@@ -55,7 +55,7 @@ public final class WeekDataLoader extends kotlin.coroutines.jvm.internal.Suspend
          this.argument = selectedWeek;
          this.firstWorkout = selectedWorkout;
          this.label = 1;
-         Serializable loaded = weekRepository.loadReminderEntries(categories, this);
+         Object loaded = weekRepository.loadReminderEntries(categories, this);
          if (loaded == suspended) {
             return suspended;
          }
