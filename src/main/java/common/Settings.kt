@@ -14,6 +14,9 @@ class SettingDelegate(private val key: String, @JvmField val default: Any) : Rea
 
     /** [getValue] under the name its Java callers use. */
     fun getStore(thisRef: d5.e, property: KProperty<*>): DelayScheduler = getValue(thisRef, property)
+
+    /** [getValue] under the name the launch routine (SplashLaunchRoutine) uses: the setting's preference flow. */
+    fun flowFor(thisRef: d5.e, property: KProperty<*>): DelayScheduler = getValue(thisRef, property)
 }
 
 fun booleanSetting(key: String, default: Boolean): SettingDelegate = SettingDelegate(key, default)

@@ -21,6 +21,7 @@ import app.helpers.AppHelpers;
 import app.init.InitOptions;
 import kotlin.reflect.KProperty;
 import app.settings.AppSettings;
+import app.startup.StartupSettings;
 import kotlin.properties.ReadWriteProperty;
 import kotlinx.coroutines.flow.Flow;
 import app.tts.AnimationSpecs;
@@ -94,7 +95,7 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                                     options.key = CoroutineUtils.decodeString("", "");
                                     options.value = 11;
                                     try {
-                                       CoroutineUtils.applyOptions(splashActivity, options);
+                                       options.apply(splashActivity);
                                     } catch (Throwable th) {
                                        th.printStackTrace();
                                     }
@@ -175,9 +176,9 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                            }
                         }
 
-                        app.settings3.AppSettings startupSettings = app.settings3.AppSettings.instance;
-                        KProperty property = app.settings3.AppSettings.properties[6];
-                        Flow flow = app.settings3.AppSettings.autoUpdatePref.getStore(startupSettings, property);
+                        app.settings3.AppSettings startupSettings = StartupSettings.instance;
+                        KProperty property = StartupSettings.properties[6];
+                        Flow flow = StartupSettings.keyPref.flowFor(startupSettings, property);
                         this.state = 4;
                         firstLaunch = AnalyticsLogger.first(flow, this);
                         if (firstLaunch == result) {
@@ -212,7 +213,7 @@ public final class SplashLaunchRoutine extends SuspendLambda implements Function
                      break navigation;
                   }
 
-                  Flow flow = app.settings3.AppSettings.instance.showGuideFlow();
+                  Flow flow = AppSettings.instance.showGuideFlow();
                   this.state = 6;
                   showGuide = AnalyticsLogger.first(flow, this);
                   if (showGuide == result) {

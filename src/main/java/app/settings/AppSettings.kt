@@ -175,6 +175,15 @@ object AppSettings : e() {
         ::lastIndex, ::resourceUnzipped, ::revisionNumber
     )
 
+    /** The object itself, under the name the launch routine reads it by. */
+    @JvmField val instance: AppSettings = this
+
+    /**
+     * Whether the launch opens the guide at page 22 (GuideActivity): the debug screen's "open guide weight/BMI" switch,
+     * app.settings3.AppSettings.showGuideFlow. Written from its caller (SplashLaunchRoutine), re-check.
+     */
+    fun showGuideFlow(): Flow<Any?> = app.settings3.AppSettings.showGuideFlow()
+
     /** [delegatedProperties] under the name other Java callers use. */
     @JvmField val propertyRefs: Array<KProperty<*>> = delegatedProperties
 

@@ -135,21 +135,4 @@ public final class CoroutineUtils {
     public static float dpToPx(int dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
-
-    /**
-     * Whether the workout shows the premium (type 6) frames: a premium workout, as app.common.CoroutineUtils.isProWorkout
-     * answers (WorkoutViewModel2 downloads type 6 for those, 3 for the rest).
-     */
-    public static boolean hasGiPromo(long workoutId) {
-        return common.ArrayUtils.isVipWorkout(workoutId);
-    }
-
-    /**
-     * The launch routine's first step (splash.SplashLaunchRoutine): stores the options' int under their key in the app's
-     * own preferences (app.storage.ActionDatabase.getPreferences), where OrderSyncTask reads the last run's version code.
-     * Written from its caller, re-check.
-     */
-    public static void applyOptions(Context context, app.init.InitOptions options) {
-        app.storage.ActionDatabase.getPreferences(context).edit().putInt(options.key, options.value).apply();
-    }
 }

@@ -5,7 +5,7 @@ import app.billing2.PurchaseUtils
 import app.prefs.PreferencesKeys
 
 /**
- * The argument MainTodayFlow hands to the weight-loss phase names (intermediate/advanced): the plan's name, as the
- * page's planName reads it (PurchaseUtils.getProductName). Written from the caller, re-check.
+ * The format argument of the weight-loss plan's level names (MainTodayFlow): the plan's own name
+ * (PurchaseUtils.getProductName, as the page's title reads it). Written from its caller, re-check.
  */
 fun PreferencesKeys.getPlanNameArg(context: Context, id: Long): String = PurchaseUtils.getProductName(context, id)
