@@ -179,10 +179,10 @@ object AppSettings : e() {
     @JvmField val instance: AppSettings = this
 
     /**
-     * The flow of autoSave (property 4, between the launch routine's syncEnabled 3 and verbose 5): whether the launch
-     * opens the guide (GuideActivity). Written from its caller (SplashLaunchRoutine), re-check.
+     * Whether the launch opens the guide at page 22 (GuideActivity): the debug screen's "open guide weight/BMI" switch,
+     * app.settings3.AppSettings.showGuideFlow. Written from its caller (SplashLaunchRoutine), re-check.
      */
-    fun showGuideFlow(): Flow<Any?> = autoSave
+    fun showGuideFlow(): Flow<Any?> = app.settings3.AppSettings.showGuideFlow()
 
     /** [delegatedProperties] under the name other Java callers use. */
     @JvmField val propertyRefs: Array<KProperty<*>> = delegatedProperties
