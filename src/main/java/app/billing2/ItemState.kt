@@ -80,4 +80,16 @@ class ItemState(activity: AppCompatActivity) {
             request()
         }
     }
+
+    /**
+     * After the permission turned out granted (PermissionRecheckTask; ScopedAction's [showDialog] after a granted
+     * answer): the step counter is brought in step with it. The sheet the name speaks of (ComposeHostFragment) is not
+     * in the build. Written from its callers, re-check.
+     */
+    fun showPermissionDialog() {
+        AnimationSpecs.lifecycleScope(activity).launch { syncStepCounter() }
+    }
+
+    /** The same call under the name ScopedAction uses. */
+    fun showDialog() = showPermissionDialog()
 }

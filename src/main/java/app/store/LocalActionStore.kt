@@ -51,4 +51,8 @@ object LocalActionStore {
     /** The versions held of every action, under the name WorkoutLoader calls. */
     @JvmStatic
     fun actionDownloadList(): List<ActionDownload> = getActionDownloadList()
+
+    /** The stage the action preload reached (preloadLocalActions sets it once the local actions are loaded). */
+    @JvmStatic
+    var animatedPoint: app.events.AnimatedPoint? = null
 }

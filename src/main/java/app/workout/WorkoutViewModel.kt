@@ -407,6 +407,13 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         return ActionInfo(workoutState.index, actionId, name!!, actionTime, actionTime, description!!, frames)
     }
 
+    /** The workout's resources are still being loaded ([WorkoutLoadLambda] clears it). Written from its caller, re-check. */
+    private var loading: Boolean = true
+
+    fun setLoading(loading: Boolean) {
+        this.loading = loading
+    }
+
     fun getWorkoutTimer(): PausableTimer {
         return workoutTimer.value as PausableTimer
     }

@@ -135,6 +135,14 @@ public final class ViewUtils {
     }
 
     /** Stores the unit the user shows heights in (height_unit of the profile's preferences store, which HeightViewModel reads). */
+    /**
+     * Whether a height input is still to be saved (the height sheet clears it once saved): kept in the profile
+     * preferences beside the weight unit. Written from its caller (DispatchLambda 15), re-check.
+     */
+    public static void setHeightPending(boolean pending) {
+        getAppContext().getSharedPreferences("profile", android.content.Context.MODE_PRIVATE).edit().putBoolean("height_pending", pending).apply();
+    }
+
     public static void setHeightUnit(int unit) {
         app.settings2.DataStoreHolder.putInt("height_unit", unit);
     }
