@@ -348,4 +348,12 @@ public abstract class CursorHelper {
     public static int loadCursor(android.content.Context context) {
         return preferences.PreferencesKeys.getCurrentLanguageIndex(context);
     }
+
+    /**
+     * The launch screen's first window step (SplashActivity, before the language is read): paints the status bar in
+     * [color] (0: transparent, the launch art shows under it). Nothing else names it: written from its caller, re-check.
+     */
+    public static void initCursor(android.app.Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
+    }
 }
