@@ -135,4 +135,12 @@ public final class CoroutineUtils {
     public static float dpToPx(int dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
+
+    /**
+     * Whether the workout shows the premium (type 6) frames: a premium workout, as app.common.CoroutineUtils.isProWorkout
+     * answers (WorkoutViewModel2 downloads type 6 for those, 3 for the rest).
+     */
+    public static boolean hasGiPromo(long workoutId) {
+        return common.ArrayUtils.isVipWorkout(workoutId);
+    }
 }
