@@ -192,8 +192,8 @@ class LambdaFunction(
         )
 
         2 -> {
-            val entry = p1 as l8.a_2
-            entry.w(null)
+            val entry = p1 as androidx.sqlite.db.SupportSQLiteDatabase
+            entry.compileStatement(null!!)
             throw NullPointerException()
         }
 
@@ -580,7 +580,7 @@ class LambdaFunction(
             val callback = secondCapture as PickerItemCallback
             wheelView.setOnValueChangeListener(qm.a_2(state))
             val dragListener = androidx.recyclerview.widget.r_2(callback, 1)
-            wheelView.binding.listView.h(dragListener)
+            wheelView.binding.listView.addOnScrollListener(dragListener)
             wheelView
         }
 
