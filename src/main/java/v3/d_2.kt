@@ -26,4 +26,8 @@ object d_2 {
     /** [value] as the input fields show it: plain decimal notation without trailing zeros (60.0 -> "60", 60.50 -> "60.5"). */
     @JvmStatic
     fun S3(value: Double): String = java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
+
+    /** A remote config text, or [defaultValue] where the config has none (app.database.ActionDatabase.readString): the plan card's title. */
+    @JvmStatic
+    fun i3(key: String, defaultValue: String): String = app.database.ActionDatabase.readString(key, defaultValue)
 }

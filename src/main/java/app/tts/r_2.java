@@ -11,4 +11,9 @@ public final class r_2 {
     public static LifecycleCoroutineScope h0(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** The actions of the current plan's day (PlanDayWorkouts.of): LambdaFunction case 23's plan card. */
+    public static java.util.List<androidx.lifecycle.data.vo.ActionListVo> i0(int day, android.content.Context context, boolean isKg) {
+        return PlanDayWorkouts.of(day, context, isKg);
+    }
 }
