@@ -15,7 +15,6 @@ import androidx.constraintlayout.compose.VerticalAnchorable as Dimension
 import okio.internal.ResourceFileSystem as Constants
 import okio.internal.ZipEntry as Entry
 import app.res.AudioHelper
-import app.sequence.Sequence2
 import app.util.CoroutineUtils
 import app.workout.ExerciseState
 import app.helpers.AppHelpers
@@ -124,7 +123,7 @@ class UpdateWithFlagAction(@JvmField val kind: Int) : Lambda<Any?>(1), Function1
             3 -> {
                 val intValue = (o as Number).toInt()
                 val range = RangeUtils.rangeOf(intValue * 4, (intValue + 1) * 4)
-                return RangeUtils.slice(Sequence2.items, range)
+                return range.random()
             }
             4 -> {
                 val item = o as MotivateItem
