@@ -77,4 +77,14 @@ public final class g0_2 {
     public static <T extends android.view.View> T X(android.view.View rootView, int id) {
         return app.ext.ViewFinder.findChildViewById(rootView, id);
     }
+
+    /**
+     * Material's Icon(painter, contentDescription = null, modifier, tint) (composables.ComposableBridges.icon); the
+     * flags of painter, modifier, tint move to their places around the contentDescription slot.
+     */
+    public static void a(Painter painter, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        composables.ComposableBridges.icon(painter, null, modifier, tint, composer,
+                (changed & 0xf) | ((changed & ~0xf) << 3), (defaults & 1) | ((defaults & 6) << 1));
+    }
 }

@@ -15,4 +15,10 @@ public final class i_2 {
         }
         return new BigDecimal(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
     }
+
+    /** Material's Divider(modifier, color, thickness.dp, startIndent.dp) (DividerHandOns). */
+    public static void m(androidx.compose.ui.Modifier modifier, long color, float thickness, float startIndent,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DividerHandOns.divider(modifier, color, thickness, startIndent, composer, changed, defaults);
+    }
 }

@@ -23,6 +23,21 @@ object e0_2 {
         letterSpacing = if (defaults and 0x80 == 0) unpackTextUnit(letterSpacing) else style.letterSpacing,
         lineHeight = if (defaults and 0x20000 == 0) unpackTextUnit(lineHeight) else style.lineHeight
     )
+
+    /** The same call with a font family at the style's place: a new TextStyle of the colour, font size and that family. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(
+        defaults: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, unused5: Any?, unused6: Any?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, unused8: Any?, unused9: Any?, unused10: Any?, unused11: Any?,
+        unused12: Any?
+    ): TextStyle = TextStyle(
+        color = if (defaults and 0x1 == 0) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (defaults and 0x2 == 0) unpackTextUnit(fontSize) else TextUnit.Unspecified,
+        letterSpacing = if (defaults and 0x80 == 0) unpackTextUnit(letterSpacing) else TextUnit.Unspecified,
+        lineHeight = if (defaults and 0x20000 == 0) unpackTextUnit(lineHeight) else TextUnit.Unspecified,
+        fontFamily = fontFamily
+    )
 }
 
 /** A TextUnit from its packed form: the unit type in bits 32-39, the value's float bits below. */

@@ -17,4 +17,10 @@ public final class a_2 {
                          float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** Modifier.clickable(enabled, onClick) (ClickHandOns); bit 0 of defaults leaves enabled at true. */
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, boolean enabled,
+                                                 kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int defaults) {
+        return ClickHandOns.clickableOf(modifier, enabled, onClick, defaults);
+    }
 }

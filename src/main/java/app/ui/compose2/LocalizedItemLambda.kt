@@ -7,11 +7,11 @@ import app.theme.AppColors
 import app.theme.AppFonts
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import ui.lazy.list.ItemClickLambda
-import app.model.LanguageOption
+import ui.lazy.list.LazyListActionLambda as ItemClickLambda
+import app.model.ActionBriefWrapper as LanguageOption
 import workout.fitness.weightloss.homeworkout.R
 
-class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, *>, val locale: Locale) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+class LocalizedItemLambda(items: ArrayList<*>, val onItemClick: Function2<*, *, *>, val locale: Locale) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     val items: List<*> = items
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {

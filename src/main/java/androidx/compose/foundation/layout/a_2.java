@@ -20,4 +20,9 @@ public final class a_2 {
     public static Modifier w(Modifier modifier) {
         return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
+
+    /** Modifier.padding(horizontal.dp, vertical.dp); defaults bit 0/1 leave horizontal/vertical at 0. */
+    public static Modifier s(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingHandOns.paddingOf(modifier, horizontal, vertical, defaults);
+    }
 }

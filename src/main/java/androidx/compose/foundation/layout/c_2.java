@@ -21,4 +21,9 @@ public final class c_2 {
     public static Modifier g(Modifier modifier, float height) {
         return SizeHandOns.heightOf(modifier, height);
     }
+
+    /** Modifier.size(size.dp) (PaddingHandOns: Java can't name the Dp-mangled function). */
+    public static Modifier m(Modifier modifier, float size) {
+        return PaddingHandOns.sizeOf(modifier, size);
+    }
 }
