@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.session
 
 import app.analytics.AnalyticsLogger
@@ -6,21 +7,20 @@ import app.database.ProgressDao
 import app.database.WorkoutListReader
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomDatabase
-import app.flow.EmptySource
-import app.flow.Flow3
+import kotlinx.coroutines.flow.EmptyFlow as EmptySource
+import kotlinx.coroutines.flow.Flow as Flow3
 import kotlinx.coroutines.flow.FlowCollector
 import app.lambdas.WorkoutEvent
 import app.merge.DistanceChange
-import app.migration.PreferencesSource
-import app.playlist.Playlist
-import app.prefs.MutablePreferences
-import app.prefs.Preferences
-import app.prefs.PreferencesKey
+import androidx.datastore.migrations.SharedPreferencesView as PreferencesSource
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.Preferences.Key as PreferencesKey
 import app.prefs.PreferencesKeys
 import app.reminder.ReminderContinuation
 import app.report.ArrayUtils
 import app.settings.ProfileSettings
-import app.ui.ScopeHolder
+import runtime.ScopeHolder
 import app.util.CountAdjustment
 import app.util.LastExpect
 import app.util.ListUtils
@@ -28,6 +28,8 @@ import app.util.MapUtils
 import app.util.crypto.AppContainer
 import app.workout4.WorkoutUtils
 import java.io.IOException
+import app.database.ProgressCallable
+import app.viewmodel.WorkoutListReader
 
 class PreferencesMigration(val stateId: Int) : suspend (Any?, Any?) -> Any? {
     var firstArg: Any? = null
@@ -180,7 +182,7 @@ class PreferencesMigration(val stateId: Int) : suspend (Any?, Any?) -> Any? {
                     androidx.room.CoroutinesRoom.createFlow(
                         progressDao.database as RoomDatabase, false,
                         arrayOf("Progress"),
-                        ProgressDao(progressDao, stmt, 3)
+                        ProgressCallable(progressDao, stmt, 3)
                     )
                 } else {
                     EmptySource
