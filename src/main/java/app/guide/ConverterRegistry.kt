@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.guide
 
 import com.google.android.gms.internal.measurement.zzoj
