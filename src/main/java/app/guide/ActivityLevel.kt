@@ -18,5 +18,18 @@ enum class ActivityLevel(val kind: Int) {
 
         @JvmField
         val HIGH = VERY_ACTIVE
+
+        /**
+         * The gender answer as the guide's state keeps it: [kind] 1 is male (the gender step saves user_gender 1, the
+         * height default is the male one while ACTIVE), 2 female; 0 is neither answer.
+         */
+        @JvmField
+        val MALE = ACTIVE
+
+        @JvmField
+        val FEMALE = VERY_ACTIVE
+
+        @JvmField
+        val OTHER = INACTIVE
     }
 }

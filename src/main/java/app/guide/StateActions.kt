@@ -35,7 +35,7 @@ class StateActions : GuideStepHandler, ActionProvider {
         AppSettings.columnCount = (vm.uiState.value as GuideState).climbingFeelData.columnCount
     }
 
-    override fun zza(): Any {
+    override fun flagValue(): Any {
         val flags = DefaultFlags.flagList
         return zzoj.zzr()
     }

@@ -200,4 +200,25 @@ internal enum class StateUpdater : (Any) -> Any {
             else -> updateState(target as GuideState)
         }
     }
+
+    /** The entries under the names the guide's step handlers use on their page's entrance and exit. */
+    companion object {
+        @JvmField
+        val ReachGoalEnter = REACH_GOAL_ANIM_ON
+
+        @JvmField
+        val ReachGoalExit = REACH_GOAL_ANIM_OFF
+
+        @JvmField
+        val variant0 = CLIMBING_FEEL_ANIM_ON
+
+        @JvmField
+        val variant1 = CLIMBING_FEEL_ANIM_OFF
+
+        @JvmField
+        val enterUpdate = REWARD_FOR_GOAL_ANIM_ON
+
+        @JvmField
+        val exitUpdate = REWARD_FOR_GOAL_ANIM_OFF
+    }
 }

@@ -30,7 +30,7 @@ object AppPreferences : PreferenceBase() {
         CoroutineUtils.getString("", ""),
         false
     )
-    private var syncSetting by boolKey(CoroutineUtils.getString("", ""), false)
+    var syncSetting by boolKey(CoroutineUtils.getString("", ""), false)
     var lastSyncTime by longKey(CoroutineUtils.getString("", ""), 0L)
     private val themeSetting by boolPref(
         CoroutineUtils.getString("", ""),
