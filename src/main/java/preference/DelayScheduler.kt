@@ -41,6 +41,9 @@ class DelayScheduler(
     suspend fun await(value: Any) = save(value)
 
     suspend fun update(value: Any) = save(value)
+
+    /** [save] under the name the guide's default-gender job (ApplyDefaultGenderLambda) writes it by. */
+    suspend fun schedule(value: Any) = save(value)
 }
 
 private fun preferenceFlow(model: d5.e, key: String, defaultValue: Any?): Flow<Any?> = callbackFlow {

@@ -9,7 +9,7 @@ import common.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import prefs.DelayScheduler;
+import preference.DelayScheduler;
 import kotlin.reflect.KProperty;
 
 /**
@@ -66,7 +66,7 @@ public final class ApplyDefaultGenderLambda extends SuspendLambda implements Fun
         }
         AppPreferences appPreferences2 = AppPreferences.instance;
         KProperty property = AppPreferences.properties[5];
-        DelayScheduler delayScheduler = AppPreferences.autoSaveFlag.provideDelegate(appPreferences2, property);
+        DelayScheduler delayScheduler = appPreferences2.getAutoSaveStore();
         Boolean bool = Boolean.FALSE;
         this.label = 2;
         if (delayScheduler.schedule(bool, (Continuation) this) == coroutineSingletons) {

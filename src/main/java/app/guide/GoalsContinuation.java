@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class GoalsContinuation extends ContinuationImpl {
-    public GoalsLoader savedLoader;
+    public GuideResultViewModel savedLoader;
     public List savedGoals;
     public Object result;
     public int label;
-    public final GoalsLoader owner;
+    public final GuideResultViewModel owner;
 
-    public GoalsContinuation(GoalsLoader loader, Continuation continuation) {
+    public GoalsContinuation(GuideResultViewModel loader, Continuation continuation) {
         super(continuation);
         this.owner = loader;
     }
@@ -20,6 +20,6 @@ public final class GoalsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return GoalsLoader.loadResults(this.owner, this);
+        return GuideResultViewModel.loadResults(this.owner, this);
     }
 }

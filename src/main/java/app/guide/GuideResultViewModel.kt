@@ -118,4 +118,10 @@ class GuideResultViewModel(application: Application,
         return saveState(Document())
     }
 
+    companion object {
+        /** [loadResults] of [owner] in the static form its continuation (GoalsContinuation) resumes it by. */
+        @JvmStatic
+        suspend fun loadResults(owner: GuideResultViewModel): GuideResultSummary = owner.loadResults()
+    }
+
 }

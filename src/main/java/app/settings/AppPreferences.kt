@@ -86,4 +86,16 @@ object AppPreferences : PreferenceBase() {
             ::syncSetting, ::lastSyncTime, ::themeSetting, ::compactViewFlag, ::scaleFactor, ::userNameSetting,
             ::userEmailSetting
         )
+
+    /** The object as its Java callers name it (ApplyDefaultGenderLambda, MainActivityPremiumCoroutine). */
+    @JvmField
+    val instance: AppPreferences = this
+
+    /** [delegatedProperties] as its Java callers index it ([5]: autoSaveFlag). */
+    @JvmField
+    val properties: Array<kotlin.reflect.KProperty0<*>> = delegatedProperties
+
+    /** The stored flag of delegated property [5] (autoSaveFlag), which the guide's default-gender job clears. */
+    val autoSaveStore: DelayScheduler
+        get() = autoSaveFlag
 }

@@ -82,9 +82,6 @@ object AppSettings : e() {
 
     val history by stringSetting(fc.a_2.v0("", ""), "")
 
-    /** The ids of the reach-goal page's picked options, joined (WeightSyncAction saves them). */
-    val reachGoalIds by stringSetting(fc.a_2.v0("", ""), "")
-
     val bookmarks by ri.a_2.G3(this, fc.a_2.v0("", ""))
 
     var colorScheme by d5.g_2.b(this, fc.a_2.v0("", ""), ri.a_2.J2())
