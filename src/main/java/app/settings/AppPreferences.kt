@@ -30,7 +30,7 @@ object AppPreferences : PreferenceBase() {
         CoroutineUtils.getString("", ""),
         false
     )
-    private var syncSetting by boolKey(CoroutineUtils.getString("", ""), false)
+    var syncSetting by boolKey(CoroutineUtils.getString("", ""), false)
     var lastSyncTime by longKey(CoroutineUtils.getString("", ""), 0L)
     private val themeSetting by boolPref(
         CoroutineUtils.getString("", ""),
@@ -86,4 +86,16 @@ object AppPreferences : PreferenceBase() {
             ::syncSetting, ::lastSyncTime, ::themeSetting, ::compactViewFlag, ::scaleFactor, ::userNameSetting,
             ::userEmailSetting
         )
+
+    /** The object as its Java callers name it (ApplyDefaultGenderLambda, MainActivityPremiumCoroutine). */
+    @JvmField
+    val instance: AppPreferences = this
+
+    /** [delegatedProperties] as its Java callers index it ([5]: autoSaveFlag). */
+    @JvmField
+    val properties: Array<kotlin.reflect.KProperty0<*>> = delegatedProperties
+
+    /** The stored flag of delegated property [5] (autoSaveFlag), which the guide's default-gender job clears. */
+    val autoSaveStore: DelayScheduler
+        get() = autoSaveFlag
 }
