@@ -10,11 +10,11 @@ class GuideBedtimeAction : GuideStepHandler, ActionProvider {
         viewModel.uiState.value.usualDayLike.selected != -1
 
     override suspend fun onNext(viewModel: PlanViewModel) {
-        viewModel.updateState { copyWithFalseFlag() }
+        viewModel.updateState(StateUpdater.USUAL_DAY_ANIM_ON)
     }
 
     override suspend fun onPrevious(viewModel: PlanViewModel) {
-        viewModel.updateState { copyWithToggledFlag() }
+        viewModel.updateState { it.copy(usualdaylike = it.usualdaylike.copy(startAnim = false)) }
     }
 
     override suspend fun execute(viewModel: PlanViewModel) {

@@ -13,7 +13,7 @@ class GuideEmptyAction : GuideStepHandler, ActionProvider {
         val selectedIndex = (vm.uiState.value as GuideState).workoutIntensityData.select
         vm.updateState(IndexUpdate(selectedIndex, 8))
         AppSettings.selectedIndex = selectedIndex
-        vm.onEvent(GeneratePlanEvents.GoalsCleared)
+        vm.onEvent(GoalsCleared.INSTANCE)
 
         vm.repository.refresh()
     }

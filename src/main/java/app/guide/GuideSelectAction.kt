@@ -10,11 +10,11 @@ class GuideSelectAction : GuideStepHandler, ActionProvider {
         viewModel.uiState.value.preferenceExerciseData.selectedList.isNotEmpty()
 
     override suspend fun onNext(viewModel: PlanViewModel) {
-        viewModel.updateState { copy(preferenceExerciseData = preferenceExerciseData.copy(flag = true)) }
+        viewModel.updateState(StateUpdater.PREFERENCE_EXERCISE_ANIM_ON)
     }
 
     override suspend fun onPrevious(viewModel: PlanViewModel) {
-        viewModel.updateState { copy(preferenceExerciseData = preferenceExerciseData.copy(flag = false)) }
+        viewModel.updateState(StateUpdater.PREFERENCE_EXERCISE_ANIM_OFF)
     }
 
     override suspend fun execute(viewModel: PlanViewModel) {

@@ -10,11 +10,11 @@ class GuideTargetAction : GuideStepHandler, ActionProvider {
         viewModel.uiState.value.workoutLevel.index != -1
 
     override suspend fun onNext(viewModel: PlanViewModel) {
-        viewModel.updateState { copy(workoutLevel = workoutLevel.copy(flag = true)) }
+        viewModel.updateState(StateUpdater.WORKOUT_LEVEL_ANIM_ON)
     }
 
     override suspend fun onPrevious(viewModel: PlanViewModel) {
-        viewModel.updateState { copy(workoutLevel = workoutLevel.copy(flag = false)) }
+        viewModel.updateState(StateUpdater.WORKOUT_LEVEL_ANIM_OFF)
     }
 
     override suspend fun execute(viewModel: PlanViewModel) {

@@ -1,7 +1,7 @@
 package app.guide
 
 import app.settings.AppSettings
-import app.ui.ViewUtils
+import app.util.crypto.ViewUtils
 import app.workout4.ActionProvider
 import app.workout4.DefaultFlags
 import com.google.android.gms.internal.measurement.zzoj
@@ -22,9 +22,9 @@ object WeightGuideStep : GuideStepHandler, ActionProvider {
         val weight = (viewModel.repository.adRepository.value as GuideRefreshableState).currentWeight?.toFloat()
         if(weight!=null) {
             AppSettings.wellnessNumber = weight
-            ViewUtils.saveWeightRecord(weight, System.currentTimeMillis())
+            ViewUtils.saveWeight(weight, System.currentTimeMillis())
         }
-        viewModel.onEvent(UserEvent.GoalsCleared)
+        viewModel.onEvent(GoalsCleared.INSTANCE)
         viewModel.repository.commit()
         viewModel.repository.update()
     }
