@@ -12,6 +12,10 @@ data class GuideStage(
 ) : Parcelable {
   constructor(stageId: Int) : this(stageId, "", "", "", ArrayList())
 
+  /** The stage's pages ([pageList]) as the page-change lambda reads them. */
+  @JvmField
+  val pages: List<GuidePage> = pageList
+
   override fun describeContents() = 0
   override fun writeToParcel(dest: Parcel, flags: Int) {
     dest.writeInt(stageId)

@@ -42,13 +42,13 @@ public final class PageChangeLambda extends SuspendLambda implements Function2<O
 
         PlanViewModel planViewModel = this.owner;
 
-        if (!((GuideState) planViewModel.uiState.getValue()).isTransitionPage && planViewModel.lastIndex != this.index) {
+        if (!((GuideState) planViewModel.getUiState().getValue()).isTransitionPage && planViewModel.lastIndex != this.index) {
             // visible pages of all stages, in order
             ArrayList filterByVisible = new ArrayList<>();
-            for (GuideStage stage : (Iterable<GuideStage>) ((GuideState) planViewModel.uiState.getValue()).stageList) {
+            for (GuideStage stage : (Iterable<GuideStage>) ((GuideState) planViewModel.getUiState().getValue()).stageList) {
                 ArrayList visiblePages = new ArrayList<>();
                 for (Object page : stage.pages) {
-                    if (((GuidePage) page).visible) {
+                    if (((GuidePage) page).getEnable()) {
                         visiblePages.add(page);
                     }
                 }
@@ -60,7 +60,7 @@ public final class PageChangeLambda extends SuspendLambda implements Function2<O
 
             if (i >= 0 && i < filterByVisible.size()) {
                 analyticsReporter = AnalyticsReporter.INSTANCE;
-                switch (((GuidePage) filterByVisible.get(i)).pageId) {
+                switch (((GuidePage) filterByVisible.get(i)).getPageId()) {
                     case 0:
                         eventName = CoroutineUtils.decodeString("", "");
                         break;
