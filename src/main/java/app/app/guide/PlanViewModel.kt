@@ -55,7 +55,7 @@ class PlanViewModel(
 ) : BaseViewModel<GuideState>(application, savedStateHandle) {
 
     @JvmField
-    var repository: OnboardingRepository? = null
+    var repository: OnboardingRepository = OnboardingRepository(application, this)
 
     init {
         viewModelScope.launch(Dispatchers.IO) { setupRepository() }
@@ -222,7 +222,7 @@ class PlanViewModel(
                 pageIndex = step,
                 stageList = sections,
                 showSkip = showIntro,
-                guideFinished = hasFinished,
+                isGeneratePage = hasFinished,
                 motivatesData = motivations,
                 specialEventData = frequency,
                 birthData = birthday,
@@ -286,8 +286,9 @@ class PlanViewModel(
             }
 
             // Goals
-            is MotivatesListClick -> updateState { it.copy(motivations = it.motivations.copy(showList = event.value)) }
-            is SelectionEvent -> {
+            is SelectionEvent -> updateState(GuideStateUpdater(event, 2))
+            is WorkoutEvent -> updateState(GuideStateUpdater(event, 1))
+            is MotivatesListClick -> {
                 val newList = currentState.motivatesData.dataList.toMutableList()
                 val item = newList[event.index]
                 newList[event.index] = item.copy(selected = !item.selected)
