@@ -3,6 +3,19 @@ package app.guide
 import app.analytics.AnalyticsLogger
 import app.billing2.SufferedItem as BillingItem
 import app.coroutines.CoroutineUtils
+import app.guide.GuideStage as PathItem
+import app.guide.setup.GuideActivityLevelData
+import app.guide.setup.GuideBirthData
+import app.guide.setup.GuideMultipleExpandList
+import app.guide.setup.GuideSimpleExpandList
+import app.guide.setup.GuideSufferedData
+import app.guide.setup.GuideUserRateState
+import app.guide.setup.GuideWorkoutIntensityData
+import app.guide.setup.copy
+import app.guide.setup.indexOf
+import app.guide.setup.intensityOf
+import app.guide.setup.itemId
+import app.guide.setup.selected
 import app.data.ActionDatabase
 import app.prefs.PreferencesKeys
 import app.settings.AppSettings

@@ -65,10 +65,10 @@ public final class GuideAnimationSequence extends SuspendLambda implements Funct
             CoroutineUtils.throwOnFailure(obj);
             // First phase: start the intro animations, then wait before the second phase
             CoroutineScope coroutineScope = (CoroutineScope) this.state7;
-            CoroutineUtils.launch(coroutineScope, null, 0, new OffsetYGuideAnimation(this.$offsetY$delegate, null), 3);
-            CoroutineUtils.launch(coroutineScope, null, 0, new ScaleGuideAnimation(this.$scale$delegate, null), 3);
-            CoroutineUtils.launch(coroutineScope, null, 0, new ProgressGuideAnimation(this.$progress$delegate, null), 3);
-            CoroutineUtils.launch(coroutineScope, null, 0, new Scale2GuideAnimation(this.$scale2$delegate, null), 3);
+            CoroutineUtils.launch(coroutineScope, null, 0, new GradualFadeAnimation(this.$offsetY$delegate, null), 3);
+            CoroutineUtils.launch(coroutineScope, null, 0, new SlideOffsetAnimation(this.$scale$delegate, null), 3);
+            CoroutineUtils.launch(coroutineScope, null, 0, new ShowProgressAnimation(this.$progress$delegate, null), 3);
+            CoroutineUtils.launch(coroutineScope, null, 0, new SlideFromRightAnimation(this.$scale2$delegate, null), 3);
             CoroutineUtils.launch(coroutineScope, null, 0, new FadeInGuideStep9(this.state, null), 3);
             CoroutineUtils.launch(coroutineScope, null, 0, new SlideOutGuideStep10(this.state2, null), 3);
             this.label = 1;
