@@ -87,4 +87,14 @@ public final class g0_2 {
         composables.ComposableBridges.icon(painter, null, modifier, tint, composer,
                 (changed & 0xf) | ((changed & ~0xf) << 3), (defaults & 1) | ((defaults & 6) << 1));
     }
+    /** Kotlin's Iterable.toList (Coil's component registry builder hands its lists on through it). */
+    public static <T> java.util.List<T> k1(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** The name of a month (1..12) in the app's format locale; the short form when {@code abbreviated}. */
+    public static String m1(int month, boolean abbreviated) {
+        java.text.DateFormatSymbols symbols = java.text.DateFormatSymbols.getInstance(language.LanguageConfig.formatLocale);
+        return (abbreviated ? symbols.getShortMonths() : symbols.getMonths())[month - 1];
+    }
 }

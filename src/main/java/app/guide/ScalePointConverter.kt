@@ -2,7 +2,7 @@ package app.guide
 
 import com.google.android.gms.internal.measurement.zzoj
 import app.settings.AppSettings
-import app.workout.ComponentLambda
+import app.guide.StateUpdater as ComponentLambda
 
 class ScalePointConverter : GuideStepHandler, app.actions.ActionProvider {
     override fun isEnabled(flow: GuideFlow): Boolean {

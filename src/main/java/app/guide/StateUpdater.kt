@@ -150,6 +150,12 @@ internal enum class StateUpdater : (Any) -> Any {
         }
     },
 
+    BIRTH_ANIM_OFF {
+        override fun updateState(state: GuideState): GuideState {
+            return state.copy(birthData = state.birthData.copy(startAnim = false))
+        }
+    },
+
     BIRTH_ANIM_ON {
         override fun updateState(state: GuideState): GuideState {
             return state.copy(birthData = state.birthData.copy(startAnim = true))

@@ -3,7 +3,7 @@ package app.ui3
 import androidx.room.Room
 import core.appContext
 import core.decodeString
-import app.ext.g0_2
+import hk.g0_2
 import app.audio2.MediaLoader
 import workout.fitness.weightloss.homeworkout.ui.music.database.MusicDatabase
 import x8.b_2
