@@ -31,7 +31,7 @@ public final class DataLoadAction extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DataLoadAction) create((e2.b0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DataLoadAction) create((androidx.compose.ui.input.pointer.PointerInputScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,15 +39,15 @@ public final class DataLoadAction extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.step == 0) {
             fc.a_2.Y1(obj);
-            e2.b0_2 pointerScope = (e2.b0_2) this.scope;
-            DownloadTaskEmitter downloadTaskEmitter = DownloadTaskEmitter.INSTANCE;
+            androidx.compose.ui.input.pointer.PointerInputScope pointerScope = (androidx.compose.ui.input.pointer.PointerInputScope) this.scope;
+            Function1 downloadTaskEmitter = null;
             androidx.compose.runtime.MutableFloatState floatState = this.repository;
             DispatchLambda dispatchLambda = new DispatchLambda(11, floatState, this.onResult);
             LazyProviderLambda lazyProviderLambda = LazyProviderLambda.INSTANCE;
             SliderValueLambda sliderValueLambda = new SliderValueLambda(29, floatState);
             this.step = 1;
-            j0.t_2 defaultValue = j0.f0_2.a;
-            Object result = qg.r_2.y(pointerScope, new j0.c0_2(null, dispatchLambda, lazyProviderLambda, downloadTaskEmitter, sliderValueLambda), this);
+            int defaultOnDragStart = 1;
+            Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures$default(pointerScope, downloadTaskEmitter, dispatchLambda, lazyProviderLambda, sliderValueLambda, this, defaultOnDragStart, null);
             if ((result != coroutineSingletons ? Unit.INSTANCE : result) == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -2,7 +2,7 @@ package app.guide
 
 import app.navigation.LambdaFunction
 
-class PlanStateReducer(val owner: PlanViewModel, val kind: Int) : (Any?) -> Any {
+class GuideStateReducer(val owner: PlanViewModel, val kind: Int) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
         when (kind) {
             0 -> {

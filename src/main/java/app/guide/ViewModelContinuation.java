@@ -2,7 +2,7 @@ package app.guide;
 
 public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlanViewModel L$0;
-    public PlanStep L$1;
+    public GuideStepHandler L$1;
     public int I$0;
     public int I$1;
     public boolean Z$0;

@@ -27,6 +27,10 @@ class LazyProviderLambda(private val index: Int) : Function0<Any?> {
         val musicDatabaseProvider = LazyProviderLambda(10)
         val exerciseServiceProvider = LazyProviderLambda(11)
         val workoutStatsProvider = LazyProviderLambda(12)
+
+        /** The no-op () -> Unit (case 0) as the Java callers name it (a drag's onDragCancel). */
+        @JvmField
+        val INSTANCE = unitProvider0
     }
 
     override fun invoke(): Any? {
