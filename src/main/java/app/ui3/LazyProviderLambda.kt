@@ -3,7 +3,7 @@ package app.ui3
 import androidx.room.Room
 import core.appContext
 import core.decodeString
-import app.ext.g0_2
+import hk.g0_2
 import app.audio2.MediaLoader
 import workout.fitness.weightloss.homeworkout.ui.music.database.MusicDatabase
 import x8.b_2
@@ -27,6 +27,10 @@ class LazyProviderLambda(private val index: Int) : Function0<Any?> {
         val musicDatabaseProvider = LazyProviderLambda(10)
         val exerciseServiceProvider = LazyProviderLambda(11)
         val workoutStatsProvider = LazyProviderLambda(12)
+
+        /** The no-op () -> Unit (case 0) as the Java callers name it (a drag's onDragCancel). */
+        @JvmField
+        val INSTANCE = unitProvider0
     }
 
     override fun invoke(): Any? {
