@@ -1,10 +1,12 @@
 package app.tts
 
+import android.content.Context
 import android.media.SoundPool
 import app.counter.notify.TtsManager as SoundState
 import app.plan.ProviderFactory
 import settings.AppSettings.instance as AppSettings
 import app.speech.PreferencesKeys as TtsConfig
+import workout.fitness.weightloss.homeworkout.R
 
 /**
  * 音效播放器（使用 SoundPool 播放音效）
@@ -67,4 +69,13 @@ object SoundPlayer {
     /** The pool that the sound effects are loaded into and played from. */
     val soundPool: SoundPool
         get() = soundPoolLazy.value!!
+
+    /**
+     * The guide's start (GuideActivity, off the main thread): makes sure the effects that the app's start loads (13:
+     * cheer, 14: ding) are in the pool. Written from its caller, re-check.
+     */
+    fun startCacheSFX(context: Context) {
+        if (soundIds[13] == null) soundIds[13] = soundPool.load(context, R.raw.cheer, 1)
+        if (soundIds[14] == null) soundIds[14] = soundPool.load(context, R.raw.ding, 1)
+    }
 }

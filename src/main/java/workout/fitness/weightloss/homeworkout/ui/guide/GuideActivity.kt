@@ -14,7 +14,8 @@ import app.guide.BackClick
 import app.guide.PlanViewModel
 import strings.StringDecoder as StringCodec
 import tamper.TamperCheck
-import app.util.crypto.ViewUtils
+import app.ui4.ComposeViewBuilder as ViewUtils
+import app.ui4.setupComposeView
 import verify.PackageCheck
 import java.util.Arrays
 

@@ -6,7 +6,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import app.guide.BackClick
+import app.guide.ExitClick
+import app.guide.PlanViewModel
+import app.guide.StartEvent
 import app.guide.GuideResultViewModel
 import screenparts.MainScreens
 
@@ -36,4 +42,21 @@ fun ResultScreen(viewModel: GuideResultViewModel) {
 @Composable
 fun LottieReminderScreen(onDismiss: () -> Unit) {
     MainScreens.offerAnimation(onDismiss, currentComposer, 0)
+}
+
+/**
+ * The guide (GuideActivity): starts the view model's first load, shows the page it stands on and steps back
+ * (BackClick) or on (ExitClick, which PlanViewModel answers with the next step).
+ */
+@Composable
+fun GuideContent(viewModel: PlanViewModel) {
+    LaunchedEffect(viewModel) { viewModel.onEvent(StartEvent) }
+    val state by viewModel.uiState.collectAsState()
+    Column {
+        Text("${state.pageIndex + 1} / ${state.lastPageIndex + 1}")
+        Row {
+            Button(onClick = { viewModel.onEvent(BackClick()) }) { Text("Back") }
+            Button(onClick = { viewModel.onEvent(ExitClick) }) { Text("Next") }
+        }
+    }
 }
