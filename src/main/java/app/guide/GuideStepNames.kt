@@ -31,9 +31,9 @@ val ActivityLevel2.level: Int
 val GuideExpandableListItemData.select: Boolean
     get() = selected
 
-/** The gender whose plans are bought with the first product id form (PurchaseUtils.buildProductId): male (0). */
+/** The male answer (ActivityLevel kind 1), whose plans take the male product id (PurchaseUtils.buildProductId's isMale). */
 val ActivityLevel.Companion.PRIORITY: ActivityLevel
-    get() = ActivityLevel.INACTIVE
+    get() = ActivityLevel.ACTIVE
 
 /** The guide's "far from" answer: kept as rowCount, which PlanSetupLambda reads back into farFromData. */
 var AppSettings.seenIntro: Int
@@ -42,14 +42,14 @@ var AppSettings.seenIntro: Int
         rowCount = value
     }
 
-/** The far-from page's entrance state off / on. */
+/** The far-from page's entrance starts (the page comes up) / is reset (the page goes). */
 internal val StateUpdater.Companion.componentLambdaC27: StateUpdater
-    get() = StateUpdater.FAR_FROM_ANIM_OFF
-internal val StateUpdater.Companion.componentLambdaC28: StateUpdater
     get() = StateUpdater.FAR_FROM_ANIM_ON
+internal val StateUpdater.Companion.componentLambdaC28: StateUpdater
+    get() = StateUpdater.FAR_FROM_ANIM_OFF
 
-/** The birth page's entrance state off / on. */
+/** The birth page's entrance starts (the page comes up) / is reset (the page goes). */
 internal val StateUpdater.Companion.SIZE_28: StateUpdater
-    get() = StateUpdater.BIRTH_ANIM_OFF
-internal val StateUpdater.Companion.SIZE_29: StateUpdater
     get() = StateUpdater.BIRTH_ANIM_ON
+internal val StateUpdater.Companion.SIZE_29: StateUpdater
+    get() = StateUpdater.BIRTH_ANIM_OFF
