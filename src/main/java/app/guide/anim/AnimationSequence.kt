@@ -3,20 +3,22 @@ package app.guide.anim
 import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.ui.layout.d_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 class AnimationSequence(
     val progress: Ref.FloatRef,
     val onComplete: Function1<Any?, Unit>,
-    val animatableA: d_2,
+    val animatableA: Animatable<Float, AnimationVector1D>,
     val animatableB: MutableFloatState,
     val animatableC: MutableFloatState,
     val animatableD: MutableFloatState,
     val dataSource: MutableFloatState,
     val dataSourceB: MutableFloatState,
-    val animatableE: d_2,
+    val animatableE: Animatable<Float, AnimationVector1D>,
     val callback: MutableFloatState,
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -29,7 +31,7 @@ class AnimationSequence(
 
         val hasAction = (dataSource as MutableFloatState).floatValue != 0f && progress.element != 0f
         if (hasAction) {
-            fc.a_2.m1(scope, null, 0, { FloatAnimationStage(progress, dataSource, dataSourceB).run() }, 3)
+            scope.launch { FloatAnimationStage(progress, dataSource, dataSourceB).run() }
             (dataSourceB as MutableFloatState).floatValue = progress.element
         }
 
@@ -40,7 +42,7 @@ class AnimationSequence(
         delay(200L)
 
         if ((dataSource as MutableFloatState).floatValue != 0f) {
-            fc.a_2.m1(scope, null, 0, { FloatAnimation(progress, dataSource, dataSourceB).run() }, 3)
+            scope.launch { FloatAnimation(progress, dataSource, dataSourceB).run() }
             (dataSourceB as MutableFloatState).floatValue = progress.element
         }
 
