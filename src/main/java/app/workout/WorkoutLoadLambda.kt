@@ -64,7 +64,7 @@ class WorkoutLoadLambda(
                                     if (vo != null) {
                                         val exercise = exerciseVoMap[vo.actionId]
                                         if (exercise != null) {
-                                            names.add(exercise.name)
+                                            names.add(exercise.name!!)
                                             val parts = exercise.parts
                                             if (parts != null) {
                                                 for (part in parts) {
