@@ -27,4 +27,12 @@ object b_2 {
     /** Flow.collectLatest(action). */
     @JvmStatic
     suspend fun w(flow: Flow<*>, action: suspend (Any?) -> Unit) = (flow as Flow<Any?>).collectLatest(action)
+
+    /** compose-ui-unit's IntSize.toSize() on packed values: the Size (packed) of the IntSize [size]. */
+    @JvmStatic
+    fun J0(size: Long): Long {
+        val width = (size shr 32).toInt().toFloat()
+        val height = size.toInt().toFloat()
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }

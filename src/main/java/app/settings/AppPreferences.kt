@@ -98,4 +98,11 @@ object AppPreferences : PreferenceBase() {
     /** The stored flag of delegated property [5] (autoSaveFlag), which the guide's default-gender job clears. */
     val autoSaveStore: DelayScheduler
         get() = autoSaveFlag
+
+    /** The compact-view switch (delegated property [9]) for the settings screen that turns it. */
+    var compactView: Boolean
+        get() = compactViewFlag
+        set(value) {
+            compactViewFlag = value
+        }
 }

@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.MutableState
 import android.content.res.Configuration
 import java.util.Timer
 import kotlin.jvm.internal.Intrinsics
-import app.settings3.z0_2
+import app.settings3.AppSettings as z0_2
+import j2.a
+import d3.a
 
 /**
  * Function object shared by several state updates; [caseId] selects which update [invoke] runs

@@ -16,4 +16,14 @@ public final class a_2 {
     public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> o(Modifier modifier) {
         return LayoutKt.modifierMaterializerOf(modifier);
     }
+
+    /** positionInRoot(coordinates): the packed Offset of the layout in the root. */
+    public static long t(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.positionInRoot(coordinates);
+    }
+
+    /** positionInRoot(coordinates), as the position-x case reads it. */
+    public static long s(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.positionInRoot(coordinates);
+    }
 }
