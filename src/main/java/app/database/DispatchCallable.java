@@ -95,7 +95,7 @@ public final class DispatchCallable implements Callable {
             case 0: {
                 // Read every column of the query into a list of RecentWorkout entities.
                 RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
-                ActionFrameStore dao = (ActionFrameStore) payload;
+                PendingBatch dao = (PendingBatch) payload;
                 Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) dao.database, query, false, null);
                 try {
                     int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "workoutId");

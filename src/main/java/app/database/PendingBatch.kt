@@ -8,6 +8,10 @@ import workout.RecentWorkout
 /** DAO of the `RecentWorkout` table of WorkoutDatabase: the database and the adapter that writes a row. */
 class PendingBatch(@JvmField val db: RoomDatabase) {
 
+    /** The database as DispatchCallable's RecentWorkout read (kind 0) reaches it. */
+    @JvmField
+    val database: RoomDatabase = db
+
     @JvmField
     val insertAdapter: EntityInsertionAdapter<RecentWorkout> = object : EntityInsertionAdapter<RecentWorkout>(db) {
         override fun createQuery(): String =
