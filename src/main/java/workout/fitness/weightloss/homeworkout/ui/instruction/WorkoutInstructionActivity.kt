@@ -28,6 +28,7 @@ import workouts.isWarmUp
 class WorkoutInstructionActivity : FragmentationActivity() {
     val viewModel by viewModels<WorkoutViewModel>()
 
+    @get:JvmName("instructionLayoutId")
     val layoutId: Int
         get() = R.layout.activity_workout_instruction
 
