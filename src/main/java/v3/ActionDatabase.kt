@@ -17,6 +17,23 @@ import androidx.compose.ui.node.currentValueOf
 interface ActionDatabase {
     companion object {
         /**
+         * The app's own preferences (app.storage.ActionDatabase.getPreferences), where the splash's store-link dialog
+         * keeps the choice it was answered with. Written from its caller (StoreLinkClickListener), re-check.
+         */
+        @JvmStatic
+        fun getDatabase(context: android.content.Context): android.content.SharedPreferences =
+            app.storage.ActionDatabase.getPreferences(context)
+
+        /**
+         * Stores the store-link prompt's pending flag (0 once the store was opened) in the same preferences, under
+         * its hidden key. Written from its caller (StoreLinkClickListener), re-check.
+         */
+        @JvmStatic
+        fun setPending(context: android.content.Context, pending: Int) {
+            getDatabase(context).edit().putInt(util.CoroutineUtils.decode("", ""), pending).apply()
+        }
+
+        /**
          * The exercise page's system bars on a turn of the screen (ExerciseActivity.onConfigurationChanged): hidden
          * in landscape until swiped in, shown again in portrait.
          */

@@ -47,7 +47,7 @@ public final class DataLoadAction extends kotlin.coroutines.jvm.internal.Suspend
             SliderValueLambda sliderValueLambda = new SliderValueLambda(29, floatState);
             this.step = 1;
             int defaultOnDragStart = 1;
-            Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures$default(pointerScope, downloadTaskEmitter, dispatchLambda, lazyProviderLambda, sliderValueLambda, this, defaultOnDragStart, null);
+            Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures(pointerScope, offset -> Unit.INSTANCE, dispatchLambda, (kotlin.jvm.functions.Function0) lazyProviderLambda, sliderValueLambda, this);
             if ((result != coroutineSingletons ? Unit.INSTANCE : result) == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -59,6 +59,7 @@ class PurchaseQueries{
 
 
 
+        @JvmStatic
         fun queryPurchases(context: Context, listener: ErrorListener) {
 
             // Each product type is queried only when it has registered SKUs.

@@ -56,7 +56,7 @@ public final class IapLoadingWaiter extends SuspendLambda implements Function2<O
         }
         IAPLoadingActivity activity = this.activity;
         if (activity.entryType == 2) {
-            PurchaseQueries.INSTANCE.prepare();
+            PurchaseQueries.Companion.init();
             PurchaseQueries.queryPurchases(activity, new LoadingFinishAction(activity, 1));
         } else {
             SkuPriceHelper.INSTANCE.loadSubscriptions(activity, activity.referrer, activity.campaign, new DispatchLambda(4, activity, activity), (kotlin.jvm.functions.Function1) new MultiActionLambda(activity, 9));

@@ -33,7 +33,7 @@ public final class MainActivityFlagJob extends SuspendLambda implements Function
         switch (this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure($result);
-                MutableStateFlow flagFlow = MainActivity.flow;
+                MutableStateFlow flagFlow = MainActivity.flagFlow;
                 Boolean booleanBox = Boolean.TRUE;
                 this.label = 1;
                 flagFlow.setValue(booleanBox);

@@ -1,5 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.iap
 
+import app.workout.util.WorkoutHelper
 import androidx.activity.viewModels
 import app.iap.Iap3StepContent
 import common.CoroutineUtils
@@ -69,5 +70,5 @@ class Iap3StepRetainActivity : BaseNodeSource() {
         super.onDestroy()
     }
 
-    companion object
+    companion object : WorkoutHelper(7)
 }
