@@ -87,6 +87,9 @@ constructor(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         val LEVEL_FROM_INDEX = ModeSwitchLambda(28)
         @JvmField
         val NODE_NO_OP = ModeSwitchLambda(29)
+        /** The focus area dialog's first action (app.plan2.NavigateCoroutine): its isMan from the user's gender. */
+        @JvmField
+        val resetPlanItem: app.sound.CursorHelper = app.plan2.AreaGenderInit
     }
 
     fun applySettings(state: AdjustPlanState): AdjustPlanState {

@@ -32,4 +32,7 @@ public abstract class FlowHolder {
     public static final MutableStateFlow stepCountFlow = primaryFlow;
     // The weight log sheet's saved entry (SnapshotEmitter): Triple of the weight, its unit and the log time.
     public static final MutableStateFlow weightFlow = StateFlowKt.MutableStateFlow(null);
+    // The value picker sheet's pick (app.plan.dialogs.IntegerEmitCoroutine, NumberPrefs.selectedValue): the step goal that
+    // ShowDialogContinuation collects from senaryFlow for GoalSyncTask.
+    public static final MutableStateFlow flow = senaryFlow;
 }

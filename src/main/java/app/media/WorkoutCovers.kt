@@ -77,6 +77,11 @@ object WorkoutCovers {
             }
     }
 
+    /** [downloadCovers] as the plan's generating job awaits it (app.plan2.TimedStateCoroutine): the plan is read off the main thread. */
+    @JvmStatic
+    suspend fun downloadCoversAwait(context: Context, workoutId: Long) =
+        kotlinx.coroutines.withContext(Dispatchers.IO) { downloadCovers(context, workoutId) }
+
     // Cover names per plan group, indexed by the day's number
     val defaultPlans = listOf(
         fc.a_2.v0("", ""),

@@ -30,7 +30,7 @@ public final class LogEventCoroutine extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
 
-        long j = this.model.oldWorkoutId;
+        long j = this.model.getOldWorkoutId();
         AudioHelper.saveDownloadTime(WorkoutUtils.capDuration(j));
         return Unit.INSTANCE;
     }

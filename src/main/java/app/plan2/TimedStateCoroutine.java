@@ -78,11 +78,11 @@ public final class TimedStateCoroutine extends kotlin.coroutines.jvm.internal.Su
                this.saved = null;
                this.context = null;
                this.label = 2;
-               if (WorkoutCovers.downloadCovers(context, startDate) == suspended) {
+               if (WorkoutCovers.downloadCoversAwait(context, startDate, this) == suspended) {
                   return suspended;
                }
             }
-            AdjustPlanState current = (AdjustPlanState) viewModel.uiState.getValue();
+            AdjustPlanState current = (AdjustPlanState) viewModel.getUiState().getValue();
             viewModel.updateJob = CoroutineUtils.launch(ri.a_2.P2(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new CheckGoalProgress(null, current, viewModel), 2);
             repository = ProgressDayRepository.instance;
             this.saved = repository;

@@ -74,7 +74,7 @@ public final class ToggleAreaCoroutine extends kotlin.coroutines.jvm.internal.Su
                     list.set(i, FocusArea.copy(focusArea, !focusArea.select));
                 }
                 if (isWholeArea(focusArea.id)) {
-                    FocusAreaDialogState value = (FocusAreaDialogState) activityCardViewModel.uiState.getValue();
+                    FocusAreaDialogState value = (FocusAreaDialogState) activityCardViewModel.getUiState().getValue();
                     ArrayList<FocusArea> selectedAreas = new ArrayList<>();
                     for (FocusArea item : list) {
                         if (item.select) {

@@ -1,6 +1,7 @@
 package app.prefs
 
 import app.billing2.FiveIntsHolder
+import kotlinx.coroutines.flow.Flow
 
 /** Members that R8 merged under app.prefs.PreferencesKeys, as the plan's view models call them. */
 object PreferencesKeys {
@@ -12,4 +13,10 @@ object PreferencesKeys {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun fromValue(value: Int): FiveIntsHolder = FiveIntsHolder(0, 0, 0, 0, 0)
+
+    /** Collects [flow] for as long as the caller runs, handing each value to [handler] (a screen's event collector, AdjustPlanLoadCoroutine). */
+    @JvmStatic
+    suspend fun collectFlow(flow: Flow<Any?>, handler: (Any) -> Unit) {
+        flow.collect { if (it != null) handler(it) }
+    }
 }

@@ -19,6 +19,10 @@ object TimeUtils {
     @JvmStatic
     fun startOfDay(millis: Long): Long = dates.TimeUtils.dayStart(millis)
 
+    /** The day of [millis] as the free-day record (ItemStore.getLastShown) keeps it: its first millisecond, as [startOfDay]. */
+    @JvmStatic
+    fun toDayIndex(millis: Long): Long = startOfDay(millis)
+
     /** The last millisecond of the local day that holds [millis]. */
     @JvmStatic
     fun endOfDay(millis: Long): Long = dates.TimeUtils.dayStart(dates.TimeUtils.nextDay(millis)) - 1

@@ -54,7 +54,7 @@ public final class MainActivityAnalyticsCoroutine extends SuspendLambda implemen
             TrackingParams trackingParams = TrackingParams.INSTANCE;
             String formatMessage = CoroutineUtils.formatMessage("", "");
             MainActivity.Companion companion = MainActivity.Companion;
-            String str = ((MainPlanState) this.activity.getMainViewModel().planState.getValue()).priceState.value;
+            String str = ((MainPlanState) this.activity.getMainViewModel().getUiState().getValue()).getPriceState().sku;
             trackingParams.getClass();
             String queryParam = TrackingParams.appendQueryParam(formatMessage, str);
             this.label = 1;

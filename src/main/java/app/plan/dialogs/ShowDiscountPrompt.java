@@ -31,7 +31,7 @@ public final class ShowDiscountPrompt extends SuspendLambda implements Function2
       AppHelpers companion = SpecialDiscountActivity.Companion;
       String argument = CoroutineUtils.buildMessage("", "");
       companion.getClass();
-      AppHelpers.openSpecialDiscountForResult(this.activity, 2, argument);
+      SpecialDiscountActivity.openSpecialDiscountForResult(this.activity, 2, argument);
       return Unit.INSTANCE;
    }
 }
