@@ -7,6 +7,10 @@ object TimeUtils {
     @JvmStatic
     fun formatSeconds(seconds: Int): String = String.format(Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60)
 
+    /** The day key of [millis] (toKey), in the form StartupSuspendAction calls. */
+    @JvmStatic
+    fun fromMillis(millis: Long): Long = toKey(millis)
+
     /** The first millisecond of the local day that holds [millis]. */
     @JvmStatic
     fun getDayStart(millis: Long): Long = dates.TimeUtils.dayStart(millis)

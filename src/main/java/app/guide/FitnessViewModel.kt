@@ -318,6 +318,9 @@ class FitnessViewModel(
         targetPending = false
     }
 
+    /** refreshTargetBodyType under the name the guide's ConfirmLoader calls (it refreshes counterFlow). */
+    suspend fun refreshCounter(useState: Boolean) = refreshTargetBodyType(useState)
+
     suspend fun loadBodyProfile() {
         Logger2.withTag(LOG_TAG).logDebug(Helpers.decode("", ""))
         val weight = ViewUtils.currentWeight()

@@ -9,7 +9,7 @@ import common.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import units.TimeUtils;
+import app.units.TimeUtils;
 
 /**
  * Sets the height; a value of zero is replaced by the default for the current selection.

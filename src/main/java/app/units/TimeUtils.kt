@@ -12,4 +12,8 @@ object TimeUtils {
     /** A weight kept in pounds, in the guide's unit [unit]: 1 is kilograms, any other keeps pounds. */
     @JvmStatic
     fun convert(unit: Int, pounds: Float): Double = if (unit == 1) pounds / app.time.TimeUtils.LB_PER_KG else pounds.toDouble()
+
+    /** A weight in kilograms, in the pounds the guide keeps (ProgressUpdateLambda's default for the KG unit). */
+    @JvmStatic
+    fun convert(kg: Float): Double = kg * app.time.TimeUtils.LB_PER_KG
 }

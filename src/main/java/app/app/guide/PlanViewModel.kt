@@ -625,4 +625,17 @@ class PlanViewModel(
         }
         updateState { it.copy(stageList = list) }
     }
+
+    companion object {
+        /** loadInitialData in the static form the Java continuations (RepositoryContinuation) call. */
+        @JvmStatic
+        suspend fun loadInitialData(owner: PlanViewModel) = owner.loadInitialData()
+
+        /**
+         * Written from callers, re-check: the startup step that LoadPlanLambda runs before loadInitialData
+         * (ViewModelContinuation2's owner), i.e. setupRepository pushing the stored profile into the repository.
+         */
+        @JvmStatic
+        suspend fun loadWeekPlan(owner: PlanViewModel) = owner.setupRepository()
+    }
 }
