@@ -11,16 +11,14 @@ import androidx.constraintlayout.compose.VerticalAnchorable
  */
 object AudioHelper {
     /**
-     * Clears the progress kept for [workoutId] (its `Progress` rows), so that the plan starts again from its first day:
-     * the adjust plan page's restart (LogEventCoroutine with the old plan, TimerLoopCoroutine with a regenerated plan
-     * that restarts) and app.settings3.DelayedAction run it off the main thread. Written from callers, re-check.
+     * Stores the current time as [workoutId]'s download time (key "download_time_<id>" in the app's own preferences,
+     * app.storage.ActionDatabase.getPreferences); its callers pass a workout id (a plan's workouts as one, 100000,
+     * through WorkoutUtils.capDuration). Nothing reads it back yet. Written from its name and callers, re-check.
      */
     @JvmStatic
     fun saveDownloadTime(workoutId: Long) {
-        val db = app.report.ArrayUtils.progressDao?.database ?: return
-        val statement = db.compileStatement("DELETE FROM Progress WHERE workoutId = ?")
-        statement.bindLong(1, workoutId)
-        db.runInTransaction { statement.executeUpdateDelete() }
+        app.storage.ActionDatabase.getPreferences(common.CoroutineUtils.getAppContext()).edit()
+            .putLong("download_time_$workoutId", System.currentTimeMillis()).apply()
     }
 
     @JvmStatic
