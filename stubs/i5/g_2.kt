@@ -8,4 +8,10 @@ package i5
 object g_2 {
     @JvmStatic
     fun l0(task: yf.d_2): Boolean = task.i()?.isFile == true
+
+    /** Flow.collect under the R8 name the app's Java coroutines call (R8 merged kotlinx's FlowKt helper here). */
+    @JvmStatic
+    suspend fun v0(flow: kotlinx.coroutines.flow.Flow<Any?>, collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        flow.collect(collector)
+    }
 }

@@ -14,4 +14,8 @@ object TimeUtils {
     /** The key of the local day that holds [millis]: that day's first millisecond. */
     @JvmStatic
     fun toKey(millis: Long): Long = getDayStart(millis)
+
+    /** [getDayStart] under the name the instruction page's navigator calls. */
+    @JvmStatic
+    fun startOfDay(millis: Long): Long = getDayStart(millis)
 }

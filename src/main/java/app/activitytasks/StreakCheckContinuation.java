@@ -54,7 +54,7 @@ public final class StreakCheckContinuation extends SuspendLambda implements Func
                 CoroutineUtils.throwOnFailure(obj);
                 if (showStreak) {
                     DayStreakActivity.Companion.getClass();
-                    AppHelpers.openDayStreak(activity, 2);
+                    DayStreakActivity.open(activity, 2);
                     activity.finish();
                 } else {
                     CoroutineContext coroutineContext = EventLogger.context;

@@ -43,7 +43,7 @@ public final class ObserveInstructionState extends kotlin.coroutines.jvm.interna
             CoroutineUtils.checkResult(obj);
             AppHelpers log = WorkoutInstructionActivity.LOG;
             WorkoutInstructionActivity workoutInstructionActivity = this.activity;
-            SharedFlow stateFlow = workoutInstructionActivity.getViewModel().events;
+            SharedFlow stateFlow = workoutInstructionActivity.getViewModel().getEvents();
             PilatesVideoStore collector = new PilatesVideoStore(workoutInstructionActivity, this.state, 1);
             this.label = 1;
             i5.g_2.v0(stateFlow, collector, this);

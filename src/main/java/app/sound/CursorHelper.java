@@ -40,6 +40,8 @@ public abstract class CursorHelper {
     public static boolean formShowing;
     /** Called with the consent status when the consent form is dismissed. */
     public static Function1<Object, Object> dismissCallback;
+    /** The consent manager's listener that the splash routine registers: set, the dismissed form's answer reaches the flags above. */
+    public static final app.helpers.AppHelpers appHelpers = new app.helpers.AppHelpers();
 
     public static boolean ready;
     public static boolean enabled = true;

@@ -37,6 +37,9 @@ data class ExerciseState(
     val isMusicOn: Boolean,
     val showActionInfoDialog: Boolean,
 ) : ParcelableItem {
+    /** [screenStatus] through a getter, as the view model's state watcher reads it. */
+    fun getScreenStatus(): Int = screenStatus
+
     fun isCountingDown(): Boolean {
         return screenStatus == 1 || screenStatus == 3 || (screenStatus == 4 && (lastScreenStatus == 1 || lastScreenStatus == 3))
     }

@@ -1,6 +1,6 @@
 package app.favorite.ui;
 
-import app.billing2.StepPermissionHelper;
+import app.billing2.ItemState;
 import app.coroutines.CoroutineUtils;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class SettingsCollectTask extends SuspendLambda implements Function
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
                 int i = SettingsActivity.DEFAULT_CODE;
-                StepPermissionHelper value = (StepPermissionHelper) this.activity.languageItem.getValue();
+                ItemState value = (ItemState) this.activity.languageItem.getValue();
                 this.state = 1;
                 if (value.syncStepCounter(this) == coroutineSuspended) {
                     return coroutineSuspended;

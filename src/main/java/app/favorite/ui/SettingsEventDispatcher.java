@@ -30,7 +30,7 @@ public final class SettingsEventDispatcher extends kotlin.coroutines.jvm.interna
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         ProgressSheetFragment fragment = this.viewModel;
-        ((WeightViewModel) fragment.viewModel.getValue()).handleEvent(new ConfigEvent(fragment.startValue, fragment.startTimeMillis));
+        fragment.getViewModel().handleEvent(new ConfigEvent(fragment.getStartValue(), fragment.getStartTimeMillis()));
         return Unit.INSTANCE;
     }
 }

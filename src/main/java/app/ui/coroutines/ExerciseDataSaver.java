@@ -51,8 +51,8 @@ public final class ExerciseDataSaver extends SuspendLambda implements Function2<
             CoroutineUtils.throwOnFailure(obj);
             AnalyticsReporter analyticsReporter = AnalyticsReporter.INSTANCE;
             int index = ExerciseActivity.DEFAULT_INDEX;
-            long workoutId = ((ExerciseState) this.activity.getViewModel().state.getValue()).workoutId;
-            int workoutDay = ((ExerciseState) this.activity.getViewModel().state.getValue()).workoutDay;
+            long workoutId = ((ExerciseState) this.activity.getViewModel().getState().getValue()).workoutId;
+            int workoutDay = ((ExerciseState) this.activity.getViewModel().getState().getValue()).workoutDay;
             this.label = 1;
             if (analyticsReporter.reportPlanProgress(workoutDay, workoutId, this) == coroutineSingletons) {
                 return coroutineSingletons;

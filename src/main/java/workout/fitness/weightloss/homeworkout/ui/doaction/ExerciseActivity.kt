@@ -165,4 +165,9 @@ class ExerciseActivity() : BaseActivity() {
         }
         super.onSaveInstanceState(outState)
     }
+
+    companion object {
+        /** The companion's static the exercise page's data saver reads before it reports (it only loads the class). */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.base2.FragmentationActivity
+import app.helpers.AppHelpers
 import app.workout3.Back
 import app.workout3.Finish
 import app.workout3.WorkoutViewModel2 as WorkoutViewModel
@@ -143,6 +144,10 @@ class WorkoutInstructionActivity : FragmentationActivity() {
     }
 
     companion object {
+        /** The companion as the Java pieces read it (R8's merged companion; they only load the class with it). */
+        @JvmField
+        val LOG = AppHelpers()
+
         @JvmField
         val EXTRA_RESULT_KEY = CoroutineUtils.decode("", "")
 

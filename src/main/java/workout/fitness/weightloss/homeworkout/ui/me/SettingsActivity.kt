@@ -46,4 +46,9 @@ class SettingsActivity : BaseActivity() {
             ComposeViewBuilder.composableLambda(ScreenContentLambda(this, 2), true, -1541217398)
         )
     }
+
+    companion object {
+        /** The companion's static the settings screen's collect task reads before it starts (it only loads the class). */
+        const val DEFAULT_CODE = 0
+    }
 }
