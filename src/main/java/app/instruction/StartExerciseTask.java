@@ -87,7 +87,7 @@ public final class StartExerciseTask extends kotlin.coroutines.jvm.internal.Susp
 
         WorkoutInstructionActivity workoutInstructionActivity = this.activity;
 
-        if (((WorkoutInstructionState) workoutInstructionActivity.getViewModel().uiState.getValue()).sourceIsCompleted) {
+        if (((WorkoutInstructionState) workoutInstructionActivity.getViewModel().getUiState().getValue()).sourceIsCompleted) {
             ExerciseSession exerciseSession2 = this.session;
             DownloadSuccess downloadSuccess = (DownloadSuccess) exerciseSession2;
             workoutInstructionActivity.startActivity(AnimationSpecs.createIntent(workoutInstructionActivity, ExerciseActivity.class, new Pair[]{new Pair(CoroutineUtils.decodeString(str, str), new Long(downloadSuccess.workoutId)), new Pair(CoroutineUtils.decodeString(str, str), new Integer(downloadSuccess.workoutDay))}));

@@ -258,6 +258,10 @@ class WorkoutViewModel2(
                 updateState(GuideStateTransform.onFinish)
             }
 
+            is ActionHost -> {
+                updateState { it.copy(showDownloadPage = false, showDownloadingButton = false) }
+            }
+
             is TopImageLoadStateChanged -> {
                 updateState(FrameTransformLambda(event, 2))
             }
