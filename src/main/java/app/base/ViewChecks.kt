@@ -29,7 +29,8 @@ fun checkViewModelArgs(
     Intrinsics.checkNotNullParameter(savedStateHandle, CoroutineUtils.resolveString(handleText, handleTextKey))
 }
 
-/** The two strings joined, as the billing setup's failure log writes them. */
+/** The two strings joined (Java reaches the same join as ViewUtils.kt's String.concatStrings). */
+@JvmName("joinStrings")
 fun concatStrings(first: String, second: String): String = first + second
 
 /** The builder with [value] and [suffix] appended, as text: the data classes' toString tail. */
