@@ -1,0 +1,38 @@
+package workout.fitness.weightloss.homeworkout
+
+import java.lang.reflect.Method
+import java.nio.file.Files
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+
+// Starts the app as Android does: in its main process, which Android names after the package and
+// LocalizedApplication.isMainProcess() finds in /proc/<pid>/cmdline (Robolectric's pid is 0, so a child process started
+// under the package's name stands for it), and with the manifest's content providers created before
+// Application.onCreate (Robolectric's default skips them).
+class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowProcess")
+            .getMethod("setPid", Int::class.javaPrimitiveType).invoke(null, mainProcess.pid().toInt())
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    companion object {
+        // The app's resource pack as a returning device has it, unzipped. A new device downloads it from a server whose
+        // name is one of the code's hidden strings, and App.onCreate refuses to start that download without a name.
+        // Tests that call this load the app lazily (@LazyApplication) and call it before the app is created.
+        fun resourcesUnzipped() {
+            val data = RuntimeEnvironment.getTempDirectory().createIfNotExists("workout.fitness.weightloss.homeworkout-dataDir")
+            Files.createDirectories(data.resolve("shared_prefs"))
+            Files.writeString(data.resolve("shared_prefs/AppSettings.xml"), "<map><boolean name=\"resource_unzipped\" value=\"true\" /></map>")
+        }
+
+        private val mainProcess by lazy {
+            ProcessBuilder("bash", "-c", "exec -a workout.fitness.weightloss.homeworkout cat").start()
+        }
+    }
+}
