@@ -15,4 +15,9 @@ object ArrayUtils {
     @JvmStatic
     suspend fun <T> runWithHost(host: androidx.lifecycle.LifecycleOwner, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
         host.whenResumed(block)
+
+    /** Runs [block] once [host] is resumed (LoadDataJob's chart reload); hands on as runWithHost does. */
+    @JvmStatic
+    suspend fun <T> runOnLifecycle(host: androidx.lifecycle.LifecycleOwner, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
+        host.whenResumed(block)
 }
