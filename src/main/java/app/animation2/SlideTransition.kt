@@ -1,8 +1,10 @@
 package app.animation2
 
-import app.ui.FunctionAdapterLambda
+// slideOffset is the app's merged FunctionAdapterLambda (cases 6-8), taken under its function type:
 import app.ui.layout.AnimSpec
 import app.ui.layout.ConcreteAnimSpec
+
+private typealias FunctionAdapterLambda = (androidx.compose.ui.unit.IntSize) -> androidx.compose.ui.unit.IntOffset
 
 class SlideTransition(animationSpec: ConcreteAnimSpec, slideOffset: FunctionAdapterLambda) {
     val slideOffset: Function1<*, Any?>
