@@ -32,4 +32,10 @@ internal data class AreaLineAnim(
         }
         measure.setPath(g, false)
     }
+
+    /** copy under the names FloatMapUpdateLambda gives: the line's progress and its highlight alpha. */
+    fun copy(hideItem: Float, showItem: Float): AreaLineAnim = copy(lineProgress = hideItem, partHighLightAlpha = showItem)
+
+    /** copy under the name FloatMapUpdateLambda gives the end circle's alpha. */
+    fun copy(fraction: Float): AreaLineAnim = copy(endCircleAlpha = fraction)
 }

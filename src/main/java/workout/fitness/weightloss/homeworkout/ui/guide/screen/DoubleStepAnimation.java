@@ -9,16 +9,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import snapshot.StateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class DoubleStepAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final StateMap listState;
+    public final SnapshotStateMap listState;
 
     public final int variant;
 
     public int label;
 
-    public DoubleStepAnimation(StateMap constructorParam1, int constructorParam2, Continuation constructorParam3) {
+    public DoubleStepAnimation(SnapshotStateMap constructorParam1, int constructorParam2, Continuation constructorParam3) {
         super(2, constructorParam3);
         this.listState = constructorParam1;
         this.variant = constructorParam2;

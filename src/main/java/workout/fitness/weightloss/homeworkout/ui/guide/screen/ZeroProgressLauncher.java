@@ -46,7 +46,7 @@ public final class ZeroProgressLauncher extends SuspendLambda implements Functio
         Iterator iterator = state.getEntries().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            if (((ActionInfo) entry.getValue()).progress == 0.0f) {
+            if (((AreaLineAnim) entry.getValue()).getLineProgress() == 0.0f) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
