@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import android.graphics.PathMeasure
 import androidx.compose.ui.geometry.Offset
 
-internal data class AreaLineAnim(
+data class AreaLineAnim(
     val start: Offset,
     val end: Offset,
     val measure: androidx.compose.ui.graphics.PathMeasure,
