@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.AreaLineAnim;
 
 public final class ZeroProgressCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.snapshots.SnapshotStateMap model;
@@ -40,7 +41,7 @@ public final class ZeroProgressCollector extends kotlin.coroutines.jvm.internal.
         Iterator it = stateMap.getEntries().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            boolean z = ((AnimatedPoint) entry.getValue()).progress == 0.0f;
+            boolean z = ((AreaLineAnim) entry.getValue()).getLineProgress() == 0.0f;
             if (z) {
                 zeroEntries.put(entry.getKey(), entry.getValue());
             }
@@ -50,7 +51,7 @@ public final class ZeroProgressCollector extends kotlin.coroutines.jvm.internal.
             Object next = it2.next();
             Map.Entry entry2 = (Map.Entry) next;
             int key = ((Number) entry2.getKey()).intValue();
-            AnimatedPoint animatedPoint = (AnimatedPoint) entry2.getValue();
+            AreaLineAnim animatedPoint = (AreaLineAnim) entry2.getValue();
             fc.a_2.m1(coroutineScope, null, 0, new GuideDelayAction(stateMap, key, null), 3);
         }
         return Unit.INSTANCE;
