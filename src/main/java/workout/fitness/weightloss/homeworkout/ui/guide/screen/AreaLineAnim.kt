@@ -3,7 +3,7 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import android.graphics.PathMeasure
 import androidx.compose.ui.geometry.Offset
 
-internal data class AreaLineAnim(
+data class AreaLineAnim(
     val start: Offset,
     val end: Offset,
     val measure: androidx.compose.ui.graphics.PathMeasure,
@@ -32,4 +32,10 @@ internal data class AreaLineAnim(
         }
         measure.setPath(g, false)
     }
+
+    /** copy under the names FloatMapUpdateLambda gives: the line's progress and its highlight alpha. */
+    fun copy(hideItem: Float, showItem: Float): AreaLineAnim = copy(lineProgress = hideItem, partHighLightAlpha = showItem)
+
+    /** copy under the name FloatMapUpdateLambda gives the end circle's alpha. */
+    fun copy(fraction: Float): AreaLineAnim = copy(endCircleAlpha = fraction)
 }
