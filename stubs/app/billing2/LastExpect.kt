@@ -9,6 +9,23 @@ import org.json.JSONObject
  * OrderSyncTask changes nothing and no purchase is ever granted by it.
  */
 class LastExpect private constructor() {
+    /**
+     * The server's check of one purchase (its continuation is ClipInfo, which holds the purchase, its order id,
+     * product id, signature and JSON): no server answers here, so the purchase is never confirmed. The arguments'
+     * types are not known from the callers (they pass nulls), re-check.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun validatePurchase(context: Context?, purchase: Any?, productId: Any?, orderId: Any?, subscription: Boolean,
+                                 signature: Any?, json: Any?): Boolean = false
+
+    /**
+     * The server's list of the user's orders (its continuation is LastExpectContinuation, which holds the context):
+     * none here, the same empty answer as [query]. The arguments' types are not known from the callers, re-check.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun queryPurchases(context: Context?, type: Int, first: Any?, second: Any?, third: Any?, retry: Boolean,
+                               fourth: Any?, fifth: Any?): String = ""
+
     companion object {
         @JvmField
         val INSTANCE = LastExpect()

@@ -30,7 +30,7 @@ public final class ClipInfo extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return owner.validatePurchase(null,null,null, null, false,null,null,this);

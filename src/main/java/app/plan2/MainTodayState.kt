@@ -14,6 +14,7 @@ data class MainTodayState(
     val goalMinutes: Int,
     val workoutMinutes: Int,
     val allActivities: List<ActionInfo>,
+    @JvmField
     val goalDrinkCups: Int,
     val realDrinkCups: Int,
     val goalStep: Int,
