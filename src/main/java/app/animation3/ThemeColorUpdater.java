@@ -35,9 +35,9 @@ public final class ThemeColorUpdater extends kotlin.coroutines.jvm.internal.Susp
         boolean restart = adjustPlanState.restartGenerate;
         androidx.compose.runtime.MutableState mutableState = this.visibility;
         if (restart) {
-            mutableState.setValue(new q9.q_2(0.0f, 0.01f));
+            mutableState.setValue(new com.airbnb.lottie.compose.LottieClipSpec.Progress(0.0f, 0.01f));
         } else {
-            mutableState.setValue(new q9.q_2(0.0f, 0.87f));
+            mutableState.setValue(new com.airbnb.lottie.compose.LottieClipSpec.Progress(0.0f, 0.87f));
         }
         return Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ import app.plan2.PriceState;
 import app.ui2.DispatchLambda;
 import app.util.crypto.PurchaseUtils;
 
-import collections.ActionFramesDefaults;
-import collections.CollectionUtils;
+import app.collections.ActionFramesDefaults;
+import collection.CollectionUtils;
 
 import coroutines.CoroutineUtils;
 

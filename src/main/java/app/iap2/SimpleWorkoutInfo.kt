@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.guide.ParcelableFactory
 
 data class SimpleWorkoutInfo(
+    @JvmField
     val workoutId: Long = 0L,
     val name: String = "",
     val imgCover: String = "",
