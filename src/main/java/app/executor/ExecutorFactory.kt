@@ -1,6 +1,6 @@
 package app.executor
 
-import app.database.ProgressDao
+import com.google.firebase.components.ComponentContainer as ProgressDao
 import app.di.InstanceFactory
 import app.di.Qualified
 import app.executor.qualifier.BlockingExecutorQualifier
