@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.counter.notify
 
 import android.os.Build
