@@ -92,4 +92,12 @@ class ItemState(activity: AppCompatActivity) {
 
     /** The same call under the name ScopedAction uses. */
     fun showDialog() = showPermissionDialog()
+
+    /**
+     * Reads the permission again (ViewModelLambda, run on the screen's scope): [granted] follows what the system now
+     * says. Written from its caller, re-check.
+     */
+    fun update() {
+        granted = WorkoutHelper.hasPermission(activity)
+    }
 }
