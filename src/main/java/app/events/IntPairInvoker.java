@@ -2,7 +2,7 @@ package app.events;
 
 import app.core.Consumer;
 
-import app.player.PlayerEventSink;
+import androidx.media3.common.Player;
 
 public final class IntPairInvoker implements Consumer {
     public final int firstValue;
@@ -18,6 +18,6 @@ public final class IntPairInvoker implements Consumer {
      */
     @Override // app.core.Consumer
     public final void invoke(Object obj) {
-        ((PlayerEventSink) obj).onSeek(this.firstValue, this.secondValue);
+        ((Player.Listener) obj).onSurfaceSizeChanged(this.firstValue, this.secondValue);
     }
 }
