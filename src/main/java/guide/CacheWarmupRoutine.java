@@ -5,7 +5,7 @@ import app.media.MediaPlayerPool;
 import app.billing2.AppKeys;
 import kotlin.coroutines.Continuation;
 import app.util.CoroutineUtils;
-import app.collections.CollectionUtils;
+import collection.CollectionUtils;
 
 import java.util.Iterator;
 import java.util.List;

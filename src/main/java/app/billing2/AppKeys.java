@@ -22,4 +22,10 @@ public final class AppKeys {
     public static final String VIDEO_PATH_2 = CoroutineUtils.decode("", "");
     public static final String VIDEO_PATH_3 = CoroutineUtils.decode("", "");
     public static final String VIDEO_PATH_4 = CoroutineUtils.decode("", "");
+    /** The five keys the guide's warm-up reads, in order (KEY1 ... KEY_5). */
+    public static final String firstKey = KEY1;
+    public static final String secondKey = KEY_2;
+    public static final String thirdKey = KEY_3;
+    public static final String fourthKey = KEY_4;
+    public static final String fifthKey = KEY_5;
 }
