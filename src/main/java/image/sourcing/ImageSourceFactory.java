@@ -5,7 +5,7 @@ package image.sourcing;
  * input.
  */
 public interface ImageSourceFactory {
-    ActionInfo createSource(String str);
+    java.util.Locale createSource(String str);
 
-    BirthData getFallbackSource();
+    androidx.compose.ui.text.intl.LocaleList getFallbackSource();
 }
