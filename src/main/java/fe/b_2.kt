@@ -35,4 +35,21 @@ object b_2 {
         val height = size.toInt().toFloat()
         return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
     }
+
+    /** The share [value] as an alpha or scale: kept within 0..1 (written from its caller, the wheel list, re-check). */
+    @JvmStatic
+    fun o(value: Float): Float = value.coerceIn(0f, 1f)
+
+    /**
+     * A wheel list row as its hand-written callers call it (with the composer, the changed flags and the defaults
+     * mask: bit 0 leaves out [modifier], bit 2 [content]): WheelItems.wheelItem.
+     */
+    @JvmStatic
+    fun j(
+        modifier: androidx.compose.ui.Modifier?, height: Float, content: ((androidx.compose.runtime.Composer, Int) -> Any?)?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = WheelItemCalls.wheelItem(
+        if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier, height,
+        if (defaults and 4 != 0) null else content, composer, changed,
+    )
 }

@@ -20,6 +20,12 @@ public final class g0_2 {
         return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    /** Foundation's Modifier.clickable(onClick) (the wheel list's items scroll to themselves when tapped). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier F(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        return Clickables.clickableModifier(modifier, onClick);
+    }
+
     /** Compose ui's painterResource(id), called with the composer by the hand-written composables. */
     public static Painter K0(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);

@@ -1,0 +1,20 @@
+package ui.lazy.list
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.internal.ComposableLambda
+
+/** LazyListScope.items(count, key, contentType, itemContent) under the name the wheel list calls it by. */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.D0(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
+    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
+/** MutableIntState.intValue, read. */
+fun MutableIntState.d(): Int = intValue
+
+/** MutableIntState.intValue, written. */
+fun MutableIntState.f(value: Int) {
+    intValue = value
+}
