@@ -15,7 +15,6 @@ class ContentRowWrapper(
     val changedFlags: Int
 ) : (Composer, Int) -> Unit {
 
-    @Composable
     override fun invoke(composer: Composer, flags: Int) {
         BubbleLabel(
             this.modifier,

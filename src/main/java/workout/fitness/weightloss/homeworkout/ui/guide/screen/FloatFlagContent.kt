@@ -12,7 +12,6 @@ class FloatFlagContent(
     val changedFlags: Int
 ) : (Composer, Int) -> Unit {
 
-    @Composable
     override fun invoke(composer: Composer, flags: Int) {
         val updated = updateChangedFlags(this.changedFlags or 1)
         WeightChangeText(this.modifier, this.width, this.enabled, composer, updated)

@@ -15,7 +15,6 @@ class TextRowContent(
     val changedFlags: Int
 ) : (Composer, Int) -> Unit {
 
-    @Composable
     override fun invoke(composer: Composer, flags: Int) {
         PointLabel(
             this.modifier,
