@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 // The guide result's composables in the form their hand-written restart lambdas (TextRowContent, ContentRowWrapper,
-// FloatFlagContent) call them: colors as packed longs, then the composer and the changed flags. Each hands on,
+// FloatFlagContent, GuideContentLambda) call them: colors as packed longs, then the composer and the changed flags. Each hands on,
 // through GuideResultComposables (Java, which calls the compiled composables), to the composable of its name.
 
 /** PointLabel with its colors packed (Java calls it as pointLabel). */
@@ -34,3 +34,8 @@ fun BubbleLabel(
 
 fun WeightChangeText(hintVisible: Modifier, useKg: Float, name: Boolean, composer: Composer, changed: Int) =
     GuideResultComposables.weightChangeText(hintVisible, useKg, name, composer, changed)
+
+fun ResultStats(
+    currentReduce: Float, isMale: Boolean, labels: List<*>, weightPoints: List<*>, maxWeight: Float,
+    composer: Composer, changed: Int,
+) = GuideResultComposables.resultStats(currentReduce, isMale, labels, weightPoints, maxWeight, composer, changed)

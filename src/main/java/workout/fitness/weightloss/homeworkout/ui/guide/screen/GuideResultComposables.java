@@ -22,4 +22,9 @@ public final class GuideResultComposables {
     public static void weightChangeText(Modifier hintVisible, float useKg, boolean name, Composer composer, int changed) {
         GuideResultScreenKt.WeightChangeText(hintVisible, useKg, name, composer, changed);
     }
+
+    public static void resultStats(float currentReduce, boolean isMale, java.util.List labels, java.util.List weightPoints,
+            float maxWeight, Composer composer, int changed) {
+        GuideResultScreenKt.ResultStats(currentReduce, isMale, labels, weightPoints, maxWeight, composer, changed);
+    }
 }
