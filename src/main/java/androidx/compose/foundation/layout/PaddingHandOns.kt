@@ -11,3 +11,11 @@ fun paddingOf(modifier: Modifier, horizontal: Float, vertical: Float, defaults: 
 
 /** Modifier.size(size) for Java callers (c_2.m): the size in dp as a plain float. */
 fun sizeOf(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** PaddingValues.calculateStartPadding(layoutDirection) for Java callers (a_2.i), in dp as a plain float. */
+fun startPaddingOf(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
+    padding.calculateStartPadding(layoutDirection).value
+
+/** PaddingValues.calculateEndPadding(layoutDirection) for Java callers (a_2.h), in dp as a plain float. */
+fun endPaddingOf(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
+    padding.calculateEndPadding(layoutDirection).value

@@ -25,4 +25,14 @@ public final class a_2 {
     public static Modifier s(Modifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingHandOns.paddingOf(modifier, horizontal, vertical, defaults);
     }
+
+    /** PaddingValues.calculateStartPadding(layoutDirection), in dp. */
+    public static float i(PaddingValues padding, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return PaddingHandOns.startPaddingOf(padding, layoutDirection);
+    }
+
+    /** PaddingValues.calculateEndPadding(layoutDirection), in dp. */
+    public static float h(PaddingValues padding, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return PaddingHandOns.endPaddingOf(padding, layoutDirection);
+    }
 }
