@@ -16,7 +16,7 @@ public final class GoalSyncContinuation extends ContinuationImpl {
     public FlowCollector collector;
     public ArrayList savedItems;
     public ArrayList savedResults;
-    public TodayEntry savedEntry;
+    public Object savedEntry;
     public long savedTime;
     public final MainTodayFlow owner;
 

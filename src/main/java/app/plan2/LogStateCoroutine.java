@@ -7,9 +7,9 @@ import app.media.AnalyticsReporter;
 
 public final class LogStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final AnimationFrameAction $state;
+    public final GoalBase $state;
 
-    public LogStateCoroutine(AnimationFrameAction animationFrameAction, kotlin.coroutines.Continuation continuation2) {
+    public LogStateCoroutine(GoalBase animationFrameAction, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$state = animationFrameAction;
     }

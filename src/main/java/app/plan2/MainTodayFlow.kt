@@ -20,6 +20,11 @@ class MainTodayFlow(
     val app: App,
 ) : FlowCollector<Pair<Long, Map<Long, List<Progress>>>> {
 
+    /** The resume form of [emit] that R8's continuation calls (GoalSyncContinuation); hands on to [emit]. */
+    suspend fun collect(value: Pair<Long, Map<Long, List<Progress>>>?) {
+        if (value != null) emit(value)
+    }
+
     override suspend fun emit(value: Pair<Long, Map<Long, List<Progress>>>) {
         val id = value.first
         val progresses = value.second[id] ?: emptyList()

@@ -8,6 +8,7 @@ import app.util.Helpers
 import java.io.Serializable
 
 data class MainTodayState(
+    @JvmField
     val curSelectedTime: Long,
 
     val todaySelected: Boolean,

@@ -1,5 +1,7 @@
 package app.plan2;
 
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.BaseBackCallback;
+
 public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public BaseBackCallback state;
    public Object result;

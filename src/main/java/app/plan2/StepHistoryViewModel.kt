@@ -38,6 +38,11 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
         }
     }
 
+    /** Applies a state reducer (the form R8's lambdas call); hands on to [updateState]. */
+    fun dispatch(reducer: (MainTodayState) -> MainTodayState) {
+        updateState(reducer)
+    }
+
     fun onAction(intent: StepHistoryIntent) {
         val state = uiState.value as MainTodayState
         when(intent){
