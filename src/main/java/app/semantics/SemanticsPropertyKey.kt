@@ -1,6 +1,8 @@
 package app.semantics
 
 import kotlin.reflect.KProperty
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsHost
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsStore
 
 internal class SemanticsPropertyKey(
     val name: String,
