@@ -40,6 +40,10 @@ object ViewFinder {
     @JvmStatic
     fun getScreenWidth(context: Context): Int = ExerciseCategory.getScreenWidth(context)
 
+    /** The screen's width in pixels, as the debug screen's log names it (ScreenConfigLogger). */
+    @JvmStatic
+    fun getScreenSize(context: Context): Int = ExerciseCategory.getScreenWidth(context)
+
     @JvmStatic
     fun showToast(context: Context, resId: Int) {
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()

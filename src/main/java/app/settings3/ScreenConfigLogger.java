@@ -59,7 +59,7 @@ public final class ScreenConfigLogger extends kotlin.coroutines.jvm.internal.Sus
         Logger2.log(builder3.toString());
 
         StringBuilder builder4 = new StringBuilder();
-        String dp = d3.d_2.d(this.localDensity.f0(ViewFinder.getScreenSize(context)));
+        String dp = ScreenDensities.pxToDpText(this.localDensity, ViewFinder.getScreenSize(context));
         builder4.append(ViewUtils.concatStrings("screen: ", dp));
         Logger2.log(builder4.toString());
 
