@@ -43,6 +43,11 @@ public final class BroadcastLogTree extends LogTree {
         logDebug(message);
     }
 
+    /** A debug message with format arguments, as the debug screen's download log writes it (Logger2.delegate). */
+    public final void log(String message, Object... args) {
+        logDebug(message, args);
+    }
+
     /** An error message (Logger2.withTag(tag).error): the trees log it at their highest level, a warning. */
     public final void error(String message, Object... args) {
         logWarning(message, args);

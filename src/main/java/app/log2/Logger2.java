@@ -35,4 +35,7 @@ public abstract class Logger2 {
     public static void log(String s) {
         tree.logDebug(s);
     }
+
+    /** The broadcasting tree under the name the debug screen's download log reads it (WorkoutSyncTask). */
+    public static final BroadcastLogTree delegate = tree;
 }

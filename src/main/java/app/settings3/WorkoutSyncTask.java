@@ -79,7 +79,7 @@ public final class WorkoutSyncTask extends kotlin.coroutines.jvm.internal.Suspen
         builder.append(downloadResult);
         Logger2.delegate.log(builder.toString(), new Object[0]);
 
-        if (downloadResult.success) {
+        if (downloadResult.getSuccess()) {
             this.workoutState.setValue(WorkoutLoader.getCurrentWorkoutVo());
         } else {
             this.step = 2;

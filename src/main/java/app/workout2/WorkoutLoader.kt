@@ -58,6 +58,7 @@ object WorkoutLoader {
     val cache: ConcurrentHashMap<String, WorkoutVo>
         get() = workoutCache
 
+    @JvmStatic
     fun getCurrentWorkoutVo(): WorkoutVo {
         val downloadList = ButtonsContent.actionDownloadList()
         val downloadMap = downloadList.associateBy({ it.actionId }, { it })

@@ -90,6 +90,7 @@ object DownloadManager {
         }
     }
 
+    @JvmStatic
     suspend fun downloadActionsById(id: Int, types: List<Int>): DownloadResult {
         val action = ActionInfoFactory.create(id, null, types, AppConfig.isMale, AppConfig.versionCode, false)
         return downloadBatch(action, null)
