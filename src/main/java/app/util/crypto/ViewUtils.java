@@ -267,6 +267,11 @@ public final class ViewUtils {
         return frames.getDownloadedActionFramesMap().keySet().containsAll(types);
     }
 
+    /** containsFrameTypes under the name the debug screen's workout load calls it by. */
+    public static boolean containsFrames(androidx.lifecycle.data.vo.ActionFrames frames, java.util.List<Integer> types) {
+        return containsFrameTypes(frames, types);
+    }
+
     /** Whether every action of the workout has frames holding each of [types] (WorkoutUtils.isEligible). */
     public static boolean matchesIds(androidx.lifecycle.data.vo.WorkoutVo vo, java.util.List<Integer> types) {
         for (Integer actionId : vo.getActionIdList()) {
