@@ -27,6 +27,32 @@ class DailyData {
     /** The longest time (ms) that one step may be given when a long gap is spread over steps. */
     @JvmField var maxMsPerStep: Int = 2000
 
+    /** The wall time of the last save as the preference restore (RestoreCacheStateTask) reads it back. */
+    @JvmField var hardSaveDateTime: Long = 0L
+    /** The step rate (steps per time unit) cached with the last save; 550 until one is stored. */
+    @JvmField var cacheSaveSpeed: Float = 550f
+    /** The counter value counting started from; the saved step until one is stored. */
+    @JvmField var hardInitStep: Int = 0
+
+    /** The too-fast state and its step under the names of the preference keys (last_too_fast, l_2 writes them). */
+    var lastTooFast: Boolean
+        get() = tooFast
+        set(value) {
+            tooFast = value
+        }
+    var lastTooFastStep: Int
+        get() = tooFastStep
+        set(value) {
+            tooFastStep = value
+        }
+
+    /** The below-baseline state under the name of its preference key (last_minus). */
+    var lastMinus: Boolean
+        get() = minusState
+        set(value) {
+            minusState = value
+        }
+
     /** On a new day the time without steps is counted afresh. */
     fun refresh() {
         val today = TimeUtils.startOfDay(System.currentTimeMillis())
