@@ -51,9 +51,9 @@ public final class MainActivityRestoreCoroutine extends SuspendLambda implements
         } else {
             CoroutineUtils.throwOnFailure(obj);
             MutableStateFlow mutableStateFlow = MainActivity.startFlow;
-            ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment(this.activity, 2);
+            ActivityStateCollector confirmDialogFragment = new ActivityStateCollector(this.activity, 2);
             this.label = 1;
-            if (mutableStateFlow.emit(confirmDialogFragment, this) == coroutineSingletons) {
+            if (mutableStateFlow.collect(confirmDialogFragment, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

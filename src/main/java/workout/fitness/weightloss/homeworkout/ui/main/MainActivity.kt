@@ -228,6 +228,9 @@ class MainActivity : FragmentationActivity() {
         val flagFlow = MutableStateFlow(false)
         @JvmField
         val resultFlow = MutableStateFlow<Long?>(null)
+        /** [flagFlow] under the name the restore coroutine collects it by (MainActivityRestoreCoroutine: the rate prompt's flag). */
+        @JvmField
+        val startFlow: MutableStateFlow<Boolean> = flagFlow
 
         @JvmStatic
         suspend fun MainActivity.checkStartupRedirect() {
