@@ -13,4 +13,10 @@ public final class ViewUtils {
     public static ComposableLambda composableContent(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** The free-trial loading page: [LoadingContentsKt.FreeLoadingContent], onStart run once on entering. */
+    @SuppressWarnings("unchecked")
+    public static void loadingContent(kotlin.jvm.functions.Function0<?> onStart, Composer composer, int changed) {
+        LoadingContentsKt.FreeLoadingContent((kotlin.jvm.functions.Function0<kotlin.Unit>) onStart, composer, changed);
+    }
 }

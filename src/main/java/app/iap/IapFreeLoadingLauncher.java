@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch.MainDispatcherHolder;
 import kotlinx.coroutines.CoroutineScope;
 import app.ext.DispatcherHolder;
-import app.handler.UiDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.lifecycle.AnalyticsLogger;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.layout.LayoutStateException;
@@ -57,7 +57,7 @@ public final class IapFreeLoadingLauncher extends SuspendLambda implements Funct
             Lifecycle lifecycle = activity.getLifecycle();
             Lifecycle.State resumed = Lifecycle.State.RESUMED;
             CoroutineDispatcher background = DispatcherHolder.background;
-            UiDispatcher immediate = ((UiDispatcher) MainDispatcherHolder.main).immediate;
+            MainCoroutineDispatcher immediate = MainDispatcherHolder.main.getImmediate();
             boolean dispatchNeeded = immediate.isDispatchNeeded(getContext());
             // Already on the main thread: open IAPActivity at once if the activity is resumed
             if (!dispatchNeeded) {

@@ -126,6 +126,16 @@ public abstract class AnimationSpecs {
         return createIntent(context, target, extras);
     }
 
+    /** intentOf with the extras' pairs as one array (the callers that build the array first). */
+    @SuppressWarnings("unchecked")
+    public static Intent intentOf(Context context, Class<?> target, Object[] extras) {
+        Pair<String, ? extends Object>[] pairs = new Pair[extras.length];
+        for (int i = 0; i < extras.length; i++) {
+            pairs[i] = (Pair<String, ? extends Object>) extras[i];
+        }
+        return createIntent(context, target, pairs);
+    }
+
     @SafeVarargs
     public static Intent newIntent(Context context, Class<?> target, Pair<String, ? extends Object>... extras) {
         return createIntent(context, target, extras);
