@@ -90,4 +90,12 @@ public class AppHelpers {
         return new app.guide.GuidePage(json.optInt("pageId", -1), json.optBoolean("enable", true),
                 json.optBoolean("isStageEnd", false));
     }
+
+    /**
+     * Opens the discount page in [mode] for [source] from a screen (SpecialDiscountActivity.start), under the name the
+     * instruction screen's discount jobs call it.
+     */
+    public static void openSpecialDiscount(int mode, androidx.fragment.app.FragmentActivity activity, String source) {
+        workout.fitness.weightloss.homeworkout.ui.iap.SpecialDiscountActivity.start(mode, activity, source);
+    }
 }

@@ -16,6 +16,7 @@ object WorkoutCovers {
     @JvmField
     val instance: WorkoutCovers = this
 
+    @JvmStatic
     suspend fun download(context: Context, url: String) {
 
         val request = h9.f(context).let {

@@ -37,6 +37,7 @@ class WorkoutViewModel2(
     savedState: SavedStateHandle,
 ) : BaseViewModel<WorkoutInstructionState>(application, savedState) {
 
+    @JvmField
     val workoutId: Long = savedState.get<Long>(CoroutineUtils.decode("", "")) ?: 0L
     @JvmField val day: Int = savedState.get<Int>(CoroutineUtils.decode("", "")) ?: 0
 
