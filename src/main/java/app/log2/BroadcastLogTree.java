@@ -38,6 +38,11 @@ public final class BroadcastLogTree extends LogTree {
         }
     }
 
+    /** A debug message with its arguments (Logger2.defaultLogger.log). */
+    public final void log(String message, Object... args) {
+        logDebug(message, args);
+    }
+
     /** A debug message, as Logger2.log writes it. */
     public final void log(String message) {
         logDebug(message);

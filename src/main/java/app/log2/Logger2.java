@@ -35,4 +35,7 @@ public abstract class Logger2 {
     public static void log(String s) {
         tree.logDebug(s);
     }
+
+    /** The broadcast tree under the name the guide's action runner logs to. */
+    public static final BroadcastLogTree defaultLogger = tree;
 }

@@ -126,6 +126,11 @@ public abstract class AnimationSpecs {
         return createIntent(context, target, extras);
     }
 
+    /** intentFor with the extras' pairs as one array (the callers that build the array first). */
+    public static Intent intentFor(Context context, Class<?> target, Object[] extras) {
+        return intentOf(context, target, extras);
+    }
+
     /** intentOf with the extras' pairs as one array (the callers that build the array first). */
     @SuppressWarnings("unchecked")
     public static Intent intentOf(Context context, Class<?> target, Object[] extras) {

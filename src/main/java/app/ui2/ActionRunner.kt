@@ -93,7 +93,6 @@ class ActionRunner : Lambda<Any?>, Function0<Any?> {
             }
             else -> if (flag) {
                 val activity = target as MainActivity
-                val helper = MainActivity.helper
                 RateDialogHelper.show(activity.rateDialogHelper.value as RateDialogHelper, activity)
                 CoroutineUtils.launch(AnimationSpecs.lifecycleScope(activity), null, 0, ResetFlagSender(null), 3)
             }
