@@ -13,6 +13,14 @@ import java.net.URL
 class RedirectHandler(query: String) : GuideStep {
     var currentUrl: String = query
 
+    /** A handler that has followed no redirect yet (HttpConnection makes its listener so). */
+    constructor() : this("")
+
+    /** Follows the response's redirects on [conn], as HttpConnection.connect calls it. */
+    @Throws(IOException::class)
+    fun followRedirects(conn: HttpConnection, response: HttpConnection, headers: Map<String, List<String>>) =
+        handleRedirect(conn, response, headers)
+
     override fun getRedirectUrl(): String = this.currentUrl
 
     @Throws(IOException::class)
