@@ -15,7 +15,7 @@ class InstructionSheetLaunchJob(
         // Suspends until the activity is resumed, then shows the dialog
         activity.lifecycle.withResumed {
             InstructionDialog().apply {
-                callback = InstructionNavigator(activity)
+                callback = InstructionNavigator(this@InstructionSheetLaunchJob.activity)
             }.Y(activity.supportFragmentManager, fc.a_2.v0("", ""))
 
             activity.lifecycleScope.launch {
