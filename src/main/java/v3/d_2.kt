@@ -2,6 +2,7 @@ package v3
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.fragment.app.createViewModelLazy
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideSectionComposable
 
@@ -30,4 +31,15 @@ object d_2 {
     /** A remote config text, or [defaultValue] where the config has none (app.database.ActionDatabase.readString): the plan card's title. */
     @JvmStatic
     fun i3(key: String, defaultValue: String): String = app.database.ActionDatabase.readString(key, defaultValue)
+
+    /**
+     * A fragment's view model of [viewModelClass] kept in the store [storeProducer] hands (androidx.fragment's
+     * createViewModelLazy): PlanSelectionFragment's model in its own store.
+     */
+    @JvmStatic
+    fun <VM : androidx.lifecycle.ViewModel> O2(
+        fragment: androidx.fragment.app.Fragment,
+        viewModelClass: kotlin.reflect.KClass<VM>,
+        storeProducer: () -> androidx.lifecycle.ViewModelStore,
+    ): Lazy<VM> = fragment.createViewModelLazy(viewModelClass, storeProducer)
 }

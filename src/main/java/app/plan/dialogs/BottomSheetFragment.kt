@@ -23,6 +23,10 @@ class BottomSheetFragment : PickerBottomSheet() {
     var intensity: Int = 0;
     var birthData: BirthData? = null
 
+    /** The adjust-plan screen the checked level goes to, under the name SelectionConfirmLambda reads it (birthData). */
+    val host: BirthData?
+        get() = birthData
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val event = WorkoutIntensityChanged(intensity)

@@ -22,6 +22,10 @@ class PlanSelectionFragment : PickerBottomSheet() {
 
     var selectedItems : List<Any?> = mutableListOf()
 
+    /** The sheet's focus area model, as its content reads it. */
+    val cardViewModel: ActivityCardViewModel
+        get() = viewModel
+
     var host : AdjustPlanHolder? = null
 
     override fun getTheme(): Int {
