@@ -13,6 +13,10 @@ class SaveableStateViewModel(handle: SavedStateHandle) : ViewModel() {
 
     lateinit var saveableStateHolderRef: WeakReference<SaveableStateHolder>
 
+    /** The key the entry's saved state is kept under in the holder. */
+    val id: UUID
+        get() = entryKey
+
     override fun onCleared() {
         saveableStateHolderRef.get()?.removeState(entryKey)
         saveableStateHolderRef.clear()
