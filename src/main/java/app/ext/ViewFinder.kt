@@ -171,4 +171,11 @@ object ViewFinder {
     @JvmStatic
     fun rememberComposition(spec: com.airbnb.lottie.compose.LottieCompositionSpec, composer: androidx.compose.runtime.Composer) =
         animation.LottieViews.rememberComposition(spec, composer)
+
+    /**
+     * The picker's tick as its value changes (ComposeLambda kind 1, not while the sheet is being dismissed): a short
+     * vibration, as ActionDatabase.onPickerScrolled.
+     */
+    @JvmStatic
+    fun restart(context: Context) = feedback.vibrate(context)
 }

@@ -20,6 +20,11 @@ internal class DialogNavigator : Navigator<DialogNavigator.Destination>() {
         state.pop(popUpTo, savedState)
     }
 
+    /** The dialog of [entry] left the composition: its transition is complete (navigation-compose's own member). */
+    fun onTransitionComplete(entry: NavBackStackEntry) {
+        state.markTransitionComplete(entry)
+    }
+
     class Destination(
         navigator: DialogNavigator,
         val content: (NavBackStackEntry, Composer, Int) -> Unit
