@@ -38,4 +38,7 @@ public abstract class Logger2 {
 
     /** The broadcasting tree under the name the debug screen's download log reads it (WorkoutSyncTask). */
     public static final BroadcastLogTree delegate = tree;
+
+    /** The broadcast tree under the name the guide's action runner logs to. */
+    public static final BroadcastLogTree defaultLogger = tree;
 }
