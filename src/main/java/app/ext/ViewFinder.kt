@@ -48,6 +48,10 @@ object ViewFinder {
     @JvmStatic
     fun formatFloat(value: Float): String = value.toStringAsFixed(1)
 
+    /** The name of [month] (1..12), short when [abbreviated]: hk.g0_2.m1, as the month picker's supplier calls it. */
+    @JvmStatic
+    fun formatNumber(month: Int, abbreviated: Boolean): String = hk.g0_2.m1(month, abbreviated)
+
     @JvmStatic
     fun debug(message: String) {
         Log.d(TAG, message)
