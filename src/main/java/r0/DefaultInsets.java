@@ -3,8 +3,8 @@ package r0;
 import app.ext.ViewFinder;
 import app.ui.SupplierFactory;
 
-import i2.LocalKey;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 public abstract class DefaultInsets {
-    public static final LocalKey defaultInsets = ViewFinder.localOf(SupplierFactory.shapeFactory);
+    public static final ProvidableModifierLocal defaultInsets = ViewFinder.localOf(SupplierFactory.shapeFactory);
 }

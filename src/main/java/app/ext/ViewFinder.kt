@@ -48,6 +48,11 @@ object ViewFinder {
     @JvmStatic
     fun formatFloat(value: Float): String = value.toStringAsFixed(1)
 
+    /** A modifier local whose default [defaultFactory] gives (Compose's modifierLocalOf), as r0.DefaultInsets makes it. */
+    @JvmStatic
+    fun localOf(defaultFactory: () -> Any?): androidx.compose.ui.modifier.ProvidableModifierLocal<Any?> =
+        androidx.compose.ui.modifier.modifierLocalOf(defaultFactory)
+
     /** The name of [month] (1..12), short when [abbreviated]: hk.g0_2.m1, as the month picker's supplier calls it. */
     @JvmStatic
     fun formatNumber(month: Int, abbreviated: Boolean): String = hk.g0_2.m1(month, abbreviated)

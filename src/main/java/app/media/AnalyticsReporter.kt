@@ -336,6 +336,14 @@ object AnalyticsReporter {
         logEventOnce(CoroutineUtils.decode("", ""), arrayOf<Any?>(planName))
     }
 
+    /**
+     * The workout plan's event as the workout screen sends it when it shows status 4 (ToggleFadeCoroutine): the plan
+     * name of [key] (the day) and [start] (the workout id). Written from its caller, re-check.
+     */
+    suspend fun reportWorkoutPlan(key: Int, start: Long) {
+        logAnalyticsEvent(CoroutineUtils.decode("", ""), arrayOf<Any?>(getPlanName(key, start)))
+    }
+
     suspend fun reportWorkoutStats(key: Int, start: Long) {
         logAnalyticsEvent(CoroutineUtils.decode("", ""), arrayOf<Any?>(getPlanName(key, start)))
     }

@@ -37,6 +37,14 @@ data class ExerciseState(
     val isMusicOn: Boolean,
     val showActionInfoDialog: Boolean,
 ) : ParcelableItem {
+    /** [workoutId] under the name the workout screen's Java coroutines read it by (DelayedStateCoroutine, ToggleFadeCoroutine). */
+    @JvmField
+    val `blockID$BlockLoopTree`: Long = workoutId
+
+    /** [workoutDay] under the name the same coroutines read it by. */
+    @JvmField
+    val `blockLoopLevel$BlockLoopTree`: Int = workoutDay
+
     /** [screenStatus] through a getter, as the view model's state watcher reads it. */
     fun getScreenStatus(): Int = screenStatus
 

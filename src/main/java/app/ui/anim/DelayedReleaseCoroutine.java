@@ -61,7 +61,7 @@ public final class DelayedReleaseCoroutine extends SuspendLambda implements Func
                 throw new IllegalStateException(CoroutineUtils.errorMessage("", ""));
         }
 
-        ActionPlayer player = $videoView.player;
+        ActionPlayer player = $videoView.getPlayer();
         if (player != null) {
             player.release();
         }

@@ -61,13 +61,13 @@ public final class ToggleFadeCoroutine extends SuspendLambda implements Function
                 if (((Number) $overlayState.getValue()).floatValue() == 1.0f) {
                     label$1 = 1;
                     Animatable temp = $controller;
-                    if (Animatable.c(temp, new Float(1.0f), androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), this) == coroutineSingletons) {
+                    if (temp.animateTo(new Float(1.0f), androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), temp.getVelocity(), null, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {
                     label$1 = 2;
                     Animatable temp = $controller;
-                    if (Animatable.c(temp, new Float(0.0f), androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), this) == coroutineSingletons) {
+                    if (temp.animateTo(new Float(0.0f), androidx.compose.animation.core.AnimationSpecKt.tween(600, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), temp.getVelocity(), null, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
