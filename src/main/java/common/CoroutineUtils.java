@@ -28,6 +28,11 @@ public final class CoroutineUtils {
         return application.getApplicationContext();
     }
 
+    /** androidx.compose.runtime.staticCompositionLocalOf, as app.ui2.LifecycleOwnerLocator makes its local. */
+    public static androidx.compose.runtime.ProvidableCompositionLocal staticLocalOf(kotlin.jvm.functions.Function0 defaultFactory) {
+        return androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
+    }
+
     /** A hidden string: returned as it is given, nothing is decoded. */
     public static String buildMessage(String text, String key) {
         return text;
