@@ -55,4 +55,25 @@ object CanvasDraw {
             style = if (mask and 128 != 0 || style == null) Fill else style,
         )
     }
+
+    /**
+     * DrawScope.drawCircle under the name ArcDrawLambda calls it by: [radius], [center] packed as an Offset and
+     * [alpha]; [mask] holds the bits of the arguments left at their defaults (8 the alpha, 16 the style).
+     */
+    @JvmStatic
+    fun drawArc(scope: CanvasScope, color: Long, radius: Float, center: Long, alpha: Float, mask: Int) {
+        scope.drawCircle(
+            color = Color(color.toULong()),
+            radius = radius,
+            center = Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+            alpha = if (mask and 8 != 0) 1.0f else alpha,
+        )
+    }
+
+    /** [drawArc] with its style, under the name ArcDrawLambda draws its progress arcs by. */
+    @JvmStatic
+    fun drawProgressArc(
+        scope: CanvasScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean,
+        topLeft: Long, size: Long, style: DrawStyle?, mask: Int,
+    ) = drawArc(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, style, mask)
 }

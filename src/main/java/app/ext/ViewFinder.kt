@@ -172,6 +172,10 @@ object ViewFinder {
     @JvmStatic
     fun size(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue
 
+    /** The same packed size under the name the arc lambdas (app.ui.anim.ArcDrawLambda) call it by. */
+    @JvmStatic
+    fun blend(width: Float, height: Float): Long = size(width, height)
+
     /** painterResource(id), with the composer of a hand-written composable. */
     @JvmStatic
     fun painter(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter = hk.g0_2.K0(id, composer)

@@ -3,6 +3,11 @@ package app.ui.anim
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.FloatState
 import app.ui2.DrawScope
+import app.canvas.CanvasDraw
+import app.canvas.Stroke as CanvasStroke
+import app.ext.ViewFinder
+import app.theme.ColorDefaults
+import app.util.crypto.ViewUtils
 
 class ArcDrawLambda(
     private val color: Long,

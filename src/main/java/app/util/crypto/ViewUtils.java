@@ -311,4 +311,9 @@ public final class ViewUtils {
     public static boolean canExitDirectly(android.app.Activity activity) {
         return app.billing2.SkuPriceHelper.isSubscriptionMissing();
     }
+
+    /** The point (x, y) packed as Compose's Offset keeps it, as the arc lambdas (app.ui.anim.ArcDrawLambda) pass a centre. */
+    public static long toPx(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }
