@@ -52,6 +52,15 @@ object ViewFinder {
     @JvmStatic
     fun formatFloat(value: Float): String = value.toStringAsFixed(1)
 
+    /** A modifier local whose default [defaultFactory] gives (Compose's modifierLocalOf), as r0.DefaultInsets makes it. */
+    @JvmStatic
+    fun localOf(defaultFactory: () -> Any?): androidx.compose.ui.modifier.ProvidableModifierLocal<Any?> =
+        androidx.compose.ui.modifier.modifierLocalOf(defaultFactory)
+
+    /** The name of [month] (1..12), short when [abbreviated]: hk.g0_2.m1, as the month picker's supplier calls it. */
+    @JvmStatic
+    fun formatNumber(month: Int, abbreviated: Boolean): String = hk.g0_2.m1(month, abbreviated)
+
     @JvmStatic
     fun debug(message: String) {
         Log.d(TAG, message)
@@ -166,6 +175,10 @@ object ViewFinder {
     /** The size width x height, packed as Compose's Size keeps it. */
     @JvmStatic
     fun size(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue
+
+    /** The same packed size under the name the arc lambdas (app.ui.anim.ArcDrawLambda) call it by. */
+    @JvmStatic
+    fun blend(width: Float, height: Float): Long = size(width, height)
 
     /** painterResource(id), with the composer of a hand-written composable. */
     @JvmStatic
