@@ -15,6 +15,7 @@ import app.util.crypto.DatabaseObserver
 import app.workout.util.WorkoutHelper
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import workout.Workout
@@ -36,6 +37,18 @@ class WorkoutStatsViewModel(application: Application, state: SavedStateHandle) :
             dayInfo.a(e())
             return dayInfo
         }
+
+        /** [computeStreaks] of [viewModel] as its Java continuations call it: runs with [continuation] as completion. */
+        @JvmStatic
+        fun computeStreaks(viewModel: WorkoutStatsViewModel, continuation: kotlin.coroutines.Continuation<Pair<Int, Int>>): Any? =
+            suspend { viewModel.computeStreaks() }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** [buildMotivation] of [viewModel] as its Java continuations call it: runs with [continuation] as completion. */
+        @JvmStatic
+        fun buildMotivation(viewModel: WorkoutStatsViewModel, category: Int, streak: Int, maxStreak: Int, isCurrentStreak: Boolean,
+                            continuation: kotlin.coroutines.Continuation<String>): Any? =
+            suspend { viewModel.buildMotivation(category, streak, maxStreak, isCurrentStreak) }
+                .startCoroutineUninterceptedOrReturn(continuation)
     }
 
     override fun getItem(): ParcelableItem {

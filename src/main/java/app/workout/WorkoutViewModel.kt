@@ -108,6 +108,9 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     fun loadWorkout(reload: Boolean, completion: kotlin.coroutines.Continuation<Any?>): Any? =
         (suspend { loadWorkout() }).startCoroutineUninterceptedOrReturn(completion)
 
+    /** [loadWorkout] under the name its Java continuation (ViewModelContinuation) resumes it by; written from callers, re-check. */
+    fun processState(reload: Boolean, completion: kotlin.coroutines.Continuation<Any?>): Any? = loadWorkout(reload, completion)
+
     suspend fun syncWorkoutState() {
         val currentState = uiState.value as FrameState
         workoutState.restorePosition(currentState.savedPosition)
