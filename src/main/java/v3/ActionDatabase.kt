@@ -16,6 +16,12 @@ import androidx.compose.ui.node.currentValueOf
  */
 interface ActionDatabase {
     companion object {
+        /** The workout history as its restart lambda (app.ui.compose2.StateActionLambda) calls it: screenparts.MainScreens' history screen. */
+        @JvmStatic
+        fun HistoryContent(state: app.viewmodel.HistoryState, onBack: () -> Unit, onWorkout: (Any?) -> Unit, onIntent: (Any?) -> Unit,
+                           composer: androidx.compose.runtime.Composer, changed: Int) =
+            screenparts.MainScreens.historyScreen(state, onBack, onWorkout, onIntent, composer, changed)
+
         /**
          * The app's own preferences (app.storage.ActionDatabase.getPreferences), where the splash's store-link dialog
          * keeps the choice it was answered with. Written from its caller (StoreLinkClickListener), re-check.

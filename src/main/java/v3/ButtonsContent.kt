@@ -24,5 +24,11 @@ abstract class ButtonsContent {
         @JvmStatic
         fun Render(defaults: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier,
                    onClick: () -> Unit) = ActionDatabaseContent.backButton(defaults, changed, composer, modifier, onClick)
+
+        /** The current-weight dialog as its restart lambda (ComposableFieldsLambda) calls it: the weight sheet of components.SheetScreens. */
+        @JvmStatic
+        fun CurrentWeightDialog(state: app.viewmodel.CurrentWeightDialogState, onUnit: (Any?) -> Unit, onWeight: (Any?) -> Unit, onSave: () -> Unit,
+                                composer: androidx.compose.runtime.Composer, changed: Int) =
+            components.SheetScreens.settingsSheet(state, onUnit, onWeight, onSave, composer, changed)
     }
 }

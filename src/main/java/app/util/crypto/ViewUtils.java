@@ -311,4 +311,10 @@ public final class ViewUtils {
     public static boolean canExitDirectly(android.app.Activity activity) {
         return app.billing2.SkuPriceHelper.isSubscriptionMissing();
     }
+
+    /** The current-weight dialog's layout as its restart lambda (ComposableFieldsLambda) calls it: the weight sheet of components.SheetScreens. */
+    public static void CurrentWeightDialogLayout(app.viewmodel.CurrentWeightDialogState state, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onUnit,
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> onWeight, kotlin.jvm.functions.Function0<kotlin.Unit> onSave, Composer composer, int changed) {
+        components.SheetScreens.settingsSheet(state, onUnit, onWeight, onSave, composer, changed);
+    }
 }
