@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,6 +23,7 @@ import app.viewmodel.PreferenceResultData
 import app.viewmodel.TargetWeightDialogState
 import app.viewmodel.VoiceMuteOption
 import app.viewmodel.WorkoutSettingsState
+import app.workout3.WorkoutInstructionState
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.restartable
 
 /**
@@ -79,4 +81,38 @@ object ActionDatabase {
             Text(state.restTime.toString())
         }
     }
+
+    /**
+     * The instruction screen's content as its restart lambda (app.ui3.ComposeItemLambda, kind 0) calls it: the workout
+     * instruction screen of screen.ActionDatabase for [item], its events to [onEvent]. Written from callers, re-check.
+     */
+    @JvmStatic
+    fun InstructionItem(item: WorkoutInstructionState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int): Unit =
+        restartable(composer, 1468255392, { next: Composer, _: Int ->
+            InstructionItem(item, onEvent, next, updateChangedFlags(changed or 1))
+        }) {
+            screen.ActionDatabase.onEventHandler(item, onEvent)
+        }
+
+    /** [InstructionItem] under the name ComposeItemLambda's kind 1 calls it by, with its events to [onSelect]. Written from callers, re-check. */
+    @JvmStatic
+    fun InstructionRow(item: WorkoutInstructionState, onSelect: (Any?) -> Unit, composable: Composer, changed: Int): Unit =
+        InstructionItem(item, onSelect, composable, changed)
+
+    /**
+     * The instruction screen's content in [modifier] as its restart lambda (app.ui3.ComposeStateItemLambda, kind 0) calls
+     * it; otherwise as [InstructionItem]. Written from callers, re-check.
+     */
+    @JvmStatic
+    fun InstructionCard(item: WorkoutInstructionState, modifier: Modifier, onEvent: (Any?) -> Unit, composer: Composer, changed: Int): Unit =
+        restartable(composer, -1033961523, { next: Composer, _: Int ->
+            InstructionCard(item, modifier, onEvent, next, updateChangedFlags(changed or 1))
+        }) {
+            Box(modifier) { screen.ActionDatabase.onEventHandler(item, onEvent) }
+        }
+
+    /** [InstructionCard] under the name ComposeStateItemLambda's kind 1 calls it by. Written from callers, re-check. */
+    @JvmStatic
+    fun InstructionPanel(item: WorkoutInstructionState, modifier: Modifier, onEvent: (Any?) -> Unit, composer: Composer, changed: Int): Unit =
+        InstructionCard(item, modifier, onEvent, composer, changed)
 }
