@@ -56,6 +56,9 @@ class WeightRulerView(
         rulerView.setOnScrollListener(RulerScrollListener(this, callback, 0))
     }
 
+    /** [updateState] under the name the dialog's update lambda (app.ui.compose2.ApplyToItemLambda) calls it by. */
+    fun update(state: CurrentWeightDialogState) = updateState(state)
+
     fun updateState(state: CurrentWeightDialogState) {
         this.state = state
         val rulerView = binding.rulerView
