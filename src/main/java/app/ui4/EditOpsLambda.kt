@@ -2,6 +2,8 @@ package app.ui4
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import w2.a
+import w2.b
 
 class EditOpsLambda(
     val editProcessor: w2.h_2,
