@@ -16,6 +16,13 @@ import java.io.File
  * table). The step counter's days are kept by app.pedometer.StepStore.
  */
 object ActionDatabase {
+    /**
+     * Shows the exercise screen full screen in landscape ([landscape]) or with its system bars (ExerciseModeToggler, as
+     * ExerciseActivity does on a configuration change): v3.ActionDatabase.setLandscapeMode.
+     */
+    @JvmStatic
+    fun applyMode(activity: android.app.Activity, landscape: Boolean) = v3.ActionDatabase.setLandscapeMode(activity, landscape)
+
     /** Where MappingDownloader puts the downloaded mapping file (AppConfig.indexMapName under files/mapping). */
     @JvmStatic
     fun mappingFile(context: Context): File = File(File(context.filesDir, "mapping"), AppConfig.indexMapName)

@@ -275,6 +275,9 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         sendEvents(FinishAction.INSTANCE)
     }
 
+    /** [handleEvent] under the name the exercise screen's Java coroutines (app.ui.coroutines) call it by. */
+    fun dispatch(event: Action) = handleEvent(event)
+
     fun handleEvent(event: Action) {
         val state = uiState
         val currentWorkoutTime = state.value as FrameState

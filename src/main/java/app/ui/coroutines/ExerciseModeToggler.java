@@ -70,7 +70,7 @@ public final class ExerciseModeToggler extends SuspendLambda implements Function
             orientationFlag = true;
         }
         activity.getViewModel().dispatch(new CurrentOrientation(orientationFlag));
-        SharedFlow stateFlow = this.activity.getViewModel().events;
+        SharedFlow stateFlow = this.activity.getViewModel().getEvents();
         ActionLambda actionLambda = new ActionLambda(this.activity, 23);
         this.label = 1;
         PreferencesKeys.collectFlow(stateFlow, actionLambda, this);
