@@ -136,7 +136,7 @@ class WorkoutViewModel(
             ViewUtils.containsFrameTypes(actionFrames, listOf(if (orientation) 6 else 3)))
         updateState(ActionChangedTransform(curActionState, errorState))
         if (errorState) {
-            this.onEvent(Error)
+            this.onEvent(Error.INSTANCE)
         }
     }
 
