@@ -16,6 +16,11 @@ import androidx.compose.ui.node.currentValueOf
  */
 interface ActionDatabase {
     companion object {
+        /** IndexedContentLambda's kind 0: entry [index], a tap hands it to [onSelect] (app.ui.compose2.IndexedViews). */
+        @JvmStatic
+        fun IndexedContent(index: Int, onSelect: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.ui.compose2.IndexedViews.entry(index, onSelect, composer, changed)
+
         /** The workout history as its restart lambda (app.ui.compose2.StateActionLambda) calls it: screenparts.MainScreens' history screen. */
         @JvmStatic
         fun HistoryContent(state: app.viewmodel.HistoryState, onBack: () -> Unit, onWorkout: (Any?) -> Unit, onIntent: (Any?) -> Unit,

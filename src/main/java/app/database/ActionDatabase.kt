@@ -31,4 +31,22 @@ object ActionDatabase {
     @JvmStatic
     fun actionColumn(modifier: androidx.compose.ui.Modifier, first: Int, second: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         app.animation3.PlanComponents.valueRow(2, modifier, first, second, composer, changed, defaults)
+
+    /** ComposableWrapper's kind 0: the numbered entry as a button (app.ui.dispatch.SelectableItems). */
+    @JvmStatic
+    fun renderButton(modifier: androidx.compose.ui.Modifier, index: Int, selected: Boolean, action: () -> Unit,
+                     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.ui.dispatch.SelectableItems.button(modifier, index, selected, action, composer, changed, defaults)
+
+    /** ComposableWrapper's kind 2: the numbered entry as a list row (app.ui.dispatch.SelectableItems). */
+    @JvmStatic
+    fun renderItem(modifier: androidx.compose.ui.Modifier, index: Int, selected: Boolean, action: () -> Unit,
+                   composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.ui.dispatch.SelectableItems.item(modifier, index, selected, action, composer, changed, defaults)
+
+    /** ComposableWrapper's kind 3: the numbered entry that also hands its index on (app.ui.dispatch.SelectableItems). */
+    @JvmStatic
+    fun renderEmpty(index: Int, selected: Boolean, action: () -> Unit, onSelect: (Int) -> Unit,
+                    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.ui.dispatch.SelectableItems.plain(index, selected, action, onSelect, composer, changed, defaults)
 }

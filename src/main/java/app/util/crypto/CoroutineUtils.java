@@ -16,4 +16,10 @@ public final class CoroutineUtils {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** ComposableWrapper's kind 1: the numbered entry as a list row (app.ui.dispatch.SelectableItems). */
+    public static void renderList(androidx.compose.ui.Modifier modifier, int index, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> action,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.dispatch.SelectableItems.item(modifier, index, selected, action, composer, changed, defaults);
+    }
 }

@@ -317,4 +317,9 @@ public final class ViewUtils {
             kotlin.jvm.functions.Function1<Object, kotlin.Unit> onWeight, kotlin.jvm.functions.Function0<kotlin.Unit> onSave, Composer composer, int changed) {
         components.SheetScreens.settingsSheet(state, onUnit, onWeight, onSave, composer, changed);
     }
+
+    /** IndexedContentLambda's other kind: what [state] holds at [index] (app.ui.compose2.IndexedViews). */
+    public static void IndexedStateContent(int index, androidx.compose.runtime.State<Object> state, Composer composer, int changed) {
+        app.ui.compose2.IndexedViews.stateEntry(index, state, composer, changed);
+    }
 }
