@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.Composer
 import app.typography.TextStyleSpec
 import app.ui4.ComposeViewBuilder
+import app.ui4.drawHandle
 
 class MagnifierContent(
     val magnifier: UiModifier,
