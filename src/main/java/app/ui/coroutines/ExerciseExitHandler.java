@@ -1,13 +1,11 @@
 package app.ui.coroutines;
 
-import guide.GuideAction;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lj.f;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,7 +47,7 @@ public final class ExerciseExitHandler extends SuspendLambda implements Function
         CoroutineUtils.throwOnFailure(obj);
         if (this.state.quitExerciseFinish) {
             this.activity.finish();
-            f instance = GuideAction.instance;
+            AppStatusReporter.Companion instance = AppStatusReporter.Companion;
             AppStatusReporter.getInstance().report(CoroutineUtils.decode("",""));
         }
         return Unit.INSTANCE;
