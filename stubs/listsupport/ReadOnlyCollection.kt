@@ -1,0 +1,4 @@
+package listsupport
+
+/** Stand-in for kotlinx.collections.immutable's PersistentCollection.Builder, as collections.MutableObjectList.toReadOnly returns it. */
+interface ReadOnlyCollection : MutableCollection<Any>
