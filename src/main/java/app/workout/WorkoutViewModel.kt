@@ -108,6 +108,9 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
     fun loadWorkout(reload: Boolean, completion: kotlin.coroutines.Continuation<Any?>): Any? =
         (suspend { loadWorkout() }).startCoroutineUninterceptedOrReturn(completion)
 
+    /** [loadWorkout] under the name its Java continuation (ViewModelContinuation) resumes it by; written from callers, re-check. */
+    fun processState(reload: Boolean, completion: kotlin.coroutines.Continuation<Any?>): Any? = loadWorkout(reload, completion)
+
     suspend fun syncWorkoutState() {
         val currentState = uiState.value as FrameState
         workoutState.restorePosition(currentState.savedPosition)
@@ -271,6 +274,9 @@ class WorkoutViewModel(application: Application, savedStateHandle: SavedStateHan
         withContext(Dispatchers.IO, FinishJob(this))
         sendEvents(FinishAction.INSTANCE)
     }
+
+    /** [handleEvent] under the name the exercise screen's Java coroutines (app.ui.coroutines) call it by. */
+    fun dispatch(event: Action) = handleEvent(event)
 
     fun handleEvent(event: Action) {
         val state = uiState

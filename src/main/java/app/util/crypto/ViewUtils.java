@@ -321,4 +321,15 @@ public final class ViewUtils {
     public static long toPx(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
+
+    /** The current-weight dialog's layout as its restart lambda (ComposableFieldsLambda) calls it: the weight sheet of components.SheetScreens. */
+    public static void CurrentWeightDialogLayout(app.viewmodel.CurrentWeightDialogState state, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onUnit,
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> onWeight, kotlin.jvm.functions.Function0<kotlin.Unit> onSave, Composer composer, int changed) {
+        components.SheetScreens.settingsSheet(state, onUnit, onWeight, onSave, composer, changed);
+    }
+
+    /** IndexedContentLambda's other kind: what [state] holds at [index] (app.ui.compose2.IndexedViews). */
+    public static void IndexedStateContent(int index, androidx.compose.runtime.State<Object> state, Composer composer, int changed) {
+        app.ui.compose2.IndexedViews.stateEntry(index, state, composer, changed);
+    }
 }
