@@ -715,7 +715,7 @@ class RulerView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
         invalidate()
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_STROKE_WIDTH_DP = 6f
         const val DEFAULT_TICK_SPACING_DP = 18f
         const val DEFAULT_LONG_TICK_LENGTH_DP = 90f

@@ -39,7 +39,7 @@ public final class PageSyncCoroutine extends kotlin.coroutines.jvm.internal.Susp
             androidx.compose.foundation.pager.PagerState pageState = this.pageState;
             if (pageState.getCurrentPage() != this.guideState.pageIndex) {
                 this.label = 1;
-                if (androidx.compose.foundation.pager.PagerState.animateScrollToPage$default(pageState, this.guideState.pageIndex, 0.0f, null, this, 6, null) == coroutineSingletons) {
+                if (pageState.animateScrollToPage(this.guideState.pageIndex, 0.0f, androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, androidx.compose.animation.core.Spring.StiffnessMediumLow, null), this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
