@@ -311,4 +311,14 @@ public final class ViewUtils {
     public static boolean canExitDirectly(android.app.Activity activity) {
         return app.billing2.SkuPriceHelper.isSubscriptionMissing();
     }
+
+    /** ListContentLambda2's kind 0: the items as a column. */
+    public static void ListContent(androidx.compose.ui.Modifier modifier, java.util.List<?> items, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.listContent(0, modifier, items, composer, changed);
+    }
+
+    /** ListContentLambda2's other kind: the items as a grid. */
+    public static void ListContentAlt(androidx.compose.ui.Modifier modifier, java.util.List<?> items, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.listContent(1, modifier, items, composer, changed);
+    }
 }
