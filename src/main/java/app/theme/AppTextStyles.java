@@ -34,4 +34,10 @@ public abstract class AppTextStyles {
     public static final TextStyle bold = boldStyle;
     public static final FontFamily title = AppFonts.figtreeExtraBold;
     public static final FontFamily caption = AppFonts.figtreeRegular;
+    public static final TextStyle bodyStyle = regularStyle;
+
+    /** The fonts of the Compose-source screens' display texts. */
+    public static final class FontFamilies {
+        public static final FontFamily display = AppFonts.figtreeExtraBold;
+    }
 }

@@ -1,0 +1,24 @@
+package workout.fitness.weightloss.homeworkout.ui.guide.screen
+
+import androidx.compose.runtime.Composer
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.restartable
+
+/** GuideScreenContent3.kt's step charts in the Composer form that their restart lambdas call (ListContent). */
+object GuideScreenContent3 {
+    /** [StepsList] in a restart group that restarts through ListContent; bit 5 of [defaults] leaves animate at true. */
+    @JvmStatic
+    fun StepsList(isMetric: Boolean, spacing: Float, steps: List<Any>, hasStitches: Boolean, animate: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        restartable(composer, -1154367530, ListContent(isMetric, spacing, steps, hasStitches, animate, changed, defaults)) {
+            StepsList(isMetric, spacing, steps, hasStitches, if ((defaults and 16) != 0) true else animate)
+        }
+}
+
+/** The guide's image composables in the Composer form that their restart lambdas call (GuideCardLambda). */
+object ImageComposables {
+    /** [GuideStepsFooter] in a restart group that restarts through GuideCardLambda. */
+    @JvmStatic
+    fun GuideStepsFooter(contentHeightDp: Float, showBackOnCompact: Boolean, steps: List<*>, hasStitches: Boolean, composer: Composer, changed: Int) =
+        restartable(composer, 1946390071, GuideCardLambda(contentHeightDp, showBackOnCompact, steps, hasStitches, changed)) {
+            workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideStepsFooter(contentHeightDp, showBackOnCompact, steps, hasStitches)
+        }
+}
