@@ -22,3 +22,27 @@ object ImageComposables {
             workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideStepsFooter(contentHeightDp, showBackOnCompact, steps, hasStitches)
         }
 }
+
+/** [GuidePainterCard] in the Composer form PaddedContentWrapper restarts; [defaults] bits 2-7 leave the parameters after the image at their defaults. */
+fun GuidePainterCard(
+    image: androidx.compose.ui.graphics.painter.Painter,
+    modifier: androidx.compose.ui.Modifier,
+    alignment: androidx.compose.ui.Alignment,
+    contentScale: androidx.compose.ui.layout.ContentScale,
+    alpha: Float,
+    borderWidth: Float,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = restartable(composer, -1386223409, PaddedContentWrapper(image, modifier, alignment, contentScale, alpha, borderWidth, colorFilter, changed, defaults)) {
+    GuidePainterCard(
+        image,
+        if ((defaults and 2) != 0) androidx.compose.ui.Modifier else modifier,
+        if ((defaults and 4) != 0) androidx.compose.ui.Alignment.Center else alignment,
+        if ((defaults and 8) != 0) androidx.compose.ui.layout.ContentScale.Fit else contentScale,
+        if ((defaults and 16) != 0) 1f else alpha,
+        if ((defaults and 32) != 0) androidx.compose.ui.unit.Dp(2f) else androidx.compose.ui.unit.Dp(borderWidth),
+        if ((defaults and 64) != 0) null else colorFilter,
+    )
+}

@@ -17,7 +17,6 @@ class PaddedContentWrapper(
     val defaultFlags: Int
 ) : (Composer, Int) -> Unit {
 
-    @Composable
     override fun invoke(composer: Composer, flags: Int) {
         GuidePainterCard(
             this.state,
