@@ -321,4 +321,9 @@ public final class ViewUtils {
     public static void ListContentAlt(androidx.compose.ui.Modifier modifier, java.util.List<?> items, Composer composer, int changed) {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.listContent(1, modifier, items, composer, changed);
     }
+
+    /** DatePickerLambda's date pair (the two dates, the one [mode] names marked), composed by hand. */
+    public static void datePicker(androidx.compose.ui.Modifier modifier, int mode, java.util.Calendar firstDate, java.util.Calendar secondDate, boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> action, Composer composer, int changed, int defaults) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.datePicker(modifier, mode, firstDate, secondDate, enabled, action, composer, changed, defaults);
+    }
 }

@@ -19,6 +19,16 @@ import app.guide.FitnessViewModel
 import app.guide.GuideExpandableListItemData
 import app.ui.ComposeHelpers
 import components.ActionDatabase
+import androidx.compose.foundation.Image
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.updateChangedFlags
+import app.guide.GuideSimpleExpandListItem
+import app.guide.GuideUserRateState
+import app.guide.UserRate
+import java.text.DateFormat
+import java.util.Calendar
+import workout.fitness.weightloss.homeworkout.widget.DatePickerLambda
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.restartable
 
 /**
@@ -109,7 +119,58 @@ object GuideComposerForms {
             }
             if (variant == 0) Row { toggle() } else Column { toggle() }
         }
+
+    /**
+     * A user rating card of the guide's rating pager: the cover, the title, subtitle and caption and the user's name;
+     * the pages beside the selected one are dimmed.
+     */
+    @JvmStatic
+    fun rateItem(modifier: Modifier, item: UserRate, selected: Boolean, state: GuideUserRateState, composer: Composer, changed: Int, defaults: Int) {
+        val restart: (Composer, Int) -> Unit = { c, _ -> rateItem(modifier, item, selected, state, c, updateChangedFlags(changed or 1), defaults) }
+        restartable(composer, -2046520381, restart) {
+            Column((if ((defaults and 1) != 0) Modifier else modifier).alpha(if (selected) 1f else 0.5f)) {
+                if (item.cover != 0) Image(painterResource(item.cover), null)
+                BasicText(item.title)
+                BasicText(item.subTitle)
+                BasicText(item.caption)
+                if (item.userName != 0 && state.showLabels) BasicText(stringResource(item.userName))
+            }
+        }
+    }
+
+    /**
+     * A guide option of a simple expand list: its icon, name and subtitle, blue where selected, and its tip under it
+     * while selected where [withTip] is set; a tap calls [onSelected] while [enabled].
+     */
+    @JvmStatic
+    fun expandItem(variant: Int, item: GuideSimpleExpandListItem, enabled: Boolean, onSelected: () -> Unit, composer: Composer, changed: Int) =
+        restartable(composer, 1528806127 + variant, GuideActionContent(item, enabled, onSelected, changed, variant)) {
+            Column(Modifier.background(if (item.select) selectedColor else idleColor).clickable(enabled = enabled, onClick = onSelected).padding(8.dp)) {
+                Row {
+                    if (item.icon != 0) Image(painterResource(item.icon), null, Modifier.size(24.dp))
+                    if (item.name != 0) BasicText(stringResource(item.name), Modifier.padding(start = 8.dp))
+                }
+                if (item.subTitle != 0) BasicText(stringResource(item.subTitle))
+                if (variant == 0 && item.select && item.tip != 0) BasicText(stringResource(item.tip))
+            }
+        }
+
+    /**
+     * A date pair: the two dates side by side, the one [mode] names (0 the first, 1 the second) blue; a tap calls
+     * [action] while [enabled]; bit 1 of [defaults] drops [modifier].
+     */
+    @JvmStatic
+    fun datePicker(modifier: Modifier, mode: Int, firstDate: Calendar, secondDate: Calendar, enabled: Boolean, action: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        restartable(composer, -905232612, DatePickerLambda(modifier, mode, firstDate, secondDate, enabled, action, changed, defaults)) {
+            val format = DateFormat.getDateInstance(DateFormat.MEDIUM)
+            Row((if ((defaults and 1) != 0) Modifier else modifier).clickable(enabled = enabled, onClick = action)) {
+                listOf(firstDate, secondDate).forEachIndexed { index, date ->
+                    BasicText(format.format(date.time), Modifier.background(if (index == mode) selectedColor else idleColor).padding(8.dp))
+                }
+            }
+        }
 }
+
 
 /** viewutils.ViewUtils.renderPageIndicator, ContentWrapper's case 0. */
 fun viewutils.ViewUtils.renderPageIndicator(modifier: Modifier, pagerState: PagerState, onPageChange: (Int) -> Unit, composer: Composer, changed: Int, defaults: Int) =
@@ -134,3 +195,10 @@ fun GuideComposables.toggleContent(changed: Int, composer: Composer?, onClick: (
 /** GuideComposables.toggleContentAlt, ToggleContentLambda's variant 1. */
 fun GuideComposables.toggleContentAlt(changed: Int, composer: Composer?, onClick: () -> Unit, onChange: (Boolean) -> Unit, state: FitnessViewModel, checked: Boolean) =
     GuideComposerForms.toggle(1, changed, composer, onClick, onChange, state, checked)
+
+/** The rating pager's ratings, under the name its page lambda (IndicatorDotsContent) reads. */
+val GuideUserRateState.data: List<UserRate> get() = dataList
+
+/** ComposeHelpers.renderRateItem, IndicatorDotsContent's page. */
+fun ComposeHelpers.renderRateItem(modifier: Modifier, item: UserRate, selected: Boolean, state: GuideUserRateState, composer: Composer, changed: Int, defaults: Int) =
+    GuideComposerForms.rateItem(modifier, item, selected, state, composer, changed, defaults)
