@@ -326,4 +326,9 @@ public final class ViewUtils {
     public static void datePicker(androidx.compose.ui.Modifier modifier, int mode, java.util.Calendar firstDate, java.util.Calendar secondDate, boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> action, Composer composer, int changed, int defaults) {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.datePicker(modifier, mode, firstDate, secondDate, enabled, action, composer, changed, defaults);
     }
+
+    /** GuideScreenContentUpdater's step bar, composed by hand. */
+    public static void guideContent(androidx.compose.ui.Modifier modifier, boolean enabled, int selectedIndex, int count, long durationMillis, int style, boolean visible, boolean expanded, int flags, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.guideContent(modifier, enabled, selectedIndex, count, durationMillis, style, visible, expanded, flags, onClick, composer, changed, defaults);
+    }
 }

@@ -19,6 +19,7 @@ import app.guide.FitnessViewModel
 import app.guide.GuideExpandableListItemData
 import app.ui.ComposeHelpers
 import components.ActionDatabase
+import workout.fitness.weightloss.homeworkout.widget.ModifierComposeLambda
 import androidx.compose.foundation.Image
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
@@ -169,8 +170,81 @@ object GuideComposerForms {
                 }
             }
         }
-}
 
+    /**
+     * A button in the packed [color] ([Color]'s bits, as the hand-written composables pass colours) with its icon and
+     * text (resource ids, 0 for none); a tap calls [onClick]; bit 1 of [defaults] drops [modifier].
+     */
+    @JvmStatic
+    fun colorButton(modifier: Modifier, color: Long, textRes: Int, iconRes: Int, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        restartable(composer, 1182640817, ModifierComposeLambda(modifier, color, textRes, iconRes, onClick, changed, defaults)) {
+            Row((if ((defaults and 1) != 0) Modifier else modifier).background(Color(color.toULong())).clickable(onClick = onClick).padding(12.dp)) {
+                if (iconRes != 0) Image(painterResource(iconRes), null, Modifier.size(24.dp))
+                if (textRes != 0) BasicText(stringResource(textRes), Modifier.padding(start = 8.dp))
+            }
+        }
+
+    /**
+     * The guide's step bar: [count] steps, the one at [selectedIndex] blue, each calling [onClick] with its index
+     * while [enabled]; shown while [visible], its steps labelled (1-based) where [expanded] is set; bit 1 of [defaults]
+     * drops [modifier]. [durationMillis], [style] and [flags] are handed on to the restart lambda only.
+     */
+    @JvmStatic
+    fun guideContent(
+        modifier: Modifier, enabled: Boolean, selectedIndex: Int, count: Int, durationMillis: Long, style: Int, visible: Boolean,
+        expanded: Boolean, flags: Int, onClick: (Int) -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) = restartable(
+        composer, -1432874331,
+        GuideScreenContentUpdater(modifier, enabled, selectedIndex, count, durationMillis, style, visible, expanded, flags, onClick, changed, defaults),
+    ) {
+        if (visible) {
+            Row(if ((defaults and 1) != 0) Modifier else modifier) {
+                for (index in 0 until count) {
+                    Box(
+                        Modifier.padding(2.dp).background(if (index == selectedIndex) selectedColor else idleColor)
+                            .clickable(enabled = enabled) { onClick(index) }.padding(4.dp)
+                    ) {
+                        if (expanded) BasicText((index + 1).toString())
+                    }
+                }
+            }
+        }
+    }
+
+    /** A section of the guide's list: its items as a column, blue where [selected], a tap calling [onClick] while [enabled]. */
+    @JvmStatic
+    fun sectionList(value: Int, enabled: Boolean, selected: Boolean, items: List<*>, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        restartable(composer, 2140112733, GuideListLambda2(value, enabled, selected, items, onClick, changed, defaults)) {
+            Column(Modifier.background(if (selected) selectedColor else idleColor).clickable(enabled = enabled, onClick = onClick).padding(8.dp)) {
+                items.forEach { BasicText(it.toString()) }
+            }
+        }
+
+    /** A label of the guide's list, blue where [selected], dimmed unless [enabled]. */
+    @JvmStatic
+    fun labelItem(text: String, enabled: Boolean, value: Int, selected: Boolean, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        restartable(composer, 2140112734, GuideListLambda2(text, enabled, value, selected, modifier, changed, defaults)) {
+            BasicText(
+                text,
+                (if ((defaults and 16) != 0) Modifier else modifier).alpha(if (enabled) 1f else 0.5f)
+                    .background(if (selected) selectedColor else idleColor).padding(8.dp),
+            )
+        }
+
+    /** The guide's selectable list: a row an item, blue where [selected], a tap handing [onSelect] the item while [enabled]. */
+    @JvmStatic
+    fun selectableList(value: Int, items: List<*>, enabled: Boolean, selected: Boolean, onSelect: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        restartable(composer, 2140112735, GuideListLambda2(value, items, enabled, selected, onSelect, changed, defaults)) {
+            Column {
+                items.forEach { item ->
+                    BasicText(
+                        item.toString(),
+                        Modifier.background(if (selected) selectedColor else idleColor).clickable(enabled = enabled) { onSelect(item) }.padding(8.dp),
+                    )
+                }
+            }
+        }
+}
 
 /** viewutils.ViewUtils.renderPageIndicator, ContentWrapper's case 0. */
 fun viewutils.ViewUtils.renderPageIndicator(modifier: Modifier, pagerState: PagerState, onPageChange: (Int) -> Unit, composer: Composer, changed: Int, defaults: Int) =
@@ -202,3 +276,18 @@ val GuideUserRateState.data: List<UserRate> get() = dataList
 /** ComposeHelpers.renderRateItem, IndicatorDotsContent's page. */
 fun ComposeHelpers.renderRateItem(modifier: Modifier, item: UserRate, selected: Boolean, state: GuideUserRateState, composer: Composer, changed: Int, defaults: Int) =
     GuideComposerForms.rateItem(modifier, item, selected, state, composer, changed, defaults)
+
+/** GuideListLambda2's kind 0. */
+object GuideSections {
+    @JvmStatic
+    fun SectionList(value: Int, enabled: Boolean, selected: Boolean, items: List<*>, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        GuideComposerForms.sectionList(value, enabled, selected, items, onClick, composer, changed, defaults)
+}
+
+/** widgets.ViewUtils.LabelItem, GuideListLambda2's kind 1. */
+fun widgets.ViewUtils.LabelItem(text: String, enabled: Boolean, value: Int, selected: Boolean, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+    GuideComposerForms.labelItem(text, enabled, value, selected, modifier, composer, changed, defaults)
+
+/** ComposeHelpers.SelectableList, GuideListLambda2's other kind. */
+fun ComposeHelpers.SelectableList(value: Int, items: List<*>, enabled: Boolean, selected: Boolean, onSelect: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    GuideComposerForms.selectableList(value, items, enabled, selected, onSelect, composer, changed, defaults)
