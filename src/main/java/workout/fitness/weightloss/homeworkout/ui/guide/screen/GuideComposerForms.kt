@@ -19,6 +19,7 @@ import app.guide.FitnessViewModel
 import app.guide.GuideExpandableListItemData
 import app.ui.ComposeHelpers
 import components.ActionDatabase
+import app.guide.Document
 import workout.fitness.weightloss.homeworkout.widget.ModifierComposeLambda
 import androidx.compose.foundation.Image
 import androidx.compose.ui.draw.alpha
@@ -242,6 +243,28 @@ object GuideComposerForms {
                         Modifier.background(if (selected) selectedColor else idleColor).clickable(enabled = enabled) { onSelect(item) }.padding(8.dp),
                     )
                 }
+            }
+        }
+
+    /** The guide result's header: the target weight and the date it is reached by; bit 1 of [defaults] drops [modifier]. */
+    @JvmStatic
+    fun resultHeader(modifier: Modifier, state: Document, composer: Composer, changed: Int, defaults: Int) =
+        restartable(composer, -613180519, GuideSectionContent(modifier, state, changed, defaults, 0)) {
+            Column(if ((defaults and 1) != 0) Modifier else modifier) {
+                BasicText(state.targetWeightText)
+                BasicText(state.targetDate)
+            }
+        }
+
+    /** The guide result's summary: the focus areas, fitness level, duration and calories of the plan; bit 1 of [defaults] drops [modifier]. */
+    @JvmStatic
+    fun resultSummary(modifier: Modifier, state: Document, composer: Composer, changed: Int, defaults: Int) =
+        restartable(composer, -613180518, GuideSectionContent(modifier, state, changed, defaults, 1)) {
+            Column(if ((defaults and 1) != 0) Modifier else modifier) {
+                BasicText(state.summary.focusAreaText)
+                BasicText(state.summary.fitnessLevel)
+                BasicText(state.summary.duration)
+                BasicText(state.summary.calories)
             }
         }
 }
