@@ -267,6 +267,13 @@ object GuideComposerForms {
                 BasicText(state.summary.calories)
             }
         }
+
+    /** Runs [content] (a composable lambda, as the guide's hand-written content lambdas hold their Compose-source bodies) in the caller's group. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun compose(composer: Composer, content: @androidx.compose.runtime.Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }
 
 /** viewutils.ViewUtils.renderPageIndicator, ContentWrapper's case 0. */

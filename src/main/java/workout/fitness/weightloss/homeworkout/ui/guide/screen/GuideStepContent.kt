@@ -32,7 +32,7 @@ class GuideStepContent(
     val descriptionRes: Int,
     val variant: Int
 ) : Function3<g0.k_2, Composer, Int, Unit> {
-    override fun invoke(p1: g0.k_2, p2: Composer, p3: Int) {
+    override fun invoke(p1: g0.k_2, p2: Composer, p3: Int) = GuideComposerForms.compose(p2) {
         when (variant) {
             0 -> {
                 Column(
