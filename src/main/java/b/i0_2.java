@@ -37,4 +37,11 @@ public final class i0_2 {
     public static Object x(String hidden, String hidden2, Object receiver, Animatable<?, ?> animatable) {
         return animatable.getValue();
     }
+
+    /** Column's measure policy, then the layout's replaceable group. */
+    public static androidx.compose.ui.layout.MeasurePolicy u(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int key, String hidden, String hidden2) {
+        androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+        composer.startReplaceableGroup(key);
+        return policy;
+    }
 }

@@ -23,4 +23,9 @@ public final class a_2 {
                                                  kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int defaults) {
         return ClickHandOns.clickableOf(modifier, enabled, onClick, defaults);
     }
+
+    /** Modifier.verticalScroll(state) (enabled, no fling behaviour of its own, not reversed). */
+    public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
 }

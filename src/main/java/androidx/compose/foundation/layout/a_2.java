@@ -25,4 +25,14 @@ public final class a_2 {
     public static Modifier s(Modifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingHandOns.paddingOf(modifier, horizontal, vertical, defaults);
     }
+
+    /** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp); defaults bits 0-3 leave start/top/end/bottom at 0. */
+    public static Modifier u(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingSideHandOns.paddingOf(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** {@link #u(Modifier, float, float, float, float, int)} with the top padding given as whole dp. */
+    public static Modifier u(Modifier modifier, float start, int top, float end, float bottom, int defaults) {
+        return u(modifier, start, (float) top, end, bottom, defaults);
+    }
 }

@@ -26,4 +26,9 @@ public final class c_2 {
     public static Modifier m(Modifier modifier, float size) {
         return PaddingHandOns.sizeOf(modifier, size);
     }
+
+    /** {@link #g(Modifier, float)} with the height given as whole dp. */
+    public static Modifier g(Modifier modifier, int height) {
+        return g(modifier, (float) height);
+    }
 }

@@ -274,6 +274,22 @@ object GuideComposerForms {
     fun compose(composer: Composer, content: @androidx.compose.runtime.Composable () -> Unit) {
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * An item of the guide's expandable list: its name and subtitle, blue where [selected], its description under them
+     * while [expanded] holds the item's id; a tap calls [onClick] (GuideItemsLambda hands LazyListActionLambda's kind 1).
+     */
+    @JvmStatic
+    fun listItem(modifier: Modifier, item: GuideExpandableListItemData, selected: Boolean, expanded: MutableState<Any?>, onClick: () -> Unit, composer: Composer, changed: Int) {
+        val restart: (Composer, Int) -> Unit = { c, _ -> listItem(modifier, item, selected, expanded, onClick, c, updateChangedFlags(changed or 1)) }
+        restartable(composer, 1853196477, restart) {
+            Column(modifier.background(if (selected) selectedColor else idleColor).clickable(onClick = onClick).padding(8.dp)) {
+                if (item.name != 0) BasicText(stringResource(item.name))
+                if (item.subTitle != 0) BasicText(stringResource(item.subTitle))
+                if (expanded.value == item.id && item.desc != 0) BasicText(stringResource(item.desc))
+            }
+        }
+    }
 }
 
 /** viewutils.ViewUtils.renderPageIndicator, ContentWrapper's case 0. */
@@ -321,3 +337,20 @@ fun widgets.ViewUtils.LabelItem(text: String, enabled: Boolean, value: Int, sele
 /** ComposeHelpers.SelectableList, GuideListLambda2's other kind. */
 fun ComposeHelpers.SelectableList(value: Int, items: List<*>, enabled: Boolean, selected: Boolean, onSelect: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int) =
     GuideComposerForms.selectableList(value, items, enabled, selected, onSelect, composer, changed, defaults)
+
+/** components.ActionDatabase.GuideListItem, GuideItemsLambda's rows. */
+fun ActionDatabase.GuideListItem(modifier: Modifier, item: GuideExpandableListItemData, selected: Boolean, expanded: MutableState<Any?>, onClick: () -> Unit, composer: Composer, changed: Int) =
+    GuideComposerForms.listItem(modifier, item, selected, expanded, onClick, composer, changed)
+
+/** The guide lists' staggered entrance: each row slides and fades in after its own delay, as its visibility scope enters. */
+object StaggerModifiers {
+    /** A row's entrance in [scope], [delayMillis] after the scope's start (300 ms slide in from the start, fade in; fade out on exit). */
+    @JvmStatic
+    fun delayed(scope: androidx.compose.animation.AnimatedVisibilityScope, delayMillis: Int): Modifier = with(scope) {
+        Modifier.animateEnterExit(
+            enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(300, delayMillis)) +
+                androidx.compose.animation.slideInHorizontally(androidx.compose.animation.core.tween(300, delayMillis)) { -it / 4 },
+            exit = androidx.compose.animation.fadeOut(),
+        )
+    }
+}
