@@ -331,4 +331,9 @@ public final class ViewUtils {
     public static void guideContent(androidx.compose.ui.Modifier modifier, boolean enabled, int selectedIndex, int count, long durationMillis, int style, boolean visible, boolean expanded, int flags, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.guideContent(modifier, enabled, selectedIndex, count, durationMillis, style, visible, expanded, flags, onClick, composer, changed, defaults);
     }
+
+    /** DelegatingContentLambda's option cards (its last mode), composed by hand. */
+    public static void OptionCard(boolean isChoose, app.guide.GuideSimpleExpandList option, kotlin.jvm.functions.Function1<?, ?> onItemClick, kotlin.jvm.functions.Function0<?> onDismiss, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.optionList(3, isChoose, option, onItemClick, onDismiss, composer, changed);
+    }
 }

@@ -19,6 +19,7 @@ import app.guide.FitnessViewModel
 import app.guide.GuideExpandableListItemData
 import app.ui.ComposeHelpers
 import components.ActionDatabase
+import app.guide.GuideSimpleExpandList
 import app.guide.Document
 import workout.fitness.weightloss.homeworkout.widget.ModifierComposeLambda
 import androidx.compose.foundation.Image
@@ -290,6 +291,34 @@ object GuideComposerForms {
             }
         }
     }
+
+    /**
+     * A guide option list (DelegatingContentLambda's modes: 1 a row, else a column): its title, then an entry an option
+     * (icon, name, subtitle), blue for the selected one; a tap hands [onItemClick] the option's id; while [isChoose] a
+     * last entry calls [onDismiss].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun optionList(mode: Int, isChoose: Boolean, option: GuideSimpleExpandList, onItemClick: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        restartable(composer, 608131540 + mode, DelegatingContentLambda(isChoose, option, onItemClick, onDismiss, changed, mode)) {
+            val entries = @androidx.compose.runtime.Composable {
+                if (option.title != 0) BasicText(stringResource(option.title), Modifier.padding(8.dp))
+                option.dataList.forEach { item ->
+                    Row(
+                        Modifier.padding(4.dp).background(if (item.id == option.selected) selectedColor else idleColor)
+                            .clickable { (onItemClick as (Int) -> Any?)(item.id) }.padding(8.dp)
+                    ) {
+                        if (item.icon != 0) Image(painterResource(item.icon), null, Modifier.size(24.dp))
+                        Column(Modifier.padding(start = 8.dp)) {
+                            if (item.name != 0) BasicText(stringResource(item.name))
+                            if (item.subTitle != 0) BasicText(stringResource(item.subTitle))
+                        }
+                    }
+                }
+                if (isChoose) BasicText("OK", Modifier.clickable { onDismiss() }.padding(8.dp))
+            }
+            if (mode == 1) Row { entries() } else Column { entries() }
+        }
 }
 
 /** viewutils.ViewUtils.renderPageIndicator, ContentWrapper's case 0. */
