@@ -13,4 +13,19 @@ public final class ViewUtils {
     public static ComposableLambda composableContent(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** ScreenContentLambda2's kind 0: a routine day's cell part (the month and day), composed by hand. */
+    public static void RoutineHeader(androidx.compose.ui.Modifier modifier, app.guide.GuideResultRoutine state, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.routineDay(0, modifier, state, composer, changed);
+    }
+
+    /** ScreenContentLambda2's kind 1: a routine day's cell part (the day), composed by hand. */
+    public static void RoutineIntro(androidx.compose.ui.Modifier modifier, app.guide.GuideResultRoutine state, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.routineDay(1, modifier, state, composer, changed);
+    }
+
+    /** ScreenContentLambda2's kind 2: a routine day's cell part (the day), composed by hand. */
+    public static void RoutineOverview(androidx.compose.ui.Modifier modifier, app.guide.GuideResultRoutine state, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.routineDay(2, modifier, state, composer, changed);
+    }
 }

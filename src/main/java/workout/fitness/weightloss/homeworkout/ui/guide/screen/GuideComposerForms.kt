@@ -19,6 +19,7 @@ import app.guide.FitnessViewModel
 import app.guide.GuideExpandableListItemData
 import app.ui.ComposeHelpers
 import components.ActionDatabase
+import app.guide.GuideResultRoutine
 import app.guide.GuideSimpleExpandList
 import app.guide.Document
 import workout.fitness.weightloss.homeworkout.widget.ModifierComposeLambda
@@ -318,6 +319,24 @@ object GuideComposerForms {
                 if (isChoose) BasicText("OK", Modifier.clickable { onDismiss() }.padding(8.dp))
             }
             if (mode == 1) Row { entries() } else Column { entries() }
+        }
+
+    /**
+     * A day of the guide result's routine calendar (ScreenContentLambda2's kinds 0-6 are its cell parts): the month
+     * (kind 0 only) and the day, blue on the start and end days, pale on rest days, dimmed where disabled.
+     */
+    @JvmStatic
+    fun routineDay(kind: Int, modifier: Modifier, state: GuideResultRoutine, composer: Composer, changed: Int) =
+        restartable(composer, -1843066020 + kind, ScreenContentLambda2(modifier, state, changed, kind)) {
+            val color = when {
+                state.isStartDay || state.isEndDay -> selectedColor
+                state.isRestDay -> Color(0xFFE0E0E0)
+                else -> idleColor
+            }
+            Column(modifier.alpha(if (state.disableDay) 0.4f else 1f).background(color).padding(4.dp)) {
+                if (kind == 0) BasicText(state.month)
+                BasicText(state.dayText)
+            }
         }
 }
 
