@@ -336,4 +336,24 @@ public final class ViewUtils {
     public static void OptionCard(boolean isChoose, app.guide.GuideSimpleExpandList option, kotlin.jvm.functions.Function1<?, ?> onItemClick, kotlin.jvm.functions.Function0<?> onDismiss, Composer composer, int changed) {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.optionList(3, isChoose, option, onItemClick, onDismiss, composer, changed);
     }
+
+    /** GuideScreenContentLambda's index 1: an option of a simple expand list, composed by hand. */
+    public static void SimpleExpandListItem(androidx.compose.ui.Modifier modifier, app.guide.GuideSimpleExpandListItem item, boolean enabled, MutableState<Object> expanded, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.simpleExpandListItem(modifier, item, enabled, expanded, onClick, composer, changed);
+    }
+
+    /** GuideScreenContentLambda's index 2: the guide's activity level page, composed by hand. */
+    public static void FitnessContent(boolean enabled, app.guide.FitnessViewModel model, kotlin.jvm.functions.Function1<?, ?> onChange, kotlin.jvm.functions.Function0<?> onClick, kotlin.jvm.functions.Function0<?> onDismiss, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.fitnessContent(enabled, model, onChange, onClick, onDismiss, composer, changed);
+    }
+
+    /** GuideScreenContentLambda's index 3: a stage of the guide, composed by hand. */
+    public static void StageContent(boolean enabled, app.guide.GuideStage stage, kotlin.jvm.functions.Function0<?> onClick, kotlin.jvm.functions.Function0<?> onBack, kotlin.jvm.functions.Function0<?> onNext, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.stageContent(enabled, stage, onClick, onBack, onNext, composer, changed);
+    }
+
+    /** GuideScreenContentLambda's last index: a settings row, composed by hand. */
+    public static void SettingsItem(app.viewmodel.SettingsItemData item, app.viewmodel.SettingsState state, boolean enabled, kotlin.jvm.functions.Function1<?, ?> onOption, kotlin.jvm.functions.Function1<?, ?> onItem, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.settingsItem(item, state, enabled, onOption, onItem, composer, changed);
+    }
 }

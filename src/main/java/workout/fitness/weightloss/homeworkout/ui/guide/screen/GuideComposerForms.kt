@@ -19,6 +19,11 @@ import app.guide.FitnessViewModel
 import app.guide.GuideExpandableListItemData
 import app.ui.ComposeHelpers
 import components.ActionDatabase
+import androidx.compose.runtime.collectAsState
+import app.guide.ActivityLevel
+import app.guide.GuideStage
+import app.viewmodel.SettingsItemData
+import app.viewmodel.SettingsState
 import app.guide.GuideResultRoutine
 import app.guide.GuideSimpleExpandList
 import app.guide.Document
@@ -338,6 +343,95 @@ object GuideComposerForms {
                 BasicText(state.dayText)
             }
         }
+
+    /**
+     * An item of the guide's expandable list with its own expanded state: its name and subtitle, blue where selected,
+     * its description while [expanded] holds its id; a tap, while [enabled], calls [onClick].
+     */
+    @JvmStatic
+    fun expandableListItem(modifier: Modifier, item: GuideExpandableListItemData, enabled: Boolean, expanded: MutableState<Any?>, onClick: Function0<*>, composer: Composer, changed: Int) =
+        restartable(composer, 1025993880, GuideScreenContentLambda(modifier, item, enabled, expanded, onClick, changed, 0)) {
+            Column(modifier.background(if (item.selected) selectedColor else idleColor).clickable(enabled = enabled) { onClick() }.padding(8.dp)) {
+                if (item.name != 0) BasicText(stringResource(item.name))
+                if (item.subTitle != 0) BasicText(stringResource(item.subTitle))
+                if (expanded.value == item.id && item.desc != 0) BasicText(stringResource(item.desc))
+            }
+        }
+
+    /**
+     * An option of a simple expand list with its own expanded state: its icon, name and subtitle, blue where
+     * selected, its tip while [expanded] holds its id; a tap, while [enabled], calls [onClick].
+     */
+    @JvmStatic
+    fun simpleExpandListItem(modifier: Modifier, item: GuideSimpleExpandListItem, enabled: Boolean, expanded: MutableState<Any?>, onClick: Function0<*>, composer: Composer, changed: Int) =
+        restartable(composer, 1025993881, GuideScreenContentLambda(modifier, item, enabled, expanded, onClick, changed, 1)) {
+            Column(modifier.background(if (item.select) selectedColor else idleColor).clickable(enabled = enabled) { onClick() }.padding(8.dp)) {
+                Row {
+                    if (item.icon != 0) Image(painterResource(item.icon), null, Modifier.size(24.dp))
+                    if (item.name != 0) BasicText(stringResource(item.name), Modifier.padding(start = 8.dp))
+                }
+                if (item.subTitle != 0) BasicText(stringResource(item.subTitle))
+                if (expanded.value == item.id && item.tip != 0) BasicText(stringResource(item.tip))
+            }
+        }
+
+    /**
+     * The guide's activity level page: a row a level, the view model's current one blue, a tap handing [onChange] the
+     * level; "Next" calls [onClick] while [enabled], "Close" calls [onDismiss].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun fitnessContent(enabled: Boolean, model: FitnessViewModel, onChange: Function1<*, *>, onClick: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        restartable(composer, 1025993882, GuideScreenContentLambda(enabled, model, onChange, onClick, onDismiss, changed)) {
+            val current = model.activityFlow.collectAsState().value
+            Column {
+                ActivityLevel.entries.forEach { level ->
+                    BasicText(
+                        level.name,
+                        Modifier.background(if (level == current) selectedColor else idleColor)
+                            .clickable { (onChange as (ActivityLevel) -> Any?)(level) }.padding(8.dp),
+                    )
+                }
+                Row {
+                    BasicText("Close", Modifier.clickable { onDismiss() }.padding(8.dp))
+                    BasicText("Next", Modifier.clickable(enabled = enabled) { onClick() }.padding(8.dp))
+                }
+            }
+        }
+
+    /**
+     * A stage of the guide: its part name and titles (a tap calls [onClick]); "Back" calls [onBack], "Next" calls
+     * [onNext] while [enabled].
+     */
+    @JvmStatic
+    fun stageContent(enabled: Boolean, stage: GuideStage, onClick: Function0<*>, onBack: Function0<*>, onNext: Function0<*>, composer: Composer, changed: Int) =
+        restartable(composer, 1025993883, GuideScreenContentLambda(enabled, stage, onClick, onBack, onNext, changed)) {
+            Column {
+                Column(Modifier.clickable { onClick() }.padding(8.dp)) {
+                    BasicText(stage.partName)
+                    BasicText(stage.bigTitle)
+                    BasicText(stage.smallTitle)
+                }
+                Row {
+                    BasicText("Back", Modifier.clickable { onBack() }.padding(8.dp))
+                    BasicText("Next", Modifier.clickable(enabled = enabled) { onNext() }.padding(8.dp))
+                }
+            }
+        }
+
+    /**
+     * A settings row: the item's icon and title, a tap handing [onItem] the item while [enabled] (as the settings
+     * screen's rows do); [onOption] and [state] are handed on to the restart lambda only.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun settingsItem(item: SettingsItemData, state: SettingsState, enabled: Boolean, onOption: Function1<*, *>, onItem: Function1<*, *>, composer: Composer, changed: Int) =
+        restartable(composer, 1025993884, GuideScreenContentLambda(item, state, enabled, onOption, onItem, changed, 4)) {
+            Row(Modifier.clickable(enabled = enabled) { (onItem as (Any?) -> Any?)(item) }.padding(vertical = 12.dp)) {
+                if (item.iconId != 0) Image(painterResource(item.iconId), null, Modifier.size(24.dp))
+                BasicText(item.title, Modifier.padding(horizontal = 12.dp))
+            }
+        }
 }
 
 /** viewutils.ViewUtils.renderPageIndicator, ContentWrapper's case 0. */
@@ -402,3 +496,7 @@ object StaggerModifiers {
         )
     }
 }
+
+/** components.ActionDatabase.ExpandableListItem, GuideScreenContentLambda's index 0. */
+fun ActionDatabase.ExpandableListItem(modifier: Modifier, item: GuideExpandableListItemData, enabled: Boolean, expanded: MutableState<Any?>, onClick: Function0<*>, composer: Composer, changed: Int) =
+    GuideComposerForms.expandableListItem(modifier, item, enabled, expanded, onClick, composer, changed)
