@@ -13,7 +13,6 @@ class DualScreenContentLambda(
     val switchIndex: Int
 ) : (Composer, Int) -> Unit {
 
-    @Composable
     fun renderContent(composer: Composer, flags: Int) {
         when (this.switchIndex) {
             0 -> ActionDatabase.StepVideoContent(
@@ -32,7 +31,6 @@ class DualScreenContentLambda(
         }
     }
 
-    @Composable
     override fun invoke(composer: Composer, flags: Int) {
         this.renderContent(composer, flags)
     }

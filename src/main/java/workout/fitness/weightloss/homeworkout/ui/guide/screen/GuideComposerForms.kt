@@ -19,6 +19,7 @@ import app.guide.FitnessViewModel
 import app.guide.GuideExpandableListItemData
 import app.ui.ComposeHelpers
 import components.ActionDatabase
+import app.guide.PromotionalVideoState
 import androidx.compose.runtime.collectAsState
 import app.guide.ActivityLevel
 import app.guide.GuideStage
@@ -432,6 +433,27 @@ object GuideComposerForms {
                 BasicText(item.title, Modifier.padding(horizontal = 12.dp))
             }
         }
+
+    /**
+     * The guide's promotional steps (DualScreenContentLambda's variants): the titles of each step that is shown (the
+     * video's titles, the grid's title and its items' titles, the plan's title with the current and target weight);
+     * a tap hands [callback] the step index shown.
+     */
+    @JvmStatic
+    fun stepVideo(variant: Int, item: PromotionalVideoState, callback: (Any?) -> Unit, composer: Composer, changed: Int) =
+        restartable(composer, -1060415226 + variant, DualScreenContentLambda(item, callback, changed, variant)) {
+            Column(Modifier.clickable { callback(item.showStepIndex) }.padding(8.dp)) {
+                if (item.showStep1) item.stepPart1.titleList.forEach { if (it != 0) BasicText(stringResource(it)) }
+                if (item.showStep2) {
+                    if (item.stepPart2.titleRes != 0) BasicText(stringResource(item.stepPart2.titleRes))
+                    item.stepPart2.gridList.forEach { if (it.titleRes != 0) BasicText(stringResource(it.titleRes)) }
+                }
+                if (item.showStep3) {
+                    if (item.stepPart3.titleRes != 0) BasicText(stringResource(item.stepPart3.titleRes))
+                    BasicText("${item.stepPart3.currentWeight} -> ${item.stepPart3.targetWeight}")
+                }
+            }
+        }
 }
 
 /** viewutils.ViewUtils.renderPageIndicator, ContentWrapper's case 0. */
@@ -500,3 +522,11 @@ object StaggerModifiers {
 /** components.ActionDatabase.ExpandableListItem, GuideScreenContentLambda's index 0. */
 fun ActionDatabase.ExpandableListItem(modifier: Modifier, item: GuideExpandableListItemData, enabled: Boolean, expanded: MutableState<Any?>, onClick: Function0<*>, composer: Composer, changed: Int) =
     GuideComposerForms.expandableListItem(modifier, item, enabled, expanded, onClick, composer, changed)
+
+/** v3.ActionDatabase.StepVideoContent, DualScreenContentLambda's variant 0. */
+fun v3.ActionDatabase.Companion.StepVideoContent(item: PromotionalVideoState, callback: (Any?) -> Unit, composer: Composer, changed: Int) =
+    GuideComposerForms.stepVideo(0, item, callback, composer, changed)
+
+/** v3.ActionDatabase.StepVideoAltContent, DualScreenContentLambda's other variant. */
+fun v3.ActionDatabase.Companion.StepVideoAltContent(item: PromotionalVideoState, callback: (Any?) -> Unit, composer: Composer, changed: Int) =
+    GuideComposerForms.stepVideo(1, item, callback, composer, changed)
