@@ -28,4 +28,14 @@ public final class ViewUtils {
     public static void RoutineOverview(androidx.compose.ui.Modifier modifier, app.guide.GuideResultRoutine state, Composer composer, int changed) {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.routineDay(2, modifier, state, composer, changed);
     }
+
+    /** SwitchedContentLambda's variant 0: the guide's IAP step screen, composed by hand. */
+    public static void ContentHolder(int changed, Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> content, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onChange) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.iapStep(0, changed, composer, content, onChange);
+    }
+
+    /** SwitchedContentLambda's variant 3: the guide's IAP step screen, composed by hand. */
+    public static void ModeSelector(int changed, Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> content, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onChange) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.iapStep(3, changed, composer, content, onChange);
+    }
 }

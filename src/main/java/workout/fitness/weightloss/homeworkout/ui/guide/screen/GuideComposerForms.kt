@@ -454,6 +454,17 @@ object GuideComposerForms {
                 }
             }
         }
+
+    /**
+     * The guide's IAP step screen (app.guide.anim.IapStepScreen), SwitchedContentLambda's variants: [onChange] gets the
+     * page changes, [content] the button's tap. Variants 0, 1 and 3 (ContentHolder, ActionRow, ModeSelector) hand on
+     * to the same screen, the one of its kind the tree holds (written from callers, re-check).
+     */
+    @JvmStatic
+    fun iapStep(variant: Int, changed: Int, composer: Composer, content: () -> Unit, onChange: (Any?) -> Unit) =
+        restartable(composer, -203941516 + variant, SwitchedContentLambda(onChange, content, changed, variant)) {
+            app.guide.anim.IapStepScreen(onPageChanged = { onChange(it) }, onClick = content)
+        }
 }
 
 /** viewutils.ViewUtils.renderPageIndicator, ContentWrapper's case 0. */
@@ -530,3 +541,7 @@ fun v3.ActionDatabase.Companion.StepVideoContent(item: PromotionalVideoState, ca
 /** v3.ActionDatabase.StepVideoAltContent, DualScreenContentLambda's other variant. */
 fun v3.ActionDatabase.Companion.StepVideoAltContent(item: PromotionalVideoState, callback: (Any?) -> Unit, composer: Composer, changed: Int) =
     GuideComposerForms.stepVideo(1, item, callback, composer, changed)
+
+/** v3.ActionDatabase.ActionRow, SwitchedContentLambda's variant 1. */
+fun v3.ActionDatabase.Companion.ActionRow(changed: Int, composer: Composer, content: () -> Unit, onChange: (Any?) -> Unit) =
+    GuideComposerForms.iapStep(1, changed, composer, content, onChange)

@@ -20,7 +20,6 @@ class SwitchedContentLambda(
         changedFlags: Int
     ) : this(onChange, content, changedFlags, 0)
 
-    @Composable
     fun renderContent(composer: Composer, flags: Int) {
         when (this.switchIndex) {
             0 -> ViewUtils.ContentHolder(updateChangedFlags(this.changedFlags or 1), composer, this.content, this.onChange)
@@ -30,7 +29,6 @@ class SwitchedContentLambda(
         }
     }
 
-    @Composable
     override fun invoke(composer: Composer, flags: Int) {
         this.renderContent(composer, flags)
     }
