@@ -664,6 +664,9 @@ class HealthHelper {
         return !skipped && PrefStore.getInt(1, "user_gender") == 1
     }
 
+    /** Whether the user is male, the flag the guide's state sync reads (as DataStores/ProfileStore readFlag). */
+    suspend fun loadFlag(): Boolean = isMaleUser()
+
     suspend fun calculateBmr(): Int {
         val height = ActivityLevel2.getHeight()
         val weight = TimeUtils.roundTo(1, ActivityLevel2.getWeight())
