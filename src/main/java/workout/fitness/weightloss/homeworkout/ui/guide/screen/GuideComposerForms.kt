@@ -19,6 +19,13 @@ import app.guide.FitnessViewModel
 import app.guide.GuideExpandableListItemData
 import app.ui.ComposeHelpers
 import components.ActionDatabase
+import app.billing2.FiveIntsHolder
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieClipSpec
+import com.airbnb.lottie.compose.LottieConstants
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
 import app.guide.PromotionalVideoState
 import androidx.compose.runtime.collectAsState
 import app.guide.ActivityLevel
@@ -465,6 +472,33 @@ object GuideComposerForms {
         restartable(composer, -203941516 + variant, SwitchedContentLambda(onChange, content, changed, variant)) {
             app.guide.anim.IapStepScreen(onPageChanged = { onChange(it) }, onClick = content)
         }
+
+    /** guideui.ActionDatabase.GuideAnimation: the composition looping between the two frames (all of it where they give no range). */
+    @JvmStatic
+    fun guideAnimation(modifier: Modifier, composition: LottieComposition?, startFrame: Int, endFrame: Int, composer: Composer, changed: Int) {
+        val restart: (Composer, Int) -> Unit = { c, _ -> guideAnimation(modifier, composition, startFrame, endFrame, c, updateChangedFlags(changed or 1)) }
+        restartable(composer, 1356780271, restart) {
+            LottieAnimation(
+                composition,
+                modifier,
+                iterations = LottieConstants.IterateForever,
+                clipSpec = if (endFrame > startFrame) LottieClipSpec.Frame(startFrame, endFrame) else null,
+            )
+        }
+    }
+
+    /** guideui.ActionDatabase.PausedIndicator: a pause sign (two bars) in [modifier]. */
+    @JvmStatic
+    fun pausedIndicator(modifier: Modifier, composer: Composer, changed: Int) {
+        val restart: (Composer, Int) -> Unit = { c, _ -> pausedIndicator(modifier, c, updateChangedFlags(changed or 1)) }
+        restartable(composer, 1356780272, restart) {
+            Row(modifier) {
+                Box(Modifier.size(3.dp, 10.dp).background(idleColor))
+                Spacer(Modifier.size(3.dp, 10.dp))
+                Box(Modifier.size(3.dp, 10.dp).background(idleColor))
+            }
+        }
+    }
 }
 
 /** viewutils.ViewUtils.renderPageIndicator, ContentWrapper's case 0. */
@@ -545,3 +579,12 @@ fun v3.ActionDatabase.Companion.StepVideoAltContent(item: PromotionalVideoState,
 /** v3.ActionDatabase.ActionRow, SwitchedContentLambda's variant 1. */
 fun v3.ActionDatabase.Companion.ActionRow(changed: Int, composer: Composer, content: () -> Unit, onChange: (Any?) -> Unit) =
     GuideComposerForms.iapStep(1, changed, composer, content, onChange)
+
+/** RowScope's alignByBaseline under the name R8 gave it (m0.q1_2.a, the guide's playing-state row). */
+fun RowScope.a(modifier: Modifier): Modifier = with(this) { modifier.alignByBaseline() }
+
+/** The activity level animation's first frame: the fourth number of the level's info (written from callers, re-check). */
+val FiveIntsHolder.startProgress: Int get() = fourth
+
+/** The activity level animation's last frame: the fifth number of the level's info (written from callers, re-check). */
+val FiveIntsHolder.endProgress: Int get() = fifth
