@@ -65,4 +65,9 @@ public final class c_2 {
         composer.startReplaceableGroup(key);
         return policy;
     }
+
+    /** The two strings joined (an outlined StringBuilder append). */
+    public static String o(String first, String second) {
+        return first + second;
+    }
 }

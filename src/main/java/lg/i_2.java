@@ -21,4 +21,11 @@ public final class i_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DividerHandOns.divider(modifier, color, thickness, startIndent, composer, changed, defaults);
     }
+
+    /** Material's Surface(modifier, shape, color, contentColor, border, elevation.dp, content) (SurfaceHandOns). */
+    public static void w(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor,
+            androidx.compose.foundation.BorderStroke border, float elevation, kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Object> content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SurfaceHandOns.surface(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+    }
 }

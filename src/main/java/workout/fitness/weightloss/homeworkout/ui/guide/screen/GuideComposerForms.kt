@@ -19,6 +19,10 @@ import app.guide.FitnessViewModel
 import app.guide.GuideExpandableListItemData
 import app.ui.ComposeHelpers
 import components.ActionDatabase
+import app.guide.GuideStateTransform
+import app.iap2.Iap3StepRetainState
+import app.workout3.StateSource
+import app.workout3.WorkoutInstructionState
 import app.billing2.FiveIntsHolder
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
@@ -499,6 +503,45 @@ object GuideComposerForms {
             }
         }
     }
+
+    /**
+     * The IAP retention step as the guide's previews show it: the three prices of [state] (the offer, the original year
+     * price, the day price); a tap on the offer calls [onOverlay], "Close" calls [onDismiss].
+     */
+    @JvmStatic
+    fun retainStep(state: Iap3StepRetainState, onOverlay: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        val restart: (Composer, Int) -> Unit = { c, _ -> retainStep(state, onOverlay, onDismiss, c, updateChangedFlags(changed or 1)) }
+        restartable(composer, 1743250529, restart) {
+            Column {
+                Column(Modifier.clickable(onClick = onOverlay).padding(8.dp)) {
+                    BasicText(state.yearPrice)
+                    BasicText(state.originYearPrice)
+                    BasicText(state.newDayPrice)
+                }
+                BasicText("Close", Modifier.clickable(onClick = onDismiss).padding(8.dp))
+            }
+        }
+    }
+
+    /** The workout instruction screen (screen.ActionDatabase.onEventHandler) in Composer form, for the guide's previews. */
+    @JvmStatic
+    fun instruction(state: WorkoutInstructionState, onEvent: (StateSource) -> Unit, composer: Composer, changed: Int) {
+        val restart: (Composer, Int) -> Unit = { c, _ -> instruction(state, onEvent, c, updateChangedFlags(changed or 1)) }
+        restartable(composer, 1743250530, restart) {
+            screen.ActionDatabase.onEventHandler(state, onEvent)
+        }
+    }
+
+    /** The guide's loading placeholder: an indeterminate progress indicator. */
+    @JvmStatic
+    fun placeholder(composer: Composer, changed: Int) {
+        val restart: (Composer, Int) -> Unit = { c, _ -> placeholder(c, updateChangedFlags(changed or 1)) }
+        restartable(composer, 1743250531, restart) {
+            Box(Modifier.padding(16.dp)) {
+                androidx.compose.material.CircularProgressIndicator()
+            }
+        }
+    }
 }
 
 /** viewutils.ViewUtils.renderPageIndicator, ContentWrapper's case 0. */
@@ -588,3 +631,34 @@ val FiveIntsHolder.startProgress: Int get() = fourth
 
 /** The activity level animation's last frame: the fifth number of the level's info (written from callers, re-check). */
 val FiveIntsHolder.endProgress: Int get() = fifth
+
+/** The retention step preview's overlay callback: does nothing (a preview). */
+val GuideStateTransform.noOpOverlay: () -> Unit get() = {}
+
+/** The retention step preview's dismiss callback: does nothing (a preview). */
+val GuideStateTransform.noOpDismiss: () -> Unit get() = {}
+
+/** The instruction previews' event handler: ignores the event (a preview). */
+val GuideStateTransform.ignoreEvent: (StateSource) -> Unit get() = {}
+
+/** The instruction sheet preview's event handler: ignores the event (a preview). */
+val GuideStateTransform.ignoreEventAlt: (StateSource) -> Unit get() = {}
+
+/** util.ViewUtils.localizedString: the string resource [id] (stringResource, by hand). */
+fun util.ViewUtils.localizedString(id: Int, composer: Composer): String = ri.a_2.H3(id, composer)
+
+/** v3.ActionDatabase.RetainStepContent, the guide previews' retention step. */
+fun v3.ActionDatabase.Companion.RetainStepContent(state: Iap3StepRetainState, onOverlay: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+    GuideComposerForms.retainStep(state, onOverlay, onDismiss, composer, changed)
+
+/** v3.ActionDatabase.InstructionCard, the guide previews' instruction screen (in a box). */
+fun v3.ActionDatabase.Companion.InstructionCard(state: WorkoutInstructionState, onEvent: (StateSource) -> Unit, composer: Composer, changed: Int) =
+    GuideComposerForms.instruction(state, onEvent, composer, changed)
+
+/** v3.ActionDatabase.InstructionSheet, the guide previews' instruction screen. */
+fun v3.ActionDatabase.Companion.InstructionSheet(state: WorkoutInstructionState, onEvent: (StateSource) -> Unit, composer: Composer, changed: Int) =
+    GuideComposerForms.instruction(state, onEvent, composer, changed)
+
+/** v3.ActionDatabase.GuidePlaceholder, the guide previews' placeholder. */
+fun v3.ActionDatabase.Companion.GuidePlaceholder(composer: Composer, changed: Int) =
+    GuideComposerForms.placeholder(composer, changed)
