@@ -332,4 +332,49 @@ public final class ViewUtils {
     public static void IndexedStateContent(int index, androidx.compose.runtime.State<Object> state, Composer composer, int changed) {
         app.ui.compose2.IndexedViews.stateEntry(index, state, composer, changed);
     }
+
+    /** ListContentLambda2's kind 0: the items as a column. */
+    public static void ListContent(androidx.compose.ui.Modifier modifier, java.util.List<?> items, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.listContent(0, modifier, items, composer, changed);
+    }
+
+    /** ListContentLambda2's other kind: the items as a grid. */
+    public static void ListContentAlt(androidx.compose.ui.Modifier modifier, java.util.List<?> items, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.listContent(1, modifier, items, composer, changed);
+    }
+
+    /** DatePickerLambda's date pair (the two dates, the one [mode] names marked), composed by hand. */
+    public static void datePicker(androidx.compose.ui.Modifier modifier, int mode, java.util.Calendar firstDate, java.util.Calendar secondDate, boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> action, Composer composer, int changed, int defaults) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.datePicker(modifier, mode, firstDate, secondDate, enabled, action, composer, changed, defaults);
+    }
+
+    /** GuideScreenContentUpdater's step bar, composed by hand. */
+    public static void guideContent(androidx.compose.ui.Modifier modifier, boolean enabled, int selectedIndex, int count, long durationMillis, int style, boolean visible, boolean expanded, int flags, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.guideContent(modifier, enabled, selectedIndex, count, durationMillis, style, visible, expanded, flags, onClick, composer, changed, defaults);
+    }
+
+    /** DelegatingContentLambda's option cards (its last mode), composed by hand. */
+    public static void OptionCard(boolean isChoose, app.guide.GuideSimpleExpandList option, kotlin.jvm.functions.Function1<?, ?> onItemClick, kotlin.jvm.functions.Function0<?> onDismiss, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.optionList(3, isChoose, option, onItemClick, onDismiss, composer, changed);
+    }
+
+    /** GuideScreenContentLambda's index 1: an option of a simple expand list, composed by hand. */
+    public static void SimpleExpandListItem(androidx.compose.ui.Modifier modifier, app.guide.GuideSimpleExpandListItem item, boolean enabled, MutableState<Object> expanded, kotlin.jvm.functions.Function0<?> onClick, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.simpleExpandListItem(modifier, item, enabled, expanded, onClick, composer, changed);
+    }
+
+    /** GuideScreenContentLambda's index 2: the guide's activity level page, composed by hand. */
+    public static void FitnessContent(boolean enabled, app.guide.FitnessViewModel model, kotlin.jvm.functions.Function1<?, ?> onChange, kotlin.jvm.functions.Function0<?> onClick, kotlin.jvm.functions.Function0<?> onDismiss, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.fitnessContent(enabled, model, onChange, onClick, onDismiss, composer, changed);
+    }
+
+    /** GuideScreenContentLambda's index 3: a stage of the guide, composed by hand. */
+    public static void StageContent(boolean enabled, app.guide.GuideStage stage, kotlin.jvm.functions.Function0<?> onClick, kotlin.jvm.functions.Function0<?> onBack, kotlin.jvm.functions.Function0<?> onNext, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.stageContent(enabled, stage, onClick, onBack, onNext, composer, changed);
+    }
+
+    /** GuideScreenContentLambda's last index: a settings row, composed by hand. */
+    public static void SettingsItem(app.viewmodel.SettingsItemData item, app.viewmodel.SettingsState state, boolean enabled, kotlin.jvm.functions.Function1<?, ?> onOption, kotlin.jvm.functions.Function1<?, ?> onItem, Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.settingsItem(item, state, enabled, onOption, onItem, composer, changed);
+    }
 }
