@@ -38,7 +38,7 @@ public final class BroadcastLogTree extends LogTree {
         }
     }
 
-    /** A debug message with its arguments (Logger2.defaultLogger.log). */
+    /** A debug message with its arguments (Logger2.defaultLogger.log, and the debug screen's download log through Logger2.delegate). */
     public final void log(String message, Object... args) {
         logDebug(message, args);
     }
@@ -46,11 +46,6 @@ public final class BroadcastLogTree extends LogTree {
     /** A debug message, as Logger2.log writes it. */
     public final void log(String message) {
         logDebug(message);
-    }
-
-    /** A debug message with format arguments, as the debug screen's download log writes it (Logger2.delegate). */
-    public final void log(String message, Object... args) {
-        logDebug(message, args);
     }
 
     /** An error message (Logger2.withTag(tag).error): the trees log it at their highest level, a warning. */
