@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -59,9 +60,6 @@ fun ButtonsContent(
     changed: Int,
 ) {
     val group = composer.startRestartGroup(-1591406447)
-    @Suppress("UNCHECKED_CAST")
-    (languageList as (MutableState<Pair<ArrayList<ActionBriefWrapper>, Locale?>>, () -> Unit, (LanguageItem, Int) -> Unit, Composer, Int) -> Unit)(
-        state, onBack, onSelect, group, 0
-    )
+    (languageList as ComposableLambda).invoke(state, onBack, onSelect, group, 0)
     group.endRestartGroup()?.updateScope { next, _ -> ButtonsContent(state, onBack, onSelect, next, changed or 1) }
 }
