@@ -15,8 +15,8 @@ class PlaybackService(val service: MusicService) : Binder() {
     @JvmField
     val context: Context = service
 
-    @JvmField
-    internal val player = AudioPlayer(service)
+    // Made at the first use (the service's onCreate): the service has no base context yet while its fields are set.
+    internal val player by lazy { AudioPlayer(service) }
 
     @JvmField
     internal val playerHolder: Lazy<MediaLoader> = lazy { MediaLoader(service) }
