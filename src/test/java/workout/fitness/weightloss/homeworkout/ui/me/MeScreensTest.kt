@@ -2,8 +2,10 @@ package workout.fitness.weightloss.homeworkout.ui.me
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,7 +42,8 @@ class MeScreensTest {
 
         val field = ComposeNodes.of(feedback).first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("More stretches, please"))
-        shadowOf(Looper.getMainLooper()).idle()
+        Snapshot.sendApplyNotifications() // as Compose's test library does before it waits for the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         ComposeNodes.withText(feedback, "OK").config[SemanticsActions.OnClick].action!!.invoke()
 
         val mail = shadowOf(feedback).nextStartedActivity
