@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.delegate.TimeUtils;
+import kotlin.properties.ReadWriteProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import app.settings.FeatureSettings;
@@ -49,7 +49,7 @@ public final class AdLaunchLambda extends SuspendLambda implements Function2<Obj
         CoroutineUtils.throwOnFailure(obj);
         FeatureSettings instance = FeatureSettings.INSTANCE;
         instance.getClass();
-        TimeUtils timeUtils = FeatureSettings.countPref;
+        ReadWriteProperty timeUtils = FeatureSettings.countDelegate;
         KProperty[] properties = FeatureSettings.properties;
         Number number = (Number) timeUtils.getValue(instance, properties[1]);
         int value = number.intValue() + 1;

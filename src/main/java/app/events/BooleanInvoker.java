@@ -2,7 +2,7 @@ package app.events;
 
 import app.core.Consumer;
 
-import app.player.PlayerEventSink;
+import androidx.media3.common.Player;
 
 public final class BooleanInvoker implements Consumer {
     public final boolean flag;
@@ -19,10 +19,10 @@ public final class BooleanInvoker implements Consumer {
         // unmutes.
         switch (this.mode) {
             case 0:
-                ((PlayerEventSink) obj).setPlayWhenReady(this.flag);
+                ((Player.Listener) obj).onShuffleModeEnabledChanged(this.flag);
                 break;
             default:
-                ((PlayerEventSink) obj).setMuted(this.flag);
+                ((Player.Listener) obj).onSkipSilenceEnabledChanged(this.flag);
                 break;
         }
     }
