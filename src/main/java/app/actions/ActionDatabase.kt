@@ -8,9 +8,12 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.animation3.SwitchableComposeLambda
 import app.animation3.SwitchableComposeLambda2
 import app.animation3.SwitchableComposeLambda3
+import app.plan.dialogs.AdjustPlanScreen
 import app.plan2.ActivityCardItem
+import app.plan2.AdjustPlanState
 import app.plan2.MainTodayState
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.restartable
 
@@ -63,4 +66,15 @@ object ActionDatabase {
             values.forEach { BasicText(it.toString()) }
         }
     }
+
+    /**
+     * The adjust-plan content (SwitchableComposeLambda's last kind): app.screen's AdjustPlanScreen with [onEvent].
+     * Written from callers, re-check.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun AdjustPlanContent(state: AdjustPlanState, onEvent: Function1<*, *>, composer: Composer, changed: Int) =
+        restartable(composer, -1350113271, SwitchableComposeLambda(state, onEvent, changed, 2)) {
+            app.screen.ActionDatabase.AdjustPlanScreen(state, onEvent as (Any?) -> Unit)
+        }
 }
