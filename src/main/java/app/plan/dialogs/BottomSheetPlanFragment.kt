@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.PickerBottomSheet
+import app.base.BaseActivity
 import app.ui4.f1_2
 import workout.fitness.weightloss.homeworkout.R
 
@@ -14,6 +15,10 @@ class BottomSheetPlanFragment : PickerBottomSheet() {
     }
 
     var host : ResultHolder? = null
+
+    /** The screen the sheet is shown on while attached, as RatingDialogAction reads it. Written from callers, re-check. */
+    val source: SheetScreen?
+        get() = (activity as? BaseActivity)?.let { SheetScreen(it) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -7,9 +7,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.ui.PickerBottomSheet
 import content.ButtonsContent
-import coroutines.CoroutineUtils
+import app.plan.dialogs.ComposeEffects as CoroutineUtils
+import app.plan.dialogs.PlanFragment as PlanOptionsSheet
+import app.plan.dialogs.BottomSheetFragment as ProfileEvent
 import prefs.NumberPrefs
 import screens.ActionDatabase
+import screens.Show
+import screens.ShowValuePicker
 import ui.animation.ComposeSource
 
 class ComposeContentLambda(
@@ -70,7 +74,7 @@ class ComposeContentLambda(
             }
 
             6 -> {
-                val ref = host as ResultHolder
+                val ref = host as BottomSheetPlanFragment
                 ButtonsContent.ShowRatingDialog(
                     RatingDialogAction(ref, 0),
                     RatingDialogAction(ref, 1),

@@ -6,7 +6,7 @@ import dialogs.DialogArgs
 import app.activitytasks.AdjustPlanDialog
 
 class RatingDialogAction(
-    val owner: ResultHolder,
+    val owner: BottomSheetPlanFragment,
     val kind: Int,
 ) : () -> Unit {
     fun execute() {
