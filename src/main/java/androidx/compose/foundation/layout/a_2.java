@@ -45,4 +45,9 @@ public final class a_2 {
     public static Modifier u(Modifier modifier, float start, int top, float end, float bottom, int defaults) {
         return u(modifier, start, (float) top, end, bottom, defaults);
     }
+
+    /** {@link #s(Modifier, float, float, int)} with the horizontal padding given as whole dp. */
+    public static Modifier s(Modifier modifier, int horizontal, float vertical, int defaults) {
+        return s(modifier, (float) horizontal, vertical, defaults);
+    }
 }

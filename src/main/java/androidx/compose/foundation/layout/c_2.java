@@ -31,4 +31,9 @@ public final class c_2 {
     public static Modifier g(Modifier modifier, int height) {
         return g(modifier, (float) height);
     }
+
+    /** Modifier.fillMaxWidth() (the whole width). */
+    public static Modifier f(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1f);
+    }
 }
