@@ -102,4 +102,17 @@ public final class r_2 {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** The text as an AnnotatedString with each occurrence of highlight in style (plain when either is missing). */
+    public static androidx.compose.ui.text.AnnotatedString b0(String text, androidx.compose.ui.text.SpanStyle style, String highlight) {
+        androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(text);
+        if (style != null && highlight != null && !highlight.isEmpty()) {
+            int from = text.indexOf(highlight);
+            while (from >= 0) {
+                builder.addStyle(style, from, from + highlight.length());
+                from = text.indexOf(highlight, from + highlight.length());
+            }
+        }
+        return builder.toAnnotatedString();
+    }
 }

@@ -33,7 +33,7 @@ class InstructionBottomSheet : PickerBottomSheet() {
         val data = bundle?.getParcelable<WorkoutLockTipsDialogParcel>(fc.a_2.v0("", ""))
         if (data != null) {
             state = WorkoutLockTipsDialogData(
-                data.title,
+                data.bg,
                 data.iconResId,
                 qg.r_2.b0(data.content, data.contentHighlightColor?.let { x_2(Color(it)) }, data.contentHighlight),
                 qg.r_2.b0(data.description, data.descriptionHighlightColor?.let { x_2(Color(it)) }, data.descriptionHighlight),
