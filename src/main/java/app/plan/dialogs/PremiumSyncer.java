@@ -35,7 +35,7 @@ public final class PremiumSyncer extends SuspendLambda implements Function2<Obje
       } else {
          CoroutineUtils.throwOnFailure(result);
          if (this.enabled) {
-            int maxBytes = ItemStore.Companion.getMaxBytes();
+            int maxBytes = ItemStore.instance.readMaxBytes();
             StepGoalChanged event = new StepGoalChanged(maxBytes);
             this.viewModel.onAction(event);
             FlowRegistry.Companion.getClass();
