@@ -26,13 +26,13 @@ public final class RefreshGoalAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object item, Object completion) {
-        return ((RefreshGoalAction) create((DurationStateViewModel) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshGoalAction) create((MainPlanState) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        DurationStateViewModel current = (DurationStateViewModel) item;
+        MainPlanState current = (MainPlanState) item;
         AnimationAction action = new AnimationAction(current, 26);
         viewModel.updateState(action);
         return Unit.INSTANCE;
