@@ -1,6 +1,6 @@
 package app.ui4
 
-object FixedSizeMeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
+object FixedSizeMeasurePolicy : h2.MeasurePolicyR8 {
     val DefaultBlock = n0.y_2.M
 
     override fun a(
