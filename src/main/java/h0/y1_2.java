@@ -40,4 +40,38 @@ public final class y1_2 {
     public static int i(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int width) {
         return MeasurePolicy.DefaultImpls.maxIntrinsicHeight(policy, scope, measurables, width);
     }
+
+    /** LayoutModifier's default minIntrinsicWidth. */
+    public static int h(androidx.compose.ui.layout.LayoutModifier modifier, IntrinsicMeasureScope scope,
+            androidx.compose.ui.layout.IntrinsicMeasurable measurable, int height) {
+        return androidx.compose.ui.layout.LayoutModifier.DefaultImpls.minIntrinsicWidth(modifier, scope, measurable, height);
+    }
+
+    /** LayoutModifier's default minIntrinsicHeight. */
+    public static int e(androidx.compose.ui.layout.LayoutModifier modifier, IntrinsicMeasureScope scope,
+            androidx.compose.ui.layout.IntrinsicMeasurable measurable, int width) {
+        return androidx.compose.ui.layout.LayoutModifier.DefaultImpls.minIntrinsicHeight(modifier, scope, measurable, width);
+    }
+
+    /** LayoutModifier's default maxIntrinsicWidth. */
+    public static int p(androidx.compose.ui.layout.LayoutModifier modifier, IntrinsicMeasureScope scope,
+            androidx.compose.ui.layout.IntrinsicMeasurable measurable, int height) {
+        return androidx.compose.ui.layout.LayoutModifier.DefaultImpls.maxIntrinsicWidth(modifier, scope, measurable, height);
+    }
+
+    /** LayoutModifier's default maxIntrinsicHeight. */
+    public static int m(androidx.compose.ui.layout.LayoutModifier modifier, IntrinsicMeasureScope scope,
+            androidx.compose.ui.layout.IntrinsicMeasurable measurable, int width) {
+        return androidx.compose.ui.layout.LayoutModifier.DefaultImpls.maxIntrinsicHeight(modifier, scope, measurable, width);
+    }
+
+    /** Modifier.Element's default then: this modifier followed by [other] (Modifier.then's own rule). */
+    public static androidx.compose.ui.Modifier s(androidx.compose.ui.Modifier.Element element, androidx.compose.ui.Modifier other) {
+        return androidx.compose.ui.Modifier.DefaultImpls.then(element, other);
+    }
+
+    /** Modifier.Element's default all: the predicate on the element itself. */
+    public static boolean a(androidx.compose.ui.Modifier.Element element, Function1 predicate) {
+        return androidx.compose.ui.Modifier.Element.DefaultImpls.all(element, predicate);
+    }
 }
