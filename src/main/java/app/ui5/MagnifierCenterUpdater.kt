@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui5
 
 import android.os.Build
@@ -12,7 +13,7 @@ import app.foundation.MagnifierStyle
 import app.foundation.ModernMagnifierFactory
 import app.modifier.EmptyModifier
 import androidx.compose.ui.Modifier as UiModifier
-import app.database.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import app.text.TextLambdas
 import app.ui4.ComposeViewBuilder
 import app.unit.DensityScale
