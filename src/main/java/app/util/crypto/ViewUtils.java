@@ -377,4 +377,14 @@ public final class ViewUtils {
     public static void SettingsItem(app.viewmodel.SettingsItemData item, app.viewmodel.SettingsState state, boolean enabled, kotlin.jvm.functions.Function1<?, ?> onOption, kotlin.jvm.functions.Function1<?, ?> onItem, Composer composer, int changed) {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.settingsItem(item, state, enabled, onOption, onItem, composer, changed);
     }
+
+    /** ProfileEvent's kind 0: a guide item as a row, composed by hand (GuideItemForms). Written from callers, re-check. */
+    public static void GuideItemRow(int changed, Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, app.guide.GuideSimpleExpandListItem item, boolean enabled) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideItemForms.item(0, changed, composer, onClick, item, enabled);
+    }
+
+    /** ProfileEvent's kind 2: a guide item as a card, composed by hand (GuideItemForms). Written from callers, re-check. */
+    public static void GuideItemCard(int changed, Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, app.guide.GuideSimpleExpandListItem item, boolean enabled) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideItemForms.item(2, changed, composer, onClick, item, enabled);
+    }
 }
