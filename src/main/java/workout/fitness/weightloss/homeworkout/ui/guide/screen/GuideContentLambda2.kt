@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import v3.ActionDatabase
 
 /** Restart block that calls the target-weight guide content again with the captured arguments. */
-class GuideContentLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
+class GuideContentLambda2 : Lambda<Any?>, (Any?, Any?) -> Any? {
     @JvmField val renderContent: Int
     @JvmField val guideTargetWeightState: GuideTargetWeightState
     @JvmField val isPortrait: Boolean
