@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,11 +18,15 @@ import androidx.compose.ui.unit.dp
 import app.plan.dialogs.CountPickListener
 import app.plan.dialogs.NumberStepper
 import app.plan2.FocusAreaDialogState
+import guide.GuideItem
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideItemForms
 
 /**
  * The plan picker sheets' contents that ComposeContentLambda shows (slots 0, 3, 5 and 6). Written from callers,
  * re-check: the app's own screens are not in the tree, so each is the plainest form of what its callbacks do
  * (as app.plan.dialogs.PlanSheetContents); labels are placeholders.
+ *
+ * With them, ProfileEvent's button and toggle forms of a guide item (GuideItemForms), written from callers, re-check.
  */
 object ButtonsContent {
     /** The count picker (CountPickListener): the number from [initial]; OK hands it to [onPick]. */
@@ -64,4 +69,12 @@ object ButtonsContent {
             Button(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text(stringResource(android.R.string.no)) }
         }
     }
+
+    @JvmStatic
+    fun GuideItemButton(changed: Int, composer: Composer, onClick: () -> Unit, item: GuideItem, enabled: Boolean) =
+        GuideItemForms.item(1, changed, composer, onClick, item, enabled)
+
+    @JvmStatic
+    fun GuideItemToggle(changed: Int, composer: Composer, onClick: () -> Unit, item: GuideItem, enabled: Boolean) =
+        GuideItemForms.item(4, changed, composer, onClick, item, enabled)
 }
