@@ -377,4 +377,19 @@ public final class ViewUtils {
     public static void SettingsItem(app.viewmodel.SettingsItemData item, app.viewmodel.SettingsState state, boolean enabled, kotlin.jvm.functions.Function1<?, ?> onOption, kotlin.jvm.functions.Function1<?, ?> onItem, Composer composer, int changed) {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.settingsItem(item, state, enabled, onOption, onItem, composer, changed);
     }
+
+    /** ListContentLambda's kind 0: the exercise's row at (column, row) (app.ui.anim.StreakExerciseForms; written from callers, re-check). */
+    public static void exerciseItem(app.workout.ExerciseState state, int column, int row, Composer composer, int changed) {
+        app.ui.anim.StreakExerciseForms.listItem(state, column, row, composer, changed);
+    }
+
+    /** ScreenContentLambda's kind 0: the exercise's totals (written from callers, re-check). */
+    public static void exercisePanel(androidx.compose.ui.Modifier modifier, app.workout.ExerciseState state, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onClick, Composer composer, int changed) {
+        app.ui.anim.StreakExerciseForms.exercise(false, modifier, state, onClick, composer, changed);
+    }
+
+    /** ScreenContentLambda's other kind: the totals with the action button (written from callers, re-check). */
+    public static void exerciseActions(androidx.compose.ui.Modifier modifier, app.workout.ExerciseState state, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onClick, Composer composer, int changed) {
+        app.ui.anim.StreakExerciseForms.exercise(true, modifier, state, onClick, composer, changed);
+    }
 }
