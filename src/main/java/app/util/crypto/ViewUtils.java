@@ -392,4 +392,14 @@ public final class ViewUtils {
     public static void exerciseActions(androidx.compose.ui.Modifier modifier, app.workout.ExerciseState state, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onClick, Composer composer, int changed) {
         app.ui.anim.StreakExerciseForms.exercise(true, modifier, state, onClick, composer, changed);
     }
+
+    /** ComposeContentLambda2's kind 4: the exercise's totals (written from callers, re-check). */
+    public static void showContent(androidx.compose.ui.Modifier modifier, app.workout.ExerciseState state, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onEvent, Composer composer, int changed) {
+        app.ui.anim.StreakExerciseForms.exercise(false, modifier, state, onEvent, composer, changed);
+    }
+
+    /** ComposeContentLambda2's other kind: the totals with the action button (written from callers, re-check). */
+    public static void showAltContent(androidx.compose.ui.Modifier modifier, app.workout.ExerciseState state, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onEvent, Composer composer, int changed) {
+        app.ui.anim.StreakExerciseForms.exercise(true, modifier, state, onEvent, composer, changed);
+    }
 }

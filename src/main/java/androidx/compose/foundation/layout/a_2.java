@@ -45,4 +45,9 @@ public final class a_2 {
     public static Modifier u(Modifier modifier, float start, int top, float end, float bottom, int defaults) {
         return u(modifier, start, (float) top, end, bottom, defaults);
     }
+
+    /** {@link #u(Modifier, float, float, float, float, int)} with the bottom padding given as whole dp. */
+    public static Modifier u(Modifier modifier, float start, float top, float end, int bottom, int defaults) {
+        return u(modifier, start, top, end, (float) bottom, defaults);
+    }
 }
