@@ -191,6 +191,15 @@ class FitnessViewModel(
         activityFlow.value = newActivity
     }
 
+    /**
+     * Sets the activity level of [choice] as [setActivity] does; returns Unit in the form GuideTutorialVisibilitySetter
+     * calls it (compared with COROUTINE_SUSPENDED). Written from callers, re-check.
+     */
+    fun setActivity(choice: viewmodel.ActivityChoice): Any {
+        setActivity(choice.level)
+        return Unit
+    }
+
     suspend fun setWeight(value: Float) {
         weightFlow.emit(value)
         weightPending = true

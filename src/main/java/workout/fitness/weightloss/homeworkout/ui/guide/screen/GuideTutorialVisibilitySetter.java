@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.settings.AppPreferences;
 import kotlin.reflect.KProperty;
-import storage.DelayScheduler;
+import preference.DelayScheduler;
 import utils.CoroutineUtils;
 import viewmodel.ActivityChoice;
 import app.guide.FitnessViewModel;
@@ -73,8 +73,8 @@ public final class GuideTutorialVisibilitySetter extends SuspendLambda implement
                 }
             }
             AppPreferences preferences = AppPreferences.INSTANCE;
-            KProperty propertyRef = AppPreferences.delegatedProperties[5];
-            DelayScheduler delayScheduler = AppPreferences.propertyDelegate.getValue(preferences, propertyRef);
+            KProperty propertyRef = AppPreferences.properties[5];
+            DelayScheduler delayScheduler = preferences.getAutoSaveStore();
             Boolean bool = Boolean.TRUE;
             label = 3;
             if (delayScheduler.set(bool, this) == suspended) {
