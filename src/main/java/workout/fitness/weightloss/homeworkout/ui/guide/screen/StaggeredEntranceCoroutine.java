@@ -8,14 +8,14 @@ public final class StaggeredEntranceCoroutine extends kotlin.coroutines.jvm.inte
     public final androidx.compose.runtime.MutableFloatState $buttonView;
     public final androidx.compose.runtime.MutableFloatState $footerView;
     public final androidx.compose.runtime.MutableFloatState $imageView;
-    public final androidx.compose.runtime.State $layout;
+    public final state.ProgressState $layout;
     public final androidx.compose.runtime.MutableFloatState $subtitleView;
     public final androidx.compose.runtime.MutableFloatState $titleView;
     public final androidx.compose.animation.core.Animatable $view;
     public int label;
     public Object scope;
 
-    public StaggeredEntranceCoroutine(androidx.compose.animation.core.Animatable animatable, androidx.compose.runtime.State progressState, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2, androidx.compose.runtime.MutableFloatState floatState3, androidx.compose.runtime.MutableFloatState floatState4, androidx.compose.runtime.MutableFloatState floatState5, androidx.compose.runtime.MutableFloatState floatState6, kotlin.coroutines.Continuation continuation) {
+    public StaggeredEntranceCoroutine(androidx.compose.animation.core.Animatable animatable, state.ProgressState progressState, androidx.compose.runtime.MutableFloatState floatState, androidx.compose.runtime.MutableFloatState floatState2, androidx.compose.runtime.MutableFloatState floatState3, androidx.compose.runtime.MutableFloatState floatState4, androidx.compose.runtime.MutableFloatState floatState5, androidx.compose.runtime.MutableFloatState floatState6, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$view = animatable;
         this.$layout = progressState;
