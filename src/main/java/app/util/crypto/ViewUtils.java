@@ -387,4 +387,29 @@ public final class ViewUtils {
     public static void GuideItemCard(int changed, Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, app.guide.GuideSimpleExpandListItem item, boolean enabled) {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideItemForms.item(2, changed, composer, onClick, item, enabled);
     }
+
+    /** ListContentLambda's kind 0: the exercise's row at (column, row) (app.ui.anim.StreakExerciseForms; written from callers, re-check). */
+    public static void exerciseItem(app.workout.ExerciseState state, int column, int row, Composer composer, int changed) {
+        app.ui.anim.StreakExerciseForms.listItem(state, column, row, composer, changed);
+    }
+
+    /** ScreenContentLambda's kind 0: the exercise's totals (written from callers, re-check). */
+    public static void exercisePanel(androidx.compose.ui.Modifier modifier, app.workout.ExerciseState state, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onClick, Composer composer, int changed) {
+        app.ui.anim.StreakExerciseForms.exercise(false, modifier, state, onClick, composer, changed);
+    }
+
+    /** ScreenContentLambda's other kind: the totals with the action button (written from callers, re-check). */
+    public static void exerciseActions(androidx.compose.ui.Modifier modifier, app.workout.ExerciseState state, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onClick, Composer composer, int changed) {
+        app.ui.anim.StreakExerciseForms.exercise(true, modifier, state, onClick, composer, changed);
+    }
+
+    /** ComposeContentLambda2's kind 4: the exercise's totals (written from callers, re-check). */
+    public static void showContent(androidx.compose.ui.Modifier modifier, app.workout.ExerciseState state, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onEvent, Composer composer, int changed) {
+        app.ui.anim.StreakExerciseForms.exercise(false, modifier, state, onEvent, composer, changed);
+    }
+
+    /** ComposeContentLambda2's other kind: the totals with the action button (written from callers, re-check). */
+    public static void showAltContent(androidx.compose.ui.Modifier modifier, app.workout.ExerciseState state, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onEvent, Composer composer, int changed) {
+        app.ui.anim.StreakExerciseForms.exercise(true, modifier, state, onEvent, composer, changed);
+    }
 }

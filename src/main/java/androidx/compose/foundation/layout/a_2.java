@@ -50,4 +50,9 @@ public final class a_2 {
     public static Modifier s(Modifier modifier, int horizontal, float vertical, int defaults) {
         return s(modifier, (float) horizontal, vertical, defaults);
     }
+
+    /** {@link #u(Modifier, float, float, float, float, int)} with the bottom padding given as whole dp. */
+    public static Modifier u(Modifier modifier, float start, float top, float end, int bottom, int defaults) {
+        return u(modifier, start, top, end, (float) bottom, defaults);
+    }
 }
