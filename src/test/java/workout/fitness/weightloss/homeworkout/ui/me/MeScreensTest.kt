@@ -3,17 +3,29 @@ package workout.fitness.weightloss.homeworkout.ui.me
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.database.StateHolder
+import app.settings.AppSettings
+import app.util.crypto.AppContainer
+import app.util.crypto.ViewUtils
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import workout.fitness.weightloss.homeworkout.AppStartRunner
 import workout.fitness.weightloss.homeworkout.ComposeNodes
+import workout.FavoriteWorkout
+import workout.Workout
+import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity
 
 // The Me page's screens on the started app.
 @RunWith(AppStartRunner::class)
@@ -47,5 +59,82 @@ class MeScreensTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("More stretches, please", mail.getStringExtra(Intent.EXTRA_TEXT))
         assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun theProfileShowsTheStoredProfile() {
+        RuntimeEnvironment.getApplication()
+        AppSettings.birthYear = 1990 // as the guide's year page keeps it
+        ViewUtils.saveWeight(70f, System.currentTimeMillis()) // as the guide's weight page keeps it
+
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val texts = ComposeNodes.texts(profile)
+        assertEquals("1990", texts[texts.indexOf("Age") + 1])
+        assertEquals("70.0kg", texts[texts.indexOf("Current weight") + 1])
+    }
+
+    @Test
+    fun theHistoryListsTheRecordedWorkouts() {
+        val now = System.currentTimeMillis()
+        inTheBackground { // as the player records a finished workout (WorkoutViewModel)
+            val dao = AppContainer.workoutDao!!
+            dao.db.beginTransaction()
+            try {
+                dao.insertAdapter.insert(Workout(1L, 2, now - 600_000, now, 0L, 5, 10, 3, 12, 55.0))
+                dao.db.setTransactionSuccessful()
+            } finally {
+                dao.db.endTransaction()
+            }
+        }
+
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+
+        assertTrue(ComposeNodes.texts(awaitText(history, "1 / 2")).contains("1 / 2"))
+    }
+
+    @Test
+    fun theFavouritesAreListedAndATapOpensTheInstruction() {
+        inTheBackground { // as the instruction screen's heart keeps a favourite (app.data.saveWorkout)
+            Class.forName("app.data.DaoHolderKt").getMethod("saveWorkout", StateHolder::class.java, FavoriteWorkout::class.java)
+                .invoke(null, AppContainer.favoriteWorkoutDao!!, FavoriteWorkout(1L, 2, 600, 55.0, System.currentTimeMillis(), false))
+        }
+
+        val favorites = Robolectric.buildActivity(MyFavoriteActivity::class.java).setup().get()
+        ComposeNodes.withText(awaitText(favorites, "1 / 2"), "1 / 2").config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(WorkoutInstructionActivity::class.java.name, shadowOf(favorites).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theLanguageListChecksTheCurrentLanguage() {
+        val languages = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue("English" in ComposeNodes.texts(languages))
+        val radios = ComposeNodes.of(languages).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
+        assertEquals(listOf(true), radios.map { it.config[SemanticsProperties.Selected] })
+    }
+
+    // The app writes its database off the main thread (Room refuses the main one).
+    private fun inTheBackground(block: () -> Unit) {
+        RuntimeEnvironment.getApplication()
+        var failure: Throwable? = null
+        val thread = Thread { try { block() } catch (t: Throwable) { failure = t } }
+        thread.start()
+        thread.join()
+        failure?.let { throw it }
+    }
+
+    // The lists load on a background dispatcher: the screen once it shows the text (or after 10 s).
+    private fun <T : android.app.Activity> awaitText(activity: T, text: String): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in ComposeNodes.texts(activity) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return activity
     }
 }
