@@ -25,7 +25,7 @@ class WorkoutListLoader(
     }
 
     fun load() {
-        val currentDate = savedStateHandle.get<Long>(CoroutineUtils.resolveString("", "")) ?: System.currentTimeMillis()
+        val currentDate = (savedStateHandle.get<Any>(CoroutineUtils.resolveString("", "")) as? Long) ?: System.currentTimeMillis()
         val allItems = GoalType.values().toList().map { it.toActivityItem() }
         val list = ArrayList<WorkoutSection>()
 
