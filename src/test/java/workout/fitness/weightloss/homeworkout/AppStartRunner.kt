@@ -6,6 +6,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 
 // Starts the app as Android does: in its main process, which Android names after the package and
@@ -20,6 +21,12 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .getMethod("setPid", Int::class.javaPrimitiveType).invoke(null, mainProcess.pid().toInt())
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    // Each test starts the app anew, as a device starts a new process: its own sandbox, so no static state of an
+    // earlier test's app (settings objects, databases, the Compose dispatcher of an earlier main looper) carries over.
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquirePackage("process." + method.declaringClass.name + "." + method.name).build()
 
     companion object {
         // The app's resource pack as a returning device has it, unzipped. A new device downloads it from a server whose
