@@ -1,7 +1,6 @@
 package com.google.android.pedometer.receiver
 
 import android.app.AlarmManager
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -32,12 +31,8 @@ class PedometerReceiverTest {
         shadowOf(app).clearStartedServices()
     }
 
-    // Delivered as Android delivers a broadcast to the manifest's receivers (Robolectric's own delivery needs a Guava
-    // part that the test classpath lacks).
     private fun deliver(intent: Intent) {
-        for (match in app.packageManager.queryBroadcastReceivers(Intent(intent).setPackage(app.packageName), 0)) {
-            (Class.forName(match.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, intent)
-        }
+        app.sendBroadcast(intent)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
