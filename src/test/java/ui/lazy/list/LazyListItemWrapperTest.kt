@@ -2,18 +2,12 @@ package ui.lazy.list
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.ui4.ContentSetter
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
@@ -23,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import workout.fitness.weightloss.homeworkout.ComposeNodes
 
 // A hand-written composable of the app, as its list builder hands it on (composableLambda, key 227107876), set as an
 // activity's content by the app's ContentSetter and composed by the real Compose runtime: it passes its item's index
@@ -44,12 +39,6 @@ class LazyListItemWrapperTest {
         ContentSetter.setContent(activity, item)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("item 3 at 0.5"), texts(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode))
+        assertEquals(listOf("item 3 at 0.5"), ComposeNodes.texts(activity))
     }
-
-    private fun rootOf(view: View): RootForTest? =
-        view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

@@ -1,10 +1,13 @@
 package workout.fitness.weightloss.homeworkout
 
 import java.lang.reflect.Method
+import android.os.Looper
 import java.nio.file.Files
+import java.time.Duration
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
@@ -29,6 +32,16 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .doNotAcquirePackage("process." + method.declaringClass.name + "." + method.name).build()
 
     companion object {
+        // What the app does in the background (its coroutines, its database): the main looper runs on in 100 ms steps
+        // until [done] holds or [timeoutMs] has passed on the wall clock.
+        fun awaitMain(timeoutMs: Long = 10_000, done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + timeoutMs
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(50)
+            }
+        }
+
         // The app's resource pack as a returning device has it, unzipped. A new device downloads it from a server whose
         // name is one of the code's hidden strings, and App.onCreate refuses to start that download without a name.
         // Tests that call this load the app lazily (@LazyApplication) and call it before the app is created.

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +27,7 @@ class ActivitiesListActivityTest {
     @Test
     fun theSearchNarrowsTheListAndAPickOpensTheEditor() {
         val list = Robolectric.buildActivity(ActivitiesListActivity::class.java).setup().get()
-        until { "Calorie burner 1" in ComposeNodes.texts(list) } // the list loads in the background
+        AppStartRunner.awaitMain { "Calorie burner 1" in ComposeNodes.texts(list) } // the list loads in the background
 
         val search = ComposeNodes.of(list).first { SemanticsActions.SetText in it.config }
         search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("burner 3"))
@@ -39,15 +38,7 @@ class ActivitiesListActivityTest {
 
         ComposeNodes.withText(list, "Calorie burner 3").config[SemanticsActions.OnClick].action!!.invoke()
         var next: Intent? = null
-        until { shadowOf(list).nextStartedActivity?.also { next = it } != null }
+        AppStartRunner.awaitMain { shadowOf(list).nextStartedActivity?.also { next = it } != null }
         assertEquals(ActivityAddAndEditActivity::class.java.name, next!!.component!!.className)
-    }
-
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
     }
 }

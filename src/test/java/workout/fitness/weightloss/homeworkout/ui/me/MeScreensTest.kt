@@ -131,12 +131,6 @@ class MeScreensTest {
     }
 
     // The lists load on a background dispatcher: the screen once it shows the text (or after 10 s).
-    private fun <T : android.app.Activity> awaitText(activity: T, text: String): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text !in ComposeNodes.texts(activity) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        return activity
-    }
+    private fun <T : android.app.Activity> awaitText(activity: T, text: String): T =
+        activity.also { AppStartRunner.awaitMain { text in ComposeNodes.texts(activity) } }
 }

@@ -2,8 +2,6 @@ package workout.fitness.weightloss.homeworkout.ui.splash
 
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
-import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,12 +27,7 @@ class SplashActivityTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
         var next: Intent? = null
-        val deadline = System.currentTimeMillis() + 20_000
-        while (next == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            next = shadowOf(splash).nextStartedActivity
-            if (next == null) Thread.sleep(50)
-        }
+        AppStartRunner.awaitMain(20_000) { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
 
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message }?.toString(), next)
         val guides = setOf(GuideFirstActivity::class.java.name, GuideActivity::class.java.name)
