@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package lambdas
 
 import android.graphics.Typeface
@@ -31,7 +30,7 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                 // a cancellation is not recorded as a suppressed cause
                 val original = if (cause is CancellationException) null else cause
                 if (original != null) {
-                    thrown.addSuppressed(original)
+                    lj.a_2.a(thrown, original)
                 }
             }
             recomposer.d = thrown
@@ -57,7 +56,7 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
         return Unit
     }
 
-    fun createEffect(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult {
+    fun createEffect(scope: a1.u0_2): a1.t0_2 {
         when (dispatchId) {
             6 -> {
                 val insetsHolder = receiver as m0.b2_2
@@ -84,7 +83,7 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                 return h0.p0_2(5, stateHolder, argument)
             }
             11 -> {
-                return h0.p0_2(6, receiver as androidx.compose.runtime.MutableState<Any?>, argument as l0.n_2)
+                return h0.p0_2(6, receiver as a1.k1_2, argument as l0.n_2)
             }
             else -> {
                 val popup = receiver as f3.l_2
@@ -150,7 +149,7 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                 val registry = receiver as ga.e
                 // The removal runs under registry.c, the same lock the list is guarded by here.
                 synchronized(registry.c) {
-                    (registry.d as MutableList<Any?>).remove(argument as kotlinx.coroutines.CancellableContinuation<*>)
+                    (registry.d as MutableList<Any?>).remove(argument as hk.h_2)
                 }
             }
             else -> completeShutdown(cause)
@@ -190,13 +189,13 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
             1 -> drawContent(p0 as j2.j0_2)
             3 -> onCompletion(p0 as Throwable?)
             4 -> {
-                val delta = (p0 as androidx.compose.ui.geometry.Offset).packedValue
+                val delta = (p0 as t1.c_2).a
                 val state = receiver as j0.j2_2
-                // When state.b is set, the same Offset times -1.0f step is applied to the delta
+                // When state.b is set, the same t1.c_2.i(-1.0f, …) step is applied to the delta
                 // going in and to the consumed value coming out. This keeps the returned value in
                 // the caller's terms.
-                val consumed = state.a(argument as j0.v1_2, if (state.b) (androidx.compose.ui.geometry.Offset(delta) * -1.0f).packedValue else delta, 2)
-                return androidx.compose.ui.geometry.Offset(if (state.b) (androidx.compose.ui.geometry.Offset(consumed) * -1.0f).packedValue else consumed)
+                val consumed = state.a(argument as j0.v1_2, if (state.b) t1.c_2.i(-1.0f, delta) else delta, 2)
+                return t1.c_2(if (state.b) t1.c_2.i(-1.0f, consumed) else consumed)
             }
             5 -> {
                 (p0 as Number).toLong()
@@ -207,12 +206,12 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                 state.d = 0.0f
                 (argument as (Any?) -> Any?).invoke(pending)
             }
-            6 -> return createEffect(p0 as androidx.compose.runtime.DisposableEffectScope)
+            6 -> return createEffect(p0 as a1.u0_2)
             7 -> arrange(p0 as h2.a1_2)
-            8 -> return createEffect(p0 as androidx.compose.runtime.DisposableEffectScope)
+            8 -> return createEffect(p0 as a1.u0_2)
             9 -> return onKeyEvent((p0 as c2.b_2).a)
             10 -> return onKeyEvent((p0 as c2.b_2).a)
-            11 -> return createEffect(p0 as androidx.compose.runtime.DisposableEffectScope)
+            11 -> return createEffect(p0 as a1.u0_2)
             12 -> {
                 val change = p0 as e2.w_2
                 // The change is acted on only when receiver.a accepts it with this argument.
@@ -238,10 +237,10 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
             23 -> return onFinalResult(p0)
             24 -> return prettyPrint(p0 as w2.g_2)
             25 -> {
-                val modifier = p0 as androidx.compose.ui.Modifier
-                (receiver as androidx.compose.ui.node.a_2).Y(modifier.e(argument as androidx.compose.ui.Modifier))
+                val modifier = p0 as l1.m_2
+                (receiver as androidx.compose.ui.node.a_2).Y(modifier.e(argument as l1.m_2))
             }
-            26 -> return createEffect(p0 as androidx.compose.runtime.DisposableEffectScope)
+            26 -> return createEffect(p0 as a1.u0_2)
             27 -> {
                 val state: l3.e = p0 as h3.e0_2
                 val reference = state.a((receiver as h3.g_2).a)
@@ -565,9 +564,9 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                         } catch (e: Throwable) {
                             fc.a_2.m0(e)
                         }
-                        // A failed Result counts as no font. Null is still passed to
+                        // A result of type lj.l_2 counts as no font. Null is still passed to
                         // v2.m_2.b, and the loop moves on to the next font.
-                        if (loaded is Result.Failure) {
+                        if (loaded is lj.l_2) {
                             loaded = null
                         }
                         v2.m_2.b(cache, font, fontLoader, loaded)
@@ -639,14 +638,14 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                         // Buckets 4, 6 and 7, and values outside 0 to 10, keep the plain name.
                         val weightBucket = weight.a_4 / 100
                         if (weightBucket >= 0 && weightBucket < 2) {
-                            name = name + "-thin"
+                            name = mk.t_2.q(name, "-thin")
                         } else if (2 <= weightBucket && weightBucket < 4) {
-                            name = name + "-light"
+                            name = mk.t_2.q(name, "-light")
                         } else if (weightBucket != 4) {
                             if (weightBucket == 5) {
-                                name = name + "-medium"
+                                name = mk.t_2.q(name, "-medium")
                             } else if (!(6 <= weightBucket && weightBucket < 8) && (8 <= weightBucket && weightBucket < 11)) {
-                                name = name + "-black"
+                                name = mk.t_2.q(name, "-black")
                             }
                         }
                         var candidate: Typeface?

@@ -1,6 +1,6 @@
 package app.animation2
 
-import androidx.compose.runtime.SkippableUpdater
+import a1.q2_2
 import androidx.lifecycle.data.vo.ActionFrames
 import app.ui.anim.x0_2
 import app.ui.anim.y0_2
@@ -10,7 +10,7 @@ import app.ui4.f1_2
 import app.ui4.w0_2
 import workout.fitness.weightloss.homeworkout.R
 import ui.animation.e2_2
-import x0.e5_2
+import ui.animation.e5_2
 import ui.animation.f5_2
 
 /**
@@ -40,7 +40,7 @@ class WorkoutScreenLambda(
         changedFlags: Int,
         secondArg: Any?,
         thirdArg: Any?,
-        fourthArg: Function<*>,
+        fourthArg: lj.b_2,
         defaultFlags: Int,
         caseIndex: Int,
     ) : this(firstArg, secondArg, thirdArg, fourthArg, changedFlags, defaultFlags, caseIndex)
@@ -48,14 +48,14 @@ class WorkoutScreenLambda(
     constructor(
         action: Function0<*>,
         state: om.f0_2,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: l1.m_2,
         callback: Function1<*, *>,
         changedFlags: Int,
         defaultFlags: Int,
     ) : this(action, modifier, state, callback, changedFlags, defaultFlags, 9)
 
     constructor(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: l1.m_2,
         values: Map<*, *>,
         first: o1.h_2,
         second: o1.h_2,
@@ -64,42 +64,42 @@ class WorkoutScreenLambda(
     ) : this(values, modifier, first, second, changedFlags, defaultFlags, 11)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        content(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        content(p1 as a1.k_2, (p2 as Number).toInt())
         return Unit
     }
 
-    fun content(composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun content(composer: a1.k_2, changed: Int) {
         when (caseIndex) {
             0 -> {
-                hk.g0_2.g(firstArg, secondArg as androidx.compose.ui.Modifier, thirdArg as h0.b0_2, fourthArg as Function3<Any?, Any?, Any?, Any?>, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
+                hk.g0_2.g(firstArg, secondArg as l1.m_2, thirdArg as h0.b0_2, fourthArg as yj.l_2, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             1 -> {
-                f1_2.f(firstArg as Function0<*>, secondArg as androidx.compose.ui.Modifier, thirdArg as p0.h0_2, fourthArg as Function2<*, *, *>, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
+                f1_2.f(firstArg as Function0<*>, secondArg as l1.m_2, thirdArg as p0.h0_2, fourthArg as Function2<*, *, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             2 -> {
-                lg.i_2.q(firstArg as x0.w_2, secondArg as f5_2, thirdArg as e2_2, fourthArg as Function2<*, *, *>, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
+                lg.i_2.q(firstArg as x0.w_2, secondArg as f5_2, thirdArg as e2_2, fourthArg as Function2<*, *, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             3 -> {
-                androidx.compose.ui.layout.a_2.d(firstArg as j1_2, secondArg as androidx.compose.ui.Modifier, thirdArg as Function2<*, *, *>, fourthArg as Function2<*, *, *>, composer,
-                        androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
+                androidx.compose.ui.layout.a_2.d(firstArg as j1_2, secondArg as l1.m_2, thirdArg as Function2<*, *, *>, fourthArg as Function2<*, *, *>, composer,
+                        fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             4 -> {
-                f3.f.a(firstArg as f3.n_2, secondArg as Function0<*>, thirdArg as f3.o_2, fourthArg as Function2<*, *, *>, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
+                f3.f.a(firstArg as f3.n_2, secondArg as Function0<*>, thirdArg as f3.o_2, fourthArg as Function2<*, *, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             5 -> {
-                ri.a_2.K1(firstArg as String, changedFlags, secondArg as ActionFrames, thirdArg as a4.e, fourthArg as Function5<Any?, Any?, Any?, Any?, Any?, Any?>, composer, androidx.compose.runtime.updateChangedFlags(defaultFlags or 1))
+                ri.a_2.K1(firstArg as String, changedFlags, secondArg as ActionFrames, thirdArg as a4.e, fourthArg as yj.n_2, composer, fc.a_2.f2(defaultFlags or 1))
             }
             6 -> {
-                v3.d_2.w(firstArg as String, secondArg as String, thirdArg as Function2<*, *, *>, fourthArg as Function0<*>, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
+                v3.d_2.w(firstArg as String, secondArg as String, thirdArg as Function2<*, *, *>, fourthArg as Function0<*>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             7 -> {
-                v3.d_2.z(firstArg as String, secondArg as String, thirdArg as Function1<*, *>, fourthArg as w0_2, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
+                v3.d_2.z(firstArg as String, secondArg as String, thirdArg as Function1<*, *>, fourthArg as w0_2, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             8 -> {
                 if (((changed and 0xb) xor 2) == 0) {
-                    val skipComposer = composer as androidx.compose.runtime.Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    val skipComposer = composer as a1.y_2
+                    if (skipComposer.G()) {
+                        skipComposer.a0()
                         return
                     }
                 }
@@ -117,17 +117,17 @@ class WorkoutScreenLambda(
                 val baseFamily = c.c_2.d
                 val progressStyle = q2.e0_2.b(16777213, 0L, f1_2.j0(16), 0L, 0L, null, null, baseFamily, null, null, null, null,
                         null)
-                val modifierRoot = androidx.compose.ui.Modifier
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val modifierRoot = l1.j_2.c
+                val composerImpl = composer as a1.y_2
                 val progressChanged = b.i0_2.J(composerImpl, 1157296644, "",
                         "", imageRef)
-                var progressLink = composerImpl.rememberedValue()
-                val emptyMarker = androidx.compose.runtime.Composer.Empty
+                var progressLink = composerImpl.J()
+                val emptyMarker = pi.a_2.b
                 if (progressChanged || progressLink === emptyMarker) {
                     progressLink = x0_2(imageRef, 0)
-                    composerImpl.updateRememberedValue(progressLink)
+                    composerImpl.r0(progressLink)
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 e5_2.b(progressText, h3.r_2.a(modifierRoot, progressRef, progressLink as Function1<*, *>), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, progressStyle, composer, 0, 0, 65528)
                 val exercise = session.v
@@ -138,84 +138,84 @@ class WorkoutScreenLambda(
                         null)
                 val iconArrangement = b.f(0L, b.h_2(1.0f), false, 13)
                 val namePadding = androidx.compose.foundation.layout.a_2.u(modifierRoot, 0.0f, 0.0f, 60f, 0.0f, 11)
-                composerImpl.startReplaceableGroup(1157296644)
+                composerImpl.f0(1157296644)
                 fc.a_2.v0("", "")
                 val onAction = fourthArg as Function1<*, *>
-                val actionChanged = composerImpl.changed(onAction)
-                val storedHelpClick = composerImpl.rememberedValue()
+                val actionChanged = composerImpl.f(onAction)
+                val storedHelpClick = composerImpl.J()
                 val helpClick = if (actionChanged || storedHelpClick === emptyMarker) b.i0_2.q(1, onAction, composerImpl) else storedHelpClick
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 val nameModifier = androidx.compose.foundation.a_2.k(namePadding, false, helpClick as Function0<*>, 7)
-                composerImpl.startReplaceableGroup(511388516)
+                composerImpl.f0(511388516)
                 fc.a_2.v0("", "")
-                val nameChanged = composerImpl.changed(progressRef) or composerImpl.changed(imageRef)
-                var nameLink = composerImpl.rememberedValue()
+                val nameChanged = composerImpl.f(progressRef) or composerImpl.f(imageRef)
+                var nameLink = composerImpl.J()
                 if (nameChanged || nameLink === emptyMarker) {
                     nameLink = y0_2(progressRef, imageRef, 0)
-                    composerImpl.updateRememberedValue(nameLink)
+                    composerImpl.r0(nameLink)
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 lg.i_2.z(h3.r_2.a(nameModifier, nameRef, nameLink as Function1<*, *>), nameText, 2, helpIcon, nameFontSize, nameStyle, 0L, iconArrangement, composer, 29056, 64)
                 val durationText = ve.h_2.G(exercise.e)
                 val durationStyle = q2.e0_2.b(16777212, textColor, f1_2.j0(18), 0L, 0L, null, null, baseFamily, null, null, null, null,
                         null)
                 val durationChanged = b.i0_2.J(composerImpl, 511388516, "",
-                        "", nameRef) or composerImpl.changed(imageRef)
-                var durationLink = composerImpl.rememberedValue()
+                        "", nameRef) or composerImpl.f(imageRef)
+                var durationLink = composerImpl.J()
                 if (durationChanged || durationLink === emptyMarker) {
                     durationLink = y0_2(nameRef, imageRef, 1)
-                    composerImpl.updateRememberedValue(durationLink)
+                    composerImpl.r0(durationLink)
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 e5_2.b(durationText, h3.r_2.a(modifierRoot, durationRef, durationLink as Function1<*, *>), 0L, 0L, null, null, null, 0L, null, b3.n_2(6), 0L,
                         0, false, 0, 0, null, durationStyle, composer, 0, 0, 65020)
                 val imageChanged = b.i0_2.J(composerImpl, 1157296644, "",
                         "", nameRef)
-                var imageLink = composerImpl.rememberedValue()
+                var imageLink = composerImpl.J()
                 if (imageChanged || imageLink === emptyMarker) {
                     imageLink = x0_2(nameRef, 1)
-                    composerImpl.updateRememberedValue(imageLink)
+                    composerImpl.r0(imageLink)
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 val imageModifier = h3.r_2.a(modifierRoot, imageRef, imageLink as Function1<*, *>)
-                composerImpl.startReplaceableGroup(733328855)
+                composerImpl.f0(733328855)
                 fc.a_2.v0("", "")
-                val measurePolicy = m0.t_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
-                composerImpl.startReplaceableGroup(-1323940314)
+                val measurePolicy = m0.t_2.c(pi.a_2.V, false, composer)
+                composerImpl.f0(-1323940314)
                 fc.a_2.v0("",
                         "")
-                val compositeKey = composer.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val compositeKey = i5.g_2.Q(composer)
+                val localMap = composerImpl.o()
+                val nodeFactory = j2.i_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.o(imageModifier)
-                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    androidx.compose.runtime.invalidApplier()
+                if (composerImpl.a_4 !is a1.d_2) {
+                    i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.i0()
+                if (composerImpl.M) {
+                    composerImpl.n(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.t0()
                 }
-                qg.r_2.D0(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                qg.r_2.D0(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
+                qg.r_2.D0(composer, measurePolicy, j2.i_2.f)
+                qg.r_2.D0(composer, localMap, j2.i_2.e)
+                val setCompositeKey = j2.i_2.i
+                if (composerImpl.M || composerImpl.J() != compositeKey) {
                     a.c_2.y(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
-                boxContent.invoke(SkippableUpdater(composer), composer, 0)
-                composerImpl.startReplaceableGroup(2058660585)
+                boxContent.invoke(q2_2(composer), composer, 0)
+                composerImpl.f0(2058660585)
                 fc.a_2.v0("", "")
                 val stage = session.e
                 val showPreview = stage >= 0 && stage < 3 && session.i == 0
                 val imageClip = androidx.compose.ui.draw.a_2.b(modifierRoot, t0.g_2.a(16))
-                composerImpl.startReplaceableGroup(1157296644)
+                composerImpl.f0(1157296644)
                 fc.a_2.v0("", "")
-                val imageActionChanged = composerImpl.changed(onAction)
-                val storedImageClick = composerImpl.rememberedValue()
+                val imageActionChanged = composerImpl.f(onAction)
+                val storedImageClick = composerImpl.J()
                 val imageClick = if (imageActionChanged || storedImageClick === emptyMarker) b.i0_2.q(2, onAction, composerImpl) else storedImageClick
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 val imageBox = androidx.compose.foundation.a_2.k(imageClip, false, imageClick as Function0<*>, 7)
                 val frames: ActionFrames = exercise.t
                 val flag = fc.a_2.g1(session.a)
@@ -223,16 +223,16 @@ class WorkoutScreenLambda(
                 a.c_2.B(composerImpl, false, true, false, false)
             }
             9 -> {
-                v3.d_2.s2(firstArg as Function0<*>, thirdArg as om.f0_2, secondArg as androidx.compose.ui.Modifier, fourthArg as Function1<*, *>, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
+                v3.d_2.s2(firstArg as Function0<*>, thirdArg as om.f0_2, secondArg as l1.m_2, fourthArg as Function1<*, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             10 -> {
-                ri.a_2.Z(firstArg as Function0<*>, secondArg as Function1<*, *>, thirdArg as Function1<*, *>, fourthArg as String, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
+                ri.a_2.Z(firstArg as Function0<*>, secondArg as Function1<*, *>, thirdArg as Function1<*, *>, fourthArg as String, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             11 -> {
-                v3.d_2.m2(secondArg as androidx.compose.ui.Modifier, firstArg as Map<*, *>, thirdArg as o1.h_2, fourthArg as o1.h_2, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaultFlags)
+                v3.d_2.m2(secondArg as l1.m_2, firstArg as Map<*, *>, thirdArg as o1.h_2, fourthArg as o1.h_2, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             else -> {
-                ri.a_2.W0(changedFlags, firstArg as List<*>, secondArg as n0.e0_2, thirdArg as String, fourthArg as String, composer, androidx.compose.runtime.updateChangedFlags(defaultFlags or 1))
+                ri.a_2.W0(changedFlags, firstArg as List<*>, secondArg as n0.e0_2, thirdArg as String, fourthArg as String, composer, fc.a_2.f2(defaultFlags or 1))
             }
         }
     }

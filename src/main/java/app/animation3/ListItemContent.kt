@@ -2,10 +2,10 @@ package app.animation3
 
 import runtime.Applier
 import runtime.ApplierHolder
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import runtime.CompositionLocals
-import androidx.compose.runtime.FloatState
-import androidx.compose.runtime.Composer
+import runtime.FloatState
+import runtime.Composer
 import app.animation2.SwitchLambda
 import app.plan2.DayState
 import app.plan2.MainPlanState
@@ -59,10 +59,10 @@ class ListItemContent(
             val day = rows[index]
 
             // Component Start
-            composer.startReplaceableGroup(-483455358)
+            composer.startGroup(-483455358)
             CoroutineUtils.decode("", "")
             val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, AppHelpers.alignment, composer)
-            composer.startReplaceableGroup(-1323940314)
+            composer.startGroup(-1323940314)
             CoroutineUtils.decode("", "")
             val keyHash = CompositionUtils.currentKeyHash(composer)
             val localMap = composer.currentLocals()
@@ -71,7 +71,7 @@ class ListItemContent(
 
             if (composer.applier !is Applier<*>) CompositionUtils.invalidApplier()
 
-            composer.startReusableNode()
+            composer.startNode()
 
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -85,7 +85,7 @@ class ListItemContent(
                 ViewUtils.updateKeyHash(keyHash, composer, keyHash, LayoutNodeConstants.setKeyHash)
             }
             nodeContent.invoke(ApplierHolder(composer), composer, 0)
-            composer.startReplaceableGroup(2058660585)
+            composer.startGroup(2058660585)
             CoroutineUtils.decode("", "")
             // Component End
 
@@ -96,7 +96,7 @@ class ListItemContent(
             val content2 = pagerState.selectedIndex
 
             // Callback Setup
-            composer.startReplaceableGroup(1157296644)
+            composer.startGroup(1157296644)
             CoroutineUtils.decode("", "")
             val localOnSelect = onSelect
             val invalid = composer.changed(localOnSelect)
@@ -106,7 +106,7 @@ class ListItemContent(
                 composer.updateRememberedValue(newCallback)
                 currentRememberedValue = newCallback
             }
-            composer.endReplaceableGroup()
+            composer.endGroup(false)
 
             PlanComponents.planCard(
                     content1,
@@ -115,12 +115,12 @@ class ListItemContent(
                     currentRememberedValue as TripleCallback,
                     composer, 64, 0)
 
-            composer.startReplaceableGroup(2055190024)
+            composer.startGroup(2055190024)
             if (day.type == 27) {
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(ModifierCompanion.instance, 20f), composer, 6)
             }
             ViewUtils.endGroups(composer as ComposerImpl, false, false, true, false)
-            composer.endReplaceableGroup()
+            composer.endGroup(false)
         }
         return Unit
     }

@@ -1,11 +1,13 @@
 package app.animation3
 
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
+import a1.a3_2
+import a1.h1_2
+import a1.i1_2
+import a1.y2_2
 import app.plan2.FocusAreaDialogState
 import app.ui.layout.getNonNullElement
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
+import h2.u_2
+import j1.x_2
 import app.ui.geometry.c_2
 import u1.g0_2
 
@@ -13,17 +15,17 @@ internal class PointsLayoutAnimator(
     val scope: x_2<Int, AreaLineAnim>,
     val offset: Float,
     val transform: (Float) -> Float,
-    val widthState: MutableIntState,
-    val heightState: MutableIntState,
-    val xState: MutableFloatState,
-    val yState: MutableFloatState,
+    val widthState: i1_2,
+    val heightState: i1_2,
+    val xState: h1_2,
+    val yState: h1_2,
     val overlay: FocusAreaDialogState,
     val pointFactory: (c_2, c_2) -> g0_2,
-    val startState: MutableFloatState,
-    val endState: MutableFloatState,
+    val startState: h1_2,
+    val endState: h1_2,
     val kind: Int
-) : (LayoutCoordinates) -> Unit {
-    fun animatePoints(p: LayoutCoordinates) {
+) : (u_2) -> Unit {
+    fun animatePoints(p: u_2) {
         when (kind) {
             0 -> {
                 applyBottomLayout(p)
@@ -34,16 +36,16 @@ internal class PointsLayoutAnimator(
         }
     }
 
-    private fun applyTopLayout(p: LayoutCoordinates) {
+    private fun applyTopLayout(p: u_2) {
         // The width is packed into the upper 32 bits of the size
-        (widthState as MutableIntState).intValue = (p.D() shr 32).toInt()
-        (heightState as MutableIntState).intValue = d3.i_2.b(p.D())
+        (widthState as a3_2).f((p.D() shr 32).toInt())
+        (heightState as a3_2).f(d3.i_2.b(p.D()))
 
         var anim1 = getNonNullElement(1, scope) as AreaLineAnim
         anim1 = anim1.copy(
             endTime = ri.a_2.a1(
-                (xState as MutableFloatState).floatValue + 0.75f * (yState as MutableFloatState).floatValue,
-                (heightState as MutableIntState).intValue * 0.26f
+                (xState as y2_2).d() + 0.75f * (yState as y2_2).d(),
+                (heightState as a3_2).d() * 0.26f
             )
         )
         anim1.draw(overlay, pointFactory(anim1.startTime, anim1.endTime))
@@ -52,8 +54,8 @@ internal class PointsLayoutAnimator(
         var anim2 = getNonNullElement(2, scope) as AreaLineAnim
         anim2 = anim2.copy(
             endTime = ri.a_2.a1(
-                (xState as MutableFloatState).floatValue + 0.6f * (yState as MutableFloatState).floatValue,
-                (heightState as MutableIntState).intValue * 0.26f
+                (xState as y2_2).d() + 0.6f * (yState as y2_2).d(),
+                (heightState as a3_2).d() * 0.26f
             )
         )
         anim2.draw(overlay, pointFactory(anim2.startTime, anim2.endTime))
@@ -62,8 +64,8 @@ internal class PointsLayoutAnimator(
         var anim3 = getNonNullElement(3, scope) as AreaLineAnim
         anim3 = anim3.copy(
             endTime = ri.a_2.a1(
-                (xState as MutableFloatState).floatValue + 0.55f * (yState as MutableFloatState).floatValue,
-                (heightState as MutableIntState).intValue * 0.41f
+                (xState as y2_2).d() + 0.55f * (yState as y2_2).d(),
+                (heightState as a3_2).d() * 0.41f
             )
         )
         anim3.draw(overlay, pointFactory(anim3.startTime, anim3.endTime))
@@ -72,28 +74,28 @@ internal class PointsLayoutAnimator(
         var anim4 = getNonNullElement(4, scope) as AreaLineAnim
         anim4 = anim4.copy(
             endTime = ri.a_2.a1(
-                (xState as MutableFloatState).floatValue + 0.65f * (yState as MutableFloatState).floatValue,
-                (heightState as MutableIntState).intValue * 0.68f
+                (xState as y2_2).d() + 0.65f * (yState as y2_2).d(),
+                (heightState as a3_2).d() * 0.68f
             )
         )
         anim4.draw(overlay, pointFactory(anim4.startTime, anim4.endTime))
         scope.put(4, anim4)
 
 
-        (startState as MutableFloatState).floatValue = (widthState as MutableIntState).intValue * 0.53f - offset
-        (endState as MutableFloatState).floatValue = transform((startState as MutableFloatState).floatValue)
+        (startState as y2_2).f((widthState as a3_2).d() * 0.53f - offset)
+        (endState as y2_2).f(transform((startState as y2_2).d()))
     }
 
-    private fun applyBottomLayout(p: LayoutCoordinates) {
+    private fun applyBottomLayout(p: u_2) {
         // The width is packed into the upper 32 bits of the size
-        (widthState as MutableIntState).intValue = (p.D() shr 32).toInt()
-        (heightState as MutableIntState).intValue = d3.i_2.b(p.D())
+        (widthState as a3_2).f((p.D() shr 32).toInt())
+        (heightState as a3_2).f(d3.i_2.b(p.D()))
 
         var anim6 = getNonNullElement(6, scope) as AreaLineAnim
         anim6 = anim6.copy(
             endTime = ri.a_2.a1(
-                (xState as MutableFloatState).floatValue + 0.638f * (yState as MutableFloatState).floatValue,
-                (heightState as MutableIntState).intValue * 0.288f
+                (xState as y2_2).d() + 0.638f * (yState as y2_2).d(),
+                (heightState as a3_2).d() * 0.288f
             )
         )
         anim6.draw(overlay, pointFactory(anim6.startTime, anim6.endTime))
@@ -102,8 +104,8 @@ internal class PointsLayoutAnimator(
         var anim7 = getNonNullElement(7, scope) as AreaLineAnim
         anim7 = anim7.copy(
             endTime = ri.a_2.a1(
-                (xState as MutableFloatState).floatValue + 0.268f * (yState as MutableFloatState).floatValue,
-                (heightState as MutableIntState).intValue * 0.425f
+                (xState as y2_2).d() + 0.268f * (yState as y2_2).d(),
+                (heightState as a3_2).d() * 0.425f
             )
         )
         anim7.draw(overlay, pointFactory(anim7.startTime, anim7.endTime))
@@ -112,8 +114,8 @@ internal class PointsLayoutAnimator(
         var anim8 = getNonNullElement(8, scope) as AreaLineAnim
         anim8 = anim8.copy(
             endTime = ri.a_2.a1(
-                (xState as MutableFloatState).floatValue + 0.589f * (yState as MutableFloatState).floatValue,
-                (heightState as MutableIntState).intValue * 0.43f
+                (xState as y2_2).d() + 0.589f * (yState as y2_2).d(),
+                (heightState as a3_2).d() * 0.43f
             )
         )
         anim8.draw(overlay, pointFactory(anim8.startTime, anim8.endTime))
@@ -122,18 +124,18 @@ internal class PointsLayoutAnimator(
         var anim9 = getNonNullElement(9, scope) as AreaLineAnim
         anim9 = anim9.copy(
             endTime = ri.a_2.a1(
-                (xState as MutableFloatState).floatValue + 0.51f * (yState as MutableFloatState).floatValue,
-                (heightState as MutableIntState).intValue * 0.68f
+                (xState as y2_2).d() + 0.51f * (yState as y2_2).d(),
+                (heightState as a3_2).d() * 0.68f
             )
         )
         anim9.draw(overlay, pointFactory(anim9.startTime, anim9.endTime))
         scope.put(9, anim9)
 
-        (startState as MutableFloatState).floatValue = (widthState as MutableIntState).intValue * 0.53f - offset
-        (endState as MutableFloatState).floatValue = transform((startState as MutableFloatState).floatValue)
+        (startState as y2_2).f((widthState as a3_2).d() * 0.53f - offset)
+        (endState as y2_2).f(transform((startState as y2_2).d()))
     }
 
-    override fun invoke(p: LayoutCoordinates) {
+    override fun invoke(p: u_2) {
         animatePoints(p)
     }
 }

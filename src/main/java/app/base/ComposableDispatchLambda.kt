@@ -1,7 +1,8 @@
 package app.base
 
-import androidx.compose.runtime.MutableIntState
-import androidx.lifecycle.Lifecycle
+import a1.a3_2
+import a1.i1_2
+import androidx.lifecycle.p_2
 import app.ui.anim.t_2
 import app.workout.w0_2
 import app.ui.layout.y1_2
@@ -9,7 +10,7 @@ import h2.b1_2
 import h2.j1_2
 import h2.k0_2
 import h2.k1_2
-import androidx.compose.ui.layout.MeasurePolicy
+import h2.l0_2
 import app.ext.g0_2
 import app.guide.f1_2
 import kotlin.jvm.internal.Lambda
@@ -23,9 +24,9 @@ import app.billing2.l2_2
 import app.billing2.n1_2
 import app.billing2.x0_2
 import app.plan2.y_2
-import androidx.compose.ui.graphics.Color as q_2
+import u1.q_2
 import workout.fitness.weightloss.homeworkout.R
-import x0.e5_2
+import ui.animation.e5_2
 import ui.animation.m3_2
 import app.activities.o0_2
 import app.activities.y0_2
@@ -44,7 +45,7 @@ class ComposableDispatchLambda(
         first: Any?,
         changedFlags: Int,
         second: Any?,
-        third: Function<*>?,
+        third: lj.b_2?,
         otherChangedFlags: Int,
         kind: Int,
     ) : this(first, second, third, changedFlags, otherChangedFlags, kind)
@@ -54,13 +55,13 @@ class ComposableDispatchLambda(
         secondSlot: String,
         changedFlags: Int,
         otherChangedFlags: Int,
-        sizeState: MutableIntState,
+        sizeState: i1_2,
     ) : this(firstSlot, secondSlot, sizeState, changedFlags, otherChangedFlags, 23)
 
     constructor(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: l1.m_2,
         content: Function2<*, *, *>,
-        measurePolicy: MeasurePolicy,
+        measurePolicy: l0_2,
         changedFlags: Int,
         otherChangedFlags: Int,
     ) : this(modifier, measurePolicy, content, changedFlags, otherChangedFlags, 6)
@@ -73,7 +74,7 @@ class ComposableDispatchLambda(
         otherChangedFlags: Int,
     ) : this(state, second, third, changedFlags, otherChangedFlags, 2)
 
-    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun renderContent(composer: a1.k_2, changed: Int) {
         val changedFlags = this.changedFlags
         val second = this.second
         val third = this.third
@@ -83,7 +84,7 @@ class ComposableDispatchLambda(
         when (kind) {
             0 -> PreferencesKeys.E(
                 first as ContentOwner,
-                second as Lifecycle.State,
+                second as p_2,
                 third as Function2<*, *, *>,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
@@ -91,7 +92,7 @@ class ComposableDispatchLambda(
             )
 
             1 -> lg.i_2.c(
-                first as androidx.compose.ui.Modifier,
+                first as l1.m_2,
                 second as q_2,
                 third as Function0<*>,
                 composer,
@@ -120,8 +121,8 @@ class ComposableDispatchLambda(
             4 -> {
                 ViewUtils.C(first)
                 lg.i_2.n(
-                    second as androidx.compose.ui.Modifier,
-                    third as Function3<Any?, Any?, Any?, Any?>,
+                    second as l1.m_2,
+                    third as yj.l_2,
                     composer,
                     coroutines.CoroutineUtils.f2(changedFlags or 1),
                     otherChangedFlags
@@ -130,17 +131,17 @@ class ComposableDispatchLambda(
 
             5 -> lg.i_2.u(
                 first as m3_2,
-                second as androidx.compose.ui.Modifier,
-                third as Function3<Any?, Any?, Any?, Any?>,
+                second as l1.m_2,
+                third as yj.l_2,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
                 otherChangedFlags
             )
 
             6 -> androidx.compose.ui.layout.a_2.a(
-                first as androidx.compose.ui.Modifier,
+                first as l1.m_2,
                 third as Function2<*, *, *>,
-                second as MeasurePolicy,
+                second as l0_2,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
                 otherChangedFlags
@@ -148,7 +149,7 @@ class ComposableDispatchLambda(
 
             7 -> androidx.compose.ui.layout.a_2.c(
                 first as j1_2,
-                second as androidx.compose.ui.Modifier,
+                second as l1.m_2,
                 third as Function2<*, *, *>,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
@@ -157,7 +158,7 @@ class ComposableDispatchLambda(
 
             8 -> e3.i_2.a(
                 first as Function1<*, *>,
-                second as androidx.compose.ui.Modifier,
+                second as l1.m_2,
                 third as Function1<*, *>,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
@@ -172,53 +173,53 @@ class ComposableDispatchLambda(
             )
 
             10 -> v3.d_2.G1(
-                first as androidx.compose.ui.Modifier, second as o0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as l1.m_2, second as o0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ), otherChangedFlags
             )
 
             11 -> coroutines.CoroutineUtils.G(
-                first as androidx.compose.ui.Modifier, second as y0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as l1.m_2, second as y0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ), otherChangedFlags
             )
 
             12 -> t_2.c(
-                first as androidx.compose.ui.Modifier, second as w0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as l1.m_2, second as w0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ), otherChangedFlags
             )
 
             13 -> v3.d_2.O(
-                first as androidx.compose.ui.Modifier, second as List<*>, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as l1.m_2, second as List<*>, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
             )
 
             14 -> ri.a_2.O1(
-                first as androidx.compose.ui.Modifier, second as rl.n_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
+                first as l1.m_2, second as rl.n_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
             )
 
             15 -> ri.a_2.P1(
-                first as androidx.compose.ui.Modifier, second as x0_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
+                first as l1.m_2, second as x0_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
             )
 
             16 -> v3.b_2.X(
-                first as androidx.compose.ui.Modifier, second as n1_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
+                first as l1.m_2, second as n1_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
             )
 
             17 -> v3.d_2.j2(
-                first as androidx.compose.ui.Modifier, second as l2_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
+                first as l1.m_2, second as l2_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
@@ -233,13 +234,13 @@ class ComposableDispatchLambda(
             )
 
             19 -> v3.d_2.H(
-                first as androidx.compose.ui.Modifier, second as f0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as l1.m_2, second as f0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ), otherChangedFlags
             )
 
             20 -> ri.a_2.h1(
-                first as androidx.compose.ui.Modifier, second as y_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as l1.m_2, second as y_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
@@ -248,9 +249,9 @@ class ComposableDispatchLambda(
             21 -> {
                 // Skip the body when nothing changed and the composer allows skipping
                 if (((changed and 0xb) xor 2) == 0) {
-                    val skippingComposer = composer as androidx.compose.runtime.Composer
-                    if (skippingComposer.skipping) {
-                        skippingComposer.skipToGroupEnd()
+                    val skippingComposer = composer as a1.y_2
+                    if (skippingComposer.G()) {
+                        skippingComposer.a0()
                         return
                     }
                 }
@@ -260,25 +261,25 @@ class ComposableDispatchLambda(
                 val startRef = refs.p()
                 val endRef = refs.q()
                 val icon = g0_2.K0(R.drawable.icon_myfavorite, composer)
-                val base = androidx.compose.ui.Modifier
+                val base = l1.j_2.c
                 val iconModifier = h3.r_2.a(base, endRef, qm.e.i)
                 val padded = androidx.compose.foundation.layout.c_2.m(iconModifier, 26f)
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as a1.y_2
                 val state = ViewUtils.k(composerImpl, -492369756, "", "")
-                val empty = androidx.compose.runtime.Composer.Empty
+                val empty = pi.a_2.b
                 val rememberedState = if (state === empty) ViewUtils.u(composerImpl) else state
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 val interactionSource = rememberedState as l0.n_2
                 val brush = u_2.a(26f, 0L, composerImpl, 54, 4)
-                composerImpl.startReplaceableGroup(1157296644)
+                composerImpl.f0(1157296644)
                 coroutines.CoroutineUtils.v0("", "")
                 val onClick = third as Function1<*, *>
-                val onClickChanged = composerImpl.changed(onClick)
-                val cachedHandler = composerImpl.rememberedValue()
+                val onClickChanged = composerImpl.f(onClick)
+                val cachedHandler = composerImpl.J()
                 // Rebuild the click handler only when the callback changed or nothing is cached yet
                 val clickHandler =
                     if (onClickChanged || cachedHandler === empty) ViewUtils.w(18, onClick, composerImpl) else cachedHandler
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 g0_2.a(
                     icon,
                     androidx.compose.foundation.a_2.j(padded, interactionSource, brush, false, null, clickHandler as Function0<*>, 28),
@@ -297,7 +298,7 @@ class ComposableDispatchLambda(
             }
 
             else -> v3.d_2.p2(
-                first as androidx.compose.ui.Modifier,
+                first as l1.m_2,
                 second as Map<*, *>,
                 third as o1.h_2,
                 composer,
@@ -309,7 +310,7 @@ class ComposableDispatchLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (kind in 0..22) {
-            renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+            renderContent(p1 as a1.k_2, (p2 as Number).toInt())
             return Unit
         }
         // Subcomposes both slots, measures them and reports the largest measured value to the state
@@ -342,8 +343,8 @@ class ComposableDispatchLambda(
             maxValue = max
         }
         if (maxValue != null) {
-            val sizeState = third as MutableIntState
-            (sizeState as MutableIntState).intValue = maxValue
+            val sizeState = third as i1_2
+            (sizeState as a3_2).f(maxValue)
         }
         return y1_2.w(scope, 0, 0, workout.fitness.weightloss.homeworkout.widget.r_2.c)
     }

@@ -1,7 +1,7 @@
 package app.ui
 
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.State
+import a1.h1_2
+import a1.n3_2
 import android.app.Activity
 import autofit.FitMode
 import callbacks.ComposeCallback
@@ -35,7 +35,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     @JvmField val changed: Int
     @JvmField val flags: Int
 
-    constructor(inputState: InputState?, text: String?, modifierArg: androidx.compose.ui.Modifier?, hint: String?, onValueChange: Function1<*, *>?, changedBits: Int, defaultBits: Int) : super(2) {
+    constructor(inputState: InputState?, text: String?, modifierArg: l1.m_2?, hint: String?, onValueChange: Function1<*, *>?, changedBits: Int, defaultBits: Int) : super(2) {
         kind = 3
         owner = inputState
         label = text
@@ -57,7 +57,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         flags = defaultBits
     }
 
-    constructor(layoutScope: h3.r_2?, onScroll: Function0<*>?, homeState: HomeState?, onEvent: Function1<*, *>?, flagBits: Int, density: androidx.compose.ui.unit.Density?) : super(2) {
+    constructor(layoutScope: h3.r_2?, onScroll: Function0<*>?, homeState: HomeState?, onEvent: Function1<*, *>?, flagBits: Int, density: d3.b_2?) : super(2) {
         kind = 5
         label = layoutScope
         onClick = onScroll
@@ -68,7 +68,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         changed = 6
     }
 
-    constructor(labelArg: Any?, modifierArg: androidx.compose.ui.Modifier?, ownerArg: Any?, first: ComposeCallback?, second: ComposeCallback?, changedBits: Int, defaultBits: Int, kindArg: Int) : super(2) {
+    constructor(labelArg: Any?, modifierArg: l1.m_2?, ownerArg: Any?, first: ComposeCallback?, second: ComposeCallback?, changedBits: Int, defaultBits: Int, kindArg: Int) : super(2) {
         kind = kindArg
         label = labelArg
         modifier = modifierArg
@@ -79,7 +79,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         flags = defaultBits
     }
 
-    fun renderContent(composer: androidx.compose.runtime.Composer?, changedMask: Int) {
+    fun renderContent(composer: a1.k_2?, changedMask: Int) {
         val changedBits = changed
         val onClickValue = onClick
         val contentValue = content
@@ -90,36 +90,36 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             0 -> {
                 LabelButtons.labelButton(
                     labelValue as String?,
-                    modifierValue as androidx.compose.ui.Modifier?,
-                    scope as androidx.compose.ui.text.TextStyle?,
+                    modifierValue as l1.m_2?,
+                    scope as q2.e0_2?,
                     onClickValue as Function0<*>?,
                     contentValue as Function2<*, *, *>?,
                     composer,
-                    androidx.compose.runtime.updateChangedFlags(changedBits or 1),
+                    fc.a_2.f2(changedBits or 1),
                     flags
                 )
             }
             1 -> {
                 FitMode.autoFitField(
                     labelValue as r1_2?,
-                    modifierValue as androidx.compose.ui.Modifier?,
+                    modifierValue as l1.m_2?,
                     scope as h0.b0_2?,
                     onClickValue as Function1<*, *>?,
                     contentValue as FitListener?,
                     composer,
-                    androidx.compose.runtime.updateChangedFlags(changedBits or 1),
+                    fc.a_2.f2(changedBits or 1),
                     flags
                 )
             }
             2 -> {
                 FilterPanels.filterPanel(
                     labelValue as Function1<*, *>?,
-                    modifierValue as androidx.compose.ui.Modifier?,
+                    modifierValue as l1.m_2?,
                     scope as Function1<*, *>?,
                     onClickValue as Function1<*, *>?,
                     contentValue as Function1<*, *>?,
                     composer,
-                    androidx.compose.runtime.updateChangedFlags(changedBits or 1),
+                    fc.a_2.f2(changedBits or 1),
                     flags
                 )
             }
@@ -127,7 +127,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 FormFields.formField(
                     scope as InputState?,
                     labelValue as String?,
-                    modifierValue as androidx.compose.ui.Modifier?,
+                    modifierValue as l1.m_2?,
                     onClickValue as String?,
                     contentValue as Function1<*, *>?,
                     composer,
@@ -143,54 +143,54 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     scope as Function1<*, *>?,
                     contentValue as Function0<*>?,
                     composer,
-                    androidx.compose.runtime.updateChangedFlags(changedBits or 1),
+                    fc.a_2.f2(changedBits or 1),
                     flags
                 )
             }
             else -> {
                 if (((changedMask and 0xb) xor 2) == 0) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as a1.y_2
+                    if (composerImpl.G()) {
+                        composerImpl.a0()
                         return
                     }
                 }
                 val layoutScope = labelValue as h3.r_2
                 layoutScope.d()
                 val listState = qg.r_2.z0(composer)
-                val composerImpl = composer as androidx.compose.runtime.Composer
+                val composerImpl = composer as a1.y_2
                 // Each remembered value is created once and then reused from the slot table.
                 var value = a.c_2.k(composerImpl, -492369756, "", "")
-                val empty = androidx.compose.runtime.Composer.Empty
+                val empty = pi.a_2.b
                 if (value === empty) {
                     value = qg.r_2.V(ListStateLambda(listState, 3))
-                    composerImpl.updateRememberedValue(value)
+                    composerImpl.r0(value)
                 }
-                composerImpl.endReplaceableGroup()
-                val state = value as State<Any?>
+                composerImpl.t(false)
+                val state = value as n3_2
                 var value2 = a.c_2.k(composerImpl, -492369756, "", "")
                 if (value2 === empty) {
                     value2 = qg.r_2.V(ListStateLambda(listState, 2))
-                    composerImpl.updateRememberedValue(value2)
+                    composerImpl.r0(value2)
                 }
-                composerImpl.endReplaceableGroup()
-                val selection = value2 as State<Any?>
+                composerImpl.t(false)
+                val selection = value2 as n3_2
                 var value3 = a.c_2.k(composerImpl, -492369756, "", "")
                 if (value3 === empty) {
-                    value3 = f1_2.H0((contentValue as androidx.compose.ui.unit.Density).v(80))
-                    composerImpl.updateRememberedValue(value3)
+                    value3 = f1_2.H0((contentValue as d3.b_2).v(80))
+                    composerImpl.r0(value3)
                 }
-                composerImpl.endReplaceableGroup()
-                val bdReset = value3 as MutableFloatState
-                composerImpl.startReplaceableGroup(1618982084)
+                composerImpl.t(false)
+                val bdReset = value3 as h1_2
+                composerImpl.f0(1618982084)
                 fc.a_2.v0("", "")
-                val changed1 = composerImpl.changed(state) or composerImpl.changed(selection) or composerImpl.changed(bdReset)
-                var valueP = composerImpl.rememberedValue()
+                val changed1 = composerImpl.f(state) or composerImpl.f(selection) or composerImpl.f(bdReset)
+                var valueP = composerImpl.J()
                 if (changed1 || valueP === empty) {
                     valueP = StateLambda(state, selection, bdReset, 12)
-                    composerImpl.updateRememberedValue(valueP)
+                    composerImpl.r0(valueP)
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 val scrollAction = valueP as Function0<*>?
 
                 val refs = layoutScope.c()
@@ -200,7 +200,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val boxRef = refs.s()
                 refs.t()
                 val overlayRef = (refs.b as h3.r_2).b()
-                val modifierCompanion = androidx.compose.ui.Modifier
+                val modifierCompanion = l1.j_2.c
 
                 val homeState = modifierValue as HomeState?
                 val onEvent = scope as Function1<*, *>?
@@ -220,12 +220,12 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     248
                 )
                 val changed2 = i0_2.J(composerImpl, 1157296644, "", "", anchorRef)
-                var value5 = composerImpl.rememberedValue()
+                var value5 = composerImpl.J()
                 if (changed2 || value5 === empty) {
                     value5 = RefLambda(anchorRef, 19)
-                    composerImpl.updateRememberedValue(value5)
+                    composerImpl.r0(value5)
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 HomeLists.headerBar(
                     scrollAction,
                     homeState,
@@ -237,59 +237,59 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 )
 
                 val boxModifier = h3.r_2.a(modifierCompanion, boxRef, ConstraintBlocks.bottomConstraints)
-                composerImpl.startReplaceableGroup(733328855)
+                composerImpl.f0(733328855)
                 fc.a_2.v0("", "")
-                val measurePolicy = a.c_2.i(androidx.compose.ui.Alignment.TopStart, false, composerImpl, -1323940314, "", "")
-                val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val measurePolicy = a.c_2.i(pi.a_2.V, false, composerImpl, -1323940314, "", "")
+                val keyHash = i5.g_2.Q(composerImpl)
+                val localMap = composerImpl.o()
+                val nodeConstructor = j2.i_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.o(boxModifier)
-                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    androidx.compose.runtime.invalidApplier()
+                if (composerImpl.a_4 !is a1.d_2) {
+                    i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                composerImpl.i0()
+                if (composerImpl.M) {
+                    composerImpl.n(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.t0()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
+                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
+                val setKeyHash = j2.i_2.i
+                if (composerImpl.M || composerImpl.J() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                a.c_2.z(0, skippableContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
+                a.c_2.z(0, skippableContent, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 HomeLists.bottomContent(homeState, onEvent, composerImpl, (flagBits and 0x70) or 8)
-                composerImpl.endReplaceableGroup()
-                composerImpl.endNode()
-                composerImpl.endReplaceableGroup()
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
+                composerImpl.t(true)
+                composerImpl.t(false)
+                composerImpl.t(false)
 
-                composerImpl.startReplaceableGroup(1236796201)
+                composerImpl.f0(1236796201)
                 if (homeState!!.showOverlay) {
                     val overlayModifier = h3.r_2.a(modifierCompanion, overlayRef, ConstraintBlocks.overlayConstraints)
-                    composerImpl.startReplaceableGroup(1157296644)
+                    composerImpl.f0(1157296644)
                     fc.a_2.v0("", "")
-                    val changed3 = composerImpl.changed(onEvent)
-                    val value6 = composerImpl.rememberedValue()
+                    val changed3 = composerImpl.f(onEvent)
+                    val value6 = composerImpl.J()
                     val value7 = if (changed3 || value6 === empty) a.c_2.w(8, onEvent, composerImpl) else value6
-                    composerImpl.endReplaceableGroup()
+                    composerImpl.t(false)
                     val onDismiss = value7 as Function0<*>?
                     val changed4 = i0_2.K(composerImpl, 1157296644, "", "", onEvent)
-                    val value8 = composerImpl.rememberedValue()
+                    val value8 = composerImpl.J()
                     val value9 = if (changed4 || value8 === empty) a.c_2.w(9, onEvent, composerImpl) else value8
-                    composerImpl.endReplaceableGroup()
+                    composerImpl.t(false)
                     HomeOverlays.confirmOverlay(overlayModifier, onDismiss, value9 as Function0<*>?, composerImpl, 0)
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
             }
         }
     }
 
     override fun invoke(obj: Any?, obj1: Any?) {
-        renderContent(obj as androidx.compose.runtime.Composer?, (obj1 as Number).toInt())
+        renderContent(obj as a1.k_2?, (obj1 as Number).toInt())
     }
 }

@@ -19,8 +19,8 @@ import modifiers.ModifierCompanion
 import node.NodeSetters
 import runtime.Applier
 import runtime.ComposeTrace
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import runtime.Composer
+import runtime.ComposerImpl
 import saveable.SaverScope
 import state.SaveableState
 import strings.StringUtils
@@ -48,7 +48,7 @@ class ContentLambda2(
             9 -> {
                 val chr = p1 as Char
                 val chr1 = p2 as Char
-                chr.isWhitespace() && Character.isLetter(chr1)
+                kotlin.text.a_2.b(chr) && Character.isLetter(chr1)
             }
             10 -> {
                 val scope = p1 as SaverScope
@@ -98,7 +98,7 @@ class ContentLambda2(
         val modifier = ModifierCompanion.INSTANCE
         when (variant) {
             0 -> {
-                if ((mask and 11) == 2 && (composer as ComposerImpl).skipping) {
+                if ((mask and 11) == 2 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                     return
                 }
@@ -115,7 +115,7 @@ class ContentLambda2(
                 )
             }
             1 -> {
-                if ((mask and 11) == 2 && (composer as ComposerImpl).skipping) {
+                if ((mask and 11) == 2 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                     return
                 }
@@ -158,7 +158,7 @@ class ContentLambda2(
                 ComposeHelpers.endNodeGroups(impl, false, true, false, false)
             }
             2 -> {
-                if ((mask and 11) == 2 && (composer as ComposerImpl).skipping) {
+                if ((mask and 11) == 2 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                     return
                 }
@@ -166,7 +166,7 @@ class ContentLambda2(
                 AppComponents.textButton(null, StringUtils.localized("", ""), 0L, 0f, Colors.buttonColor, null, false, null, null, ButtonLabelLambda.label, composer, 805330992, 493)
             }
             3 -> {
-                if ((mask and 11) == 2 && (composer as ComposerImpl).skipping) {
+                if ((mask and 11) == 2 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                     return
                 }
@@ -174,7 +174,7 @@ class ContentLambda2(
                 AppComponents.label(null, StringUtils.localized("", ""), 0L, 0L, 0f, null, composer, 48, 61)
             }
             4 -> {
-                if ((mask and 11) == 2 && (composer as ComposerImpl).skipping) {
+                if ((mask and 11) == 2 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                     return
                 }
@@ -188,7 +188,7 @@ class ContentLambda2(
                 AppComponents.titleBar(modifierB0, StringUtils.localized("", ""), 0L, null, false, null, composer, 48, 60)
             }
             5 -> {
-                if ((mask and 11) == 2 && (composer as ComposerImpl).skipping) {
+                if ((mask and 11) == 2 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                     return
                 }
@@ -203,7 +203,7 @@ class ContentLambda2(
                 )
             }
             6 -> {
-                if ((mask and 11) == 2 && (composer as ComposerImpl).skipping) {
+                if ((mask and 11) == 2 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                     return
                 }
@@ -211,7 +211,7 @@ class ContentLambda2(
                 AppComponents.card(null, null, 0L, 0L, null, 0f, CardContentLambda.primary, composer, 1572864, 63)
             }
             7 -> {
-                if ((mask and 11) == 2 && (composer as ComposerImpl).skipping) {
+                if ((mask and 11) == 2 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                     return
                 }
@@ -229,7 +229,7 @@ class ContentLambda2(
                 )
             }
             else -> {
-                if ((mask and 11) == 2 && (composer as ComposerImpl).skipping) {
+                if ((mask and 11) == 2 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                     return
                 }

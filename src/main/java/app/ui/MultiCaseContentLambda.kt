@@ -14,13 +14,13 @@ import app.coroutines.CoroutineUtils
 import app.helpers.AppHelpers
 import app.helpers.LayoutHelpers
 import app.layout.node.LayoutNodeConstants
-import androidx.compose.ui.Modifier
+import app.modifier.Modifier
 import app.modifier.ModifierCompanion
 import app.prefs.PreferencesKeys
 import app.runtime.Applier
 import app.runtime.ComposableSingletons
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import app.runtime.Composer
+import app.runtime.ComposerImpl
 import app.sound.CursorHelper
 import app.step.ExerciseStepDefaults
 import app.ui.anim.ComposeContentLambda2
@@ -95,7 +95,7 @@ public class MultiCaseContentLambda private constructor(
                 // Nothing changed: skip the whole group
                 if ((changed and 0xb) == 2) {
                     val compose = composer as ComposerImpl
-                    if (compose.skipping) {
+                    if (compose.shouldSkip()) {
                         compose.skipToGroupEnd()
                         return
                     }
@@ -130,7 +130,7 @@ public class MultiCaseContentLambda private constructor(
                 val boxModifierWeight = c_2.e(innerModifier, 1.0f)
                 val boxModifier = a_2.m(boxModifierWeight, boxModifierBase)
                 val compose2 = composer as ComposerImpl
-                compose2.startReplaceableGroup(733328855)
+                compose2.startReplaceGroup(733328855)
                 CoroutineUtils.layoutTag("", "")
                 val alignCenter = AppHelpers.alignCenter
                 val rememberedConfig = LayoutHelpers.createAnimationState(
@@ -142,7 +142,7 @@ public class MultiCaseContentLambda private constructor(
                     "",
                 )
                 val compositeKey = PreferencesKeys.currentCompositeKeyHash(compose2)
-                val slotState = compose2.currentCompositionLocalMap
+                val slotState = compose2.currentSlot()
                 val layoutNodeFactory = LayoutNodeConstants.nodeFactory
                 val boxMeasurePolicy = a_2.o(boxModifier)
                 val applier = compose2.applier
@@ -150,7 +150,7 @@ public class MultiCaseContentLambda private constructor(
                     PreferencesKeys.checkApplier()
                     throw NullPointerException()
                 }
-                compose2.startReusableNode()
+                compose2.startNode()
                 if (compose2.inserting) {
                     compose2.createNode(layoutNodeFactory)
                 } else {
@@ -159,7 +159,7 @@ public class MultiCaseContentLambda private constructor(
                 AnimationSpecs.updateNode(compose2, rememberedConfig, LayoutNodeConstants.setMeasurePolicy)
                 AnimationSpecs.updateNode(compose2, slotState, LayoutNodeConstants.setLocalMap)
                 val snapshotScope = LayoutNodeConstants.setCompositeKeyHash
-                if (compose2.inserting || compose2.rememberedValue() != compositeKey) {
+                if (compose2.inserting || compose2.nextSlot() != compositeKey) {
                     LayoutHelpers.bindSlot(compositeKey, compose2, compositeKey, snapshotScope)
                 }
                 val boxWrapper = LayoutHelpers.wrapWithState(compose2, "composer", compose2)
@@ -167,10 +167,10 @@ public class MultiCaseContentLambda private constructor(
                 CoroutineUtils.layoutTag("", "")
                 val bedState = innerScope
                 ExerciseScreens.drawBedBanner(bedState, weight, compose2, 8)
-                compose2.endReplaceableGroup()
-                compose2.endNode()
-                compose2.endReplaceableGroup()
-                compose2.endReplaceableGroup()
+                compose2.endGroup(false)
+                compose2.endGroup(true)
+                compose2.endGroup(false)
+                compose2.endGroup(false)
                 val labelModifierBase = CoroutineUtils.layoutTag("", "")
                 val labelShape = ButtonsContent.shape
                 val labelColor = Color2.overlayColor
@@ -189,9 +189,9 @@ public class MultiCaseContentLambda private constructor(
                 val lastStatus = innerScope.lastScreenStatus
                 val currentStatus = innerScope.screenStatus
                 val isEndStatus = currentStatus == 0 || (currentStatus == 4 && lastStatus == 0)
-                val tweenInEnd = androidx.compose.animation.core.tween(100, 0, androidx.compose.animation.core.FastOutSlowInEasing)
+                val tweenInEnd = AnimationSpecs.tween(100, 0, null, 6)
                 val enterEnd = TransitionSpecs.enter(tweenInEnd, 2)
-                val tweenOutEnd = androidx.compose.animation.core.tween(300, 0, androidx.compose.animation.core.FastOutSlowInEasing)
+                val tweenOutEnd = AnimationSpecs.tween(300, 0, null, 6)
                 val exitEnd = TransitionSpecs.exit(tweenOutEnd, 2)
                 val statusContent = ViewUtils.composableLambda(
                     compose2,
@@ -216,9 +216,9 @@ public class MultiCaseContentLambda private constructor(
                 val blurrableModifier = a_2.m(blurrableInset, blurrableModifierBase)
                 val showCountDown =
                     innerScope.isCountingDown() || currentStatus in intArrayOf(2) || (currentStatus == 4 && lastStatus == 2)
-                val tweenInCount = androidx.compose.animation.core.tween(300, 0, androidx.compose.animation.core.FastOutSlowInEasing)
+                val tweenInCount = AnimationSpecs.tween(300, 0, null, 6)
                 val enterCount = TransitionSpecs.enter(tweenInCount, 2)
-                val tweenOutCount = androidx.compose.animation.core.tween(300, 0, androidx.compose.animation.core.FastOutSlowInEasing)
+                val tweenOutCount = AnimationSpecs.tween(300, 0, null, 6)
                 val exitCount = TransitionSpecs.exit(tweenOutCount, 2)
                 val countDownContent = ViewUtils.composableLambda(
                     compose2,
@@ -239,9 +239,9 @@ public class MultiCaseContentLambda private constructor(
                 val edgeModifierBase = CoroutineUtils.layoutTag("", "")
                 val edgeShow =
                     innerScope.isCountingDown() || currentStatus in intArrayOf(2) || (currentStatus == 4 && lastStatus == 2)
-                val tweenInEdge = androidx.compose.animation.core.tween(300, 0, androidx.compose.animation.core.FastOutSlowInEasing)
+                val tweenInEdge = AnimationSpecs.tween(300, 0, null, 6)
                 val enterEdge = TransitionSpecs.enter(tweenInEdge, 2)
-                val tweenOutEdge = androidx.compose.animation.core.tween(300, 0, androidx.compose.animation.core.FastOutSlowInEasing)
+                val tweenOutEdge = AnimationSpecs.tween(300, 0, null, 6)
                 val exitEdge = TransitionSpecs.exit(tweenOutEdge, 2)
                 val edgeContent = ViewUtils.composableLambda(
                     compose2,
@@ -279,14 +279,14 @@ public class MultiCaseContentLambda private constructor(
                             "",
                         )
                         val timerKey = PreferencesKeys.currentCompositeKeyHash(compose3)
-                        val timerSlot = compose3.currentCompositionLocalMap
+                        val timerSlot = compose3.currentSlot()
                         val timerPolicy = a_2.o(timerModifier)
                         val composerApplier2 = compose3.applier
                         if (composerApplier2 !is Applier) {
                             PreferencesKeys.checkApplier()
                             throw NullPointerException()
                         }
-                        compose3.startReusableNode()
+                        compose3.startNode()
                         if (compose3.inserting) {
                             compose3.createNode(layoutNodeFactory)
                         } else {
@@ -302,17 +302,17 @@ public class MultiCaseContentLambda private constructor(
                             timerSlot,
                             LayoutNodeConstants.setLocalMap,
                         )
-                        if (compose3.inserting || compose3.rememberedValue() != timerKey) {
+                        if (compose3.inserting || compose3.nextSlot() != timerKey) {
                             LayoutHelpers.bindSlot(timerKey, compose3, timerKey, snapshotScope)
                         }
                         val timerWrapper = LayoutHelpers.wrapWithState(compose3, "composer", compose3)
                         LayoutHelpers.invokeSlot(0, timerPolicy, timerWrapper, compose3, 2058660585)
                         CoroutineUtils.layoutTag("", "")
                         ViewUtils.drawTimer(bedState, countStep, flags, compose3, 8)
-                        compose3.endReplaceableGroup()
-                        compose3.endNode()
-                        compose3.endReplaceableGroup()
-                        compose3.endReplaceableGroup()
+                        compose3.endGroup(false)
+                        compose3.endGroup(true)
+                        compose3.endGroup(false)
+                        compose3.endGroup(false)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.runtime.MutableState
+import a1.k1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ui4.f1_2
@@ -13,8 +13,8 @@ val DefaultPadding = f1_2.j0(6)
 @Composable
 fun Surface(
     text: String,
-    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
-    color: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong(),
+    modifier: l1.m_2 = l1.j_2.c,
+    color: Long = u1.q_2.i,
     contentColor: Long = d3.k_2.d,
     shape: v2.z_2? = null,
     border: v2.d0_2? = null,
@@ -26,9 +26,9 @@ fun Surface(
     maxLines: Int = 1,
     clickable: Boolean = true,
     minLines: Int = Int.MAX_VALUE,
-    textStyle: androidx.compose.ui.text.TextStyle = e5_2.a.current,
+    textStyle: q2.e0_2 = e5_2.a.current,
     focusRequester: hk.g0_2 = DefaultRequester(RequesterSource(), 5),
-    onClick: MutableState<Boolean> = remember { qg.r_2.t0(false) },
+    onClick: k1_2<Boolean> = remember { qg.r_2.t0(false) },
     content: Function1<Any?, Unit>? = null
 ) {
     val annotatedString = q2.e(text, null, 6)
@@ -57,8 +57,8 @@ fun Surface(
 @Composable
 fun SurfaceContent(
     a: q2.e,
-    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
-    color: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong(),
+    modifier: l1.m_2 = l1.j_2.c,
+    color: Long = u1.q_2.i,
     contentColor: Long = d3.k_2.d,
     shape: v2.z_2? = null,
     border: v2.d0_2? = null,
@@ -71,9 +71,9 @@ fun SurfaceContent(
     clickable: Boolean = true,
     minLines: Int = Int.MAX_VALUE,
     tag: Map<String, Any> = mj.u0_2.d(),
-    textStyle: androidx.compose.ui.text.TextStyle = e5_2.a.current,
+    textStyle: q2.e0_2 = e5_2.a.current,
     focusRequester: hk.g0_2 = DefaultRequester(RequesterSource(), 5),
-    onClick: MutableState<Boolean> = remember { qg.r_2.t0(false) },
+    onClick: k1_2<Boolean> = remember { qg.r_2.t0(false) },
     content: Function1<Any?, Unit>? = null
 ) {
     // Holds the initial style only; later textStyle values are not written back here

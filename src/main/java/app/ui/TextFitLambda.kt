@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.runtime.MutableState
+import a1.k1_2
 import autofit.FitMode
 import kotlin.jvm.internal.Lambda
 import app.ui4.f1_2
@@ -10,23 +10,23 @@ class TextFitLambda(
     @JvmField val isIconComponent: FitMode?,
     @JvmField val currentText: q2.e?,
     @JvmField val measurer: q2.c0_2?,
-    @JvmField val fontData: MutableState<Any?>?,
+    @JvmField val fontData: k1_2?,
     @JvmField val onResult: Function1<Any?, *>?,
-    @JvmField val maxLines: MutableState<Any?>?
+    @JvmField val maxLines: k1_2?
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     companion object {
         /** Applies one size step to the style, clamped to the mode's minimum font size. */
         @JvmStatic
-        fun isPathEmpty(mode: FitMode?, onResize: Function1<Any?, *>?, innerStrokeWidth: MutableState<Any?>?, func: MutableState<Any?>?, name: i5.g_2?, size: Int) {
+        fun isPathEmpty(mode: FitMode?, onResize: Function1<Any?, *>?, innerStrokeWidth: k1_2?, func: k1_2?, name: i5.g_2?, size: Int) {
             val fontMetricsStruct: Long
 
             if (name is SpStep) {
                 m_2.b
-                fontMetricsStruct = f1_2.i0(d3.k_2.c((func!!.getValue() as androidx.compose.ui.text.TextStyle).a.b) - name.amount)
+                fontMetricsStruct = f1_2.i0(d3.k_2.c((func!!.getValue() as q2.e0_2).a.b) - name.amount)
             } else {
                 m_2.b
-                val topBottomSize = (func!!.getValue() as androidx.compose.ui.text.TextStyle).a.b
+                val topBottomSize = (func!!.getValue() as q2.e0_2).a.b
                 val rect = (name as SpStep).amount
                 if (f1_2.B0(topBottomSize)) {
                     throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
@@ -38,7 +38,7 @@ class TextFitLambda(
                 val minSize = mode.minFontSize()
                 f1_2.E(fontMetricsStruct, minSize)
                 if (java.lang.Float.compare(d3.k_2.c(fontMetricsStruct), d3.k_2.c(minSize)) <= 0) {
-                    val key = func!!.getValue() as androidx.compose.ui.text.TextStyle
+                    val key = func!!.getValue() as q2.e0_2
                     func.setValue(q2.e0_2.b(16646141, 0L, mode.minFontSize(), 0L, f1_2.i0(d3.k_2.c(mode.minFontSize()) + size), null, null, key, null, null, null, null, null))
                     if (onResize != null) {
                         val clampedSize = mode.minFontSize()
@@ -48,7 +48,7 @@ class TextFitLambda(
                     return
                 }
             }
-            val key2 = func!!.getValue() as androidx.compose.ui.text.TextStyle
+            val key2 = func!!.getValue() as q2.e0_2
             func.setValue(q2.e0_2.b(16646141, 0L, fontMetricsStruct, 0L, f1_2.i0(d3.k_2.c(fontMetricsStruct) + size), null, null, key2, null, null, null, null, null))
             if (onResize != null) {
                 onResize.invoke(d3.k_2(fontMetricsStruct))
@@ -73,7 +73,7 @@ class TextFitLambda(
                         longest = word
                     }
                 }
-                val style = maxLines!!.getValue() as androidx.compose.ui.text.TextStyle
+                val style = maxLines!!.getValue() as q2.e0_2
                 if ((q2.c0_2.a(measurer, longest, style).c shr 32).toInt() > (layoutResult.c shr 32).toInt()) {
                     isPathEmpty(mode, onResult, fontData, maxLines, mode.step, mode.lineSpacing)
                 } else {

@@ -1,6 +1,6 @@
 package app.ui4
 
-import androidx.compose.runtime.State
+import a1.n3_2
 import android.os.Bundle
 import app.plan2.MainMeState
 import app.plan2.MeWorkoutData
@@ -22,7 +22,7 @@ class SwitchableLambda(
             val scope = value as j2.j0_2
             scope.a()
             val alpha =
-                dk.h_2.b(((state as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>).value as Number).toFloat(), 0.0f, 1.0f)
+                dk.h_2.b(((state as h0.d_2).d() as Number).toFloat(), 0.0f, 1.0f)
             if (alpha != 0.0f) {
                 val offsetMapping = valueHolder as w2.p_2
                 val selection = (range as w2.c0_2).b
@@ -37,7 +37,7 @@ class SwitchableLambda(
                 val strokeWidth = scope.v(CursorMetrics.thickness)
                 val halfWidth = strokeWidth / 2
                 var x = cursorRect.a + halfWidth
-                val maxX = androidx.compose.ui.geometry.Size(scope.e()).width - halfWidth
+                val maxX = t1.f.d(scope.e()) - halfWidth
                 if (x > maxX) {
                     x = maxX
                 }
@@ -60,38 +60,38 @@ class SwitchableLambda(
             val rtl =
                 if (canvas.layoutDirection == d3.j_2.Rtl) 1 else 0
             val left =
-                ri.a_2.a1(0.0f, androidx.compose.ui.geometry.Offset(canvas.O()).y)
+                ri.a_2.a1(0.0f, t1.c_2.e(canvas.O()))
             val right =
-                ri.a_2.a1(androidx.compose.ui.geometry.Size(canvas.e()).width, androidx.compose.ui.geometry.Offset(canvas.O()).y)
+                ri.a_2.a1(t1.f.d(canvas.e()), t1.c_2.e(canvas.O()))
             val start = if (rtl != 0) right else left
             val end = if (rtl != 0) left else right
             val tickSize = canvas.v(androidx.compose.material3.x_2.e)
             val trackHeight = canvas.v(androidx.compose.material3.x_2.f_2)
             w1.e.g(
                 canvas,
-                ((state as State<*>).value as androidx.compose.ui.graphics.Color).value.toLong(),
+                ((state as n3_2<*>).value as u1.q_2).a_4,
                 start,
                 end,
                 trackHeight,
                 1,
                 480
             )
-            val startX = androidx.compose.ui.geometry.Offset(start).x
-            val width = androidx.compose.ui.geometry.Offset(end).x - androidx.compose.ui.geometry.Offset(start).x
+            val startX = t1.c_2.d(start)
+            val width = t1.c_2.d(end) - t1.c_2.d(start)
             val slider = valueHolder as androidx.compose.material3.y_2
             val rangeStart = ri.a_2.a1(
                 (slider.a().a() as Number).toFloat() * width + startX,
-                androidx.compose.ui.geometry.Offset(canvas.O()).y
+                t1.c_2.e(canvas.O())
             )
-            val startX2 = androidx.compose.ui.geometry.Offset(start).x
-            val width2 = androidx.compose.ui.geometry.Offset(end).x - androidx.compose.ui.geometry.Offset(start).x
+            val startX2 = t1.c_2.d(start)
+            val width2 = t1.c_2.d(end) - t1.c_2.d(start)
             val rangeEnd = ri.a_2.a1(
                 (slider.a().b() as Number).toFloat() * width2 + startX2,
-                androidx.compose.ui.geometry.Offset(canvas.O()).y
+                t1.c_2.e(canvas.O())
             )
             w1.e.g(
                 canvas,
-                ((range as State<*>).value as androidx.compose.ui.graphics.Color).value.toLong(),
+                ((range as n3_2<*>).value as u1.q_2).a_4,
                 rangeEnd,
                 rangeStart,
                 trackHeight,
@@ -107,19 +107,19 @@ class SwitchableLambda(
                 list.add(tick)
             }
             for ((outside, positions) in groups) {
-                val points = ArrayList<androidx.compose.ui.geometry.Offset>(mj.b0_2.l(positions))
+                val points = ArrayList<t1.c_2>(mj.b0_2.l(positions))
                 for (position in positions) {
                     val point = ri.a_2.a1(
-                        androidx.compose.ui.geometry.Offset(ri.a_2.c3(position, start, end)).x,
-                        androidx.compose.ui.geometry.Offset(canvas.O()).y
+                        t1.c_2.d(ri.a_2.c3(position, start, end)),
+                        t1.c_2.e(canvas.O())
                     )
-                    points.add(androidx.compose.ui.geometry.Offset(point))
+                    points.add(t1.c_2(point))
                 }
-                val color = if (outside) (otherState as State<*>) else (callback as State<*>)
+                val color = if (outside) (otherState as n3_2<*>) else (callback as n3_2<*>)
                 w1.e.j(
                     canvas,
                     points,
-                    (color.value as androidx.compose.ui.graphics.Color).value.toLong(),
+                    (color.value as u1.q_2).a_4,
                     tickSize
                 )
             }

@@ -10,43 +10,43 @@ class TabBarLambda private constructor(
     val first: Int,
     val second: Int,
     val content: Any?
-) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), yj.l_2 {
 
     constructor(first: Int, second: Int, onSelect: (Int) -> Unit) : this(1, first, second, onSelect)
 
-    constructor(first: Int, second: Int, style: androidx.compose.ui.text.TextStyle) : this(0, first, second, style)
+    constructor(first: Int, second: Int, style: q2.e0_2) : this(0, first, second, style)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val modifier = p1 as androidx.compose.ui.Modifier
-                val composer = p2 as androidx.compose.runtime.Composer
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                composerImpl.startReplaceableGroup(408240218)
-                androidx.compose.runtime.isTraceInProgress()
+                val modifier = p1 as l1.m_2
+                val composer = p2 as a1.k_2
+                val composerImpl = composer as a1.y_2
+                composerImpl.f0(408240218)
+                a1.z_2.a
                 val minLines = first
                 i5.g_2.Y0(minLines, second)
-                var result: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+                var result: l1.m_2 = l1.j_2.c
                 if (minLines == 1 && second == Int.MAX_VALUE) {
-                    composerImpl.endReplaceableGroup()
+                    composerImpl.t(false)
                 } else {
-                    val density = composerImpl.consume(androidx.compose.ui.platform.f1_2.e) as androidx.compose.ui.unit.Density
-                    val fontResolver = composerImpl.consume(androidx.compose.ui.platform.f1_2.h) as v2.r_2
-                    val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.f1_2.k) as d3.j_2
-                    val style = content as androidx.compose.ui.text.TextStyle
-                    composerImpl.startReplaceableGroup(511388516)
-                    val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
-                    var resolvedCached = composerImpl.rememberedValue()
-                    val emptyValue = androidx.compose.runtime.Composer.Empty
+                    val density = composerImpl.l(androidx.compose.ui.platform.f1_2.e) as d3.b_2
+                    val fontResolver = composerImpl.l(androidx.compose.ui.platform.f1_2.h) as v2.r_2
+                    val layoutDirection = composerImpl.l(androidx.compose.ui.platform.f1_2.k) as d3.j_2
+                    val style = content as q2.e0_2
+                    composerImpl.f0(511388516)
+                    val styleChanged = composerImpl.f(style) or composerImpl.f(layoutDirection)
+                    var resolvedCached = composerImpl.J()
+                    val emptyValue = pi.a_2.b
                     if (styleChanged || resolvedCached === emptyValue) {
                         resolvedCached = hk.g0_2.Y0(style, layoutDirection)
-                        composerImpl.updateRememberedValue(resolvedCached)
+                        composerImpl.r0(resolvedCached)
                     }
-                    composerImpl.endReplaceableGroup()
-                    val resolvedStyle = resolvedCached as androidx.compose.ui.text.TextStyle
-                    composerImpl.startReplaceableGroup(511388516)
-                    val fontChanged = composerImpl.changed(fontResolver) or composerImpl.changed(resolvedStyle)
-                    var typefaceCached = composerImpl.rememberedValue()
+                    composerImpl.t(false)
+                    val resolvedStyle = resolvedCached as q2.e0_2
+                    composerImpl.f0(511388516)
+                    val fontChanged = composerImpl.f(fontResolver) or composerImpl.f(resolvedStyle)
+                    var typefaceCached = composerImpl.J()
                     if (fontChanged || typefaceCached === emptyValue) {
                         val spanStyle = resolvedStyle.a
                         val fontFamily = spanStyle.f
@@ -57,40 +57,40 @@ class TabBarLambda private constructor(
                         val synthesis = spanStyle.e
                         val synthesisValue = if (synthesis != null) synthesis.a else 1
                         typefaceCached = (fontResolver as v2.t_2).b(fontFamily, fontWeight, styleValue, synthesisValue)
-                        composerImpl.updateRememberedValue(typefaceCached)
+                        composerImpl.r0(typefaceCached)
                     }
-                    composerImpl.endReplaceableGroup()
-                    val typeface = typefaceCached as androidx.compose.runtime.State<Any?>
+                    composerImpl.t(false)
+                    val typeface = typefaceCached as a1.n3_2
                     val keys = arrayOf(density, fontResolver, style, layoutDirection, typeface.value)
-                    composerImpl.startReplaceableGroup(-568225417)
+                    composerImpl.f0(-568225417)
                     var keysChanged = false
                     for (index in 0 until 5) {
-                        keysChanged = keysChanged or composerImpl.changed(keys[index])
+                        keysChanged = keysChanged or composerImpl.f(keys[index])
                     }
-                    var oneLineCached = composerImpl.rememberedValue()
+                    var oneLineCached = composerImpl.J()
                     if (keysChanged || oneLineCached === emptyValue) {
                         oneLineCached = d3.i_2.b(
                             TextLayoutHelper.measureSize(resolvedStyle, density, fontResolver, TextLayoutHelper.sampleText, 1)
                         )
-                        composerImpl.updateRememberedValue(oneLineCached)
+                        composerImpl.r0(oneLineCached)
                     }
-                    composerImpl.endReplaceableGroup()
+                    composerImpl.t(false)
                     val oneLineHeight = (oneLineCached as Number).toInt()
                     val keys2 = arrayOf(density, fontResolver, style, layoutDirection, typeface.value)
-                    composerImpl.startReplaceableGroup(-568225417)
+                    composerImpl.f0(-568225417)
                     var keys2Changed = false
                     for (index in 0 until 5) {
-                        keys2Changed = keys2Changed or composerImpl.changed(keys2[index])
+                        keys2Changed = keys2Changed or composerImpl.f(keys2[index])
                     }
-                    var twoLinesCached = composerImpl.rememberedValue()
+                    var twoLinesCached = composerImpl.J()
                     if (keys2Changed || twoLinesCached === emptyValue) {
                         val sample = TextLayoutHelper.sampleText
                         twoLinesCached = d3.i_2.b(
                             TextLayoutHelper.measureSize(resolvedStyle, density, fontResolver, sample + "\n" + sample, 2)
                         )
-                        composerImpl.updateRememberedValue(twoLinesCached)
+                        composerImpl.r0(twoLinesCached)
                     }
-                    composerImpl.endReplaceableGroup()
+                    composerImpl.t(false)
                     val lineHeight = (twoLinesCached as Number).toInt() - oneLineHeight
                     var maxHeight: Int? = null
                     val minHeight: Int? = if (minLines == 1) {
@@ -106,8 +106,8 @@ class TabBarLambda private constructor(
                         if (minHeight != null) density.f0(minHeight) else Float.NaN,
                         if (maxHeight != null) density.f0(maxHeight) else Float.NaN
                     )
-                    androidx.compose.runtime.isTraceInProgress()
-                    composerImpl.endReplaceableGroup()
+                    a1.z_2.a
+                    composerImpl.t(false)
                 }
                 result
             }
@@ -115,15 +115,15 @@ class TabBarLambda private constructor(
             else -> {
                 val fallbackFlag = 2
                 val nav = p1 as m0.q1_2
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as a1.k_2
                 var flags = (p3 as Number).toInt()
                 if ((flags and 0xe) == 0) {
-                    flags = flags or (if ((composer as androidx.compose.runtime.Composer).changed(nav)) 4 else fallbackFlag)
+                    flags = flags or (if ((composer as a1.y_2).f(nav)) 4 else fallbackFlag)
                 }
-                if ((flags and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
-                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+                if ((flags and 0x5b) == 18 && (composer as a1.y_2).G()) {
+                    (composer as a1.y_2).a0()
                 } else {
-                    androidx.compose.runtime.isTraceInProgress()
+                    a1.z_2.a
                     val selected = first
                     @Suppress("UNCHECKED_CAST")
                     val onSelect = content as (Int) -> Unit
@@ -133,15 +133,15 @@ class TabBarLambda private constructor(
                         nav, 0, R.drawable.icon_plan_null, 2131952131,
                         selected, onSelect, composer, itemFlags
                     )
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    composerImpl.startReplaceableGroup(1630751070)
+                    val composerImpl = composer as a1.y_2
+                    composerImpl.f0(1630751070)
                     if (!AppPreferences.enabledFlag.isCompactView()) {
                         ComposeScreens.ContentSurface(
                             nav, 1, R.drawable.icon_workouts_null, 2131952849,
                             selected, onSelect, composerImpl, itemFlags
                         )
                     }
-                    composerImpl.endReplaceableGroup()
+                    composerImpl.t(false)
                     ComposeScreens.ContentSurface(
                         nav, 2, R.drawable.icon_today_null, 2131951894,
                         selected, onSelect, composerImpl, itemFlags

@@ -5,51 +5,51 @@ import app.ui.ComposeHelpers
 
 // Several small lambdas share this class; [caseId] selects which one runs.
 class AnimationLambda(
-    @JvmField val valueSource: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    @JvmField val valueSource: h0.d_2,
     @JvmField val caseId: Int
 ) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (caseId) {
-            0 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            1 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            0 -> applyValues(arg as u1.j0_2)
+            1 -> applyValues(arg as u1.j0_2)
             2 -> draw(arg as j2.j0_2)
             3 -> draw(arg as j2.j0_2)
-            4 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            5 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            6 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            4 -> applyValues(arg as u1.j0_2)
+            5 -> applyValues(arg as u1.j0_2)
+            6 -> applyValues(arg as u1.j0_2)
             7 -> draw(arg as j2.j0_2)
             8 -> draw(arg as j2.j0_2)
-            9 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            10 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            11 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            12 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            13 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            14 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            15 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            16 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            17 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            18 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            19 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            20 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            21 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            22 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            23 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            24 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            25 -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
-            26 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            27 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            28 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
-            else -> applyValues(arg as androidx.compose.ui.graphics.GraphicsLayerScope)
+            9 -> applyValues(arg as u1.j0_2)
+            10 -> applyValues(arg as u1.j0_2)
+            11 -> applyValues(arg as u1.j0_2)
+            12 -> applyValues(arg as u1.j0_2)
+            13 -> return d3.g_2(packColor(arg as d3.b_2))
+            14 -> return d3.g_2(packColor(arg as d3.b_2))
+            15 -> applyValues(arg as u1.j0_2)
+            16 -> applyValues(arg as u1.j0_2)
+            17 -> applyValues(arg as u1.j0_2)
+            18 -> applyValues(arg as u1.j0_2)
+            19 -> applyValues(arg as u1.j0_2)
+            20 -> return d3.g_2(packColor(arg as d3.b_2))
+            21 -> applyValues(arg as u1.j0_2)
+            22 -> return d3.g_2(packColor(arg as d3.b_2))
+            23 -> applyValues(arg as u1.j0_2)
+            24 -> return d3.g_2(packColor(arg as d3.b_2))
+            25 -> applyValues(arg as u1.j0_2)
+            26 -> return d3.g_2(packColor(arg as d3.b_2))
+            27 -> return d3.g_2(packColor(arg as d3.b_2))
+            28 -> return d3.g_2(packColor(arg as d3.b_2))
+            else -> applyValues(arg as u1.j0_2)
         }
         return Unit
     }
 
     // Offsets along y for these cases, along x for all others.
-    fun packColor(density: androidx.compose.ui.unit.Density): Long {
+    fun packColor(density: d3.b_2): Long {
         return if (caseId == 14 || caseId == 20 || caseId == 22 || caseId == 24 || caseId == 26 || caseId == 27) {
-            fc.a_2.o(0, (valueSource.value as Number).toFloat().toInt())
+            fc.a_2.o(0, (valueSource.d() as Number).toFloat().toInt())
         } else {
-            fc.a_2.o((valueSource.value as Number).toFloat().toInt(), 0)
+            fc.a_2.o((valueSource.d() as Number).toFloat().toInt(), 0)
         }
     }
 
@@ -63,8 +63,8 @@ class AnimationLambda(
                     ColorDefaults.progressFill,
                     0L,
                     hk.g0_2.q(
-                        (valueSource.value as Number).toFloat() * androidx.compose.ui.geometry.Size(scope.e()).width / 100f,
-                        androidx.compose.ui.geometry.Size(scope.e()).height
+                        (valueSource.d() as Number).toFloat() * t1.f.d(scope.e()) / 100f,
+                        t1.f.b(scope.e())
                     ),
                     0.0f,
                     5,
@@ -74,8 +74,8 @@ class AnimationLambda(
             3 -> lg.i_2.i0(scope, AnimationLambda(valueSource, 2))
             7 -> {
                 val invoke =
-                    (valueSource.value as Number).toFloat() * androidx.compose.ui.geometry.Size(scope.e()).width
-                val idToPosition2 = androidx.compose.ui.geometry.Size(scope.e()).height
+                    (valueSource.d() as Number).toFloat() * t1.f.d(scope.e())
+                val idToPosition2 = t1.f.b(scope.e())
                 val canvasState = scope.a.b_3
                 val savedState = canvasState.b()
                 canvasState.a().p()
@@ -86,8 +86,8 @@ class AnimationLambda(
             }
             else -> {
                 val invoke =
-                    (valueSource.value as Number).toFloat() * androidx.compose.ui.geometry.Size(scope.e()).width
-                val idToPosition2 = androidx.compose.ui.geometry.Size(scope.e()).height
+                    (valueSource.d() as Number).toFloat() * t1.f.d(scope.e())
+                val idToPosition2 = t1.f.b(scope.e())
                 val canvasState = scope.a.b_3
                 val savedState = canvasState.b()
                 canvasState.a().p()
@@ -99,32 +99,32 @@ class AnimationLambda(
         }
     }
 
-    fun applyValues(scope: androidx.compose.ui.graphics.GraphicsLayerScope) {
+    fun applyValues(scope: u1.j0_2) {
         when (caseId) {
-            0 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            1 -> scope.alpha = 1 - (valueSource.value as Number).toFloat()
+            0 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            1 -> scope.c = 1 - (valueSource.d() as Number).toFloat()
             4 -> {
-                scope.scaleX = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-                scope.scaleY = (valueSource.value as Number).toFloat()
+                scope.a = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+                scope.b_3 = (valueSource.d() as Number).toFloat()
             }
-            5 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            6 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            9 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            10 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            11 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            5 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            6 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            9 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            10 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            11 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
             12 -> {
-                scope.scaleX = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-                scope.scaleY = (valueSource.value as Number).toFloat()
+                scope.a = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+                scope.b_3 = (valueSource.d() as Number).toFloat()
             }
-            15 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            16 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            17 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            18 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            19 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            21 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            23 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            25 -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
-            else -> scope.alpha = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            15 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            16 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            17 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            18 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            19 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            21 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            23 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            25 -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
+            else -> scope.c = (ComposeHelpers.awaitValue("", "", scope, valueSource) as Number).toFloat()
         }
     }
 }

@@ -8,16 +8,16 @@ class GuideScreenContent2(
     val isSelected: Boolean,
     val labels: List<Any>,
     val scale: Float,
-    val offsetState: androidx.compose.runtime.MutableState<Any?>,
-    val pageState: androidx.compose.runtime.MutableFloatState,
+    val offsetState: a1.k1_2,
+    val pageState: a1.h1_2,
     val showButton: Boolean,
-    val progress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val progress: h0.d_2,
     val stepIndex: Int
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
+) : (a1.k_2, Int) -> Unit {
 
-    override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        if (((changed and 0xb) xor 2) == 0 && (composer as androidx.compose.runtime.Composer).skipping) {
-            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
+    override operator fun invoke(composer: a1.k_2, changed: Int) {
+        if (((changed and 0xb) xor 2) == 0 && (composer as a1.y_2).G()) {
+            (composer as a1.y_2).a0()
         } else {
             val state = this.state
             state.d()
@@ -34,102 +34,102 @@ class GuideScreenContent2(
             val button4Ref = (refs.b as h3.r_2).b()
 
             val image1 = hk.g0_2.K0((labels[12] as Number).toInt(), composer)
-            val emptyModifier = androidx.compose.ui.Modifier
+            val emptyModifier = l1.j_2.c
             val baseModifier = h3.r_2.a(emptyModifier, subtitleRef, fm.e1_2.Z)
             val sized = androidx.compose.foundation.layout.c_2.m(baseModifier, 95.0f * scale / 300.0f)
             val baseColor = c.a_2.a
-            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.0f).value.toLong()
+            u1.q_2.c(baseColor, 0.0f)
             GuideArtwork.prepare(sized)
-            val alignment = androidx.compose.ui.Alignment.CenterStart
+            val alignment = pi.a_2.Y
             GuideArtwork.artwork(image1, sized, alignment, null, 0.0f, 0.0f, null, composer, 392, 120)
 
             val image2 = hk.g0_2.K0((labels[11] as Number).toInt(), composer)
-            val composerImpl = composer as androidx.compose.runtime.Composer
+            val composerImpl = composer as a1.y_2
             val changed1 = b.i0_2.J(composerImpl, 1157296644, "", "", subtitleRef)
-            var onClickCallback = composerImpl.rememberedValue()
-            val empty = androidx.compose.runtime.Composer.Empty
+            var onClickCallback = composerImpl.J()
+            val empty = pi.a_2.b
             if (changed1 || onClickCallback === empty) {
                 onClickCallback = cm.x0_2(subtitleRef, 11)
-                composerImpl.updateRememberedValue(onClickCallback)
+                composerImpl.r0(onClickCallback)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val sized2 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, titleRef, onClickCallback as Function1<*, *>), scale * 88.0f / 300.0f
             )
-            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.2f).value.toLong()
+            u1.q_2.c(baseColor, 0.2f)
             GuideArtwork.prepare(sized2)
             GuideArtwork.artwork(image2, sized2, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
 
             val image3 = hk.g0_2.K0((labels[13] as Number).toInt(), composerImpl)
-            composerImpl.startReplaceableGroup(1157296644)
+            composerImpl.f0(1157296644)
             fc.a_2.v0("", "")
-            val changed3 = composerImpl.changed(button1Ref)
-            var onClickCallback3 = composerImpl.rememberedValue()
+            val changed3 = composerImpl.f(button1Ref)
+            var onClickCallback3 = composerImpl.J()
             if (changed3 || onClickCallback3 === empty) {
                 onClickCallback3 = cm.x0_2(button1Ref, 12)
-                composerImpl.updateRememberedValue(onClickCallback3)
+                composerImpl.r0(onClickCallback3)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val sized3 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, titleRef2, onClickCallback3 as Function1<*, *>), 79.0f * scale / 300.0f
             )
-            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.2f).value.toLong()
+            u1.q_2.c(baseColor, 0.2f)
             GuideArtwork.prepare(sized3)
             GuideArtwork.artwork(image3, sized3, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
 
             val image4 = hk.g0_2.K0((labels[14] as Number).toInt(), composerImpl)
-            composerImpl.startReplaceableGroup(1157296644)
+            composerImpl.f0(1157296644)
             fc.a_2.v0("", "")
-            val changed4 = composerImpl.changed(titleRef)
-            var onClickCallback4 = composerImpl.rememberedValue()
+            val changed4 = composerImpl.f(titleRef)
+            var onClickCallback4 = composerImpl.J()
             if (changed4 || onClickCallback4 === empty) {
                 onClickCallback4 = cm.x0_2(titleRef, 13)
-                composerImpl.updateRememberedValue(onClickCallback4)
+                composerImpl.r0(onClickCallback4)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val sized4 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, button1Ref, onClickCallback4 as Function1<*, *>), scale * 144.0f / 300.0f
             )
-            composerImpl.startReplaceableGroup(511388516)
+            composerImpl.f0(511388516)
             fc.a_2.v0("", "")
             val pageOffset = offsetState
-            val changed5 = composerImpl.changed(pageOffset)
+            val changed5 = composerImpl.f(pageOffset)
             val pageState = this.pageState
-            val changedAny = changed5 or composerImpl.changed(pageState)
-            var pageModifier = composerImpl.rememberedValue()
+            val changedAny = changed5 or composerImpl.f(pageState)
+            var pageModifier = composerImpl.J()
             if (changedAny || pageModifier === empty) {
                 pageModifier = PageSizeObserver(pageOffset, pageState, 1)
-                composerImpl.updateRememberedValue(pageModifier)
+                composerImpl.r0(pageModifier)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val modifier4 = androidx.compose.ui.layout.a_2.p(sized4, pageModifier as Function1<*, *>)
-            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.2f).value.toLong()
+            u1.q_2.c(baseColor, 0.2f)
             GuideArtwork.prepare(modifier4)
             GuideArtwork.artwork(image4, modifier4, alignment, null, 0.0f, 3.0f, null, composerImpl, 197000, 88)
 
-            composerImpl.startReplaceableGroup(-2558005)
+            composerImpl.f0(-2558005)
             if (showButton) {
                 var nav = a.c_2.k(composerImpl, -492369756, "", "")
                 if (nav === empty) {
                     nav = qg.r_2.V(j0.l0_2(4, isSelected))
-                    composerImpl.updateRememberedValue(nav)
+                    composerImpl.r0(nav)
                 }
-                composerImpl.endReplaceableGroup()
-                val navCallback = nav as androidx.compose.runtime.State<Any?>
+                composerImpl.t(false)
+                val navCallback = nav as a1.n3_2
                 var labelState = a.c_2.k(composerImpl, -492369756, "", "")
                 if (labelState === empty) {
                     labelState = qg.r_2.V(VisibilityCheck(stepIndex, pageState, pageOffset, 1))
-                    composerImpl.updateRememberedValue(labelState)
+                    composerImpl.r0(labelState)
                 }
-                composerImpl.endReplaceableGroup()
-                val labelCallback = labelState as androidx.compose.runtime.State<Any?>
+                composerImpl.t(false)
+                val labelCallback = labelState as a1.n3_2
                 val changed8 = b.i0_2.J(composerImpl, 1157296644, "", "", button1Ref)
-                var showState = composerImpl.rememberedValue()
+                var showState = composerImpl.J()
                 if (changed8 || showState === empty) {
                     showState = cm.x0_2(button1Ref, 14)
-                    composerImpl.updateRememberedValue(showState)
+                    composerImpl.r0(showState)
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 val progress = this.progress
                 val buttonModifier = androidx.compose.ui.graphics.a_2.n(
                     androidx.compose.foundation.layout.c_2.g(
@@ -143,55 +143,55 @@ class GuideScreenContent2(
                     androidx.compose.foundation.a_2.c(buttonModifier, vd.g_2.C(fc.a_2.K0()), t0.g_2.a, 4), 12, 0.0f, 2
                 )
                 val textStyle = b.i0_2.s(
-                    composerImpl, 733328855, "", "", androidx.compose.ui.Alignment.Center, false, composerImpl, -1323940314, "", ""
+                    composerImpl, 733328855, "", "", pi.a_2.Z, false, composerImpl, -1323940314, "", ""
                 )
-                val i = composerImpl.compoundKeyHash
-                val s3 = composerImpl.currentCompositionLocalMap
-                val b4 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val i = i5.g_2.Q(composerImpl)
+                val s3 = composerImpl.o()
+                val b4 = j2.i_2.b
                 val modC = androidx.compose.ui.layout.a_2.o(paddedModifier)
-                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    androidx.compose.runtime.invalidApplier()
+                if (composerImpl.a_4 !is a1.d_2) {
+                    i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(b4)
+                composerImpl.i0()
+                if (composerImpl.M) {
+                    composerImpl.n(b4)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.t0()
                 }
-                qg.r_2.D0(composerImpl, textStyle, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                qg.r_2.D0(composerImpl, s3, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != i) {
+                qg.r_2.D0(composerImpl, textStyle, j2.i_2.f)
+                qg.r_2.D0(composerImpl, s3, j2.i_2.e)
+                val setHash = j2.i_2.i
+                if (composerImpl.M || composerImpl.J() != i) {
                     a.c_2.y(i, composerImpl, i, setHash)
                 }
-                a.c_2.z(0, modC, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
+                a.c_2.z(0, modC, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 val textLabel = "${(navCallback.value as String)} ${ri.a_2.H3(selected, composerImpl).lowercase(Locale.ROOT)}"
                 val base = c.c_2.d
                 val style = q2.e0_2.b(16777212, c.a_2.e, u0.f1_2.j0(19), 0L, 0L, null, null, base, null, null, null, null, null)
                 x0.e5_2.b(textLabel, null, 0L, 0L, null, null, null, 0L, null, b3.n_2(3), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65022)
                 a.c_2.B(composerImpl, false, true, false, false)
-                if ((progress.value as Number).toFloat() != 1.0f && labelCallback.value as Boolean) {
+                if ((progress.d() as Number).toFloat() != 1.0f && labelCallback.value as Boolean) {
                     fc.a_2.r(Unit, ProgressAnimationEffect(progress, null), composerImpl)
                 }
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
 
             val image5 = hk.g0_2.K0((labels[15] as Number).toInt(), composerImpl)
-            composerImpl.startReplaceableGroup(1157296644)
+            composerImpl.f0(1157296644)
             fc.a_2.v0("", "")
-            val changed6 = composerImpl.changed(button1Ref)
-            var onClickCallback5 = composerImpl.rememberedValue()
+            val changed6 = composerImpl.f(button1Ref)
+            var onClickCallback5 = composerImpl.J()
             if (changed6 || onClickCallback5 === empty) {
                 onClickCallback5 = cm.x0_2(button1Ref, 10)
-                composerImpl.updateRememberedValue(onClickCallback5)
+                composerImpl.r0(onClickCallback5)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val sized5 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, button2Ref, onClickCallback5 as Function1<*, *>), scale * 69.0f / 300.0f
             )
-            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.4f).value.toLong()
+            u1.q_2.c(baseColor, 0.4f)
             GuideArtwork.prepare(sized5)
             GuideArtwork.artwork(image5, sized5, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
 
@@ -199,7 +199,7 @@ class GuideScreenContent2(
             val sized6 = androidx.compose.foundation.layout.c_2.m(
                 h3.r_2.a(emptyModifier, button3Ref, fm.e1_2.Y), 85.0f * scale / 300.0f
             )
-            androidx.compose.ui.graphics.Color(baseColor.toULong()).copy(alpha = 0.3f).value.toLong()
+            u1.q_2.c(baseColor, 0.3f)
             GuideArtwork.prepare(sized6)
             GuideArtwork.artwork(image6, sized6, alignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
         }

@@ -9,7 +9,7 @@ import app.theme.AppTextStyles
 import app.theme.ColorDefaults
 import app.ui.ComposeHelpers
 
-class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
+class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
     // Selects which of the three bodies invoke runs.
     @JvmField
     val kind: Int
@@ -26,7 +26,7 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val changedFlags: Int
 
-    constructor(density: androidx.compose.ui.unit.Density, iconState: androidx.compose.runtime.MutableState<Any?>, onClick: Function1<*, *>, changedFlags: Int) : super(3) {
+    constructor(density: d3.b_2, iconState: a1.k1_2, onClick: Function1<*, *>, changedFlags: Int) : super(3) {
         kind = 1
         holder = density
         extra = iconState
@@ -52,47 +52,47 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val companionModifier = androidx.compose.ui.Modifier
-        val empty = androidx.compose.runtime.Composer.Empty
+        val companionModifier = l1.j_2.c
+        val empty = pi.a_2.b
         val zero: Int = 0
         when (kind) {
             0 -> {
                 arg as g0.k_2
-                val composerRef = composerArg as androidx.compose.runtime.Composer
+                val composerRef = composerArg as a1.k_2
                 (changedArg as Number).toInt()
-                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
+                val centerHorizontally = pi.a_2.i0
                 val onNext = holder as Function0<Unit>
                 val state = extra as GuideRefreshableState
-                val composer = composerRef as androidx.compose.runtime.Composer
-                composer.startReplaceableGroup(-483455358)
+                val composer = composerRef as a1.y_2
+                composer.f0(-483455358)
                 fc.a_2.v0("",
                         "")
                 val columnPolicy = b.i0_2.u(m0.k_2.c, centerHorizontally, composer, -1323940314,
                         "", "")
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val columnKeyHash = i5.g_2.Q(composer)
+                val columnLocals = composer.o()
+                val nodeFactory = j2.i_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.o(companionModifier)
-                val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
+                val hasApplier = composer.a_4 is a1.d_2
                 if (!hasApplier) {
-                    androidx.compose.runtime.invalidApplier()
+                    i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.i0()
+                if (composer.M) {
+                    composer.n(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.t0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = j2.i_2.f
                 qg.r_2.D0(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = j2.i_2.e
                 qg.r_2.D0(composer, columnLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                val setKeyHash = j2.i_2.i
+                if (composer.M || composer.J() != columnKeyHash) {
                     a.c_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                a.c_2.z(zero, columnContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 2058660585)
+                b.i0_2.E(composer, "composer", composer, columnContent, composer, zero, 2058660585)
                 fc.a_2.v0("", "")
                 val columnScope = m0.c0_2.a
                 ri.a_2.E0(null, ri.a_2.H3(2131952831, composer), null, 0, composer, 0, 13)
@@ -103,29 +103,29 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val rowModifier = h0.y1_2.L(columnScope,
                         androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.c_2.e(companionModifier, 1.0f),
                         25f, 0.0f, 2), 254.0f)
-                composer.startReplaceableGroup(693286680)
+                composer.f0(693286680)
                 fc.a_2.v0("", "")
                 val horizontalArrangement = m0.k_2.a
-                val rowPolicy = a.c_2.j(horizontalArrangement, androidx.compose.ui.Alignment.Top, composer, -1323940314,
+                val rowPolicy = a.c_2.j(horizontalArrangement, pi.a_2.e0_3, composer, -1323940314,
                         "", "")
-                val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.currentCompositionLocalMap
+                val rowKeyHash = i5.g_2.Q(composer)
+                val rowLocals = composer.o()
                 val rowContent = androidx.compose.ui.layout.a_2.o(rowModifier)
                 if (!hasApplier) {
-                    androidx.compose.runtime.invalidApplier()
+                    i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.i0()
+                if (composer.M) {
+                    composer.n(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.t0()
                 }
                 b.i0_2.F(composer, "composer", composer, rowPolicy, setMeasurePolicy, composer, rowLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                if (composer.M || composer.J() != rowKeyHash) {
                     a.c_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                a.c_2.z(zero, rowContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 2058660585)
+                b.i0_2.E(composer, "composer", composer, rowContent, composer, zero, 2058660585)
                 fc.a_2.v0("", "")
                 val rowScope = m0.r1_2.a_4
                 val male = GenderOption.MALE
@@ -134,9 +134,9 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val maleSelected = gender == male
                 val maleChanged = b.i0_2.K(composer, 1157296644, "",
                         "", onClick)
-                val cachedMale = composer.rememberedValue()
+                val cachedMale = composer.J()
                 val onMale = if (maleChanged || cachedMale === empty) b.i0_2.q(8, onClick, composer) else cachedMale
-                composer.endReplaceableGroup()
+                composer.t(false)
                 ri.a_2.e0(maleModifier, true, maleSelected, onMale as Function0<*>, composer, 48, 0)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.p(companionModifier, 15f), composer, 6)
                 val female = GenderOption.FEMALE
@@ -144,47 +144,47 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val femaleSelected = gender == female
                 val femaleChanged = b.i0_2.K(composer, 1157296644, "",
                         "", onClick)
-                val cachedFemale = composer.rememberedValue()
+                val cachedFemale = composer.J()
                 val onFemale = if (femaleChanged || cachedFemale === empty) b.i0_2.q(9, onClick, composer) else cachedFemale
-                composer.endReplaceableGroup()
+                composer.t(false)
                 ri.a_2.e0(femaleModifier, false, femaleSelected, onFemale as Function0<*>, composer, 48, 0)
                 a.c_2.B(composer, false, true, false, false)
                 androidx.compose.foundation.layout.a_2.d(h0.y1_2.L(columnScope, companionModifier, 28.0f), composer, 0)
-                composer.startReplaceableGroup(1157296644)
+                composer.f0(1157296644)
                 fc.a_2.v0("", "")
-                val nextChanged = composer.changed(onNext)
-                val cachedNext = composer.rememberedValue()
+                val nextChanged = composer.f(onNext)
+                val cachedNext = composer.J()
                 val onNextClick = if (nextChanged || cachedNext === empty) vg.a_2.f(onNext, 14, composer) else cachedNext
-                composer.endReplaceableGroup()
+                composer.t(false)
                 val buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(GuideModifiers.clickableItem(companionModifier, false, false,
-                        false, onNextClick as Function0<Unit>, composer, 15), t0.g_2.a(20f)), androidx.compose.ui.graphics.Color(ColorDefaults.rowBackground.toULong()).copy(alpha = 0.7f).value.toLong())
+                        false, onNextClick as Function0<Unit>, composer, 15), t0.g_2.a(20f)), u1.q_2.c(ColorDefaults.rowBackground, 0.7f))
                 val verticalPadding: Float = 9f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.t(buttonModifier, 16f, verticalPadding, 18f, verticalPadding)
-                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-                composer.startReplaceableGroup(693286680)
+                val centerVertically = pi.a_2.f0
+                composer.f0(693286680)
                 fc.a_2.v0("", "")
                 val buttonPolicy = m0.p1_2.a(horizontalArrangement, centerVertically, composer)
-                composer.startReplaceableGroup(-1323940314)
+                composer.f0(-1323940314)
                 fc.a_2.v0("",
                         "")
-                val buttonKeyHash = composer.compoundKeyHash
-                val buttonLocals = composer.currentCompositionLocalMap
+                val buttonKeyHash = i5.g_2.Q(composer)
+                val buttonLocals = composer.o()
                 val buttonContent = androidx.compose.ui.layout.a_2.o(paddedModifier)
                 if (!hasApplier) {
-                    androidx.compose.runtime.invalidApplier()
+                    i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
+                composer.i0()
+                if (composer.M) {
+                    composer.n(nodeFactory)
                 } else {
-                    composer.useNode()
+                    composer.t0()
                 }
                 b.i0_2.F(composer, "composer", composer, buttonPolicy, setMeasurePolicy, composer, buttonLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != buttonKeyHash) {
+                if (composer.M || composer.J() != buttonKeyHash) {
                     a.c_2.y(buttonKeyHash, composer, buttonKeyHash, setKeyHash)
                 }
-                a.c_2.z(zero, buttonContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 2058660585)
+                b.i0_2.E(composer, "composer", composer, buttonContent, composer, zero, 2058660585)
                 fc.a_2.v0("", "")
                 val label = ri.a_2.H3(2131952699, composer)
                 val font = AppTextStyles.rowFont
@@ -198,49 +198,49 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 a.c_2.B(composer, false, true, false, false)
                 androidx.compose.foundation.layout.a_2.d(h0.y1_2.L(columnScope, companionModifier, 22.0f), composer, 0)
                 GuideModifiers.BottomSpacer(composer, 0)
-                composer.endReplaceableGroup()
-                composer.endNode()
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.t(false)
+                composer.t(true)
+                composer.t(false)
+                composer.t(false)
                 return Unit
             }
 
             1 -> {
                 arg as String
-                val composerRef = composerArg as androidx.compose.runtime.Composer
+                val composerRef = composerArg as a1.k_2
                 val changed = (changedArg as Number).toInt()
                 // Skips the body when nothing changed and the composer can skip.
-                if ((changed and 0x51) == 16 && (composerRef as androidx.compose.runtime.Composer).skipping) {
-                    (composerRef as androidx.compose.runtime.Composer).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composerRef as a1.y_2).G()) {
+                    (composerRef as a1.y_2).a0()
                 } else {
                     val iconModifier = androidx.compose.foundation.layout.c_2.m(companionModifier, 16f)
-                    val density = holder as androidx.compose.ui.unit.Density
-                    val iconState = extra as androidx.compose.runtime.MutableState<Any?>
-                    val composer = composerRef as androidx.compose.runtime.Composer
-                    composer.startReplaceableGroup(511388516)
+                    val density = holder as d3.b_2
+                    val iconState = extra as a1.k1_2
+                    val composer = composerRef as a1.y_2
+                    composer.f0(511388516)
                     fc.a_2.v0("", "")
-                    val positionChanged = composer.changed(density) or composer.changed(iconState)
-                    var positionCallback = composer.rememberedValue()
+                    val positionChanged = composer.f(density) or composer.f(iconState)
+                    var positionCallback = composer.J()
                     if (positionChanged || positionCallback === empty) {
                         positionCallback = PositionCallback(density, iconState, 1)
-                        composer.updateRememberedValue(positionCallback)
+                        composer.r0(positionCallback)
                     }
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     val positionedModifier = androidx.compose.ui.layout.a_2.p(iconModifier, positionCallback as Function1<*, *>)
-                    composer.startReplaceableGroup(-492369756)
+                    composer.f0(-492369756)
                     fc.a_2.v0("", "")
-                    val cachedSource = composer.rememberedValue()
+                    val cachedSource = composer.J()
                     val sourceValue = if (cachedSource === empty) a.c_2.u(composer) else cachedSource
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     val interactionSource = sourceValue as l0.n_2
                     val clickChanged = b.i0_2.K(composer, 511388516,
-                            "", "", onClick) or composer.changed(iconState)
-                    var clickCallback = composer.rememberedValue()
+                            "", "", onClick) or composer.f(iconState)
+                    var clickCallback = composer.J()
                     if (clickChanged || clickCallback === empty) {
                         clickCallback = ClickCallback(1, iconState, onClick)
-                        composer.updateRememberedValue(clickCallback)
+                        composer.r0(clickCallback)
                     }
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     val clickableModifier = androidx.compose.foundation.a_2.j(positionedModifier, interactionSource, null, false, null,
                             clickCallback as Function0<*>, 28)
                     androidx.compose.foundation.a_2.b(hk.g0_2.K0(workout.fitness.weightloss.homeworkout.R.drawable.icon_details,
@@ -251,31 +251,31 @@ class GuideScreenLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
 
             else -> {
                 arg as n0.c_2
-                val composerRef = composerArg as androidx.compose.runtime.Composer
+                val composerRef = composerArg as a1.k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x51) == 16 && (composerRef as androidx.compose.runtime.Composer).skipping) {
-                    (composerRef as androidx.compose.runtime.Composer).skipToGroupEnd()
+                if ((changed and 0x51) == 16 && (composerRef as a1.y_2).G()) {
+                    (composerRef as a1.y_2).a0()
                 } else {
                     val planInfo = (holder as MainPlanState).planInfo
                     val onAction = extra as Function1<*, *>
-                    val composer = composerRef as androidx.compose.runtime.Composer
+                    val composer = composerRef as a1.y_2
                     val firstChanged = b.i0_2.K(composer, 1157296644, "",
                             "", onAction)
-                    val cachedFirst = composer.rememberedValue()
+                    val cachedFirst = composer.J()
                     val firstValue = if (firstChanged || cachedFirst === empty) a.c_2.w(27, onAction, composer) else cachedFirst
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     val firstAction = firstValue as Function0<Unit>
                     val secondChanged = b.i0_2.K(composer, 1157296644, "",
                             "", onAction)
-                    val cachedSecond = composer.rememberedValue()
+                    val cachedSecond = composer.J()
                     val secondValue = if (secondChanged || cachedSecond === empty) a.c_2.w(28, onAction, composer) else cachedSecond
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     val secondAction = secondValue as Function0<Unit>
                     val thirdChanged = b.i0_2.K(composer, 1157296644, "",
                             "", onAction)
-                    val cachedThird = composer.rememberedValue()
+                    val cachedThird = composer.J()
                     val thirdValue = if (thirdChanged || cachedThird === empty) a.c_2.w(29, onAction, composer) else cachedThird
-                    composer.endReplaceableGroup()
+                    composer.t(false)
                     PlanComponents.PlanPanel(planInfo, onClick as Function1<Any?, Unit>, firstAction, secondAction,
                             thirdValue as Function0<Unit>, composer, changedFlags and 0x70)
                 }

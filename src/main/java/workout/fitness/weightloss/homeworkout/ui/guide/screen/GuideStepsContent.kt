@@ -18,27 +18,27 @@ class GuideStepsContent(
     val icons: List<Int>,
     val scale: Float,
     val showTitle: Boolean,
-    val selectionState: androidx.compose.runtime.MutableState<Any?>,
-    val selectionHolder: androidx.compose.runtime.MutableFloatState,
-    val progress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val selectionState: a1.k1_2,
+    val selectionHolder: a1.h1_2,
+    val progress: h0.d_2,
     val animateEnabled: Boolean,
-    val firstItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
-    val secondItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
-    val thirdItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val firstItemProgress: h0.d_2,
+    val secondItemProgress: h0.d_2,
+    val thirdItemProgress: h0.d_2,
     val hasSelection: Boolean,
-    val nameProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val nameProgress: h0.d_2,
     val unitType: Int,
-    val fourthItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
-    val fifthItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
-    val sixthItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
-    val seventhItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
-    val ninthItemProgress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val fourthItemProgress: h0.d_2,
+    val fifthItemProgress: h0.d_2,
+    val sixthItemProgress: h0.d_2,
+    val seventhItemProgress: h0.d_2,
+    val ninthItemProgress: h0.d_2,
     val initialIndex: Int
-) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<a1.k_2, Int, Unit> {
 
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        if ((changed and 0xb xor 2) == 0 && (composer as androidx.compose.runtime.Composer).skipping) {
-            composer.skipToGroupEnd()
+    override fun invoke(composer: a1.k_2, changed: Int) {
+        if ((changed and 0xb xor 2) == 0 && (composer as a1.y_2).G()) {
+            composer.a0()
         } else {
             val scope = layoutState
             scope.d()
@@ -60,14 +60,14 @@ class GuideStepsContent(
 
             // Figure 0
             val painter0 = hk.g0_2.K0(icons[0], composer)
-            val modifierCompanion = androidx.compose.ui.Modifier
+            val modifierCompanion = l1.j_2.c
             val constrained0 = h3.r_2.a(modifierCompanion, topRef, FigureConstraints.FIRST)
             val sized0 = androidx.compose.foundation.layout.c_2.m(constrained0, 76.0f * scale / 300.0f)
             val figureTint = ColorDefaults.figureTint
-            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.1f).value.toLong()
+            u1.q_2.c(figureTint, 0.1f)
             GuideFigures.prepareModifier(sized0)
             val layered0 = androidx.compose.ui.graphics.a_2.n(sized0, FigureLayerBlock(animateEnabled, firstItemProgress, 6))
-            val figureAlignment = androidx.compose.ui.Alignment.CenterStart
+            val figureAlignment = pi.a_2.Y
             GuideFigures.Figure(painter0, layered0, figureAlignment, null, 0.0f, 0.0f, null, composer, 392, 120)
 
             // Figure 1
@@ -75,7 +75,7 @@ class GuideStepsContent(
             val constrained1 = h3.r_2.a(modifierCompanion, ref1, FigureConstraints.SECOND)
             val mediumHeight = 93.0f * scale / 300.0f
             val sized1 = androidx.compose.foundation.layout.c_2.m(constrained1, mediumHeight)
-            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.2f).value.toLong()
+            u1.q_2.c(figureTint, 0.2f)
             GuideFigures.prepareModifier(sized1)
             GuideFigures.Figure(painter1, androidx.compose.ui.graphics.a_2.n(sized1, FigureLayerBlock(animateEnabled, secondItemProgress, 7)), figureAlignment, null, 0.0f, 0.0f, null, composer,
                 392, 120)
@@ -83,16 +83,16 @@ class GuideStepsContent(
             // Figure 2
             val painter2 = hk.g0_2.K0(icons[2], composer)
             val sized2 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref3, FigureConstraints.THIRD), scale * 129.0f / 300.0f)
-            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.3f).value.toLong()
+            u1.q_2.c(figureTint, 0.3f)
             GuideFigures.prepareModifier(sized2)
             val layered2 = androidx.compose.ui.graphics.a_2.n(sized2, FigureLayerBlock(animateEnabled, thirdItemProgress, 8))
             val largeFigureValue = 3f
             GuideFigures.Figure(painter2, layered2, figureAlignment, null, 0.0f, largeFigureValue, null, composer, 197000, 88)
 
-            val composerImpl = composer as androidx.compose.runtime.Composer
-            composerImpl.startReplaceableGroup(-1702202404)
-            val empty = androidx.compose.runtime.Composer.Empty
-            val labelAlignment = androidx.compose.ui.Alignment.Center
+            val composerImpl = composer as a1.y_2
+            composerImpl.f0(-1702202404)
+            val empty = pi.a_2.b
+            val labelAlignment = pi.a_2.Z
             val selected = hasSelection
             val labelsShown = showTitle
             // First label, placed against the third figure
@@ -100,18 +100,18 @@ class GuideStepsContent(
                 var firstLabelSlot = a.c_2.k(composerImpl, -492369756, "", "")
                 if (firstLabelSlot == empty) {
                     firstLabelSlot = qg.r_2.V(j0.l0_2(2, selected))
-                    composerImpl.updateRememberedValue(firstLabelSlot)
+                    composerImpl.r0(firstLabelSlot)
                 }
-                composerImpl.endReplaceableGroup()
-                val firstLabelState = firstLabelSlot as androidx.compose.runtime.State<Any?>
+                composerImpl.t(false)
+                val firstLabelState = firstLabelSlot as a1.n3_2
                 val ref3Changed = b.i0_2.J(composerImpl, 1157296644, "",
                     "", ref3)
-                var labelConstraints = composerImpl.rememberedValue()
+                var labelConstraints = composerImpl.J()
                 if (ref3Changed || labelConstraints == empty) {
                     labelConstraints = AnimationLambda(ref3, 9)
-                    composerImpl.updateRememberedValue(labelConstraints)
+                    composerImpl.r0(labelConstraints)
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 val labelConstrained = h3.r_2.a(modifierCompanion, ref12, labelConstraints as Function1<*, *>)
                 val labelPadding = 12f
                 val labelPadded = androidx.compose.foundation.layout.a_2.n(labelConstrained, labelPadding, 6f)
@@ -120,31 +120,31 @@ class GuideStepsContent(
                 val defaultBlendMode = u1.m_2.a
                 val labelModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.c(labelSized,
                     vd.g_2.C(fc.a_2.K0()), t0.g_2.a, 4), labelPadding, 0.0f, 2)
-                composerImpl.startReplaceableGroup(733328855)
+                composerImpl.f0(733328855)
                 fc.a_2.v0("", "")
                 val measurePolicy = a.c_2.i(labelAlignment, false, composerImpl, -1323940314,
                     "", "")
-                val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val keyHash = i5.g_2.Q(composerImpl)
+                val localMap = composerImpl.o()
+                val nodeFactory = j2.i_2.b
                 val content = androidx.compose.ui.layout.a_2.o(labelModifier)
-                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    androidx.compose.runtime.invalidApplier()
+                if (composerImpl.a_4 !is a1.d_2) {
+                    i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.i0()
+                if (composerImpl.M) {
+                    composerImpl.n(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.t0()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
+                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
+                val setKeyHash = j2.i_2.i
+                if (composerImpl.M || composerImpl.J() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                a.c_2.z(0, content, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
+                a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 val firstValue = GuideFigures.firstLabel(firstLabelState)
                 val unitName = ri.a_2.H3(unitType, composerImpl).lowercase(Locale.ROOT)
@@ -157,172 +157,172 @@ class GuideStepsContent(
                 a.c_2.B(composerImpl, false, true, false, false)
                 fc.a_2.r(Unit, FirstLabelEffect(animateEnabled, nameProgress, null), composerImpl)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
 
             // Figure 3
             val painter3 = hk.g0_2.K0(icons[3], composerImpl)
-            composerImpl.startReplaceableGroup(1157296644)
+            composerImpl.f0(1157296644)
             fc.a_2.v0("", "")
-            val changed3 = composerImpl.changed(ref3)
-            var constraints3 = composerImpl.rememberedValue()
+            val changed3 = composerImpl.f(ref3)
+            var constraints3 = composerImpl.J()
             if (changed3 || constraints3 == empty) {
                 constraints3 = AnimationLambda(ref3, 5)
-                composerImpl.updateRememberedValue(constraints3)
+                composerImpl.r0(constraints3)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val constrained3 = h3.r_2.a(modifierCompanion, ref4, constraints3 as Function1<*, *>)
             val smallHeight = scale * 68.0f / 300.0f
             val sized3 = androidx.compose.foundation.layout.c_2.m(constrained3, smallHeight)
-            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.4f).value.toLong()
+            u1.q_2.c(figureTint, 0.4f)
             GuideFigures.prepareModifier(sized3)
             GuideFigures.Figure(painter3, androidx.compose.ui.graphics.a_2.n(sized3, FigureLayerBlock(animateEnabled, fourthItemProgress, 0)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
 
             // Figure 4
             val painter4 = hk.g0_2.K0(icons[4], composerImpl)
-            composerImpl.startReplaceableGroup(511388516)
+            composerImpl.f0(511388516)
             fc.a_2.v0("", "")
-            val changed4 = composerImpl.changed(ref3) or composerImpl.changed(topRef)
-            var constraints4 = composerImpl.rememberedValue()
+            val changed4 = composerImpl.f(ref3) or composerImpl.f(topRef)
+            var constraints4 = composerImpl.J()
             if (changed4 || constraints4 == empty) {
                 constraints4 = GuideFigureDrawer(ref3, topRef, 15)
-                composerImpl.updateRememberedValue(constraints4)
+                composerImpl.r0(constraints4)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val sized4 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref5, constraints4 as Function1<*, *>),
                 70.0f * scale / 300.0f)
-            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.5f).value.toLong()
+            u1.q_2.c(figureTint, 0.5f)
             GuideFigures.prepareModifier(sized4)
             GuideFigures.Figure(painter4, androidx.compose.ui.graphics.a_2.n(sized4, FigureLayerBlock(animateEnabled, fifthItemProgress, 1)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
 
             // Figure 5
             val painter5 = hk.g0_2.K0(icons[5], composerImpl)
-            composerImpl.startReplaceableGroup(511388516)
+            composerImpl.f0(511388516)
             fc.a_2.v0("", "")
-            val changed5 = composerImpl.changed(ref5) or composerImpl.changed(ref3)
-            var constraints5 = composerImpl.rememberedValue()
+            val changed5 = composerImpl.f(ref5) or composerImpl.f(ref3)
+            var constraints5 = composerImpl.J()
             if (changed5 || constraints5 == empty) {
                 constraints5 = GuideFigureDrawer(ref5, ref3, 16)
-                composerImpl.updateRememberedValue(constraints5)
+                composerImpl.r0(constraints5)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val sized5 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref6, constraints5 as Function1<*, *>),
                 89.0f * scale / 300.0f)
-            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.6f).value.toLong()
+            u1.q_2.c(figureTint, 0.6f)
             GuideFigures.prepareModifier(sized5)
             GuideFigures.Figure(painter5, androidx.compose.ui.graphics.a_2.n(sized5, FigureLayerBlock(animateEnabled, sixthItemProgress, 2)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
 
             // Figure 6
             val painter6 = hk.g0_2.K0(icons[6], composerImpl)
-            composerImpl.startReplaceableGroup(1157296644)
+            composerImpl.f0(1157296644)
             fc.a_2.v0("", "")
-            val changed6 = composerImpl.changed(ref8)
-            var constraints6 = composerImpl.rememberedValue()
+            val changed6 = composerImpl.f(ref8)
+            var constraints6 = composerImpl.J()
             if (changed6 || constraints6 == empty) {
                 constraints6 = AnimationLambda(ref8, 6)
-                composerImpl.updateRememberedValue(constraints6)
+                composerImpl.r0(constraints6)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val sized6 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref7, constraints6 as Function1<*, *>),
                 55.0f * scale / 300.0f)
-            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.7f).value.toLong()
+            u1.q_2.c(figureTint, 0.7f)
             GuideFigures.prepareModifier(sized6)
             GuideFigures.Figure(painter6, androidx.compose.ui.graphics.a_2.n(sized6, FigureLayerBlock(animateEnabled, seventhItemProgress, 3)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
 
             // Figure 7
             val painter7 = hk.g0_2.K0(icons[7], composerImpl)
-            composerImpl.startReplaceableGroup(511388516)
+            composerImpl.f0(511388516)
             fc.a_2.v0("", "")
-            val changed7 = composerImpl.changed(ref6) or composerImpl.changed(ref3)
-            var constraints7 = composerImpl.rememberedValue()
+            val changed7 = composerImpl.f(ref6) or composerImpl.f(ref3)
+            var constraints7 = composerImpl.J()
             if (changed7 || constraints7 == empty) {
                 constraints7 = GuideFigureDrawer(ref6, ref3, 17)
-                composerImpl.updateRememberedValue(constraints7)
+                composerImpl.r0(constraints7)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val sized7 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref8, constraints7 as Function1<*, *>),
                 82.0f * scale / 300.0f)
-            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.8f).value.toLong()
+            u1.q_2.c(figureTint, 0.8f)
             GuideFigures.prepareModifier(sized7)
             GuideFigures.Figure(painter7, androidx.compose.ui.graphics.a_2.n(sized7, FigureLayerBlock(animateEnabled, seventhItemProgress, 4)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
 
             // Figure 8
             val painter8 = hk.g0_2.K0(icons[8], composerImpl)
-            composerImpl.startReplaceableGroup(511388516)
+            composerImpl.f0(511388516)
             fc.a_2.v0("", "")
-            val changed8 = composerImpl.changed(ref6) or composerImpl.changed(ref8)
-            var constraints8 = composerImpl.rememberedValue()
+            val changed8 = composerImpl.f(ref6) or composerImpl.f(ref8)
+            var constraints8 = composerImpl.J()
             if (changed8 || constraints8 == empty) {
                 constraints8 = GuideFigureDrawer(ref6, ref8, 18)
-                composerImpl.updateRememberedValue(constraints8)
+                composerImpl.r0(constraints8)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val sized8 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref9, constraints8 as Function1<*, *>), mediumHeight)
-            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.1f).value.toLong()
+            u1.q_2.c(figureTint, 0.1f)
             GuideFigures.prepareModifier(sized8)
             GuideFigures.Figure(painter8, androidx.compose.ui.graphics.a_2.n(sized8, FigureLayerBlock(animateEnabled, ninthItemProgress, 5)), figureAlignment, null, 0.0f, 0.0f, null, composerImpl,
                 392, 120)
 
             // Figure 9, whose placement is reported to the selection state
             val painter9 = hk.g0_2.K0(icons[9], composerImpl)
-            composerImpl.startReplaceableGroup(1157296644)
+            composerImpl.f0(1157296644)
             fc.a_2.v0("", "")
-            val changed9 = composerImpl.changed(ref7)
-            var constraints9 = composerImpl.rememberedValue()
+            val changed9 = composerImpl.f(ref7)
+            var constraints9 = composerImpl.J()
             if (changed9 || constraints9 == empty) {
                 constraints9 = AnimationLambda(ref7, 7)
-                composerImpl.updateRememberedValue(constraints9)
+                composerImpl.r0(constraints9)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val sized9 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref10, constraints9 as Function1<*, *>),
                 scale * 155.0f / 300.0f)
-            composerImpl.startReplaceableGroup(511388516)
+            composerImpl.f0(511388516)
             fc.a_2.v0("", "")
             val state = selectionState
-            val stateChanged = composerImpl.changed(state)
+            val stateChanged = composerImpl.f(state)
             val holder = selectionHolder
-            val callbackChanged = stateChanged or composerImpl.changed(holder)
-            var positionCallback = composerImpl.rememberedValue()
+            val callbackChanged = stateChanged or composerImpl.f(holder)
+            var positionCallback = composerImpl.J()
             if (callbackChanged || positionCallback == empty) {
                 positionCallback = FigurePositionCallback(state, holder, 0)
-                composerImpl.updateRememberedValue(positionCallback)
+                composerImpl.r0(positionCallback)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val tracked9 = androidx.compose.ui.layout.a_2.p(sized9, positionCallback as Function1<*, *>)
-            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.2f).value.toLong()
+            u1.q_2.c(figureTint, 0.2f)
             GuideFigures.prepareModifier(tracked9)
             GuideFigures.Figure(painter9, tracked9, figureAlignment, null, 0.0f, largeFigureValue, null, composerImpl, 197000, 88)
 
-            composerImpl.startReplaceableGroup(-1702195636)
+            composerImpl.f0(-1702195636)
             // Second label, placed against figure 9; its effect runs while progress is not complete
             if (labelsShown) {
                 var secondLabelSlot = a.c_2.k(composerImpl, -492369756, "", "")
                 if (secondLabelSlot == empty) {
                     secondLabelSlot = qg.r_2.V(j0.l0_2(3, selected))
-                    composerImpl.updateRememberedValue(secondLabelSlot)
+                    composerImpl.r0(secondLabelSlot)
                 }
-                composerImpl.endReplaceableGroup()
-                val secondLabelState = secondLabelSlot as androidx.compose.runtime.State<Any?>
+                composerImpl.t(false)
+                val secondLabelState = secondLabelSlot as a1.n3_2
                 var conditionSlot = a.c_2.k(composerImpl, -492369756, "", "")
                 if (conditionSlot == empty) {
                     val startIndex = initialIndex
                     conditionSlot = qg.r_2.V(SelectionCondition(startIndex, holder, state, 0))
-                    composerImpl.updateRememberedValue(conditionSlot)
+                    composerImpl.r0(conditionSlot)
                 }
-                composerImpl.endReplaceableGroup()
-                val conditionState = conditionSlot as androidx.compose.runtime.State<Any?>
+                composerImpl.t(false)
+                val conditionState = conditionSlot as a1.n3_2
                 val ref10Changed = b.i0_2.J(composerImpl, 1157296644, "",
                     "", ref10)
-                var secondLabelConstraints = composerImpl.rememberedValue()
+                var secondLabelConstraints = composerImpl.J()
                 if (ref10Changed || secondLabelConstraints == empty) {
                     secondLabelConstraints = AnimationLambda(ref10, 8)
-                    composerImpl.updateRememberedValue(secondLabelConstraints)
+                    composerImpl.r0(secondLabelConstraints)
                 }
-                composerImpl.endReplaceableGroup()
+                composerImpl.t(false)
                 val secondLabelSized = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.n(h3.r_2.a(modifierCompanion,
                     ref13, secondLabelConstraints as Function1<*, *>), 6.5f, 11f), 37f)
                 val labelProgress = progress
@@ -330,31 +330,31 @@ class GuideStepsContent(
                 val defaultBlendMode = u1.m_2.a
                 val secondLabelModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.c(secondLabelLayered,
                     vd.g_2.C(fc.a_2.K0()), t0.g_2.a, 4), 13f, 0.0f, 2)
-                composerImpl.startReplaceableGroup(733328855)
+                composerImpl.f0(733328855)
                 fc.a_2.v0("", "")
                 val measurePolicy = a.c_2.i(labelAlignment, false, composerImpl, -1323940314,
                     "", "")
-                val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val keyHash = i5.g_2.Q(composerImpl)
+                val localMap = composerImpl.o()
+                val nodeFactory = j2.i_2.b
                 val content = androidx.compose.ui.layout.a_2.o(secondLabelModifier)
-                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    androidx.compose.runtime.invalidApplier()
+                if (composerImpl.a_4 !is a1.d_2) {
+                    i5.g_2.j0()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.i0()
+                if (composerImpl.M) {
+                    composerImpl.n(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.t0()
                 }
-                qg.r_2.D0(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                qg.r_2.D0(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                qg.r_2.D0(composerImpl, measurePolicy, j2.i_2.f)
+                qg.r_2.D0(composerImpl, localMap, j2.i_2.e)
+                val setKeyHash = j2.i_2.i
+                if (composerImpl.M || composerImpl.J() != keyHash) {
                     a.c_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                a.c_2.z(0, content, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
+                a.c_2.z(0, content, a.c_2.g(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
                 fc.a_2.v0("", "")
                 val secondValue = GuideFigures.secondLabel(secondLabelState)
                 val unitName = ri.a_2.H3(unitType, composerImpl).lowercase(Locale.ROOT)
@@ -369,21 +369,21 @@ class GuideStepsContent(
                     fc.a_2.r(Unit, SecondLabelEffect(labelProgress, conditionState, null), composerImpl)
                 }
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
 
             // Figure 10
             val painter10 = hk.g0_2.K0(icons[10], composerImpl)
-            composerImpl.startReplaceableGroup(511388516)
+            composerImpl.f0(511388516)
             fc.a_2.v0("", "")
-            val changed10 = composerImpl.changed(ref10) or composerImpl.changed(ref9)
-            var constraints10 = composerImpl.rememberedValue()
+            val changed10 = composerImpl.f(ref10) or composerImpl.f(ref9)
+            var constraints10 = composerImpl.J()
             if (changed10 || constraints10 == empty) {
                 constraints10 = GuideFigureDrawer(ref10, ref9, 19)
-                composerImpl.updateRememberedValue(constraints10)
+                composerImpl.r0(constraints10)
             }
-            composerImpl.endReplaceableGroup()
+            composerImpl.t(false)
             val sized10 = androidx.compose.foundation.layout.c_2.m(h3.r_2.a(modifierCompanion, ref11, constraints10 as Function1<*, *>), smallHeight)
-            androidx.compose.ui.graphics.Color(figureTint.toULong()).copy(alpha = 0.2f).value.toLong()
+            u1.q_2.c(figureTint, 0.2f)
             GuideFigures.prepareModifier(sized10)
             GuideFigures.Figure(painter10, sized10, figureAlignment, null, 0.0f, 0.0f, null, composerImpl, 392, 120)
         }

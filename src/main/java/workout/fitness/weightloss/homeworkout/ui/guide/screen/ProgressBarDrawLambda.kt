@@ -15,13 +15,13 @@ class ProgressBarDrawLambda(
 ) : Lambda<Unit>(1), Function1<w1.g_2, Unit> {
   override fun invoke(p1: w1.g_2) {
     kotlin.run {
-      val barW = androidx.compose.ui.geometry.Size(p1.e()).width * this.weeks / 100
+      val barW = t1.f.d(p1.e()) * this.weeks / 100
       w1.e.n(
         p1,
         this.guidePage,
         0L,
         p1.e(),
-        u0.f1_2.c(androidx.compose.ui.geometry.Size(p1.e()).height / 2f, androidx.compose.ui.geometry.Size(p1.e()).height / 2f),
+        u0.f1_2.c(t1.f.b(p1.e()) / 2f, t1.f.b(p1.e()) / 2f),
         null,
         242,
       )
@@ -30,9 +30,9 @@ class ProgressBarDrawLambda(
           u0.f1_2.h(
             0f,
             0f,
-            androidx.compose.ui.geometry.Size(p1.e()).width,
-            androidx.compose.ui.geometry.Size(p1.e()).height,
-            u0.f1_2.c(androidx.compose.ui.geometry.Size(p1.e()).height / 2f, androidx.compose.ui.geometry.Size(p1.e()).height / 2f),
+            t1.f.d(p1.e()),
+            t1.f.b(p1.e()),
+            u0.f1_2.c(t1.f.b(p1.e()) / 2f, t1.f.b(p1.e()) / 2f),
           ),
         )
       }
@@ -44,8 +44,8 @@ class ProgressBarDrawLambda(
           p1,
           this.viewModel,
           0L,
-          hk.g0_2.q(barW, androidx.compose.ui.geometry.Size(p1.e()).height),
-          u0.f1_2.c(androidx.compose.ui.geometry.Size(p1.e()).height / 2f, androidx.compose.ui.geometry.Size(p1.e()).height / 2f),
+          hk.g0_2.q(barW, t1.f.b(p1.e())),
+          u0.f1_2.c(t1.f.b(p1.e()) / 2f, t1.f.b(p1.e()) / 2f),
           null,
           242,
         )
@@ -55,12 +55,12 @@ class ProgressBarDrawLambda(
       if (this.it) {
         val clipStripes = androidx.compose.ui.graphics.a_2.h().apply {
           val start = ViewUtils.offsetOf(0f, 0f)
-          val end = ViewUtils.offsetOf(barW, androidx.compose.ui.geometry.Size(p1.e()).height)
-          val dx = androidx.compose.ui.geometry.Offset(start).x
-          val dy = androidx.compose.ui.geometry.Offset(start).y
-          val dRight = androidx.compose.ui.geometry.Offset(end).x
-          val dBottom = androidx.compose.ui.geometry.Offset(end).y
-          val corner = u0.f1_2.c(androidx.compose.ui.geometry.Size(p1.e()).height / 2f, androidx.compose.ui.geometry.Size(p1.e()).height / 2f)
+          val end = ViewUtils.offsetOf(barW, t1.f.b(p1.e()))
+          val dx = t1.c_2.d(start)
+          val dy = t1.c_2.e(start)
+          val dRight = t1.c_2.d(end)
+          val dBottom = t1.c_2.e(end)
+          val corner = u0.f1_2.c(t1.f.b(p1.e()) / 2f, t1.f.b(p1.e()) / 2f)
           val cornerRadius = u0.f1_2.c(t1.a_2.b(corner), t1.a_2.c(corner))
           this.b(
             t1.e(dx, dy, dRight, dBottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius),
@@ -70,7 +70,7 @@ class ProgressBarDrawLambda(
           val ck = ctx.b()
           ctx.a().p()
           ctx.a.a(clipStripes, 1)
-          val barH = androidx.compose.ui.geometry.Size(p1.e()).height
+          val barH = t1.f.b(p1.e())
           var runWidth = p1.v(this.progress)
           var idleWidth = p1.v(this.radius)
           var shiftPixel = p1.v(this.strokeWidth)
@@ -87,7 +87,7 @@ class ProgressBarDrawLambda(
                 this.e(startPx + shiftPixel, 0f)
                 this.d()
               },
-              androidx.compose.ui.graphics.Color(ColorDefaults.stripeTint.toULong()).copy(alpha = 0.3f).value.toLong(),
+              u1.q_2.c(ColorDefaults.stripeTint, 0.3f),
               null,
               60,
             )
