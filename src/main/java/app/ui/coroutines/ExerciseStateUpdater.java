@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import util.CoroutineUtils;
 
-import workout.ActiveTickEvent;
+import app.workout.ObjectEventQ;
 import app.workout.ExerciseState;
-import workout.IdleTickEvent;
+import app.workout.ObjectEventN;
 
 import workout.fitness.weightloss.homeworkout.ui.doaction.ExerciseActivity;
 
@@ -45,15 +45,15 @@ public final class ExerciseStateUpdater extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        int tickStatus = this.state.tickStatus;
+        int tickStatus = this.state.getTickStatus();
         ExerciseActivity activity = this.activity;
         if (tickStatus == 0) {
             int index = ExerciseActivity.DEFAULT_INDEX;
-            activity.getViewModel().dispatch(IdleTickEvent.INSTANCE);
+            activity.getViewModel().dispatch(ObjectEventN.INSTANCE);
             Logger2.logInfo(CoroutineUtils.decode("",""));
         } else {
             int index = ExerciseActivity.DEFAULT_INDEX;
-            activity.getViewModel().dispatch(ActiveTickEvent.INSTANCE);
+            activity.getViewModel().dispatch(ObjectEventQ.INSTANCE);
             Logger2.logInfo(CoroutineUtils.decode("",""));
         }
         return Unit.INSTANCE;
