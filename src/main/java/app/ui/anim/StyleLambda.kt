@@ -1,13 +1,13 @@
 package app.ui.anim
 
-import graphics.LayerAttributes
-import runtime.FloatValueState
-import runtime.ValueState
-import app.ui.compose.PageSliderKt
-import units.PackedOffset
-import units.ScreenDensity
-import util.Utils
-import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposablesKt
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerAttributes
+import androidx.compose.runtime.MutableFloatState as FloatValueState
+import androidx.compose.runtime.FloatState as ValueState
+import app.ui.compose.sliderSyncEnabled
+import androidx.compose.ui.unit.IntOffset as PackedOffset
+import androidx.compose.ui.unit.Density as ScreenDensity
+import app.util.CoroutineUtils as Utils
+import androidx.compose.ui.unit.dp
 
 class StyleLambda(val mode: Int, val source: ValueState) : Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
@@ -20,13 +20,13 @@ class StyleLambda(val mode: Int, val source: ValueState) : Function1<Any?, Any> 
             5 -> applyStyle(p1 as LayerAttributes)
             6 -> {
                 val v = (p1 as Number).toFloat()
-                val eventManager = PageSliderKt.enabledState
-                (source as FloatValueState).setFloatValue(v)
+                val eventManager = sliderSyncEnabled
+                (source as FloatValueState).floatValue = v
             }
             7 -> {
                 val v = (p1 as Number).toFloat()
-                val eventManager = PageSliderKt.enabledState
-                (source as FloatValueState).setFloatValue(v)
+                val eventManager = sliderSyncEnabled
+                (source as FloatValueState).floatValue = v
             }
             8 -> applyStyle(p1 as LayerAttributes)
             9 -> applyStyle(p1 as LayerAttributes)
@@ -37,9 +37,9 @@ class StyleLambda(val mode: Int, val source: ValueState) : Function1<Any?, Any> 
             14 -> applyStyle(p1 as LayerAttributes)
             15 -> applyStyle(p1 as LayerAttributes)
             16 -> applyStyle(p1 as LayerAttributes)
-            17 -> return PackedOffset(computeOffset(p1 as ScreenDensity))
+            17 -> return computeOffset(p1 as ScreenDensity).let { PackedOffset((it shr 32).toInt(), it.toInt()) }
             18 -> applyStyle(p1 as LayerAttributes)
-            19 -> return PackedOffset(computeOffset(p1 as ScreenDensity))
+            19 -> return computeOffset(p1 as ScreenDensity).let { PackedOffset((it shr 32).toInt(), it.toInt()) }
             20 -> applyStyle(p1 as LayerAttributes)
             21 -> applyStyle(p1 as LayerAttributes)
             22 -> applyStyle(p1 as LayerAttributes)
@@ -57,66 +57,65 @@ class StyleLambda(val mode: Int, val source: ValueState) : Function1<Any?, Any> 
     fun applyStyle(attr: LayerAttributes) {
         when (mode) {
             0 -> {
-                attr.offsetY = (source as FloatValueState).getFloatValue()
-                attr.offsetX = (source as FloatValueState).getFloatValue()
+                attr.scaleY = (source as FloatValueState).floatValue
+                attr.scaleX = (source as FloatValueState).floatValue
             }
             1 -> {
-                attr.offsetY = (source as FloatValueState).getFloatValue()
-                attr.offsetX = (source as FloatValueState).getFloatValue()
+                attr.scaleY = (source as FloatValueState).floatValue
+                attr.scaleX = (source as FloatValueState).floatValue
             }
-            2 -> attr.alpha = (source as FloatValueState).getFloatValue()
-            3 -> attr.alpha = (source as FloatValueState).getFloatValue()
-            4 -> attr.alpha = (source as FloatValueState).getFloatValue()
-            5 -> attr.alpha = (source as FloatValueState).getFloatValue()
+            2 -> attr.alpha = (source as FloatValueState).floatValue
+            3 -> attr.alpha = (source as FloatValueState).floatValue
+            4 -> attr.alpha = (source as FloatValueState).floatValue
+            5 -> attr.alpha = (source as FloatValueState).floatValue
             8 -> {
-                val animation = GuideComposablesKt.guideAnimation
-                attr.offsetY = (source as FloatValueState).getFloatValue()
-                attr.offsetX = (source as FloatValueState).getFloatValue()
+                attr.scaleY = (source as FloatValueState).floatValue
+                attr.scaleX = (source as FloatValueState).floatValue
             }
-            9 -> attr.alpha = (source as FloatValueState).getFloatValue()
-            10 -> attr.alpha = (source as FloatValueState).getFloatValue()
-            11 -> attr.alpha = (source as FloatValueState).getFloatValue()
-            12 -> attr.alpha = (source as FloatValueState).getFloatValue()
-            13 -> attr.alpha = (source as FloatValueState).getFloatValue()
+            9 -> attr.alpha = (source as FloatValueState).floatValue
+            10 -> attr.alpha = (source as FloatValueState).floatValue
+            11 -> attr.alpha = (source as FloatValueState).floatValue
+            12 -> attr.alpha = (source as FloatValueState).floatValue
+            13 -> attr.alpha = (source as FloatValueState).floatValue
             14 -> {
-                attr.rotation = (source as FloatValueState).getFloatValue()
+                attr.rotationZ = (source as FloatValueState).floatValue
                 attr.alpha = 0.6f
             }
             15 -> {
-                attr.offsetY = (source as FloatValueState).getFloatValue()
-                attr.offsetX = (source as FloatValueState).getFloatValue()
+                attr.scaleY = (source as FloatValueState).floatValue
+                attr.scaleX = (source as FloatValueState).floatValue
             }
-            16 -> attr.alpha = (source as FloatValueState).getFloatValue()
-            18 -> attr.alpha = (source as FloatValueState).getFloatValue()
-            20 -> attr.alpha = (source as FloatValueState).getFloatValue()
-            21 -> attr.alpha = (source as FloatValueState).getFloatValue()
+            16 -> attr.alpha = (source as FloatValueState).floatValue
+            18 -> attr.alpha = (source as FloatValueState).floatValue
+            20 -> attr.alpha = (source as FloatValueState).floatValue
+            21 -> attr.alpha = (source as FloatValueState).floatValue
             else -> {
                 when (mode) {
                     22 -> {
-                        attr.alpha = (source as FloatValueState).getFloatValue()
+                        attr.alpha = (source as FloatValueState).floatValue
                     }
                     23 -> {
-                        attr.alpha = (source as FloatValueState).getFloatValue()
+                        attr.alpha = (source as FloatValueState).floatValue
                     }
                     24 -> {
-                        attr.alpha = (source as FloatValueState).getFloatValue()
+                        attr.alpha = (source as FloatValueState).floatValue
                     }
                     25 -> {
-                        attr.alpha = (source as FloatValueState).getFloatValue()
+                        attr.alpha = (source as FloatValueState).floatValue
                     }
                     26 -> {
-                        attr.offsetY = (source as FloatValueState).getFloatValue()
-                        attr.offsetX = (source as FloatValueState).getFloatValue()
+                        attr.scaleY = (source as FloatValueState).floatValue
+                        attr.scaleX = (source as FloatValueState).floatValue
                     }
                     27 -> {
-                        attr.offsetY = (source as FloatValueState).getFloatValue()
-                        attr.offsetX = (source as FloatValueState).getFloatValue()
+                        attr.scaleY = (source as FloatValueState).floatValue
+                        attr.scaleX = (source as FloatValueState).floatValue
                     }
                     28 -> {
-                        attr.alpha = (source as FloatValueState).getFloatValue()
+                        attr.alpha = (source as FloatValueState).floatValue
                     }
                     else -> {
-                        attr.alpha = (source as FloatValueState).getFloatValue()
+                        attr.alpha = (source as FloatValueState).floatValue
                     }
                 }
             }
@@ -128,7 +127,7 @@ class StyleLambda(val mode: Int, val source: ValueState) : Function1<Any?, Any> 
             17 -> Unit
             else -> Unit
         }
-        return Utils.packInts(0, density.toPixels((source as FloatValueState).getFloatValue()).toInt())
+        return Utils.packInts(0, with(density) { (source as FloatValueState).floatValue.dp.toPx() }.toInt())
     }
 
 }
