@@ -23,10 +23,10 @@ class LaunchGuideTask(
     override fun invoke() {
         when (index) {
             0 -> {
-                scope.launch(block = SeekBarAnimator(context, enabled, offset, positions, steps, onChange, state))
+                scope.launch(block = SnapToPageTask(context, enabled, offset, positions, steps, onChange, state, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
-                scope.launch(block = SeekBarReset(context, enabled, offset, positions, steps, onChange, state))
+                scope.launch(block = SeekBarReset(context, enabled, offset, positions, steps, onChange, state, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

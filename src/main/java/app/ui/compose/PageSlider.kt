@@ -322,3 +322,21 @@ suspend fun snapToNearestDot(
 
 /** The thumb's offset (px) as its state holds it now. */
 fun readOffset(state: androidx.compose.runtime.MutableFloatState): Float = state.floatValue
+
+/** The thumb's offset (px) as the Java coroutines (SeekBarReset, SnapToPageTask) read it, from its FloatState. */
+fun readOffset(state: androidx.compose.runtime.FloatState): Float = state.floatValue
+
+/**
+ * [snapToNearestDot] as the Java coroutines (SeekBarReset, SnapToPageTask) call it: the thumb's offset goes to
+ * [setOffset] (a StyleLambda that writes it into the offset state).
+ */
+suspend fun snapToNearestPage(
+    context: Context,
+    hapticFeedback: Boolean,
+    offset: Float,
+    thumbSizePx: Float,
+    dotPositions: SnapshotStateMap<Int, Float>,
+    currentValue: Int,
+    setOffset: (Float) -> Any?,
+    onChange: (Int) -> Unit
+) = snapToNearestDot(context, hapticFeedback, offset, thumbSizePx, dotPositions, currentValue, OffsetTarget { setOffset(it) }, onChange)

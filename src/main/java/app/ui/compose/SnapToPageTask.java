@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.support.CoroutineUtils;
 import app.ui.anim.StyleLambda;
-import app.ui.draw.DrawScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function2;
 public final class SnapToPageTask extends SuspendLambda implements Function2<Object, Object, Object>  {
     public final int $count;
     public final Context $context;
-    public final DrawScope $dimen;
+    public final SnapshotStateMap<Integer, Float> $dimen;
     public final boolean $enabled;
-    public final Function1<Float, Unit> $onChanged;
+    public final Function1<Integer, Unit> $onChanged;
     public final FloatState $scale;
     public final float $startValue;
     public int label;
 
-    public SnapToPageTask(Context context, boolean z, float f, DrawScope dimen, int i, Function1 onChanged, FloatState scale, Continuation continuation) {
+    public SnapToPageTask(Context context, boolean z, float f, SnapshotStateMap<Integer, Float> dimen, int i, Function1 onChanged, FloatState scale, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$enabled = z;
@@ -63,10 +63,10 @@ public final class SnapToPageTask extends SuspendLambda implements Function2<Obj
             boolean z = this.$enabled;
             float readOffset = PageSliderKt.readOffset(this.$scale);
             float f = this.$startValue;
-            DrawScope dimen = this.$dimen;
+            SnapshotStateMap<Integer, Float> dimen = this.$dimen;
             int i2 = this.$count;
             StyleLambda styleLambda = new StyleLambda(6, this.$scale);
-            Function1<Float, Unit> function1 = this.$onChanged;
+            Function1<Integer, Unit> function1 = this.$onChanged;
             this.label = 1;
             if (PageSliderKt.snapToNearestPage(context, z, readOffset, f, dimen, i2, styleLambda, function1, this) == coroutineSuspended) {
                 return coroutineSuspended;
