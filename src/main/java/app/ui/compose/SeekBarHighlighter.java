@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.support.CoroutineUtils;
-import app.ui.draw.DrawScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class SeekBarHighlighter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $count;
     public final Context $context;
-    public final DrawScope $dimen;
+    public final SnapshotStateMap<Integer, Float> $dimen;
     public final boolean $enabled;
     public final boolean $flag;
     public final MutableState<Float> $highlight;
@@ -30,7 +30,7 @@ public final class SeekBarHighlighter extends SuspendLambda implements Function2
     public final CoroutineScope $sink;
     public final float $startValue;
 
-    public SeekBarHighlighter(boolean z, DrawScope dimen, float f, int i, CoroutineScope coroutineScope, MutableState<Float> mutableState, boolean z2, Context context, FloatState scale, Continuation continuation) {
+    public SeekBarHighlighter(boolean z, SnapshotStateMap<Integer, Float> dimen, float f, int i, CoroutineScope coroutineScope, MutableState<Float> mutableState, boolean z2, Context context, FloatState scale, Continuation continuation) {
         super(2, continuation);
         this.$enabled = z;
         this.$dimen = dimen;
@@ -60,9 +60,9 @@ public final class SeekBarHighlighter extends SuspendLambda implements Function2
         if (!this.$enabled) {
             return Unit.INSTANCE;
         }
-        Map<Integer, Float> map = this.$dimen.getLayoutInfo().dotPositions;
+        Map<Integer, Float> map = kotlin.collections.MapsKt.toMap(this.$dimen);
         if (true ^ map.isEmpty()) {
-            MutableStateFlow<Boolean> mutableStateFlow = PageSliderKt.enabledState;
+            MutableStateFlow<Boolean> mutableStateFlow = PageSliderKt.getSliderSyncEnabled();
             Float f = map.get(this.$count);
             float floatValue = f != null ? f.floatValue() - this.$startValue / 2.0f : 0.0f;
             MutableState<Float> mutableState = this.$highlight;
