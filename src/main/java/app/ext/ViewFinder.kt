@@ -195,4 +195,8 @@ object ViewFinder {
      */
     @JvmStatic
     fun restart(context: Context) = feedback.vibrate(context)
+
+    /** A Size of [width] by [height] as its packed value (SlideContentLambda's overlay rectangle). */
+    @JvmStatic
+    fun packSize(width: Float, height: Float): Long = size(width, height)
 }

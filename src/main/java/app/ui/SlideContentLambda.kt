@@ -4,9 +4,12 @@ import app.drawing.CanvasDraw
 import app.ext.ViewFinder
 import app.gradient.GradientFactory
 import app.graphics.BrushDefaults
-import app.graphics.Color2
-import app.node.DrawScope
-import app.ui.geometry.Size
+import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawScope
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.BlendMode
+import app.graphics.baseColor
+import app.graphics.edgeColor
 import kotlin.jvm.internal.Lambda
 
 class SlideContentLambda(
@@ -20,14 +23,14 @@ class SlideContentLambda(
         val factor = progressFactor
         if (isEnterOnly) {
             if (applyOverlay) {
-                val scopeHeight = Size.heightOf(drawScope.size())
+                val scopeHeight = drawScope.size.height
                 val hiddenFraction = 1.0f - factor
-                val scopeWidth = Size.widthOf(drawScope.size())
-                val clipBottom = Size.heightOf(drawScope.size())
-                val drawContext = drawScope.canvasScope.drawContext
-                val previousSize = drawContext.size()
-                drawContext.canvas().save()
-                drawContext.transform.clipRect(0.0f, hiddenFraction * scopeHeight, scopeWidth, clipBottom, 1)
+                val scopeWidth = drawScope.size.width
+                val clipBottom = drawScope.size.height
+                val drawContext = drawScope.drawContext
+                val previousSize = drawContext.size
+                drawContext.canvas.save()
+                drawContext.transform.clipRect(0.0f, hiddenFraction * scopeHeight, scopeWidth, clipBottom, ClipOp.Intersect)
                 drawScope.drawContent()
                 if (factor < 1.0f) {
                     BrushDefaults.value
@@ -38,21 +41,21 @@ class SlideContentLambda(
                     )
                     CanvasDraw.drawRect(
                         drawScope,
-                        GradientFactory.verticalGradient(stops, Size.heightOf(drawScope.size()) * hiddenFraction, 0.0f, 12),
+                        GradientFactory.verticalGradient(stops, drawScope.size.height * hiddenFraction, 0.0f, 12),
                         0L,
-                        ViewFinder.packSize(Size.widthOf(drawScope.size()), Size.heightOf(drawScope.size()) * factor),
-                        0.0f, null, 6, 58
+                        ViewFinder.packSize(drawScope.size.width, drawScope.size.height * factor),
+                        0.0f, null, BlendMode.DstIn, 58
                     )
                 }
-                drawContext.canvas().restore()
-                drawContext.setSize(previousSize)
+                drawContext.canvas.restore()
+                drawContext.size = previousSize
             } else {
-                val slideDistance = Size.heightOf(drawScope.size()) * factor
-                val scopeWidth = Size.widthOf(drawScope.size())
-                val drawContext = drawScope.canvasScope.drawContext
-                val previousSize = drawContext.size()
-                drawContext.canvas().save()
-                drawContext.transform.clipRect(0.0f, 0.0f, scopeWidth, slideDistance, 1)
+                val slideDistance = drawScope.size.height * factor
+                val scopeWidth = drawScope.size.width
+                val drawContext = drawScope.drawContext
+                val previousSize = drawContext.size
+                drawContext.canvas.save()
+                drawContext.transform.clipRect(0.0f, 0.0f, scopeWidth, slideDistance, ClipOp.Intersect)
                 drawScope.drawContent()
                 if (factor < 1.0f) {
                     BrushDefaults.value
@@ -63,25 +66,25 @@ class SlideContentLambda(
                     )
                     CanvasDraw.drawRect(
                         drawScope,
-                        GradientFactory.verticalGradient(stops, 0.0f, Size.heightOf(drawScope.size()) * factor, 10),
+                        GradientFactory.verticalGradient(stops, 0.0f, drawScope.size.height * factor, 10),
                         0L,
-                        ViewFinder.packSize(Size.widthOf(drawScope.size()), Size.heightOf(drawScope.size()) * factor),
-                        0.0f, null, 6, 58
+                        ViewFinder.packSize(drawScope.size.width, drawScope.size.height * factor),
+                        0.0f, null, BlendMode.DstIn, 58
                     )
                 }
-                drawContext.canvas().restore()
-                drawContext.setSize(previousSize)
+                drawContext.canvas.restore()
+                drawContext.size = previousSize
             }
         } else {
-            val slideDistance = Size.widthOf(drawScope.size()) * factor
-            val scopeHeight = Size.heightOf(drawScope.size())
-            val drawContext = drawScope.canvasScope.drawContext
-            val previousSize = drawContext.size()
-            drawContext.canvas().save()
-            drawContext.transform.clipRect(0.0f, 0.0f, slideDistance, scopeHeight, 1)
+            val slideDistance = drawScope.size.width * factor
+            val scopeHeight = drawScope.size.height
+            val drawContext = drawScope.drawContext
+            val previousSize = drawContext.size
+            drawContext.canvas.save()
+            drawContext.transform.clipRect(0.0f, 0.0f, slideDistance, scopeHeight, ClipOp.Intersect)
             drawScope.drawContent()
-            drawContext.canvas().restore()
-            drawContext.setSize(previousSize)
+            drawContext.canvas.restore()
+            drawContext.size = previousSize
         }
     }
 }
