@@ -1,8 +1,7 @@
 package app.ui
 
-import app.base.ComposableSingletons
 import androidx.compose.runtime.Composer
-import app.base.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.functions.TripleCallback
 import app.helpers.AppHelpers
 import androidx.compose.ui.Modifier
@@ -13,7 +12,7 @@ class DrawModifierLambda(
     @JvmField val progressFactor: Float,
     @JvmField val isEnterOnly: Boolean,
     @JvmField val applyOverlay: Boolean
-) : Lambda<Any?>(3), TripleCallback {
+) : Lambda<Any?>(3), TripleCallback<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = p1 as Modifier
@@ -21,12 +20,11 @@ class DrawModifierLambda(
         (p3 as Number).toInt()
 
         val composerImpl = composer as ComposerImpl
-        composerImpl.startGroup(-1634223773)
+        composerImpl.startReplaceableGroup(-1634223773)
 
-        val entry = ComposableSingletons.defaultEntry
         val layeredModifier = androidx.compose.ui.graphics.a_2.n(modifier, MultiLambda.resetFlag)
 
-        composerImpl.startGroup(1618982084)
+        composerImpl.startReplaceableGroup(1618982084)
         CoroutineUtils.decode("", "")
 
         var invalid = composerImpl.changed(isEnterOnly)
@@ -40,11 +38,11 @@ class DrawModifierLambda(
             composerImpl.updateRememberedValue(cachedLambda)
         }
 
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceableGroup()
 
         val result = androidx.compose.ui.draw.a_2.f(layeredModifier, cachedLambda as Function1<*, *>)
 
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceableGroup()
 
         return result
     }

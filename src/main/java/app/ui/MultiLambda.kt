@@ -3,33 +3,35 @@ package app.ui
 import android.view.View
 import androidx.activity.OnBackPressedDispatcherOwner
 import app.analytics.AnalyticsLogger
-import app.animation2.AnimationSpecs
-import app.animation2.ColorFromVector
-import app.colorspace.ColorSpaceValue
-import app.colorspace.ColorSpaces
+import app.tts.AnimationSpecs
+import androidx.compose.animation.VectorConverter
+import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceValue
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import app.ext.ViewFinder
-import app.graphics.Color2
-import app.graphics.LayerScope
-import app.graphics.OffsetPacked
-import app.semantics.DpSizePacked
-import app.semantics.DpValue
-import app.semantics.IntOffsetPacked
-import app.semantics.IntSizePacked
-import app.time.DurationConverter
-import app.ui.layout.ConverterFactory
-import app.ui.layout.FloatValue
-import app.ui.layout.RectValue
-import app.ui.layout.SizeValue
-import app.ui.layout.TransitionSegment
-import app.ui.layout.TransitionState
+import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.geometry.Offset as OffsetPacked
+import androidx.compose.ui.unit.DpOffset as DpSizePacked
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.unit.IntOffset as IntOffsetPacked
+import androidx.compose.ui.unit.IntSize as IntSizePacked
+import kotlin.math.roundToInt
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.animation.core.AnimationVector1D as FloatValue
+import androidx.compose.animation.core.AnimationVector4D as RectValue
+import androidx.compose.animation.core.AnimationVector2D as SizeValue
+import androidx.compose.animation.core.Transition.Segment as TransitionSegment
+import androidx.compose.animation.core.TransitionState
 import app.util.CoroutineUtils
 import kotlin.jvm.internal.Lambda
+import app.ui.geometry.xOf
+import app.ui.geometry.yOf
 import workout.fitness.weightloss.homeworkout.R
 
 class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> { (p1 as LayerScope).compositingStrategy = 1; Unit }
+        0 -> { (p1 as LayerScope).compositingStrategy = CompositingStrategy.Offscreen; Unit }
         1 -> (p1 as View).parent as? View
         2 -> (p1 as View).getTag(R.id.view_tree_on_back_pressed_dispatcher_owner) as? OnBackPressedDispatcherOwner
         3 -> mapBoolean(p1 as Boolean)
@@ -37,56 +39,56 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         5 -> mapBoolean(p1 as Boolean)
         6 -> mapBoolean(p1 as Boolean)
         7 -> {
-            val converted = Color2.convert((p1 as Color2).value, ColorSpaces.vectorSpace)
-            val red = Color2.red(converted)
-            val green = Color2.green(converted)
-            val blue = Color2.blue(converted)
-            val alpha = Color2.alpha(converted)
+            val converted = (p1 as Color2).convert(ColorSpaces.Oklab)
+            val red = converted.red
+            val green = converted.green
+            val blue = converted.blue
+            val alpha = converted.alpha
             RectValue(alpha, red, green, blue)
         }
-        8 -> ConverterFactory.create(colorSpaceMapper, ColorFromVector(p1 as ColorSpaceValue, 0))
+        8 -> Color2.VectorConverter(p1 as ColorSpaceValue)
         9 -> {
-            val packed = (p1 as OffsetPacked).packed
+            val packed = (p1 as OffsetPacked).packedValue
             SizeValue(OffsetPacked.xOf(packed), OffsetPacked.yOf(packed))
         }
         10 -> {
             val vector = p1 as SizeValue
-            OffsetPacked(androidx.compose.ui.graphics.a_2.i(vector.first, vector.second))
+            OffsetPacked(vector.v1, vector.v2)
         }
         11, 13, 14, 16 -> { (p1 as Number).toInt(); 0 }
-        12, 15 -> { (p1 as IntSizePacked).packed; IntSizePacked(AnalyticsLogger.pack(0, 0)) }
-        17 -> { p1 as TransitionSegment; AnimationSpecs.defaultSpec }
-        18, 19, 20 -> { validateNonNull(p1 as TransitionState); Unit }
+        12, 15 -> { p1 as IntSizePacked; IntSizePacked(0, 0) }
+        17 -> { p1 as TransitionSegment<*>; AnimationSpecs.defaultSpec }
+        18, 19, 20 -> { validateNonNull(p1 as TransitionState<*>); Unit }
         21 -> {
-            val packed = (p1 as DpSizePacked).packed
-            SizeValue(DpSizePacked.firstOf(packed), DpSizePacked.secondOf(packed))
+            val offset = p1 as DpSizePacked
+            SizeValue(offset.x.value, offset.y.value)
         }
         22 -> {
             val vector = p1 as SizeValue
-            DpSizePacked(ViewFinder.packDp(vector.first, vector.second))
+            DpSizePacked(DpValue(vector.v1), DpValue(vector.v2))
         }
         23 -> FloatValue((p1 as DpValue).value)
         24 -> DpValue((p1 as FloatValue).value)
         25 -> FloatValue((p1 as Number).toFloat())
         26 -> (p1 as FloatValue).value
         27 -> {
-            val packed = (p1 as IntOffsetPacked).packed
-            SizeValue((packed shr 32).toInt().toFloat(), IntOffsetPacked.secondOf(packed).toFloat())
+            val offset = p1 as IntOffsetPacked
+            SizeValue(offset.x.toFloat(), offset.y.toFloat())
         }
         28 -> {
             val vector = p1 as SizeValue
-            IntOffsetPacked(CoroutineUtils.packInts(DurationConverter.round(vector.first), DurationConverter.round(vector.second)))
+            IntOffsetPacked(vector.v1.roundToInt(), vector.v2.roundToInt())
         }
         else -> {
-            val packed = (p1 as IntSizePacked).packed
-            SizeValue((packed shr 32).toInt().toFloat(), IntSizePacked.secondOf(packed).toFloat())
+            val size = p1 as IntSizePacked
+            SizeValue(size.width.toFloat(), size.height.toFloat())
         }
     }
 
     fun mapBoolean(value: Boolean): Boolean = value
 
     // Empty callback body.
-    fun validateNonNull(state: TransitionState) {}
+    fun validateNonNull(state: TransitionState<*>) {}
 
     companion object {
         @JvmField val resetFlag = MultiLambda(0)
