@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.geometry.Bounds;
+import app.ui.geometry.ValueBoxes;
 
-import h2.DrawParams;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import j2.ModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,21 +20,21 @@ import kotlin.jvm.functions.Function0;
 import v3.ActionDatabase;
 
 public final class ViewRectResponder implements BringIntoViewResponder {
-    public final ModifierNode owner;
+    public final CompositionLocalConsumerModifierNode owner;
 
-    public ViewRectResponder(ModifierNode modifierNode) {
+    public ViewRectResponder(CompositionLocalConsumerModifierNode modifierNode) {
         this.owner = modifierNode;
     }
 
     @Override
-    public final Object bringChildIntoView(DrawParams drawParams, Function0 function0, Continuation continuation) {
+    public final Object bringChildIntoView(LayoutCoordinates drawParams, Function0 function0, Continuation continuation) {
         CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalView();
         View view = (View) ActionDatabase.currentValue(this.owner, compositionLocal);
         long offset = androidx.compose.ui.layout.a_2.t(drawParams);
-        Bounds bounds = (Bounds) function0.invoke();
-        Bounds translated = bounds != null ? bounds.translate(offset) : null;
+        androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) function0.invoke();
+        androidx.compose.ui.geometry.Rect translated = bounds != null ? ValueBoxes.translate(bounds, offset) : null;
         if (translated != null) {
-            view.requestRectangleOnScreen(new Rect((int) translated.left, (int) translated.top, (int) translated.right, (int) translated.bottom), false);
+            view.requestRectangleOnScreen(new Rect((int) translated.getLeft(), (int) translated.getTop(), (int) translated.getRight(), (int) translated.getBottom()), false);
         }
         return Unit.INSTANCE;
     }
