@@ -17,9 +17,24 @@ public final class i_2 implements Runnable {
         this.b = second;
     }
 
+    /** Kinds 1 and 2, the posts of app.callbacks.ActivityRecreateRunnable, which hands the kind last. */
+    public i_2(Object first, Object second, int kind) {
+        this.a = kind;
+        this.c = first;
+        this.b = second;
+    }
+
     @Override
     public final void run() {
         switch (a) {
+            case 1:
+                // The relaunch is queued: the callbacks (c) now wait for the stop of the instance with this token (b).
+                ((app.callbacks.SaveAction) c).currentlyRecreatingToken = b;
+                return;
+            case 2:
+                // The recreation is over: the application (c) drops the callbacks (b).
+                ((android.app.Application) c).unregisterActivityLifecycleCallbacks((android.app.Application.ActivityLifecycleCallbacks) b);
+                return;
             case 26:
                 ((TtsManager) c).showLoading();
                 return;
