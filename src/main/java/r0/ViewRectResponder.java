@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.geometry.ValueBoxes;
+import app.ui.geometry.OffsetHelpersKt;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
@@ -32,7 +32,7 @@ public final class ViewRectResponder implements BringIntoViewResponder {
         View view = (View) ActionDatabase.currentValue(this.owner, compositionLocal);
         long offset = androidx.compose.ui.layout.a_2.t(drawParams);
         androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) function0.invoke();
-        androidx.compose.ui.geometry.Rect translated = bounds != null ? ValueBoxes.translate(bounds, offset) : null;
+        androidx.compose.ui.geometry.Rect translated = bounds != null ? bounds.translate(OffsetHelpersKt.xOf(androidx.compose.ui.geometry.Offset.Companion, offset), OffsetHelpersKt.yOf(androidx.compose.ui.geometry.Offset.Companion, offset)) : null;
         if (translated != null) {
             view.requestRectangleOnScreen(new Rect((int) translated.getLeft(), (int) translated.getTop(), (int) translated.getRight(), (int) translated.getBottom()), false);
         }

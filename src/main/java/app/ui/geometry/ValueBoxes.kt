@@ -3,7 +3,6 @@
 package app.ui.geometry
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
@@ -17,6 +16,3 @@ fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 fun offset(packed: Long): Any = Offset(packed)
 
 fun offsetX(offset: Any?): Float = (offset as Offset).x
-
-/** Rect.translate(Offset) with the offset in its packed form, for the Java sources. */
-fun translate(rect: Rect, offset: Long): Rect = rect.translate(Offset(offset))
