@@ -3,7 +3,7 @@ package app.io;
 import java.nio.channels.WritableByteChannel;
 
 public interface BufferedSink extends Sink, WritableByteChannel {
-  BufferSource buffer2();
+  okio.Buffer buffer();
 
   BufferedSink write(byte[] source);
 
@@ -11,7 +11,7 @@ public interface BufferedSink extends Sink, WritableByteChannel {
 
   BufferedSink writeInt(int i);
 
-  BufferedSink emit();
+  BufferedSink emitCompleteSegments();
 
   BufferedSink writeUtf8(String string);
 
@@ -23,5 +23,5 @@ public interface BufferedSink extends Sink, WritableByteChannel {
 
   BufferedSink writeShort(int s);
 
-  BufferedSink writeByteString(ByteSequence byteString);
+  BufferedSink write(okio.ByteString byteString);
 }

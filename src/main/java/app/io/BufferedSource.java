@@ -16,7 +16,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
   String readUtf8(long byteCount) throws EOFException;
 
-  long indexOf(ByteSequence bytes);
+  long indexOf(okio.ByteString bytes);
 
   void skip(long byteCount) throws EOFException;
 
@@ -26,9 +26,9 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
   int readInt() throws EOFException;
 
-  public ByteSequence readByteString(long byteCount)  throws EOFException;
+  public okio.ByteString readByteString(long byteCount)  throws EOFException;
 
-  BufferSource buffer();
+  okio.Buffer buffer();
 
   byte readByte() throws EOFException;
 

@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.io
+
+import okio.Segment
 
 class PeekSource(
   val upstream: BufferedSource,
 ) : Source {
   var closed = false
 
-  val buffer = upstream.buffer
+  val buffer = upstream.buffer()
   var expectedSegment: Segment? = buffer.head
   var expectedPos = expectedSegment?.pos ?: -1
 

@@ -1,6 +1,7 @@
 package app.io
 
 import java.nio.ByteBuffer
+import okio.Timeout
 
 class RealBufferedSink(
   @JvmField val sink: Sink,
@@ -17,7 +18,7 @@ class RealBufferedSink(
     emitCompleteSegments()
   }
 
-  override fun write(byteString: Action): RealBufferedSink {
+  override fun write(byteString: ByteSequence): RealBufferedSink {
     check(!closed) { "closed" }
     buffer.write(byteString)
     return emitCompleteSegments()
@@ -85,7 +86,7 @@ class RealBufferedSink(
 
   override fun writeHexadecimalLong(v: Long): RealBufferedSink {
     check(!closed) { "closed" }
-    buffer.writeHexadecimalLong(v)
+    buffer.writeHexadecimalUnsignedLong(v)
     return emitCompleteSegments()
   }
 

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.Flushable;
 
 public interface Sink extends Closeable, Flushable {
-  void write2(okio.Buffer source, long byteCount);
+  void write(okio.Buffer source, long byteCount);
 
   @Override void flush();
 
