@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.paths
 
 import app.io.BufferSource
-import app.io.CountItemKind
+import okio.Segment as CountItemKind
 import app.io.SegmentList
 
 object BufferExt {
@@ -12,7 +14,7 @@ object BufferExt {
      * A `\r` right before the newline is consumed too and is not part of the result.
      */
     fun BufferSource.readUtf8LineStrict(limit: Long): String {
-        if (limit > 0L && getByte(limit - 1) == '\r'.code.toByte()) {
+        if (limit > 0L && this[limit - 1] == '\r'.code.toByte()) {
             val line = readUtf8(limit - 1)
             skip(2L)
             return line
