@@ -14,6 +14,7 @@ import compat.RetrieverApi28
 import crypto.BufferedDecryptInputStream
 import crypto.BufferedEncryptOutputStream
 import app.ui4.ComposeViewBuilder
+import player.VideoPlayer as SaveAction
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.BufferedReader
@@ -184,7 +185,7 @@ class VideoPrepareTask(
                         ).absolutePath
                     }
                     if (path.contains("file:///android_asset/")) {
-                        file = ComposeViewBuilder.copyFromAssets(context, path, outputVideoCrypt)
+                        file = ComposeViewBuilder.copyAssetFile(context, path, outputVideoCrypt) ?: File(outputVideoCrypt)
                     } else {
                         val inputFile = File(path)
                         file = File(outputVideoCrypt)
