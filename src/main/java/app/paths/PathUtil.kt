@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+
 package app.paths
 
 import app.bytes.Utf8
 import app.io.BufferSource
 import app.io.ByteSequence
-import app.io.Key
+import okio.Path as Key
 
 object PathUtil {
     val SLASH = Utf8.encode("/")
@@ -22,7 +24,7 @@ object PathUtil {
             // Is it UNC?
             if (key.bytes.size() > 2 && key.bytes.getByte(1) == '\\'.code.toByte()) {
                 // How long is the relative path?
-                val relativePathStart = key.bytes.indexOf(2, BACKSLASH.data)
+                val relativePathStart = key.bytes.indexOf(BACKSLASH, 2)
                 // After the UNC path, is there no relative path?
                 return if (relativePathStart == -1) {
                     key.bytes.size() // This is the entire path.
@@ -50,7 +52,7 @@ object PathUtil {
     fun resolve(key: Key, child: Key, normalize: Boolean): Key {
         var result: Key
         // If the child is absolute (or has a volume letter), return it directly.
-        if (rootLength(child) != -1 || child.volumeLetter() != null) {
+        if (rootLength(child) != -1 || child.volumeLetter != null) {
             result = child
         } else {
             var separator: ByteSequence? = findSeparator(key)
@@ -77,9 +79,9 @@ object PathUtil {
      */
     fun findSeparator(key: Key): ByteSequence? {
         var separator: ByteSequence?
-        if (ByteSequence.search(key.bytes, SLASH) != -1) {
+        if (key.bytes.indexOf(SLASH) != -1) {
             separator = SLASH
-        } else if (ByteSequence.search(key.bytes, BACKSLASH) != -1) {
+        } else if (key.bytes.indexOf(BACKSLASH) != -1) {
             separator = BACKSLASH
         } else {
             separator = null
@@ -97,7 +99,7 @@ object PathUtil {
         var type = 0
 
         // Consume the leading separators; the first one picks the separator.
-        while (source.startsWith(SLASH) || source.startsWith(BACKSLASH)) {
+        while (source.rangeEquals(0L, SLASH) || source.rangeEquals(0L, BACKSLASH)) {
             val b = source.readByte()
 
             if (separator == null) {
@@ -116,7 +118,7 @@ object PathUtil {
             // Absolute path.
             buffer.write(separator!!)
         } else {
-            val segmentSeparator = source.indexOfAny(SLASHES)
+            val segmentSeparator = source.indexOfElement(SLASHES)
             if (separator == null) {
                 separator = if (segmentSeparator == -1L) separatorOf(
                         Key.DIRECTORY_SEPARATOR
@@ -133,9 +135,9 @@ object PathUtil {
             if (driveLetter) {
                 // Absolute path with drive: keep the letter, the colon and a separator right after them.
                 if (segmentSeparator == 2L) {
-                    buffer.writeFrom(source, 3L)
+                    buffer.write(source, 3L)
                 } else {
-                    buffer.writeFrom(source, 2L)
+                    buffer.write(source, 2L)
                 }
             }
         }
@@ -143,12 +145,12 @@ object PathUtil {
         val absolute = buffer.size > 0L
         val segments: MutableList<ByteSequence> = ArrayList()
 
-        while (!source.isExhausted()) {
-            val segmentSeparator = source.indexOfAny(SLASHES)
+        while (!source.exhausted()) {
+            val segmentSeparator = source.indexOfElement(SLASHES)
             val segment: ByteSequence = if (segmentSeparator == -1L) {
-                source.readAll()
+                source.readByteString()
             } else {
-                val s = source.readBytes(segmentSeparator)
+                val s = source.readByteString(segmentSeparator)
                 source.readByte() // Consume the separator.
                 s
             }
@@ -187,7 +189,7 @@ object PathUtil {
             buffer.write(DOT)
         }
 
-        return Key(buffer.readAll())
+        return Key(buffer.readByteString())
     }
 
     /**
