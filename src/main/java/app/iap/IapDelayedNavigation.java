@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.iap2.StateDone;
-import app.model.ProgressValue;
-import app.progress.SubscriptionProvider;
-import app.progress.ValueFlow;
+import com.airbnb.lottie.LottieComposition;
+import androidx.compose.runtime.State;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import app.workout.util.WorkoutHelper;
 import kotlin.coroutines.Continuation;
 
@@ -20,9 +20,9 @@ import workout.fitness.weightloss.homeworkout.ui.iap.Iap3StepRetainActivity;
 public final class IapDelayedNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Iap3StepRetainActivity activity;
-    public final ValueFlow valueFlow;
+    public final LottieCompositionResult valueFlow;
 
-    public IapDelayedNavigation(Iap3StepRetainActivity iap3StepRetainActivity, ValueFlow flow, Continuation continuation) {
+    public IapDelayedNavigation(Iap3StepRetainActivity iap3StepRetainActivity, LottieCompositionResult flow, Continuation continuation) {
         super(2, continuation);
         activity = iap3StepRetainActivity;
         valueFlow = flow;
@@ -50,7 +50,7 @@ public final class IapDelayedNavigation extends SuspendLambda implements Functio
             CoroutineUtils.throwOnFailure($result);
         } else {
             CoroutineUtils.throwOnFailure($result);
-            ProgressValue progressValue = (ProgressValue) ((SubscriptionProvider) this.valueFlow).getValue();
+            LottieComposition progressValue = (LottieComposition) ((State) this.valueFlow).getValue();
             Number num;
             if (progressValue != null) {
                 float duration = progressValue.getDuration();

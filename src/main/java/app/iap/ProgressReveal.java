@@ -4,10 +4,10 @@ import app.common.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.model.ProgressValue;
-import app.progress.ProgressView;
-import app.progress.SubscriptionProvider;
-import app.progress.ValueFlow;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimatable;
+import androidx.compose.runtime.State;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import app.sound.CursorHelper;
 import kotlin.coroutines.Continuation;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ProgressReveal extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final ProgressView progressView;
-    public final ValueFlow valueFlow;
+    public final LottieAnimatable progressView;
+    public final LottieCompositionResult valueFlow;
 
-    public ProgressReveal(ProgressView view, ValueFlow flow, Continuation continuation) {
+    public ProgressReveal(LottieAnimatable view, LottieCompositionResult flow, Continuation continuation) {
         super(2, continuation);
         progressView = view;
         valueFlow = flow;
@@ -47,8 +47,8 @@ public final class ProgressReveal extends SuspendLambda implements Function2<Obj
             CoroutineUtils.throwOnFailure($result);
         } else {
             CoroutineUtils.throwOnFailure($result);
-            ProgressView progressView = this.progressView;
-            ProgressValue value = (ProgressValue) ((SubscriptionProvider) this.valueFlow).getValue();
+            LottieAnimatable progressView = this.progressView;
+            LottieComposition value = (LottieComposition) ((State) this.valueFlow).getValue();
             this.label = 1;
             if (CursorHelper.animate(progressView, value, 0, false, 0.0F, null, 0.0F, false, null, false, this, 1982) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;

@@ -4,10 +4,10 @@ import app.common.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.model.ProgressValue;
-import app.progress.ProgressView;
-import app.progress.SubscriptionProvider;
-import app.progress.ValueFlow;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimatable;
+import androidx.compose.runtime.State;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import app.sound.CursorHelper;
 import kotlin.coroutines.Continuation;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ProgressRevealSequence extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final ProgressView progressView;
-    public final ValueFlow valueFlow;
+    public final LottieAnimatable progressView;
+    public final LottieCompositionResult valueFlow;
 
-    public ProgressRevealSequence(ProgressView view, ValueFlow flow, Continuation continuation) {
+    public ProgressRevealSequence(LottieAnimatable view, LottieCompositionResult flow, Continuation continuation) {
         super(2, continuation);
         progressView = view;
         valueFlow = flow;
@@ -39,7 +39,7 @@ public final class ProgressRevealSequence extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        ValueFlow valueFlow = this.valueFlow;
+        LottieCompositionResult valueFlow = this.valueFlow;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -52,15 +52,15 @@ public final class ProgressRevealSequence extends SuspendLambda implements Funct
             CoroutineUtils.throwOnFailure($result);
         } else {
             CoroutineUtils.throwOnFailure($result);
-            ProgressView progressView = this.progressView;
-            ProgressValue value = (ProgressValue) ((SubscriptionProvider) valueFlow).getValue();
+            LottieAnimatable progressView = this.progressView;
+            LottieComposition value = (LottieComposition) ((State) valueFlow).getValue();
             this.label = 1;
             if (CursorHelper.snapTo(progressView, value, 0.4F, 0, this, 12) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }
-        ProgressView progressView = this.progressView;
-        ProgressValue value = (ProgressValue) ((SubscriptionProvider) valueFlow).getValue();
+        LottieAnimatable progressView = this.progressView;
+        LottieComposition value = (LottieComposition) ((State) valueFlow).getValue();
         this.label = 2;
         if (CursorHelper.animate(progressView, value, 0, false, 0.0F, null, 0.4F, true, null, false, this, 1854) == coroutine_SUSPENDED) {
             return coroutine_SUSPENDED;
