@@ -3,6 +3,8 @@ package app.iap
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import app.theme.AppTextStyles
@@ -32,17 +34,17 @@ class ColumnContent(
 
         Column(modifier = Modifier) {
             androidx.compose.foundation.layout.a_2.d(
-                androidx.compose.foundation.layout.c_2.g(Modifier, 9)
+                androidx.compose.foundation.layout.c_2.g(Modifier, 9), currentComposer, 0
             )
             Text(
                 text = statusText,
                 style = AppTextStyles.boldStyle.copy(
-                    color = if (compact || showProgress) Color2.activeLabelColor else ColorDefaults.labelColor,
+                    color = Color((if (compact || showProgress) Color2.activeLabelColor else ColorDefaults.labelColor).toULong()),
                     fontSize = 16.sp
                 )
             )
             androidx.compose.foundation.layout.a_2.d(
-                androidx.compose.foundation.layout.c_2.g(Modifier, if (expanded && !dismissed) 7 else 4)
+                androidx.compose.foundation.layout.c_2.g(Modifier, if (expanded && !dismissed) 7 else 4), currentComposer, 0
             )
         }
     }
