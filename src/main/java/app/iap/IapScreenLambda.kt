@@ -1,7 +1,7 @@
 package app.iap
 
 import app.iap2.PaywallViewModel
-import app.iap2.UiState
+import app.iap2.WorkoutIapState as UiState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.screens.ButtonsContent

@@ -61,7 +61,7 @@ class WorkoutIapActions(
             }
             3 -> {
                 run {
-                    PurchaseQueries.session.begin()
+                    PurchaseQueries.init()
                     PurchaseQueries.queryPurchases(
                         activity,
                         ResultCallback(activity)

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.iap2.WorkoutIapState;
-import paywall.WorkoutIapViewModel;
+import app.iap2.PaywallViewModel;
 import utils.CoroutineUtils;
 
 import workout.fitness.weightloss.homeworkout.ui.iap.WorkoutIapActivity;
@@ -39,7 +39,7 @@ public final class WorkoutIapSyncJob extends SuspendLambda implements Function2<
             case 0:
                 CoroutineUtils.throwOnFailure($result);
                 AnalyticsReporter analyticsReporter = AnalyticsReporter.INSTANCE;
-                String source = TrackingParams.appendQueryParam(this.$activity.source, ((WorkoutIapState) ((WorkoutIapViewModel) this.$activity.viewModelLazy.getValue()).uiState.getValue()).priceState.sku);
+                String source = TrackingParams.appendQueryParam(this.$activity.source, ((WorkoutIapState) ((PaywallViewModel) this.$activity.viewModelLazy.getValue()).getUiState().getValue()).priceState.sku);
                 this.label = 1;
                 if (analyticsReporter.reportSportEvent(source, this) == coroutine_suspended) {
                     return coroutine_suspended;

@@ -358,4 +358,15 @@ public abstract class CursorHelper {
     public static void initCursor(android.app.Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);
     }
+
+    /**
+     * Material's Surface(modifier, shape, color, contentColor, border, elevation, content), as the workout paywall's
+     * content (app.iap.IapScreenLambda) calls it; defaults' bits 1-32 leave those six at their defaults. Hands on.
+     */
+    public static void Content(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color,
+                               long contentColor, androidx.compose.foundation.BorderStroke border, float elevation,
+                               kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+                               int changed, int defaults) {
+        surfaces.SurfaceKit.surface(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+    }
 }

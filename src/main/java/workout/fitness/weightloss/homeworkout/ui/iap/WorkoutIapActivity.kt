@@ -8,6 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.ui4.ComposeViewBuilder
 import androidx.core.view.WindowInsetsControllerCompat as InsetsController
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import manifest.ManifestChecker
 import app.base2.BaseNodeSource
 import app.iap2.PaywallViewModel
@@ -23,9 +24,12 @@ class WorkoutIapActivity : BaseNodeSource() {
         @JvmField
         val EXTRA_SOURCE = CoroutineUtils.decode("", "")
     }
-    private var source: String = ""
+    @JvmField var source: String = ""
 
-    private val viewModel by viewModels<PaywallViewModel>()
+    @JvmField val viewModelLazy = viewModels<PaywallViewModel>()
+
+    /** The page's view model as its Lazy (the content lambda and the jobs read it through it). */
+    val viewModel: Lazy<PaywallViewModel> get() = viewModelLazy
 
     override fun getLayoutResId() = R.layout.activity_workout_iap
 
@@ -98,7 +102,7 @@ class WorkoutIapActivity : BaseNodeSource() {
         }
 
         lifecycleScope.launch {
-            WorkoutIapUploadJob(this@WorkoutIapActivity)
+            (WorkoutIapUploadJob(this@WorkoutIapActivity, null) as suspend (CoroutineScope) -> Unit)(this)
         }
     }
 
