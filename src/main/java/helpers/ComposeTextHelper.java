@@ -65,6 +65,11 @@ public final class ComposeTextHelper {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void putLong(ListUtils prefs, String key, long value) {
+        block((scope, continuation) -> prefs.saveLong(key, value, false, (Continuation) continuation));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void putBoolean(ListUtils prefs, String key, boolean value) {
         block((scope, continuation) -> prefs.saveBoolean(key, value, false, (Continuation) continuation));
     }

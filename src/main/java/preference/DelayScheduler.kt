@@ -44,6 +44,9 @@ class DelayScheduler(
 
     /** [save] under the name the guide's default-gender job (ApplyDefaultGenderLambda) writes it by. */
     suspend fun schedule(value: Any) = save(value)
+
+    /** [save] under the name the goal sync (GoalSyncTask) writes it by. */
+    suspend fun emit(value: Any) = save(value)
 }
 
 private fun preferenceFlow(model: d5.e, key: String, defaultValue: Any?): Flow<Any?> = callbackFlow {

@@ -1,19 +1,21 @@
 package app.billing2
 
 import android.content.Intent
-import app.compose.ComposeTextHelper
+import helpers.ComposeTextHelper
 import app.counter.util.AppStatusReporter
 import app.counter.util.StepUtils
 import app.events.EventBus
 import app.prefs.SettingsPrefs
 import app.settings.AppPreferences
 import app.settings.ItemStore
+import kotlin.coroutines.Continuation
 
 class GoalSyncTask(
-    private val host: StepPermissionHelper
-) {
+    private val host: StepPermissionHelper,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (Any?) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(p1: Any?) {
 
         val newGoal =
             (GoalState.pendingGoal.value as Int?) ?: return
@@ -76,11 +78,7 @@ class GoalSyncTask(
             }
         }
 
-        ItemStore.maxBytes.setValue(
-            ItemStore,
-            ItemStore.delegatedProperties[7],
-            newGoal
-        )
+        ItemStore.writeMaxBytes(newGoal)
 
         EventBus.goalUpdated.value = true
 

@@ -73,6 +73,11 @@ object ItemStore : PreferenceStoreBase() {
     @JvmName("readMaxBytes")
     fun getMaxBytes(): Int = maxBytes
 
+    /** Stores the daily step goal that the profile shows (GoalSyncTask, after the goal picker). */
+    fun writeMaxBytes(value: Int) {
+        maxBytes = value
+    }
+
     // Parts parsed before a failure are kept; the rest stay at their defaults.
     fun getLastShown(): Pair<Long, Int> {
         var version = 0L

@@ -397,4 +397,13 @@ internal object StepUtils {
     fun publishStatus(context: Context) {
         stepEvents.tryEmit(steps)
     }
+
+    /** [attachSettings] under the name the goal sync (GoalSyncTask) calls it by: the config broadcast gets the settings. */
+    fun prepareIntent(context: Context, intent: Intent) = attachSettings(context, intent)
+
+    /** [isServiceRunning] under the name GoalSyncTask calls it by. */
+    fun isRunning(context: Context): Boolean = isServiceRunning(context)
+
+    /** [startCounterService] under the name GoalSyncTask calls it by. */
+    fun start(context: Context, customAction: String?) = startCounterService(context, customAction)
 }
