@@ -70,4 +70,11 @@ public final class c_2 {
     public static String o(String first, String second) {
         return first + second;
     }
+
+    /** remember { MutableInteractionSource() }'s first run: a new source, stored in the composer's slot. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource u(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

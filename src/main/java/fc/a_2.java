@@ -122,4 +122,9 @@ public final class a_2 {
                 return 2131952252;
         }
     }
+
+    /** Compose's createCompositionCoroutineScope(context, composer): the scope rememberCoroutineScope keeps. */
+    public static CoroutineScope l0(CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
 }

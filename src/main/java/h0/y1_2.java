@@ -74,4 +74,12 @@ public final class y1_2 {
     public static boolean a(androidx.compose.ui.Modifier.Element element, Function1 predicate) {
         return androidx.compose.ui.Modifier.Element.DefaultImpls.all(element, predicate);
     }
+
+    /** rememberCoroutineScope's remembered holder: CompositionScopedCoroutineScopeCanceller(scope), stored in the composer's slot. */
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller x(kotlinx.coroutines.CoroutineScope scope,
+                                                                                     androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller holder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

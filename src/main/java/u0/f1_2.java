@@ -31,4 +31,9 @@ public final class f1_2 {
     public static long k(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }
+
+    /** mutableFloatStateOf(value) */
+    public static androidx.compose.runtime.MutableFloatState H0(float value) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
 }

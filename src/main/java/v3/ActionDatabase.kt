@@ -59,6 +59,13 @@ interface ActionDatabase {
             }
         }
 
+        /**
+         * The short vibrator tick of a tap (feedback.vibrate; database.ActionDatabase.onPickerScrolled is the same
+         * merged function), as a guide button is pressed. Written from its caller (PressScaleCoroutine), re-check.
+         */
+        @JvmStatic
+        fun recordTap(context: android.content.Context) = feedback.vibrate(context)
+
         /** The value of [local] where the modifier node [node] is attached (Compose's currentValueOf). */
         @JvmStatic
         fun <T> currentValue(node: Any, local: CompositionLocal<T>): T =

@@ -44,4 +44,12 @@ public final class ViewUtils {
     public static void ModeSelector(int changed, Composer composer, kotlin.jvm.functions.Function0<kotlin.Unit> content, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onChange) {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.iapStep(3, changed, composer, content, onChange);
     }
+
+    /** ItemListContent's rows: one expandable item of the guide's single-choice list (GuideComposerForms.simpleExpandListItem). */
+    public static void ExpandListItem(androidx.compose.ui.Modifier modifier, app.guide.GuideSimpleExpandListItem item, boolean selected,
+                                      androidx.compose.runtime.MutableState<Object> expanded, Object onClick,
+                                      Composer composer, int changed) {
+        workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.simpleExpandListItem(modifier, item, selected, expanded,
+                (kotlin.jvm.functions.Function0<?>) onClick, composer, changed);
+    }
 }

@@ -28,4 +28,15 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier r(androidx.compose.ui.Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, role, onClick) (ClickHandOns); bit 2 of defaults leaves
+     * enabled at true, bit 4 the role at none (no click label).
+     */
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier,
+                                                 androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+                                                 Indication indication, boolean enabled, androidx.compose.ui.semantics.Role role,
+                                                 kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int defaults) {
+        return ClickHandOns.clickableOf(modifier, interactionSource, indication, enabled, role, onClick, defaults);
+    }
 }

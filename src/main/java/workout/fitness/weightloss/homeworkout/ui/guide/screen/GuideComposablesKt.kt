@@ -1,7 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import android.content.Context
-import app.ui.anim.StyleLambda
 import offset.SlideOffsetLambda
 import restart.ComposableRestartLambda
 
@@ -66,7 +65,7 @@ fun androidx.compose.ui.Modifier.clickableWithRipple(
     val empty = androidx.compose.runtime.Composer.Empty
     val scopeHolder = if (scopeSlot === empty) h0.y1_2.x(fc.a_2.l0(kotlin.coroutines.EmptyCoroutineContext, composerImpl), composerImpl) else scopeSlot
     composerImpl.endReplaceableGroup()
-    val scope = (scopeHolder as a1.j0_2).a
+    val scope = (scopeHolder as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
     composerImpl.endReplaceableGroup()
     composerImpl.startReplaceableGroup(-492369756)
     fc.a_2.v0("", "")
@@ -87,7 +86,7 @@ fun androidx.compose.ui.Modifier.clickableWithRipple(
     val scaleChanged = vg.a_2.p(composerImpl, 1157296644, "", "", scale)
     var layerSlot = composerImpl.rememberedValue()
     if (scaleChanged || layerSlot === empty) {
-        layerSlot = StyleLambda(8, scale)
+        layerSlot = PressScaleLayerLambda(scale)
         composerImpl.updateRememberedValue(layerSlot)
     }
     composerImpl.endReplaceableGroup()
@@ -116,10 +115,10 @@ fun androidx.compose.ui.Modifier.clickableWithRipple(
 /** Enter/exit animation for an item of [scope]; the enter part starts after [delayMs]. */
 fun slideInFromStart(scope: g0.k_2, delayMs: Int): androidx.compose.ui.Modifier {
     val modifier = androidx.compose.ui.Modifier
-    val animationSpec = qg.r_2.N0(300, delayMs, defaultAnimationSpec)
+    val animationSpec = qg.r_2.N0<androidx.compose.ui.unit.IntOffset>(300, delayMs, defaultAnimationSpec)
     val initialOffsetX = SlideOffsetLambda.slideOffset
-    val enter = g0.y_2.j(animationSpec, b.s_2(6, initialOffsetX))
-    val exit = g0.y_2.f(null, 3).c(g0.y_2.h())
-    return u0.f1_2.H(modifier, androidx.compose.ui.platform.n1_2.a, g0.x_2(2, "animateEnterExit", scope, enter, exit))
+    val enter = androidx.compose.animation.slideInHorizontally(animationSpec, initialOffsetX)
+    val exit = androidx.compose.animation.fadeOut().plus(androidx.compose.animation.slideOutHorizontally())
+    return with(scope) { modifier.animateEnterExit(enter, exit, "animateEnterExit") }
 }
 }

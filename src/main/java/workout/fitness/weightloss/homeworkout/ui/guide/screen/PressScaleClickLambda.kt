@@ -16,8 +16,8 @@ class PressScaleClickLambda(
 
     override fun invoke() {
         if (!(debounce.value as Boolean)) {
-            val pressAction = PressScaleAction(tapEnabled, ctx, debounce, scale, null)
-            val pressJob = PressScaleCoroutine(dismissOnTap, pressAction, onClick, null)
+            val pressAction = PressScaleCoroutine(tapEnabled, ctx, debounce, scale, null)
+            val pressJob = PressClickCoroutine(dismissOnTap, pressAction, onClick, null)
             fc.a_2.m1(scope, null, 0, pressJob, 3)
         }
     }
