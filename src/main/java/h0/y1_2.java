@@ -82,4 +82,9 @@ public final class y1_2 {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /** map.getValue(key) (MapsKt.getValue): the entry under key, which must be there. */
+    public static Object y(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -38,4 +38,27 @@ data class AreaLineAnim(
 
     /** copy under the name FloatMapUpdateLambda gives the end circle's alpha. */
     fun copy(fraction: Float): AreaLineAnim = copy(endCircleAlpha = fraction)
+
+    companion object {
+        /**
+         * copy with a defaults mask, as GuideTapAction calls it: a set bit keeps the field (bit 0 start, 1 end,
+         * 2 measure, 3 lineProgress, 4 partHighLightAlpha, 5 endCircleAlpha); start and end come packed.
+         */
+        @JvmStatic
+        fun copyWithMask(
+            source: AreaLineAnim,
+            start: Long,
+            end: Long,
+            lineProgress: Float,
+            partHighLightAlpha: Float,
+            endCircleAlpha: Float,
+            mask: Int,
+        ): AreaLineAnim = source.copy(
+            start = if (mask and 1 != 0) source.start else Offset(start),
+            end = if (mask and 2 != 0) source.end else Offset(end),
+            lineProgress = if (mask and 8 != 0) source.lineProgress else lineProgress,
+            partHighLightAlpha = if (mask and 16 != 0) source.partHighLightAlpha else partHighLightAlpha,
+            endCircleAlpha = if (mask and 32 != 0) source.endCircleAlpha else endCircleAlpha,
+        )
+    }
 }

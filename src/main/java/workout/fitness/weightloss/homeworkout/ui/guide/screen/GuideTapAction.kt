@@ -15,7 +15,7 @@ import util.ViewUtils
 class GuideTapAction(
     @JvmField val focusArea: FocusArea,
     @JvmField val guideHighlights: kotlinx.coroutines.CoroutineScope,
-    @JvmField val containerState: androidx.compose.runtime.snapshots.SnapshotStateMap,
+    @JvmField val containerState: androidx.compose.runtime.snapshots.SnapshotStateMap<Int, Any>,
     @JvmField val onTargetTermsAccepted: (Int) -> Unit,
     @JvmField val onContentPageChange: Int,
 ) : Lambda<Unit>(0), () -> Unit {
@@ -29,7 +29,7 @@ class GuideTapAction(
                         fc.a_2.m1(guideHighlights, null, 0, ZeroProgressLauncher(containerState, null), 3)
                     } else {
                         // Replace every entry with its masked copy.
-                        val iterator = containerState.b.iterator()
+                        val iterator = containerState.entries.iterator()
                         while (iterator.hasNext()) {
                             val entry = iterator.next() as Map.Entry<*, *>
                             val key = (entry.key as Number).toInt()
