@@ -45,7 +45,12 @@ public final class ViewUtils {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposerForms.iapStep(3, changed, composer, content, onChange);
     }
 
-    /** ItemListContent's rows: one expandable item of the guide's single-choice list (GuideComposerForms.simpleExpandListItem). */
+    /**
+     * ItemListContent's rows: one expandable item of the guide's single-choice list, the composable whose restart lambda
+     * is GuideScreenContentLambda's kind 1 (GuideComposerForms.simpleExpandListItem, same parameters). ItemListContent
+     * hands it the row's selection (index == selected index); simpleExpandListItem's body, written from its callers,
+     * takes that boolean as its enabled flag. Written from its caller (ItemListContent); re-check.
+     */
     public static void ExpandListItem(androidx.compose.ui.Modifier modifier, app.guide.GuideSimpleExpandListItem item, boolean selected,
                                       androidx.compose.runtime.MutableState<Object> expanded, Object onClick,
                                       Composer composer, int changed) {
