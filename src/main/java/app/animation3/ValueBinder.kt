@@ -1,6 +1,7 @@
 package app.animation3
 
 import app.billing2.FocusArea
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.AreaLineAnim
 import app.ui.layout.getNonNullElement
 import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
 import androidx.compose.ui.graphics.GraphicsLayerScope as j0_2
