@@ -12,18 +12,18 @@ import common.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import cursor.CursorState;
+import com.airbnb.lottie.LottieComposition;
 
-import provider.AppContext;
-import provider.SubscriptionProvider;
-import provider.SubscriptionSource;
+import com.airbnb.lottie.compose.LottieAnimatable;
+import androidx.compose.runtime.State;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 public final class ObserveStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
-  public final AppContext context;
-  public final SubscriptionSource source;
+  public final LottieAnimatable context;
+  public final LottieCompositionResult source;
 
-  public ObserveStateJob(AppContext context, SubscriptionSource source, Continuation continuation) {
+  public ObserveStateJob(LottieAnimatable context, LottieCompositionResult source, Continuation continuation) {
     super(2, continuation);
     this.context = context;
     this.source = source;
@@ -45,8 +45,8 @@ public final class ObserveStateJob extends SuspendLambda implements Function2<Ob
     switch (label) {
       case 0:
         CoroutineUtils.throwOnFailure(value);
-        AppContext context = this.context;
-        CursorState cursorState = (CursorState) ((SubscriptionProvider) source).getValue();
+        LottieAnimatable context = this.context;
+        LottieComposition cursorState = (LottieComposition) ((State) source).getValue();
         label = 1;
         if (CursorHelper.playSound(context, cursorState, 1, false, 0.0f, null, 0.0f, false, null, false, this, 2042) == coroutineSuspended) {
           return coroutineSuspended;
