@@ -80,4 +80,15 @@ public class h_2 {
         }
         return matrix;
     }
+
+    /**
+     * Scrolls the content so that the pixel point [pts] (x, y) comes to the content's top left: the touch matrix
+     * moved by the point's distance from there, kept within limits, and [view] redrawn (app.anim.ViewTransition).
+     */
+    public void applyOffset(View view, float[] pts) {
+        Matrix save = new Matrix();
+        save.set(a);
+        save.postTranslate(-(pts[0] - b.left), -(pts[1] - b.top));
+        g(save, view, true);
+    }
 }

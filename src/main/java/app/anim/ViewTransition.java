@@ -3,20 +3,18 @@ package app.anim;
 import android.view.View;
 
 import chart.Transformation;
-import chart.Transformer;
-import chart.ViewPortHandler;
 import chart.ViewTransitionPool;
 
 public final class ViewTransition extends ViewTransitionBase {
     public static final ViewTransitionPool POOL;
 
     static {
-        ViewTransitionPool create = ViewTransitionPool.create(2, new ViewTransition((ViewPortHandler) null, 0.0f, 0.0f, (Transformer) null, (View) null));
+        ViewTransitionPool create = ViewTransitionPool.create(2, new ViewTransition((fb.h_2) null, 0.0f, 0.0f, (fb.f) null, (View) null));
         POOL = create;
         create.replenishPercentage = 0.5f;
     }
 
-    private ViewTransition(ViewPortHandler viewPortHandler, float f, float f2, Transformer transformer, View view) {
+    private ViewTransition(fb.h_2 viewPortHandler, float f, float f2, fb.f transformer, View view) {
         super(viewPortHandler, f, f2, transformer, view);
     }
 
@@ -26,10 +24,10 @@ public final class ViewTransition extends ViewTransitionBase {
 
     @Override
     public Transformation copy() {
-        ViewPortHandler viewPortHandler = this.matrix;
+        fb.h_2 viewPortHandler = this.matrix;
         float f = this.offsetX;
         float f2 = this.offsetY;
-        Transformer transformer = this.mapper;
+        fb.f transformer = this.mapper;
         View view = this.target;
         return new ViewTransition(viewPortHandler, f, f2, transformer, view);
     }
@@ -39,7 +37,7 @@ public final class ViewTransition extends ViewTransitionBase {
         float[] fArr = this.coords;
         fArr[0] = this.offsetX;
         fArr[1] = this.offsetY;
-        this.mapper.mapPoints(fArr);
+        this.mapper.f(fArr);
         this.matrix.applyOffset(this.target, this.coords);
         // hand this instance back to the pool for reuse
         POOL.recycle(this);
