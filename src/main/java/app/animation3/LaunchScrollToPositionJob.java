@@ -15,16 +15,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ProgressState;
+import androidx.compose.foundation.ScrollState;
 
 public final class LaunchScrollToPositionJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CoroutineScope coroutineScope;
   public final MainTodayState scrollState;
-  public final ProgressState scope;
+  public final ScrollState scope;
   public final Function1<ScrollStepLocation, Unit> onScrolled;
   public final FloatState pageIndex;
 
-  public LaunchScrollToPositionJob(CoroutineScope coroutineScope, MainTodayState scrollState, ProgressState scope, Function1<ScrollStepLocation, Unit> onScrolled, FloatState pageIndex,
+  public LaunchScrollToPositionJob(CoroutineScope coroutineScope, MainTodayState scrollState, ScrollState scope, Function1<ScrollStepLocation, Unit> onScrolled, FloatState pageIndex,
       Continuation continuation) {
     super(2, continuation);
     this.coroutineScope = coroutineScope;

@@ -7,30 +7,30 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.plan2.MainTodayState;
 import app.plan2.ScrollStepLocation;
-import app.ui.layout.FloatAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
-import gestures.ScrollAnimator;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ProgressState;
+import androidx.compose.foundation.ScrollState;
 
-import saver.StateSaver;
+import androidx.compose.runtime.saveable.Saver;
 
 public final class ScrollToPositionJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final MainTodayState scrollState;
-  public final ProgressState scope;
+  public final ScrollState scope;
   public final Function1<ScrollStepLocation, Unit> onScrolled;
   public final FloatState pageIndex;
 
-  public ScrollToPositionJob(MainTodayState scrollState, ProgressState scope, Function1<ScrollStepLocation, Unit> onScrolled, FloatState pageIndex,
+  public ScrollToPositionJob(MainTodayState scrollState, ScrollState scope, Function1<ScrollStepLocation, Unit> onScrolled, FloatState pageIndex,
       Continuation continuation) {
     super(2, continuation);
     this.scrollState = scrollState;
@@ -55,15 +55,15 @@ public final class ScrollToPositionJob extends SuspendLambda implements Function
     switch (label) {
       case 0:
         CoroutineUtils.throwOnFailure(value);
-        if (!scrollState.ready) {
+        if (!scrollState.isScrollStepLocation()) {
           return Unit.INSTANCE;
         }
 
-        int i = (int) ((MutableFloatState) pageIndex).floatValue();
+        int i = (int) ((MutableFloatState) pageIndex).getFloatValue();
         label = 1;
-        StateSaver saver = ProgressState.saver;
-        FloatAnimationSpec animationSpec = new FloatAnimationSpec(null, 7);
-        if (ScrollAnimator.animateScrollBy(scope, i - scope.currentPosition(), animationSpec, this) == coroutineSuspended) {
+        Saver saver = ScrollState.Companion.getSaver();
+        SpringSpec animationSpec = new SpringSpec();
+        if (ScrollExtensionsKt.animateScrollBy(scope, i - scope.getValue(), animationSpec, this) == coroutineSuspended) {
           return coroutineSuspended;
         }
 
