@@ -1,6 +1,6 @@
 package app.animation3;
 
-import app.chart.BoundsChartView;
+import app.chart.StepChartView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,9 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class InvalidateBoundsJob extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final BoundsChartView view;
+  public final StepChartView view;
 
-  public InvalidateBoundsJob(BoundsChartView view, Continuation continuation) {
+  public InvalidateBoundsJob(StepChartView view, Continuation continuation) {
     super(2, continuation);
     this.view = view;
   }

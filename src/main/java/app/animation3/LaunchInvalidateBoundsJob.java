@@ -1,6 +1,6 @@
 package app.animation3;
 
-import app.chart.BoundsChartView;
+import app.chart.StepChartView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class LaunchInvalidateBoundsJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final AppCompatActivity host;
-  public final BoundsChartView view;
+  public final StepChartView view;
 
-  public LaunchInvalidateBoundsJob(AppCompatActivity host, BoundsChartView view, Continuation continuation) {
+  public LaunchInvalidateBoundsJob(AppCompatActivity host, StepChartView view, Continuation continuation) {
     super(2, continuation);
     this.host = host;
     this.view = view;

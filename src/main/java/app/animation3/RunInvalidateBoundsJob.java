@@ -1,6 +1,6 @@
 package app.animation3;
 
-import app.chart.BoundsChartView;
+import app.chart.StepChartView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,9 +18,9 @@ import util.ArrayUtils;
 public final class RunInvalidateBoundsJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final AppCompatActivity host;
-  public final BoundsChartView view;
+  public final StepChartView view;
 
-  public RunInvalidateBoundsJob(AppCompatActivity host, BoundsChartView view, Continuation continuation) {
+  public RunInvalidateBoundsJob(AppCompatActivity host, StepChartView view, Continuation continuation) {
     super(2, continuation);
     this.host = host;
     this.view = view;
