@@ -1,6 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import android.content.Context
+import app.ui.anim.StyleLambda
 import offset.SlideOffsetLambda
 import restart.ComposableRestartLambda
 
@@ -86,7 +87,7 @@ fun androidx.compose.ui.Modifier.clickableWithRipple(
     val scaleChanged = vg.a_2.p(composerImpl, 1157296644, "", "", scale)
     var layerSlot = composerImpl.rememberedValue()
     if (scaleChanged || layerSlot === empty) {
-        layerSlot = PressScaleLayerLambda(scale)
+        layerSlot = StyleLambda(8, scale)
         composerImpl.updateRememberedValue(layerSlot)
     }
     composerImpl.endReplaceableGroup()
