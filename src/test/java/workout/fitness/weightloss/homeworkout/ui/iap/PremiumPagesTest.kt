@@ -14,7 +14,8 @@ import workout.fitness.weightloss.homeworkout.AppStartRunner
 import workout.fitness.weightloss.homeworkout.ComposeNodes
 import workout.fitness.weightloss.homeworkout.ui.guide.Iap50OfferLottieActivity
 
-// The premium flow's pages (their animations never end: the looper is run for a while, not to idle).
+// The premium flow's pages (their animations never end: the looper is run for a while, not to idle). The workout
+// paywall runs the app's signing check first, as the main screen does.
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PremiumPagesTest {
@@ -30,5 +31,12 @@ class PremiumPagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
         assertTrue(offer.isFinishing)
+    }
+
+    @Test
+    fun theWorkoutPaywallRefusesAForeignCertificate() {
+        val failure = runCatching { Robolectric.buildActivity(WorkoutIapActivity::class.java).setup() }.exceptionOrNull()
+
+        assertTrue(failure.toString(), generateSequence(failure) { it.cause }.any { it is SecurityException })
     }
 }
