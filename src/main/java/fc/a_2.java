@@ -127,4 +127,9 @@ public final class a_2 {
     public static CoroutineScope l0(CoroutineContext context, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
     }
+
+    /** Compose ui-unit's IntOffset(x, y), packed. */
+    public static long o(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
 }

@@ -28,4 +28,9 @@ public final class i_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SurfaceHandOns.surface(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
     }
+
+    /** Draws [block] on [scope] in an offscreen layer (LayerDraws.drawInLayer). */
+    public static void i0(androidx.compose.ui.graphics.drawscope.DrawScope scope, kotlin.jvm.functions.Function1<Object, Object> block) {
+        LayerDraws.drawInLayer(scope, block);
+    }
 }

@@ -315,4 +315,14 @@ object ComposeHelpers {
     fun concat(first: String?, second: String?, third: String?): String {
         return first + second + third
     }
+
+    /**
+     * The animated value of [animatable], read in a graphicsLayer lambda after the check that its receiver [scope] is
+     * not null; [text] (hidden, with [key]) is the receiver's name that the check reports.
+     */
+    @JvmStatic
+    fun awaitValue(text: String, key: String, scope: Any?, animatable: h0.d_2): Float {
+        Intrinsics.checkNotNullParameter(scope, text)
+        return animatable.value
+    }
 }

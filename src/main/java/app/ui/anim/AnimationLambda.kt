@@ -2,6 +2,11 @@ package app.ui.anim
 
 import app.theme.ColorDefaults
 import app.ui.ComposeHelpers
+import h0.d
+import j2.a
+import u1.a
+import u1.b_3
+import u1.c
 
 // Several small lambdas share this class; [caseId] selects which one runs.
 class AnimationLambda(
@@ -23,29 +28,29 @@ class AnimationLambda(
             10 -> applyValues(arg as u1.j0_2)
             11 -> applyValues(arg as u1.j0_2)
             12 -> applyValues(arg as u1.j0_2)
-            13 -> return d3.g_2(packColor(arg as d3.b_2))
-            14 -> return d3.g_2(packColor(arg as d3.b_2))
+            13 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
+            14 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             15 -> applyValues(arg as u1.j0_2)
             16 -> applyValues(arg as u1.j0_2)
             17 -> applyValues(arg as u1.j0_2)
             18 -> applyValues(arg as u1.j0_2)
             19 -> applyValues(arg as u1.j0_2)
-            20 -> return d3.g_2(packColor(arg as d3.b_2))
+            20 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             21 -> applyValues(arg as u1.j0_2)
-            22 -> return d3.g_2(packColor(arg as d3.b_2))
+            22 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             23 -> applyValues(arg as u1.j0_2)
-            24 -> return d3.g_2(packColor(arg as d3.b_2))
+            24 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             25 -> applyValues(arg as u1.j0_2)
-            26 -> return d3.g_2(packColor(arg as d3.b_2))
-            27 -> return d3.g_2(packColor(arg as d3.b_2))
-            28 -> return d3.g_2(packColor(arg as d3.b_2))
+            26 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
+            27 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
+            28 -> return d3.g_2(packColor(arg as androidx.compose.ui.unit.Density))
             else -> applyValues(arg as u1.j0_2)
         }
         return Unit
     }
 
     // Offsets along y for these cases, along x for all others.
-    fun packColor(density: d3.b_2): Long {
+    fun packColor(density: androidx.compose.ui.unit.Density): Long {
         return if (caseId == 14 || caseId == 20 || caseId == 22 || caseId == 24 || caseId == 26 || caseId == 27) {
             fc.a_2.o(0, (valueSource.d() as Number).toFloat().toInt())
         } else {
@@ -63,8 +68,8 @@ class AnimationLambda(
                     ColorDefaults.progressFill,
                     0L,
                     hk.g0_2.q(
-                        (valueSource.d() as Number).toFloat() * t1.f.d(scope.e()) / 100f,
-                        t1.f.b(scope.e())
+                        (valueSource.d() as Number).toFloat() * scope.size.width / 100f,
+                        scope.size.height
                     ),
                     0.0f,
                     5,
@@ -74,27 +79,27 @@ class AnimationLambda(
             3 -> lg.i_2.i0(scope, AnimationLambda(valueSource, 2))
             7 -> {
                 val invoke =
-                    (valueSource.d() as Number).toFloat() * t1.f.d(scope.e())
-                val idToPosition2 = t1.f.b(scope.e())
-                val canvasState = scope.a.b_3
-                val savedState = canvasState.b()
-                canvasState.a().p()
-                canvasState.a.b(0.0f, 0.0f, invoke, idToPosition2, 1)
+                    (valueSource.d() as Number).toFloat() * scope.size.width
+                val idToPosition2 = scope.size.height
+                val canvasState = scope.drawContext
+                val savedState = canvasState.size
+                canvasState.canvas.save()
+                canvasState.transform.clipRect(0.0f, 0.0f, invoke, idToPosition2, androidx.compose.ui.graphics.ClipOp.Intersect)
                 scope.a()
-                canvasState.a().l()
-                canvasState.c(savedState)
+                canvasState.canvas.restore()
+                canvasState.size = savedState
             }
             else -> {
                 val invoke =
-                    (valueSource.d() as Number).toFloat() * t1.f.d(scope.e())
-                val idToPosition2 = t1.f.b(scope.e())
-                val canvasState = scope.a.b_3
-                val savedState = canvasState.b()
-                canvasState.a().p()
-                canvasState.a.b(0.0f, 0.0f, invoke, idToPosition2, 1)
+                    (valueSource.d() as Number).toFloat() * scope.size.width
+                val idToPosition2 = scope.size.height
+                val canvasState = scope.drawContext
+                val savedState = canvasState.size
+                canvasState.canvas.save()
+                canvasState.transform.clipRect(0.0f, 0.0f, invoke, idToPosition2, androidx.compose.ui.graphics.ClipOp.Intersect)
                 scope.a()
-                canvasState.a().l()
-                canvasState.c(savedState)
+                canvasState.canvas.restore()
+                canvasState.size = savedState
             }
         }
     }
