@@ -1,10 +1,22 @@
 package app.ui.anim
 
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+import h3.a
+import h3.b
+import h3.c
+import h3.d
+import h3.e
+import h3.e_2
+import h3.f
+import h3.g
+
 /**
  * Constraint block for a single reference; [caseIndex] selects which set of links is applied.
  */
-class StepAnimation(val target: h3.h_2, val caseIndex: Int) : (h3.g_2) -> Unit {
-    override operator fun invoke(scope: h3.g_2) {
+class StepAnimation(val target: ConstrainedLayoutReference, val caseIndex: Int) : (ConstrainScope) -> Unit {
+    override operator fun invoke(scope: ConstrainScope) {
         val target = target
         when (caseIndex) {
             0 -> {
@@ -17,9 +29,9 @@ class StepAnimation(val target: h3.h_2, val caseIndex: Int) : (h3.g_2) -> Unit {
                 u3.j_2.p(scope.f, scope.c.d, 0f, 6)
                 u3.j_2.o(scope.e_2, target.e, 13f, 4)
                 u3.j_2.o(scope.g, scope.c.e, 0f, 6)
-                scope.e(h3.b0_2(h3.z_2.b))
+                scope.height = Dimension.fillToConstraints
                 val docString = fc.a_2.v0("", "")
-                scope.g(h3.b0_2(i0.h1_2(docString, 4)))
+                scope.width = Dimension.ratio(docString)
             }
 
             2 -> {
@@ -28,7 +40,7 @@ class StepAnimation(val target: h3.h_2, val caseIndex: Int) : (h3.g_2) -> Unit {
                     0f, 0f, 0f, 124
                 )
                 u3.j_2.p(scope.f, target.b, 0f, 6)
-                scope.e(h3.b0_2(h3.z_2.b))
+                scope.height = Dimension.fillToConstraints
             }
 
             3 -> {
@@ -122,15 +134,15 @@ class StepAnimation(val target: h3.h_2, val caseIndex: Int) : (h3.g_2) -> Unit {
                     scope, target.e, scope.c.e,
                     0f, 0f, 0f, 124
                 )
-                scope.e(h3.b0_2(h3.z_2.b))
-                scope.g(h3.b0_2(h3.z_2.c))
+                scope.height = Dimension.fillToConstraints
+                scope.width = Dimension.matchParent
             }
 
 
             17 -> {
                 u3.j_2.o(scope.e_2, target.e, -5f, 4)
                 h3.g_2.d(scope, scope.c.b, scope.c.d, 0f, 0f, 0f, 124)
-                scope.g(h3.b0_2(h3.z_2.b))
+                scope.width = Dimension.fillToConstraints
             }
 
             18 -> {
@@ -139,7 +151,7 @@ class StepAnimation(val target: h3.h_2, val caseIndex: Int) : (h3.g_2) -> Unit {
                     scope, scope.c.b, scope.c.d,
                     0f, 0f, 0f, 124
                 )
-                scope.g(h3.b0_2(h3.z_2.b))
+                scope.width = Dimension.fillToConstraints
             }
 
             else -> {
@@ -147,7 +159,7 @@ class StepAnimation(val target: h3.h_2, val caseIndex: Int) : (h3.g_2) -> Unit {
                 u3.j_2.p(scope.d, scope.c.b, 0f, 6)
                 u3.j_2.p(scope.f, scope.c.d, 0f, 6)
                 u3.j_2.o(scope.g, target.c, 0f, 6)
-                scope.g(h3.b0_2(h3.z_2.b))
+                scope.width = Dimension.fillToConstraints
             }
         }
     }
