@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -59,6 +61,26 @@ object e5_2 {
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The Text composable of an AnnotatedString as SurfaceContent calls it: the value-class arguments packed into longs
+     * (colour, font size, letter spacing, line height) and the overflow as its int.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        text: AnnotatedString, modifier: Modifier, color: Long, fontSize: Long, fontStyle: FontStyle?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
+        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        inlineContent: Map<String, Any>, onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle
+    ) {
+        Text(
+            text, modifier, Color(color.toULong()), unpackTextUnit(fontSize), fontStyle, fontWeight, fontFamily,
+            unpackTextUnit(letterSpacing), textDecoration, textAlign, unpackTextUnit(lineHeight), textOverflow(overflow),
+            softWrap, maxLines, inlineContent = inlineContent as Map<String, InlineTextContent>,
+            onTextLayout = onTextLayout ?: {}, style = style
+        )
     }
 
     private fun textOverflow(value: Int): TextOverflow = when (value) {

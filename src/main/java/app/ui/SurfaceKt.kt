@@ -4,7 +4,11 @@ import a1.k1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ui4.f1_2
-import ui.animation.e5_2
+import x0.e5_2
+import autofit.FitMode
+import autofit.HeightFit
+import autofit.SpStep
+import d3.d
 
 val NoFlags = 0
 
@@ -13,25 +17,25 @@ val DefaultPadding = f1_2.j0(6)
 @Composable
 fun Surface(
     text: String,
-    modifier: l1.m_2 = l1.j_2.c,
-    color: Long = u1.q_2.i,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    color: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong(),
     contentColor: Long = d3.k_2.d,
     shape: v2.z_2? = null,
     border: v2.d0_2? = null,
     elevation: v2.s_2? = null,
     borderWidth: Long = d3.k_2.d,
     tonalElevation: b3.o_2? = null,
-    shadowElevation: b3.n_2? = null,
+    shadowElevation: androidx.compose.ui.text.style.TextAlign? = null,
     padding: Long = d3.k_2.d,
     maxLines: Int = 1,
     clickable: Boolean = true,
     minLines: Int = Int.MAX_VALUE,
-    textStyle: q2.e0_2 = e5_2.a.current,
-    focusRequester: hk.g0_2 = DefaultRequester(RequesterSource(), 5),
+    textStyle: q2.TextState = e5_2.a.current,
+    focusRequester: FitMode = HeightFit(SpStep(), 5),
     onClick: k1_2<Boolean> = remember { qg.r_2.t0(false) },
     content: Function1<Any?, Unit>? = null
 ) {
-    val annotatedString = q2.e(text, null, 6)
+    val annotatedString = q2.e(text)
     SurfaceContent(
         annotatedString,
         modifier,
@@ -56,29 +60,29 @@ fun Surface(
 
 @Composable
 fun SurfaceContent(
-    a: q2.e,
-    modifier: l1.m_2 = l1.j_2.c,
-    color: Long = u1.q_2.i,
+    a: q2.TextSpan,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    color: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong(),
     contentColor: Long = d3.k_2.d,
     shape: v2.z_2? = null,
     border: v2.d0_2? = null,
     elevation: v2.s_2? = null,
     borderWidth: Long = d3.k_2.d,
     tonalElevation: b3.o_2? = null,
-    shadowElevation: b3.n_2? = null,
+    shadowElevation: androidx.compose.ui.text.style.TextAlign? = null,
     padding: Long = d3.k_2.d,
     maxLines: Int = 1,
     clickable: Boolean = true,
     minLines: Int = Int.MAX_VALUE,
-    tag: Map<String, Any> = mj.u0_2.d(),
-    textStyle: q2.e0_2 = e5_2.a.current,
-    focusRequester: hk.g0_2 = DefaultRequester(RequesterSource(), 5),
+    tag: Map<String, Any> = emptyMap(),
+    textStyle: q2.TextState = e5_2.a.current,
+    focusRequester: FitMode = HeightFit(SpStep(), 5),
     onClick: k1_2<Boolean> = remember { qg.r_2.t0(false) },
     content: Function1<Any?, Unit>? = null
 ) {
     // Holds the initial style only; later textStyle values are not written back here
     val state = remember { qg.r_2.t0(textStyle) }
-    val layoutDirection = ve.h_2.d0()
+    val layoutDirection = androidx.compose.ui.text.rememberTextMeasurer()
 
     val pointerInputModifier = remember(onClick) {
         drawBlock(onClick)
@@ -96,7 +100,7 @@ fun SurfaceContent(
         a,
         layoutDirection,
     ) {
-        TextLayoutHandler(
+        TextFitLambda(
             focusRequester,
             a,
             layoutDirection,

@@ -2,31 +2,37 @@ package app.ui
 
 import a1.k1_2
 import autofit.FitMode
+import autofit.HeightFit
+import autofit.SpStep
+import autofit.WidthFit
+import d3.a
+import d3.c
+import d3.d
+import q2.a
+import q2.b
 import kotlin.jvm.internal.Lambda
 import app.ui4.f1_2
 
 /** Runs after each text layout and shrinks the font while the text overflows. */
 class TextFitLambda(
     @JvmField val isIconComponent: FitMode?,
-    @JvmField val currentText: q2.e?,
-    @JvmField val measurer: q2.c0_2?,
-    @JvmField val fontData: k1_2?,
+    @JvmField val currentText: q2.TextSpan?,
+    @JvmField val measurer: androidx.compose.ui.text.TextMeasurer?,
+    @JvmField val fontData: k1_2<Boolean>?,
     @JvmField val onResult: Function1<Any?, *>?,
-    @JvmField val maxLines: k1_2?
+    @JvmField val maxLines: k1_2<q2.TextState>?
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     companion object {
         /** Applies one size step to the style, clamped to the mode's minimum font size. */
         @JvmStatic
-        fun isPathEmpty(mode: FitMode?, onResize: Function1<Any?, *>?, innerStrokeWidth: k1_2?, func: k1_2?, name: i5.g_2?, size: Int) {
+        fun isPathEmpty(mode: FitMode?, onResize: Function1<Any?, *>?, innerStrokeWidth: k1_2<Boolean>?, func: k1_2<q2.TextState>?, name: SpStep?, size: Int) {
             val fontMetricsStruct: Long
 
             if (name is SpStep) {
-                m_2.b
-                fontMetricsStruct = f1_2.i0(d3.k_2.c((func!!.getValue() as q2.e0_2).a.b) - name.amount)
+                fontMetricsStruct = f1_2.i0(d3.k_2.c(func!!.value.a.b) - name.amount)
             } else {
-                m_2.b
-                val topBottomSize = (func!!.getValue() as q2.e0_2).a.b
+                val topBottomSize = func!!.value.a.b
                 val rect = (name as SpStep).amount
                 if (f1_2.B0(topBottomSize)) {
                     throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
@@ -38,18 +44,18 @@ class TextFitLambda(
                 val minSize = mode.minFontSize()
                 f1_2.E(fontMetricsStruct, minSize)
                 if (java.lang.Float.compare(d3.k_2.c(fontMetricsStruct), d3.k_2.c(minSize)) <= 0) {
-                    val key = func!!.getValue() as q2.e0_2
-                    func.setValue(q2.e0_2.b(16646141, 0L, mode.minFontSize(), 0L, f1_2.i0(d3.k_2.c(mode.minFontSize()) + size), null, null, key, null, null, null, null, null))
+                    val key = func!!.value
+                    func.value = q2.e0_2.b(16646141, 0L, mode.minFontSize(), 0L, f1_2.i0(d3.k_2.c(mode.minFontSize()) + size), null, null, key, null, null, null, null, null)
                     if (onResize != null) {
                         val clampedSize = mode.minFontSize()
                         onResize.invoke(d3.k_2(clampedSize))
                     }
-                    innerStrokeWidth!!.setValue(true)
+                    innerStrokeWidth!!.value = true
                     return
                 }
             }
-            val key2 = func!!.getValue() as q2.e0_2
-            func.setValue(q2.e0_2.b(16646141, 0L, fontMetricsStruct, 0L, f1_2.i0(d3.k_2.c(fontMetricsStruct) + size), null, null, key2, null, null, null, null, null))
+            val key2 = func!!.value
+            func.value = q2.e0_2.b(16646141, 0L, fontMetricsStruct, 0L, f1_2.i0(d3.k_2.c(fontMetricsStruct) + size), null, null, key2, null, null, null, null, null)
             if (onResize != null) {
                 onResize.invoke(d3.k_2(fontMetricsStruct))
             }
@@ -57,11 +63,11 @@ class TextFitLambda(
     }
 
     override fun invoke(obj: Any?) {
-        val layoutResult = obj as q2.b0_2
+        val layoutResult = obj as q2.TextInput
         val mode = isIconComponent
         val done = fontData
         if (mode is HeightFit) {
-            if (layoutResult.d()) {
+            if (layoutResult.didOverflowHeight) {
                 isPathEmpty(mode, onResult, fontData, maxLines, mode.step, mode.lineSpacing)
             } else if (mode.keepWordsWhole) {
                 // Keep shrinking while the longest single word is wider than the laid-out text.
@@ -73,20 +79,20 @@ class TextFitLambda(
                         longest = word
                     }
                 }
-                val style = maxLines!!.getValue() as q2.e0_2
-                if ((q2.c0_2.a(measurer, longest, style).c shr 32).toInt() > (layoutResult.c shr 32).toInt()) {
+                val style = maxLines!!.value
+                if (measurer!!.measure(longest, style).size.width > layoutResult.size.width) {
                     isPathEmpty(mode, onResult, fontData, maxLines, mode.step, mode.lineSpacing)
                 } else {
-                    done!!.setValue(true)
+                    done!!.value = true
                 }
             } else {
-                done!!.setValue(true)
+                done!!.value = true
             }
         } else if (mode is WidthFit) {
-            if (layoutResult.e()) {
+            if (layoutResult.didOverflowWidth) {
                 isPathEmpty(mode, onResult, fontData, maxLines, mode.step, mode.lineSpacing)
             } else {
-                done!!.setValue(true)
+                done!!.value = true
             }
         }
     }
