@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package i5
 
 /**
@@ -14,4 +16,8 @@ object g_2 {
     suspend fun v0(flow: kotlinx.coroutines.flow.Flow<Any?>, collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         flow.collect(collector)
     }
+
+    /** compose-foundation's validateMinMaxLines(minLines, maxLines) (the text height-in-lines modifier's check). */
+    @JvmStatic
+    fun Y0(minLines: Int, maxLines: Int) = androidx.compose.foundation.text.validateMinMaxLines(minLines, maxLines)
 }

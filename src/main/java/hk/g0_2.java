@@ -103,4 +103,10 @@ public final class g0_2 {
         java.text.DateFormatSymbols symbols = java.text.DateFormatSymbols.getInstance(language.LanguageConfig.formatLocale);
         return (abbreviated ? symbols.getShortMonths() : symbols.getMonths())[month - 1];
     }
+
+    /** Compose ui-text's resolveDefaults(style, direction): the style with every unset attribute at its default. */
+    public static androidx.compose.ui.text.TextStyle Y0(androidx.compose.ui.text.TextStyle style,
+            androidx.compose.ui.unit.LayoutDirection direction) {
+        return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, direction);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui4
 
 import kotlin.jvm.internal.Lambda
@@ -14,7 +16,7 @@ class TabBarLambda private constructor(
 
     constructor(first: Int, second: Int, onSelect: (Int) -> Unit) : this(1, first, second, onSelect)
 
-    constructor(first: Int, second: Int, style: q2.e0_2) : this(0, first, second, style)
+    constructor(first: Int, second: Int, style: androidx.compose.ui.text.TextStyle) : this(0, first, second, style)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseIndex) {
@@ -22,75 +24,75 @@ class TabBarLambda private constructor(
                 val modifier = p1 as l1.m_2
                 val composer = p2 as a1.k_2
                 val composerImpl = composer as a1.y_2
-                composerImpl.f0(408240218)
+                composerImpl.startReplaceableGroup(408240218)
                 a1.z_2.a
                 val minLines = first
                 i5.g_2.Y0(minLines, second)
-                var result: l1.m_2 = l1.j_2.c
+                var result: l1.m_2 = androidx.compose.ui.Modifier
                 if (minLines == 1 && second == Int.MAX_VALUE) {
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                 } else {
-                    val density = composerImpl.l(androidx.compose.ui.platform.f1_2.e) as d3.b_2
-                    val fontResolver = composerImpl.l(androidx.compose.ui.platform.f1_2.h) as v2.r_2
-                    val layoutDirection = composerImpl.l(androidx.compose.ui.platform.f1_2.k) as d3.j_2
-                    val style = content as q2.e0_2
-                    composerImpl.f0(511388516)
-                    val styleChanged = composerImpl.f(style) or composerImpl.f(layoutDirection)
-                    var resolvedCached = composerImpl.J()
+                    val density = composerImpl.consume(androidx.compose.ui.platform.f1_2.e) as d3.b_2
+                    val fontResolver = composerImpl.consume(androidx.compose.ui.platform.f1_2.h) as v2.r_2
+                    val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.f1_2.k) as d3.j_2
+                    val style = content as androidx.compose.ui.text.TextStyle
+                    composerImpl.startReplaceableGroup(511388516)
+                    val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
+                    var resolvedCached = composerImpl.rememberedValue()
                     val emptyValue = pi.a_2.b
                     if (styleChanged || resolvedCached === emptyValue) {
                         resolvedCached = hk.g0_2.Y0(style, layoutDirection)
-                        composerImpl.r0(resolvedCached)
+                        composerImpl.updateRememberedValue(resolvedCached)
                     }
-                    composerImpl.t(false)
-                    val resolvedStyle = resolvedCached as q2.e0_2
-                    composerImpl.f0(511388516)
-                    val fontChanged = composerImpl.f(fontResolver) or composerImpl.f(resolvedStyle)
-                    var typefaceCached = composerImpl.J()
+                    composerImpl.endReplaceableGroup()
+                    val resolvedStyle = resolvedCached as androidx.compose.ui.text.TextStyle
+                    composerImpl.startReplaceableGroup(511388516)
+                    val fontChanged = composerImpl.changed(fontResolver) or composerImpl.changed(resolvedStyle)
+                    var typefaceCached = composerImpl.rememberedValue()
                     if (fontChanged || typefaceCached === emptyValue) {
-                        val spanStyle = resolvedStyle.a
-                        val fontFamily = spanStyle.f
-                        val weight = spanStyle.c
-                        val fontWeight = weight ?: v2.d0_2.t
-                        val fontStyle = spanStyle.d
-                        val styleValue = if (fontStyle != null) fontStyle.a else 0
-                        val synthesis = spanStyle.e
-                        val synthesisValue = if (synthesis != null) synthesis.a else 1
-                        typefaceCached = (fontResolver as v2.t_2).b(fontFamily, fontWeight, styleValue, synthesisValue)
-                        composerImpl.r0(typefaceCached)
+                        val spanStyle = resolvedStyle.toSpanStyle()
+                        val fontFamily = spanStyle.fontFamily
+                        val weight = spanStyle.fontWeight
+                        val fontWeight = weight ?: v2.FontWeight.Normal
+                        val fontStyle = spanStyle.fontStyle
+                        val styleValue = if (fontStyle != null) fontStyle.value else 0
+                        val synthesis = spanStyle.fontSynthesis
+                        val synthesisValue = if (synthesis != null) synthesis.value else 1
+                        typefaceCached = fontResolver.resolve(fontFamily, fontWeight, v2.FontStyle(styleValue), androidx.compose.ui.text.font.FontSynthesis(synthesisValue))
+                        composerImpl.updateRememberedValue(typefaceCached)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     val typeface = typefaceCached as a1.n3_2
                     val keys = arrayOf(density, fontResolver, style, layoutDirection, typeface.value)
-                    composerImpl.f0(-568225417)
+                    composerImpl.startReplaceableGroup(-568225417)
                     var keysChanged = false
                     for (index in 0 until 5) {
-                        keysChanged = keysChanged or composerImpl.f(keys[index])
+                        keysChanged = keysChanged or composerImpl.changed(keys[index])
                     }
-                    var oneLineCached = composerImpl.J()
+                    var oneLineCached = composerImpl.rememberedValue()
                     if (keysChanged || oneLineCached === emptyValue) {
-                        oneLineCached = d3.i_2.b(
+                        oneLineCached = d3.i_2(
                             TextLayoutHelper.measureSize(resolvedStyle, density, fontResolver, TextLayoutHelper.sampleText, 1)
-                        )
-                        composerImpl.r0(oneLineCached)
+                        ).height
+                        composerImpl.updateRememberedValue(oneLineCached)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     val oneLineHeight = (oneLineCached as Number).toInt()
                     val keys2 = arrayOf(density, fontResolver, style, layoutDirection, typeface.value)
-                    composerImpl.f0(-568225417)
+                    composerImpl.startReplaceableGroup(-568225417)
                     var keys2Changed = false
                     for (index in 0 until 5) {
-                        keys2Changed = keys2Changed or composerImpl.f(keys2[index])
+                        keys2Changed = keys2Changed or composerImpl.changed(keys2[index])
                     }
-                    var twoLinesCached = composerImpl.J()
+                    var twoLinesCached = composerImpl.rememberedValue()
                     if (keys2Changed || twoLinesCached === emptyValue) {
                         val sample = TextLayoutHelper.sampleText
-                        twoLinesCached = d3.i_2.b(
+                        twoLinesCached = d3.i_2(
                             TextLayoutHelper.measureSize(resolvedStyle, density, fontResolver, sample + "\n" + sample, 2)
-                        )
-                        composerImpl.r0(twoLinesCached)
+                        ).height
+                        composerImpl.updateRememberedValue(twoLinesCached)
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     val lineHeight = (twoLinesCached as Number).toInt() - oneLineHeight
                     var maxHeight: Int? = null
                     val minHeight: Int? = if (minLines == 1) {
@@ -103,11 +105,11 @@ class TabBarLambda private constructor(
                     }
                     result = androidx.compose.foundation.layout.c_2.h(
                         result,
-                        if (minHeight != null) density.f0(minHeight) else Float.NaN,
-                        if (maxHeight != null) density.f0(maxHeight) else Float.NaN
+                        if (minHeight != null) with(density) { minHeight.toDp().value } else Float.NaN,
+                        if (maxHeight != null) with(density) { maxHeight.toDp().value } else Float.NaN
                     )
                     a1.z_2.a
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                 }
                 result
             }
@@ -118,10 +120,10 @@ class TabBarLambda private constructor(
                 val composer = p2 as a1.k_2
                 var flags = (p3 as Number).toInt()
                 if ((flags and 0xe) == 0) {
-                    flags = flags or (if ((composer as a1.y_2).f(nav)) 4 else fallbackFlag)
+                    flags = flags or (if ((composer as a1.y_2).changed(nav)) 4 else fallbackFlag)
                 }
-                if ((flags and 0x5b) == 18 && (composer as a1.y_2).G()) {
-                    (composer as a1.y_2).a0()
+                if ((flags and 0x5b) == 18 && (composer as a1.y_2).skipping) {
+                    (composer as a1.y_2).skipToGroupEnd()
                 } else {
                     a1.z_2.a
                     val selected = first
@@ -134,14 +136,14 @@ class TabBarLambda private constructor(
                         selected, onSelect, composer, itemFlags
                     )
                     val composerImpl = composer as a1.y_2
-                    composerImpl.f0(1630751070)
-                    if (!AppPreferences.enabledFlag.isCompactView()) {
+                    composerImpl.startReplaceableGroup(1630751070)
+                    if (!AppPreferences.isCompactView()) {
                         ComposeScreens.ContentSurface(
                             nav, 1, R.drawable.icon_workouts_null, 2131952849,
                             selected, onSelect, composerImpl, itemFlags
                         )
                     }
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     ComposeScreens.ContentSurface(
                         nav, 2, R.drawable.icon_today_null, 2131951894,
                         selected, onSelect, composerImpl, itemFlags

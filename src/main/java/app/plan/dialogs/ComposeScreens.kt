@@ -1,6 +1,12 @@
 package app.plan.dialogs
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import app.plan2.CaloriesViewModel
 import app.plan2.ChartViewModel
 import app.plan2.MainMeViewModel
@@ -36,6 +42,34 @@ object ComposeScreens {
             app.plan.dialogs.MainScreen(
                 activity, viewModel, planViewModel, purchaseViewModel, settingsViewModel, onBuy, onRestore, onNavigate,
             )
+        }
+    }
+
+    /**
+     * One tab of the main bottom bar in the Composer form (app.ui4.TabBarLambda, written from it; re-check): the item
+     * of tab [index] with the icon [iconRes] and the title [titleRes], selected when [selectedIndex] is [index];
+     * a tap hands [index] to [onSelect].
+     */
+    @JvmStatic
+    fun ContentSurface(
+        scope: RowScope,
+        index: Int,
+        iconRes: Int,
+        titleRes: Int,
+        selectedIndex: Int,
+        onSelect: (Int) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        compose(composer) {
+            with(scope) {
+                BottomNavigationItem(
+                    selected = selectedIndex == index,
+                    onClick = { onSelect(index) },
+                    icon = { Icon(painterResource(iconRes), contentDescription = null) },
+                    label = { Text(stringResource(titleRes)) },
+                )
+            }
         }
     }
 }

@@ -36,4 +36,9 @@ public final class c_2 {
     public static Modifier f(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier, 1f);
     }
+
+    /** Modifier.heightIn(min.dp, max.dp) (SizeHandOns: Java can't name the Dp-mangled function); NaN is no bound. */
+    public static Modifier h(Modifier modifier, float min, float max) {
+        return SizeHandOns.heightInOf(modifier, min, max);
+    }
 }
