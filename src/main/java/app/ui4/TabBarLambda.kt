@@ -28,7 +28,7 @@ class TabBarLambda private constructor(
                 a1.z_2.a
                 val minLines = first
                 i5.g_2.Y0(minLines, second)
-                var result: l1.m_2 = androidx.compose.ui.Modifier
+                var result: l1.m_2 = l1.j_2.c
                 if (minLines == 1 && second == Int.MAX_VALUE) {
                     composerImpl.endReplaceableGroup()
                 } else {
