@@ -7,11 +7,13 @@ import app.ui.geometry.xOf
 import app.ui.geometry.yOf
 import app.ui.layout.getNonNullElement
 import app.util.crypto.ViewUtils
-import unit.DensityUnit
-import layout.DrawParams
-import state.DrawScope
+import app.unit.DensityUnit
+import androidx.compose.ui.layout.LayoutCoordinates as DrawParams
+import app.animation3.AreaLineMap as DrawScope
 import kotlin.jvm.functions.Function1
-import graphics.PointResult
+import androidx.compose.ui.graphics.Path as PointResult
+import app.unit.heightOf
+import app.unit.size
 
  class PlacementAction (
   val item: FocusArea,

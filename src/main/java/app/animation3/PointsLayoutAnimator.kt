@@ -1,15 +1,20 @@
 package app.animation3
 
-import a1.a3_2
-import a1.h1_2
-import a1.i1_2
-import a1.y2_2
+import androidx.compose.runtime.MutableIntState as a3_2
+import androidx.compose.runtime.MutableFloatState as h1_2
+import androidx.compose.runtime.MutableIntState as i1_2
+import androidx.compose.runtime.MutableFloatState as y2_2
 import app.plan2.FocusAreaDialogState
 import app.ui.layout.getNonNullElement
-import h2.u_2
-import j1.x_2
-import app.ui.geometry.c_2
-import u1.g0_2
+import androidx.compose.ui.layout.LayoutCoordinates as u_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as x_2
+import androidx.compose.ui.geometry.Offset as c_2
+import androidx.compose.ui.graphics.Path as g0_2
+import app.ui.D
+import d3.b
+import ui.lazy.list.d
+import ui.lazy.list.f
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.AreaLineAnim
 
 internal class PointsLayoutAnimator(
     val scope: x_2<Int, AreaLineAnim>,

@@ -31,7 +31,7 @@ internal val AppPreferences.m: KMutableProperty0<Boolean> get() = AppPreferences
 internal fun KMutableProperty0<Boolean>.h0(thisRef: Any?, property: KProperty<*>, value: Boolean) = set(value)
 
 /** LayoutCoordinates' size (an IntSize) as its packed value. */
-internal fun LayoutCoordinates.D(): Long = size.packedValue
+fun LayoutCoordinates.D(): Long = size.packedValue
 
 /** The setting case 14 stores through the object's own setter: isEnabled (property 22). Written from its caller, re-check. */
 internal fun AppSettings.k(value: Boolean) {

@@ -232,6 +232,11 @@ public final class ViewUtils {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
 
+    /** The offset (x, y), packed, under the name the chart point actions use. */
+    public static long packOffset(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
     /** GuideVariantLambda's filler: GuideComposables.placeholder. */
     public static void placeholder(int height, int changed, Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1<Object, kotlin.Unit> content) {
         workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposables.placeholder(height, changed, composer, modifier, content);

@@ -18,3 +18,11 @@ fun MutableIntState.d(): Int = intValue
 fun MutableIntState.f(value: Int) {
     intValue = value
 }
+
+/** MutableFloatState.floatValue, read. */
+fun androidx.compose.runtime.MutableFloatState.d(): Float = floatValue
+
+/** MutableFloatState.floatValue, written. */
+fun androidx.compose.runtime.MutableFloatState.f(value: Float) {
+    floatValue = value
+}

@@ -26,4 +26,13 @@ public final class a_2 {
     public static long s(LayoutCoordinates coordinates) {
         return LayoutCoordinatesKt.positionInRoot(coordinates);
     }
+
+    /**
+     * positionOnScreen(coordinates): the packed Offset of the layout on the screen. The merged class follows
+     * LayoutCoordinatesKt's order (s positionInRoot, t positionInWindow, as ValueUpdateLambda and PositionStateUpdater
+     * show), so u is the next one; re-check.
+     */
+    public static long u(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.positionOnScreen(coordinates);
+    }
 }
