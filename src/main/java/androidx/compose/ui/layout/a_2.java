@@ -28,9 +28,10 @@ public final class a_2 {
     }
 
     /**
-     * positionOnScreen(coordinates): the packed Offset of the layout on the screen. The merged class follows
-     * LayoutCoordinatesKt's order (s positionInRoot, t positionInWindow, as ValueUpdateLambda and PositionStateUpdater
-     * show), so u is the next one; re-check.
+     * positionOnScreen(coordinates): the packed Offset of the layout on the screen (PlacementAction's x). Only
+     * PlacementAction calls u; s and t are positionInRoot and positionInWindow in the files that call them (which is
+     * which the tree does not agree on), and positionOnScreen follows them in LayoutCoordinatesKt. A guess: re-check
+     * (positionInWindow and positionInParent also return a packed Offset).
      */
     public static long u(LayoutCoordinates coordinates) {
         return LayoutCoordinatesKt.positionOnScreen(coordinates);
