@@ -26,4 +26,14 @@ public final class a_2 {
     public static long s(LayoutCoordinates coordinates) {
         return LayoutCoordinatesKt.positionInRoot(coordinates);
     }
+
+    /**
+     * positionOnScreen(coordinates): the packed Offset of the layout on the screen (PlacementAction's x). Only
+     * PlacementAction calls u; s and t are positionInRoot and positionInWindow in the files that call them (which is
+     * which the tree does not agree on), and positionOnScreen follows them in LayoutCoordinatesKt. A guess: re-check
+     * (positionInWindow and positionInParent also return a packed Offset).
+     */
+    public static long u(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.positionOnScreen(coordinates);
+    }
 }
