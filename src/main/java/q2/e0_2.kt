@@ -2,6 +2,7 @@ package q2
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.sp
 /**
  * TextStyle's copy under its merged name, as the hand-written composables call it: [b] takes the mask of the
  * arguments left at their default first and the style copied at its eighth place; the value-class arguments come
- * packed into longs (colour, font size, letter spacing, line height).
+ * packed into longs (colour, font size, letter spacing, line height); the text alignment comes boxed.
  */
 object e0_2 {
     @JvmStatic
@@ -21,7 +22,9 @@ object e0_2 {
         color = if (defaults and 0x1 == 0) Color(color.toULong()) else style.color,
         fontSize = if (defaults and 0x2 == 0) unpackTextUnit(fontSize) else style.fontSize,
         letterSpacing = if (defaults and 0x80 == 0) unpackTextUnit(letterSpacing) else style.letterSpacing,
-        lineHeight = if (defaults and 0x20000 == 0) unpackTextUnit(lineHeight) else style.lineHeight
+        lineHeight = if (defaults and 0x20000 == 0) unpackTextUnit(lineHeight) else style.lineHeight,
+        // The text alignment comes at the twelfth place, given when bit 15 is clear (GuideTextLambda's button label).
+        textAlign = if (defaults and 0x8000 == 0 && unused11 is TextAlign) unused11 else style.textAlign
     )
 
     /** The same call with a font family at the style's place: a new TextStyle of the colour, font size and that family. */

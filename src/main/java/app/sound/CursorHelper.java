@@ -268,6 +268,16 @@ public abstract class CursorHelper {
         CursorContent.iconTitle(modifier, title, icon, iconColor, textColor, style, composer, changed, defaults);
     }
 
+    /**
+     * A gap [height] dp high below the modifier (the guide's indicator rows in a lazy list, GuideTextLambda): the
+     * modifier left at its default (bit 2 of [defaults]) is the plain Modifier.
+     */
+    public static void SoundIndicator(int height, androidx.compose.ui.Modifier modifier,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(base, height), composer, 0);
+    }
+
     public static void Render(int changed, int defaults, androidx.compose.runtime.Composer composer,
                               androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<Unit> onClick) {
         CursorContent.Render(changed, defaults, composer, modifier, onClick);

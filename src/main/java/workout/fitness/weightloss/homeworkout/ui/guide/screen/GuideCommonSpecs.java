@@ -1,13 +1,13 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import composables.Spec;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.util.crypto.ViewUtils;
 
 public abstract class GuideCommonSpecs {
-    public static final Spec commonSpec = ViewUtils.composableLambda(
+    public static final ComposableLambda commonSpec = ViewUtils.composableLambda(
         GuideTextLambda.Label, false, 1115690004);
 
-    public static Spec getCommonSpec() {
+    public static ComposableLambda getCommonSpec() {
         return commonSpec;
     }
 }

@@ -8,20 +8,20 @@ import b3.n_2
 import app.functions.TripleCallback
 import app.billing2.DateUtils
 import app.sound.CursorHelper
-import l1.j_2
+import androidx.compose.ui.Modifier
 import app.compose.ui.q1_2
 import app.compose.ui.u_2
 import n0.c_2
 import q2.e0_2
 import app.theme.AppTextStyles
 import app.theme.ColorDefaults
-import app.ui4.f1_2
+import u0.f1_2
 import app.util.crypto.ViewUtils
 import x0.e5_2
 import java.util.Locale
 
 /** Text leaf content lambda for guide composables. */
-class GuideTextLambda(val index: Int) : TripleCallback {
+class GuideTextLambda(val index: Int) : TripleCallback<Any?, Any?, Any?, Any?> {
 
     companion object {
         @JvmField val HEADER_TITLE = GuideTextLambda(0)
@@ -30,6 +30,14 @@ class GuideTextLambda(val index: Int) : TripleCallback {
         @JvmField val INDICATOR_ITEM = GuideTextLambda(3)
         @JvmField val INDICATOR_FOOTER = GuideTextLambda(4)
         @JvmField val SECTION_TITLE = GuideTextLambda(5)
+
+        // The names the Java holders read them by (which holder takes which is worked out from the scope and the
+        // string each shows; re-check): GuideScreenComposables, GuideScaleSpecs (an AnimatedVisibility's content),
+        // GuideCommonSpecs, GuideStyles.
+        @JvmField val guideTextBlock = HEADER_TITLE
+        @JvmField val Header = DATE_LABEL
+        @JvmField val Label = BUTTON_LABEL
+        @JvmField val Caption = SECTION_TITLE
     }
 
     fun renderContent(scope: q1_2, composer: Composer, changed: Int) {
@@ -110,8 +118,8 @@ class GuideTextLambda(val index: Int) : TripleCallback {
                 val style = AppTextStyles.boldStyle
                 val textStyle = e0_2.b(16777212, ColorDefaults.dateTextColor, f1_2.j0(20), 0L, 0L, null, null, style, null, null, null,
                     null, null)
-                m_2.a(text, androidx.compose.foundation.layout.c_2.e(j_2.c, 1.0f), 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, textStyle, g_2(null, 7), null, null, composer, 48, 384, 208892)
+                m_2.a(text, androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f), 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, textStyle, g_2(), null, null, composer, 48, 384, 208892)
             }
             2 -> renderContent(first as q1_2, second as Composer, (third as Number).toInt())
             3 -> renderFooter(first as c_2, second as Composer, (third as Number).toInt())
