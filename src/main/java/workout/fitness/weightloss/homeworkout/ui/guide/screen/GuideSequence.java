@@ -6,15 +6,15 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.tts.AnimationSpecs;
 import androidx.compose.animation.core.Animatable;
-import app.ui.layout.KeyframeSpec;
+import androidx.compose.animation.core.KeyframesSpec;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import math.DurationConverter;
-import playback.ActionImageStore;
-import playback.Navigator;
-import random.Sequence2;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieAnimatable;
+import kotlin.random.Random;
 import androidx.compose.runtime.MutableState;
 import util.CoroutineUtils;
 
@@ -29,13 +29,13 @@ public final class GuideSequence extends SuspendLambda implements Function2<Obje
     public final Animatable rotation;
     public final Animatable offset;
     public final MutableState visible;
-    public final Navigator navigator;
-    public final ActionImageStore imageStore;
+    public final LottieAnimatable navigator;
+    public final LottieCompositionResult imageStore;
     public final MutableState counter;
     public final Function0 onComplete;
     public final MutableState loading;
 
-    public GuideSequence(int i, Animatable animatable, Animatable animatable2, Animatable animatable3, Animatable animatable4, Animatable animatable5, Animatable animatable6, MutableState mutableState, Navigator navigator, ActionImageStore actionImageStore, MutableState mutableState2, Function0 function0, MutableState mutableState3, Continuation continuation) {
+    public GuideSequence(int i, Animatable animatable, Animatable animatable2, Animatable animatable3, Animatable animatable4, Animatable animatable5, Animatable animatable6, MutableState mutableState, LottieAnimatable navigator, LottieCompositionResult actionImageStore, MutableState mutableState2, Function0 function0, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.attempt = i;
         this.progress = animatable;
@@ -107,23 +107,23 @@ public final class GuideSequence extends SuspendLambda implements Function2<Obje
                         }
                     }
                     CoroutineUtils.launch$default(coroutineScope, null, 0, new GuideStartDelayAnimator(animatable, null), 3);
-                    CoroutineUtils.launch$default(coroutineScope, null, 0, new SecondStartAnimator(this.pulse, null), 3);
-                    ParallelAnimations parallelAnimations = new ParallelAnimations(this.scale, this.rotation, this.offset, null);
+                    CoroutineUtils.launch$default(coroutineScope, null, 0, new AnimateToValue42Coroutine(this.pulse, null), 3);
+                    GuideAnimationLauncher parallelAnimations = new GuideAnimationLauncher(this.scale, this.rotation, this.offset, null);
                     this.scope = coroutineScope;
                     this.label = 2;
                     if (CoroutineUtils.coroutineScope(parallelAnimations, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
-                Sequence2.Default random = Sequence2.instance;
-                float f = random.nextInRange(30, 41);
-                float f2 = random.nextInRange(60, 81);
+                Random.Default random = Random.Default;
+                float f = random.nextInt(30, 41);
+                float f2 = random.nextInt(60, 81);
                 float f3 = 2000;
                 float f4 = 100;
                 int convert = DurationConverter.convert(f * f3 / f4);
                 int convert2 = DurationConverter.convert(f3 * f2 / f4);
                 Float f5 = new Float(100.0f);
-                KeyframeSpec keyframes = AnimationSpecs.keyframes(new ChartPathDrawer(f, convert, f2, convert2));
+                KeyframesSpec keyframes = AnimationSpecs.keyframes(new ChartPathDrawer(f, convert, f2, convert2));
                 this.scope = coroutineScope;
                 this.label = 3;
                 if (this.progress.animateTo(f5, keyframes, this.progress.getVelocity(), null, this) == coroutineSingletons) {
