@@ -1,4 +1,5 @@
-// Written from its callers (app.anim.ViewTransition); re-check.
+// Stand-in for the chart library's object pool (not served), written from its callers (app.anim.ViewTransition);
+// re-check.
 package chart;
 
 /**

@@ -1,4 +1,5 @@
-// Written from its callers (app.anim.ViewTransition, ViewTransitionBase); re-check.
+// Stand-in for the chart library's poolable object (not served), written from its callers (app.anim.ViewTransition,
+// ViewTransitionBase); re-check.
 package chart;
 
 /**

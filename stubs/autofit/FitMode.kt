@@ -1,4 +1,5 @@
-// Written from its callers (TextFitLambda, SurfaceKt); re-check.
+// Stand-in for the auto-fit text library's fit modes (the library is not served), written from its callers
+// (app.ui.TextFitLambda, SurfaceKt): the modes and the font step that TextFitLambda shrinks a text by; re-check.
 package autofit
 
 import androidx.compose.ui.unit.TextUnit
