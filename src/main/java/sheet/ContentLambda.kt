@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -30,8 +31,7 @@ class ContentLambda(val host: Any, val kind: Int) : (Composer, Int) -> Unit {
         }
         when (kind) {
             else -> {
-                @Suppress("UNCHECKED_CAST")
-                (datePicker as (DatePickerSheet, Composer, Int) -> Unit)(host as DatePickerSheet, composer, 0)
+                (datePicker as ComposableLambda).invoke(host as DatePickerSheet, composer, 0)
             }
         }
     }

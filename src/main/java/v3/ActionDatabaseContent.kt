@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.ComposableTimedLambda
@@ -33,16 +34,14 @@ object ActionDatabaseContent {
     @JvmStatic
     fun timedLabel(text: String, color: Long, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
         val group = composer.startRestartGroup(-1133519590)
-        @Suppress("UNCHECKED_CAST")
-        (timedLabel as (String, Long, Modifier, Composer, Int) -> Unit)(text, color, modifier, group, 0)
+        (timedLabel as ComposableLambda).invoke(text, color, modifier, group, 0)
         group.endRestartGroup()?.updateScope(ComposableTimedLambda(text, color, modifier, changed, defaults))
     }
 
     @JvmStatic
     fun timedButton(modifier: Modifier, color: Long, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
         val group = composer.startRestartGroup(-1133519589)
-        @Suppress("UNCHECKED_CAST")
-        (timedButton as (Modifier, Long, () -> Unit, Composer, Int) -> Unit)(modifier, color, onClick, group, 0)
+        (timedButton as ComposableLambda).invoke(modifier, color, onClick, group, 0)
         group.endRestartGroup()?.updateScope(ComposableTimedLambda(modifier, color, onClick, changed, defaults))
     }
 
@@ -50,8 +49,7 @@ object ActionDatabaseContent {
     @JvmStatic
     fun doneButton(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit) {
         val group = composer.startRestartGroup(2097036931)
-        @Suppress("UNCHECKED_CAST")
-        (button as (Modifier, () -> Unit, String, Composer, Int) -> Unit)(modifier, onClick, "Done", group, 0)
+        (button as ComposableLambda).invoke(modifier, onClick, "Done", group, 0)
         group.endRestartGroup()?.updateScope(ComposeWrapperLambda(modifier, onClick, changed, defaults, 2))
     }
 
@@ -59,8 +57,7 @@ object ActionDatabaseContent {
     @JvmStatic
     fun backButton(defaults: Int, changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit) {
         val group = composer.startRestartGroup(2097036932)
-        @Suppress("UNCHECKED_CAST")
-        (button as (Modifier, () -> Unit, String, Composer, Int) -> Unit)(modifier, onClick, "Back", group, 0)
+        (button as ComposableLambda).invoke(modifier, onClick, "Back", group, 0)
         group.endRestartGroup()?.updateScope(ComposeWrapperLambda(modifier, defaults, onClick, changed))
     }
 }

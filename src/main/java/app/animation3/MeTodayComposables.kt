@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.plan2.MainMeState
 import app.plan2.MainTodayState
@@ -26,7 +27,7 @@ private val stateColumn: @Composable (Modifier, Any, (Any?) -> Unit) -> Unit = {
 @Suppress("UNCHECKED_CAST")
 private fun drawState(composer: Composer, key: Int, modifier: Modifier, state: Any, content: (Any?) -> Unit, changed: Int, restart: Any) {
     val group = composer.startRestartGroup(key)
-    (stateColumn as (Modifier, Any, (Any?) -> Unit, Composer, Int) -> Unit)(modifier, state, content, group, changed)
+    (stateColumn as ComposableLambda).invoke(modifier, state, content, group, changed)
     group.endRestartGroup()?.updateScope(restart as (Composer, Int) -> Unit)
 }
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,8 +40,7 @@ object ViewFinderContent {
     @JvmStatic
     fun imageButton(painter: Painter, modifier: Modifier, size: Float, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
         val group = composer.startRestartGroup(-1923541140)
-        @Suppress("UNCHECKED_CAST")
-        (imageButton as (Painter, Modifier, Float, () -> Unit, Composer, Int) -> Unit)(painter, modifier, size, onClick, group, 0)
+        (imageButton as ComposableLambda).invoke(painter, modifier, size, onClick, group, 0)
         group.endRestartGroup()?.updateScope(ComposableContent(painter, modifier, size, onClick, changed, defaults, 0))
     }
 
@@ -48,8 +48,7 @@ object ViewFinderContent {
     fun tintedIcon(icon: ImageVector, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         val group = composer.startRestartGroup(1610424727)
         val shown = modifier ?: Modifier
-        @Suppress("UNCHECKED_CAST")
-        (tintedIcon as (ImageVector, Modifier, Long, Composer, Int) -> Unit)(icon, shown, tint, group, 0)
+        (tintedIcon as ComposableLambda).invoke(icon, shown, tint, group, 0)
         group.endRestartGroup()?.updateScope(ComposableTimedLambda(icon, shown, tint, changed, defaults))
     }
 
@@ -57,8 +56,7 @@ object ViewFinderContent {
     fun image(icon: ImageVector, modifier: Modifier, alignment: Alignment, contentScale: ContentScale, alpha: Float,
               colorFilter: ColorFilter, composer: Composer, changed: Int, defaults: Int) {
         val group = composer.startRestartGroup(-536289405)
-        @Suppress("UNCHECKED_CAST")
-        (image as (ImageVector, Modifier, Alignment, ContentScale, Float, ColorFilter, Composer, Int) -> Unit)(
+        (image as ComposableLambda).invoke(
             icon, modifier, alignment, contentScale, alpha, colorFilter, group, 0)
         group.endRestartGroup()?.updateScope(ComposableShapeLambda(icon, modifier, alignment, contentScale, alpha, colorFilter, changed, defaults))
     }

@@ -5,6 +5,7 @@ import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -23,7 +24,6 @@ object IconSupport {
     /** material's Icon(painter, null, modifier, tint); bit 4 of [defaults] takes the default tint. */
     @JvmStatic
     fun Icon(painter: Painter, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (icon as (Painter, Modifier, Long, Int, Composer, Int) -> Unit)(painter, modifier, tint, defaults, composer, 0)
+        (icon as ComposableLambda).invoke(painter, modifier, tint, defaults, composer, 0)
     }
 }

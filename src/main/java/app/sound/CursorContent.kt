@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -107,8 +108,7 @@ object CursorContent {
     fun render(modifier: Modifier, label: String, background: Long, foreground: Long, height: Float, onClick: Function0<*>,
                composer: Composer, changed: Int, defaults: Int) =
         restart(composer, 1094826051, {
-            @Suppress("UNCHECKED_CAST")
-            (colouredButton as (Modifier, String, Long, Long, Float, () -> Unit, Composer, Int) -> Unit)(
+            (colouredButton as ComposableLambda).invoke(
                 modifier, label, background, foreground, height, { onClick.invoke(); Unit }, it, 0)
         }) { ContentCallLambda(modifier, label, background, foreground, height, onClick, changed, defaults) }
 
@@ -117,8 +117,7 @@ object CursorContent {
     fun labeledToggle(label: String, checked: Boolean, textColor: Long, onToggle: () -> Unit, onClick: () -> Unit,
                       composer: Composer, changed: Int, defaults: Int, asSwitch: Boolean) =
         restart(composer, if (asSwitch) -1746232551 else -1746232550, {
-            @Suppress("UNCHECKED_CAST")
-            (toggle as (String, Boolean, Long, () -> Unit, () -> Unit, Boolean, Composer, Int) -> Unit)(
+            (toggle as ComposableLambda).invoke(
                 label, checked, textColor, onToggle, onClick, asSwitch, it, 0)
         }) { LabeledToggleContent(label, checked, textColor, onToggle, onClick, changed, defaults, if (asSwitch) 0 else 1) }
 
@@ -126,16 +125,14 @@ object CursorContent {
     @JvmStatic
     fun weight(value: Float, modifier: Modifier, composer: Composer, changed: Int, defaults: Int, asBar: Boolean) =
         restart(composer, if (asBar) 402671931 else 402671932, {
-            @Suppress("UNCHECKED_CAST")
-            (weight as (Float, Modifier, Boolean, Composer, Int) -> Unit)(value, modifier, asBar, it, 0)
+            (weight as ComposableLambda).invoke(value, modifier, asBar, it, 0)
         }) { ComposableWeightLambda(value, modifier, changed, defaults, if (asBar) 0 else 1) }
 
     /** A [label] in [size] sp; a click calls [onClick]. */
     @JvmStatic
     fun labeledItem(label: String, modifier: Modifier, size: Float, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         restart(composer, -2000211325, {
-            @Suppress("UNCHECKED_CAST")
-            (labeledItem as (String, Modifier, Float, () -> Unit, Composer, Int) -> Unit)(label, modifier, size, onClick, it, 0)
+            (labeledItem as ComposableLambda).invoke(label, modifier, size, onClick, it, 0)
         }) { ComposableContent(label, modifier, size, onClick, changed, defaults, 1) }
 
     /** An image and a [label] of at most [maxLines] lines beside it, on a [background]-coloured row. */
@@ -143,8 +140,7 @@ object CursorContent {
     fun imageLabel(modifier: Modifier, label: String, maxLines: Int, painter: Painter, textColor: Long, style: TextStyle,
                    background: Long, settings: Any, composer: Composer, changed: Int, defaults: Int) =
         restart(composer, 1373561230, {
-            @Suppress("UNCHECKED_CAST")
-            (imageLabel as (Modifier, String, Int, Painter, Long, TextStyle, Long, Composer, Int) -> Unit)(
+            (imageLabel as ComposableLambda).invoke(
                 modifier, label, maxLines, painter, textColor, style, background, it, 0)
         }) { ComposeRenderer(modifier, label, maxLines, painter, textColor, style, background, settings as app.ext.ViewFinder, changed, defaults) }
 
@@ -153,8 +149,7 @@ object CursorContent {
     fun iconTitle(modifier: Modifier, title: String, icon: ImageVector, iconColor: Long, textColor: Long, style: TextStyle,
                   composer: Composer, changed: Int, defaults: Int) =
         restart(composer, -1225116472, {
-            @Suppress("UNCHECKED_CAST")
-            (iconTitle as (Modifier, String, ImageVector, Long, Long, TextStyle, Composer, Int) -> Unit)(
+            (iconTitle as ComposableLambda).invoke(
                 modifier, title, icon, iconColor, textColor, style, it, 0)
         }) { ComposableTitleLambda(modifier, title, icon, iconColor, textColor, style, changed, defaults) }
 
@@ -163,8 +158,7 @@ object CursorContent {
     fun labeledAction(modifier: Modifier, label: String, textColor: Long, style: TextStyle, enabled: Boolean, onClick: () -> Unit,
                       composer: Composer, changed: Int, defaults: Int) =
         restart(composer, 735218077, {
-            @Suppress("UNCHECKED_CAST")
-            (labeledAction as (Modifier, String, Long, TextStyle, Boolean, () -> Unit, Composer, Int) -> Unit)(
+            (labeledAction as ComposableLambda).invoke(
                 modifier, label, textColor, style, enabled, onClick, it, 0)
         }) { ComposableActionLambda(modifier, label, textColor, style, enabled, onClick, changed, defaults) }
 
@@ -172,7 +166,6 @@ object CursorContent {
     @JvmStatic
     fun Render(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit) =
         restart(composer, -658812349, {
-            @Suppress("UNCHECKED_CAST")
-            (closeButton as (Modifier, () -> Unit, Composer, Int) -> Unit)(modifier, onClick, it, 0)
+            (closeButton as ComposableLambda).invoke(modifier, onClick, it, 0)
         }) { ComposeWrapperLambda(modifier, onClick, changed, defaults, 0) }
 }

@@ -12,7 +12,6 @@ object ComposeTheme {
     /** Shows [content] inside the app's Material theme. */
     @JvmStatic
     fun showThemed(content: ComposableLambda, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (themed as (Any, Composer, Int) -> Unit)(content, composer, 0)
+        (themed as ComposableLambda).invoke(content, composer, 0)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -22,7 +23,6 @@ private val thumb: @Composable (MutableInteractionSource, Modifier, SliderColors
  */
 fun SliderDefaults.renderItem(interactionSource: MutableInteractionSource, modifier: Modifier, colors: SliderColors, enabled: Boolean,
                               thumbSize: Long, composer: Composer, changed: Int, defaults: Int) {
-    @Suppress("UNCHECKED_CAST")
-    (thumb as (MutableInteractionSource, Modifier, SliderColors, Boolean, Long, Composer, Int) -> Unit)(
+    (thumb as ComposableLambda).invoke(
         interactionSource, modifier, colors, enabled, thumbSize, composer, 0)
 }

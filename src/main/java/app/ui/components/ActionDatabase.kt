@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,8 +38,7 @@ object ActionDatabase {
     @JvmStatic
     fun TitleValueText(modifier: Modifier, text: String, label: String, composer: Composer, changed: Int, defaults: Int) {
         val group = composer.startRestartGroup(-1508227432)
-        @Suppress("UNCHECKED_CAST")
-        (titleValueText as (Modifier, String, String, Composer, Int) -> Unit)(modifier, text, label, group, changed)
+        (titleValueText as ComposableLambda).invoke(modifier, text, label, group, changed)
         group.endRestartGroup()?.updateScope(ComposableTextLambda(modifier, text, label, changed, defaults, 0))
     }
 
@@ -46,8 +46,7 @@ object ActionDatabase {
     @JvmStatic
     fun TitleValueRow(modifier: Modifier, text: String, label: String, composer: Composer, changed: Int, defaults: Int) {
         val group = composer.startRestartGroup(-1340470856)
-        @Suppress("UNCHECKED_CAST")
-        (titleValueRow as (Modifier, String, String, Composer, Int) -> Unit)(modifier, text, label, group, changed)
+        (titleValueRow as ComposableLambda).invoke(modifier, text, label, group, changed)
         group.endRestartGroup()?.updateScope(ComposableTextLambda(modifier, text, label, changed, defaults, 1))
     }
 
@@ -64,8 +63,7 @@ object ActionDatabase {
     fun showTimer(modifier: Modifier, background: Long, textColor: Long, onCancel: () -> Unit, onConfirm: () -> Unit,
                   composer: Composer, changed: Int, defaults: Int) {
         val group = composer.startRestartGroup(-1866301236)
-        @Suppress("UNCHECKED_CAST")
-        (twoButtons as (Modifier, Long, Long, () -> Unit, () -> Unit, Composer, Int) -> Unit)(
+        (twoButtons as ComposableLambda).invoke(
             modifier, background, textColor, onCancel, onConfirm, group, 0)
         group.endRestartGroup()?.updateScope(
             app.ui.anim.ComposableSlotLambda(modifier, background, textColor, onCancel, onConfirm, changed, defaults))
@@ -76,8 +74,7 @@ object ActionDatabase {
     fun showCountdown(modifier: Modifier, background: Long, textColor: Long, onConfirm: (Any?) -> Unit, onCancel: () -> Unit,
                       composer: Composer, changed: Int, defaults: Int) {
         val group = composer.startRestartGroup(-1866301235)
-        @Suppress("UNCHECKED_CAST")
-        (twoButtons as (Modifier, Long, Long, () -> Unit, () -> Unit, Composer, Int) -> Unit)(
+        (twoButtons as ComposableLambda).invoke(
             modifier, background, textColor, onCancel, { onConfirm(Unit) }, group, 0)
         group.endRestartGroup()?.updateScope(
             app.ui.anim.ComposableSlotLambda(modifier, background, textColor, onConfirm, onCancel, changed, defaults))

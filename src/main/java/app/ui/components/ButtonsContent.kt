@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,8 +34,7 @@ object ButtonsContent {
         changed: Int, defaults: Int
     ) {
         val group = composer.startRestartGroup(-1207415233)
-        @Suppress("UNCHECKED_CAST")
-        (rangeScale as (IntRange, Float, Float, Float, Modifier, Composer, Int) -> Unit)(range, width, height, gap, modifier, group, changed)
+        (rangeScale as ComposableLambda).invoke(range, width, height, gap, modifier, group, changed)
         group.endRestartGroup()?.updateScope(ComposableRangeLambda(kind, range, width, height, gap, modifier, changed, defaults))
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -51,14 +52,14 @@ object Composables {
     @Suppress("UNCHECKED_CAST")
     private fun input(key: Int, mode: Int, state: AdjustPlanState, onClick: () -> Unit, onChange: (String) -> Unit, composer: Composer, changed: Int, flags: Int) {
         val group = composer.startRestartGroup(key)
-        (inputField as (AdjustPlanState, () -> Unit, (String) -> Unit, Composer, Int) -> Unit)(state, onClick, onChange, group, changed)
+        (inputField as ComposableLambda).invoke(state, onClick, onChange, group, changed)
         group.endRestartGroup()?.updateScope(ComposableSlotLambda(state, onClick, onChange, changed, flags, mode))
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun areas(key: Int, mode: Int, modifier: Modifier, config: FocusAreaDialogState, onChange: (FocusAreaDialogState) -> Unit, composer: Composer, changed: Int, flags: Int) {
         val group = composer.startRestartGroup(key)
-        (areaItems as (Modifier, FocusAreaDialogState, (FocusAreaDialogState) -> Unit, Int, Composer, Int) -> Unit)(
+        (areaItems as ComposableLambda).invoke(
             if ((flags and 1) != 0) Modifier else modifier, config, onChange, if (mode == 0) 2 else 1, group, changed)
         group.endRestartGroup()?.updateScope(ComposableStateLambda(modifier, config, onChange, changed, flags, mode))
     }

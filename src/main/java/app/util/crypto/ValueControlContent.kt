@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.controls.ControlPanel
@@ -27,9 +28,8 @@ object ValueControlContent {
                      checked: Boolean, onDecrease: () -> Unit, onIncrease: () -> Unit, onChange: () -> Unit, onDone: () -> Unit,
                      composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         val group = composer.startRestartGroup(-1301487209)
-        @Suppress("UNCHECKED_CAST")
-        (control as (Modifier, Boolean, Float, Int, Long, Long, Boolean, () -> Unit, () -> Unit, () -> Unit, () -> Unit, Composer, Int) -> Unit)(
-            modifier, enabled, value, steps, activeColor, inactiveColor, checked, onDecrease, onIncrease, onChange, onDone, group, 0)
+        (control as ComposableLambda).invoke(
+            modifier, enabled, value, steps, activeColor, inactiveColor, checked, onDecrease, onIncrease, onChange, onDone, group, 0, 0)
         group.endRestartGroup()?.updateScope(
             ComponentLambda(modifier, enabled, value, steps, activeColor, inactiveColor, checked, onDecrease, onIncrease, onChange, onDone,
                 changed, changed1, defaults))
