@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import app.ui.ComposeInvokeLambda
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.restartable
+import app.compose.composableFunction
 
 /**
  * The clickable container that ComposeInvokeLambda restarts, called by hand (a Composer and changed flags) under a name
@@ -48,7 +49,7 @@ object PreferencesKeys {
         ComposeInvokeLambda(onClick, modifier, enabled, elevation, color, shape = padding, border = border,
             contentPadding = interactionSource, typography = shape, modifier = content, flags = changed, changedExtra = changed1)
     ) {
-        val rowContent = content as @Composable RowScope.() -> Unit
+        val rowContent = composableFunction<@Composable RowScope.() -> Unit>(content)
         Row(
             modifier.shadow(elevation.dp, shape).background(Color(color.toULong()), shape).border(border, shape).clip(shape)
                 .clickable(interactionSource, null, enabled, null, null, onClick).padding(padding),

@@ -12,6 +12,7 @@ import app.viewmodel.SettingsState as DisState2
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Locale
+import app.compose.composableFunction
 
 class ListUpdateLambda : Function1<Any, Any> {
     val infoRepository: Int
@@ -52,7 +53,7 @@ class ListUpdateLambda : Function1<Any, Any> {
                 val limit = command.size
                 val refreshCount: (Int) -> Any? = { null }
                 val run = composableLambdaInstance(-1091073711, true, ItemRowContent(command, tool, workout))
-                app.items(limit, null, refreshCount, run as @Composable LazyItemScope.(Int) -> Unit)
+                app.items(limit, null, refreshCount, composableFunction<@Composable LazyItemScope.(Int) -> Unit>(run))
                 return Unit
             }
             else -> {

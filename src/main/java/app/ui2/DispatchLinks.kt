@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import app.plan2.DayState
 import app.plan2.MainPlanState
+import app.compose.composableFunction
 
 // Names DispatchLambda reads, joined to the classes that hold them.
 
@@ -20,12 +21,12 @@ val DayState.type: Int get() = index
 /** LazyListScope.item with the composable lambda that composableLambdaInstance made. */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: ComposableLambda) =
-    item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+    item(key, contentType, composableFunction<@Composable LazyItemScope.() -> Unit>(content))
 
 /** LazyListScope.items with the composable lambda that composableLambdaInstance made. */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, composableFunction<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
 /** The completion handler's actor (case 9): DataStore's SimpleActor, whose message queue it drains. */
 internal typealias MessageActor = androidx.datastore.core.SimpleActor<Any?>

@@ -7,6 +7,7 @@ import app.billing2.PendingQueues
 import app.util.crypto.ViewUtils
 import kotlin.jvm.internal.Lambda
 import workout.fitness.weightloss.homeworkout.widget.ListItemLambda
+import app.compose.composableFunction
 
 class WorkoutProgressLambda(val total: Int, val current: Int, val mode: Int) : Lambda<Any>(1), Function1<Any, Any> {
 
@@ -23,7 +24,7 @@ class WorkoutProgressLambda(val total: Int, val current: Int, val mode: Int) : L
     }
 
     fun buildItems(lazyListScope: LazyListScope) = when (mode) {
-        1 -> lazyListScope.items(PendingQueues.pendingTasks.size, null, { index: Int -> null }, ViewUtils.composableLambda(ListItemLambda(PendingQueues.pendingTasks, total, current, 0), true, -632812321) as @Composable LazyItemScope.(Int) -> Unit)
-        else -> lazyListScope.items(PendingQueues.pendingItems.size, null, { index: Int -> null }, ViewUtils.composableLambda(ListItemLambda(PendingQueues.pendingItems, total, current, 1), true, -632812321) as @Composable LazyItemScope.(Int) -> Unit)
+        1 -> lazyListScope.items(PendingQueues.pendingTasks.size, null, { index: Int -> null }, composableFunction<@Composable LazyItemScope.(Int) -> Unit>(ViewUtils.composableLambda(ListItemLambda(PendingQueues.pendingTasks, total, current, 0), true, -632812321)))
+        else -> lazyListScope.items(PendingQueues.pendingItems.size, null, { index: Int -> null }, composableFunction<@Composable LazyItemScope.(Int) -> Unit>(ViewUtils.composableLambda(ListItemLambda(PendingQueues.pendingItems, total, current, 1), true, -632812321)))
     }
 }

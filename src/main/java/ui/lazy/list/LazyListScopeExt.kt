@@ -5,11 +5,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.internal.ComposableLambda
+import app.compose.composableFunction
 
 /** LazyListScope.items(count, key, contentType, itemContent) under the name the wheel list calls it by. */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.D0(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, composableFunction<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
 /** MutableIntState.intValue, read. */
 fun MutableIntState.d(): Int = intValue
