@@ -17,50 +17,50 @@ class PairAnimation(
         val second = second
         when (caseIndex) {
             0 -> {
-                scope.start.linkTo(first.end, 4.dp)
-                scope.top.linkTo(second.top)
+                scope.top.linkTo(first.bottom, 4.dp)
+                scope.start.linkTo(second.start)
             }
 
             1 -> {
-                scope.start.linkTo(first.start)
-                scope.bottom.linkTo(second.bottom)
+                scope.top.linkTo(first.top)
+                scope.end.linkTo(second.end)
 
             }
 
             2 -> {
-                scope.start.linkTo(first.end)
-                scope.bottom.linkTo(second.bottom, 8.dp)
+                scope.top.linkTo(first.bottom)
+                scope.end.linkTo(second.end, 8.dp)
             }
 
             3 -> {
                 scope.linkTo(
-                    first.end, second.start,
+                    first.bottom, second.top,
                 )
-                scope.top.linkTo(scope.parent.top)
-                scope.bottom.linkTo(scope.parent.bottom)
+                scope.start.linkTo(scope.parent.start)
+                scope.end.linkTo(scope.parent.end)
                 scope.height = Dimension.fillToConstraints
                 scope.width = Dimension.fillToConstraints
             }
 
             4 -> {
-                scope.start.linkTo(first.end)
-                scope.end.linkTo(second.start)
-                scope.top.linkTo(scope.parent.top)
-                scope.height = Dimension.wrapContent
-                scope.width = Dimension.fillToConstraints
+                scope.top.linkTo(first.bottom)
+                scope.bottom.linkTo(second.top)
+                scope.start.linkTo(scope.parent.start)
+                scope.height = Dimension.fillToConstraints
+                scope.width = Dimension.matchParent
             }
 
 
             5 -> {
-                scope.top.linkTo(scope.parent.top)
-                scope.start.linkTo(first.end, 32.dp)
-                scope.end.linkTo(second.start, 32.dp)
+                scope.start.linkTo(scope.parent.start)
+                scope.top.linkTo(first.bottom, 32.dp)
+                scope.bottom.linkTo(second.top, 32.dp)
             }
 
             else -> {
-                scope.top.linkTo(scope.parent.top)
-                scope.start.linkTo(first.end, 32.dp)
-                scope.end.linkTo(second.start, 32.dp)
+                scope.start.linkTo(scope.parent.start)
+                scope.top.linkTo(first.bottom, 32.dp)
+                scope.bottom.linkTo(second.top, 32.dp)
             }
         }
     }
