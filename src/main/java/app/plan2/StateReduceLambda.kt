@@ -16,7 +16,7 @@ class StateReduceLambda(
 ) : Function1<MainTodayState, MainTodayState>{
     override fun invoke(state: MainTodayState): MainTodayState {
         return state.copy(
-            hourStepInfo = countedList.second.orEmpty().filterIsInstance<java.io.Serializable>(),
+            hourStepInfo = countedList.second.orEmpty() as List<java.io.Serializable>,
             realStep = countedList.first ?: 0,
             allActivities = workouts,
             realDrinkCups = dayIndex,

@@ -17,7 +17,7 @@ val durationData: CurrentDayUserWeightInfo?
 ) : Function1<MainTodayState, MainTodayState>{
     override fun invoke(state: MainTodayState): MainTodayState {
         return state.copy(
-            hourStepInfo = pair.second.orEmpty().filterIsInstance<java.io.Serializable>(),
+            hourStepInfo = pair.second.orEmpty() as List<java.io.Serializable>,
             curSelectedTime = time,
             realStep = pair.first ?: 0,
             realDrinkCups = dayCount,
