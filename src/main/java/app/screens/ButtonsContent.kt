@@ -57,7 +57,7 @@ object ButtonsContent {
      * it by hand: the close button ([onClose]), the workout's name, the slides of [WorkoutIapState.autoScrollimgList]
      * (the view model's pairs of drawable and text), the yearly price of [WorkoutIapState.priceState], the buy button
      * ([onBuy]), and the privacy ([onPrivacy]), terms ([onTerms]) and restore ([onRestore]) links. Re-check: the layout
-     * and the labels of the terms and restore links are placeholders, not the app's.
+     * is a placeholder in the plainest form, not the app's.
      */
     @JvmStatic
     fun Show(
@@ -92,8 +92,8 @@ object ButtonsContent {
                 )
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.privacy_and_policy), Modifier.clickable { onPrivacy() }.padding(8.dp))
-                    Text("Terms", Modifier.clickable { onTerms() }.padding(8.dp))
-                    Text("Restore", Modifier.clickable { onRestore() }.padding(8.dp))
+                    Text(stringResource(R.string.terms_of_use), Modifier.clickable { onTerms() }.padding(8.dp))
+                    Text(stringResource(R.string.restore_purchase), Modifier.clickable { onRestore() }.padding(8.dp))
                 }
             }
         }
