@@ -1,3 +1,4 @@
+// Stand-in for the video decryption library's reading stream (not served): it decrypts nothing and gives no data.
 package crypto
 
 import java.io.InputStream

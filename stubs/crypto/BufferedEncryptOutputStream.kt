@@ -1,3 +1,4 @@
+// Stand-in for the video decryption library's writing stream (not served): it encrypts nothing and writes no data.
 package crypto
 
 import java.io.OutputStream

@@ -1,3 +1,4 @@
+// Written from its callers (TextLabelLambda, TextStyleLambda: the restart lambdas of Surface and SurfaceContent); re-check.
 package app.ui
 
 import androidx.compose.runtime.Composable

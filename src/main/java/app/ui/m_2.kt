@@ -1,3 +1,4 @@
+// Written from its callers (GuideTextLambda: the date text with a colour); re-check.
 package app.ui
 
 import androidx.compose.runtime.Composable
