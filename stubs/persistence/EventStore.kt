@@ -2,6 +2,7 @@ package persistence
 
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import eventstore.QueryFunction
 import transformers.MetricsReader
 
 /** Stand-in for Google's datatransport runtime (com.google.android.datatransport:transport-runtime, not served): its SQLite event store, as an R8 merge reads it. */
@@ -15,6 +16,14 @@ interface EventStore : EventCleaner, MetricsLoader {
         @JvmStatic
         fun withCursor(cursor: Cursor, reader: MetricsReader): Any? = try {
             reader.apply(cursor)
+        } finally {
+            cursor.close()
+        }
+
+        /** The same for a query function: applies [function] to [cursor] and closes it. */
+        @JvmStatic
+        fun withCursor(cursor: Cursor, function: QueryFunction): Any? = try {
+            function.apply(cursor)
         } finally {
             cursor.close()
         }

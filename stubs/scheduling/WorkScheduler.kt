@@ -10,6 +10,8 @@ interface WorkScheduler {
 /** Stand-in for Google's datatransport runtime (com.google.android.datatransport:transport-runtime, not served): the uploader, with its event store. */
 interface UploadRunner {
     val store: Any?
+    /** Its clock, whose time the next upload's wait is added to. */
+    val clock: Any?
 }
 
 /** Stand-in for Google's datatransport runtime (com.google.android.datatransport:transport-runtime, not served): the start-up work that schedules pending uploads. */

@@ -3,28 +3,31 @@ package analytics
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import androidx.appcompat.widget.calendarview.q_2
-import callbacks.Callback
+import androidx.media3.common.util.ListenerSet.Event as ListenerEvent
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import config.FetchHandler
 import app.download2.DownloadManager
 import app.download2.DownloadTaskRegistry
 import events.DropReason
-import eventstore.EventStore
-import eventstore.StoreFunction
-import functional.Consumer
+import persistence.EventStore
+import eventstore.QueryFunction
+import io.reactivex.functions.Consumer
 import logging.AnalyticsLogger
-import sync.CriticalSection
-import time.Clock
-import transport.TransportContext
-import upload.UploadScheduler
-import utils.ArrayUtils
+import sync.GuardedBlock
+import time.TimeSource
+import transport.TransportTarget as TransportContext
+import scheduling.UploadRunner as UploadScheduler
+import util.ArrayUtils
+import app.download2.statusText as describe
+import eventstore.IndexedFunction
+import persistence.TimestampUpdate
 
 /**
  * Each method casts longArg, firstArg and secondArg to its own role's types, so an instance only
  * works with the method matching its constructor.
  */
-class EventTaskHandler : Consumer, Callback, CriticalSection, StoreFunction, Continuation<Any?, Any?>, q_2 {
+class EventTaskHandler : Consumer<Any?>, ListenerEvent<Any>, GuardedBlock<Any?>, QueryFunction, Continuation<Any?, Any?>, q_2 {
 
     val longArg: Long
     val firstArg: Any?
@@ -50,7 +53,7 @@ class EventTaskHandler : Consumer, Callback, CriticalSection, StoreFunction, Con
     }
 
     /** 记录丢弃的事件: 已有记录则累加, 否则插入 */
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         // The reason code is bound as text because rawQuery takes only string arguments.
         val selectionArgs = arrayOfNulls<String>(2)
         val logSource = firstArg as String
@@ -101,14 +104,14 @@ class EventTaskHandler : Consumer, Callback, CriticalSection, StoreFunction, Con
         val scheduler = firstArg as UploadScheduler
         val transportContext = secondArg as TransportContext
         // The new time is the scheduler clock's current time plus longArg.
-        val nextTime = (scheduler.clock as Clock).getTime() + longArg
-        val store = scheduler.eventStore as EventStore
+        val nextTime = (scheduler.clock as TimeSource).now() + longArg
+        val store = scheduler.store as EventStore
         // The update runs inside the event store's transaction.
         store.runInTransaction(TimestampUpdate(nextTime, transportContext))
         return null
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         o as EventPayload
     }
 
