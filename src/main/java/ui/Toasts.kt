@@ -2,13 +2,11 @@
 package ui
 
 import android.content.Context
-import android.widget.Toast
+import app.ext.ViewFinder
 
 /** Short toasts of a string resource. */
 object Toasts {
-    /** Shows the text of [resId] in a short toast (the duration is a guess: re-check). */
+    /** Shows the text of [resId] in a short toast, as the app's other toasts are (ViewFinder.showToast). */
     @JvmStatic
-    fun show(context: Context, resId: Int) {
-        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
-    }
+    fun show(context: Context, resId: Int) = ViewFinder.showToast(context, resId)
 }

@@ -320,10 +320,7 @@ suspend fun snapToNearestDot(
     }
 }
 
-/** The thumb's offset (px) as its state holds it now. */
-fun readOffset(state: androidx.compose.runtime.MutableFloatState): Float = state.floatValue
-
-/** The thumb's offset (px) as the Java coroutines (SeekBarReset, SnapToPageTask) read it, from its FloatState. */
+/** The thumb's offset (px) as its state holds it now (the Java coroutines SeekBarReset and SnapToPageTask hold a FloatState). */
 fun readOffset(state: androidx.compose.runtime.FloatState): Float = state.floatValue
 
 /**

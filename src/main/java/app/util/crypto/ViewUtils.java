@@ -234,7 +234,7 @@ public final class ViewUtils {
 
     /** The offset (x, y), packed, under the name the chart point actions use. */
     public static long packOffset(float x, float y) {
-        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+        return offset(x, y);
     }
 
     /** GuideVariantLambda's filler: GuideComposables.placeholder. */
