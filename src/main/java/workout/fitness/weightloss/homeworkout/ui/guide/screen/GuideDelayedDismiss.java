@@ -1,7 +1,7 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
 import app.text.StringUtils;
-import app.ui.animation.ScrollTarget;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,10 +13,10 @@ import kotlinx.coroutines.DelayKt;
 
 public final class GuideDelayedDismiss extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ScrollTarget state;
+    public final BringIntoViewRequester state;
     public int stage;
 
-    public GuideDelayedDismiss(ScrollTarget state, Continuation continuation) {
+    public GuideDelayedDismiss(BringIntoViewRequester state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
@@ -52,7 +52,7 @@ public final class GuideDelayedDismiss extends SuspendLambda implements Function
             }
         }
         this.stage = 2;
-        if (StringUtils.settle(this.state, this) == suspended) {
+        if (this.state.bringIntoView(null, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import controller.EmitController;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import kotlin.coroutines.Continuation;
 import helpers.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,13 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.StringUtils;
 
 public final class GuideDelayedEmit extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final EmitController $controller;
+    public final BringIntoViewRequester $controller;
     public int label;
 
-    public GuideDelayedEmit(EmitController emitController, Continuation continuation) {
+    public GuideDelayedEmit(BringIntoViewRequester emitController, Continuation continuation) {
         super(2, continuation);
         this.$controller = emitController;
     }
@@ -52,7 +51,7 @@ public final class GuideDelayedEmit extends SuspendLambda implements Function2<O
             }
         }
         this.label = 2;
-        if (StringUtils.process(this.$controller, this) == coroutineSingletons) {
+        if (this.$controller.bringIntoView(null, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import kotlin.jvm.internal.Lambda
@@ -6,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class GuideDialogueLambda(
     @JvmField val onToggle: () -> Unit,
     @JvmField val scopeBuilder: kotlinx.coroutines.CoroutineScope,
-    @JvmField val loadingManager: r0.d_2,
+    @JvmField val loadingManager: androidx.compose.foundation.relocation.BringIntoViewRequester,
     @JvmField val dialogName: Int,
 ) : Lambda<Unit>(0), () -> Unit {
 
