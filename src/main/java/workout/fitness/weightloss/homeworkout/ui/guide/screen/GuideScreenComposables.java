@@ -1,10 +1,9 @@
 package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 
-import e3.ComposeViewLambda;
-import composelambda.Spec;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.util.crypto.ViewUtils;
 
 // Предназначение: хранит закэшированную Composable-лямбду.
 public abstract class GuideScreenComposables {
-    public static final Spec composableContent = ViewUtils.composableLambda(ComposeViewLambda.guideLambda, false, 1243666717);
+    public static final ComposableLambda composableContent = ViewUtils.composableLambda(GuideTextLambda.INDICATOR_FOOTER, false, 1243666717);
 }
