@@ -66,7 +66,7 @@ public final class TimerViewModel extends BaseViewModel<WorkoutResultState> {
             num = Integer.valueOf(0);
         }
         this.pauseCount = num.intValue();
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.background, 0, new TimerStartCoroutine(this, null), 2);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.background, 0, new UpdateProgressContinuation(this, null), 2);
     }
 
     @Override

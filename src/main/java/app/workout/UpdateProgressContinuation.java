@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import time.TimeUtils;
 
 public final class UpdateProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final OnboardingRepository repository;
+    public final TimerViewModel repository;
 
-    public UpdateProgressContinuation(OnboardingRepository onboardingRepository, Continuation continuation) {
+    public UpdateProgressContinuation(TimerViewModel onboardingRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = onboardingRepository;
     }
@@ -29,12 +29,12 @@ public final class UpdateProgressContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.checkResult(obj);
-        OnboardingRepository onboardingRepository = this.repository;
-        float f = ((float) onboardingRepository.completedSteps) / ((float) onboardingRepository.totalSteps);
+        TimerViewModel onboardingRepository = this.repository;
+        float f = ((float) onboardingRepository.repeatIndex) / ((float) onboardingRepository.stepCount);
         long currentTimeMillis = System.currentTimeMillis();
         // True when exactly one entry exists between the start of today and now
-        boolean z = AppContainer.queryBetween(TimeUtils.startOfDay(currentTimeMillis), currentTimeMillis).size() == 1;
-        onboardingRepository.updateState(new ProgressStateUpdate(onboardingRepository, f, z));
+        boolean z = AppContainer.getWorkoutsBetween(TimeUtils.startOfDay(currentTimeMillis), currentTimeMillis).size() == 1;
+        onboardingRepository.updateState(new WorkoutResultLambda(onboardingRepository, f, z));
         return Unit.INSTANCE;
     }
 }
