@@ -2,7 +2,7 @@ package app.ui.anim
 
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableFloatState
-import app.ui.compose.enabledState
+import app.ui.compose.sliderSyncEnabled as enabledState
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideComposablesKt.defaultAnimationSpec
 
 class FloatSetterLambda(
@@ -14,17 +14,17 @@ class FloatSetterLambda(
         // Some variants read a shared value before the write; the value itself is not used.
         when (variant) {
             3, 5 -> {
-                val easing = MonitorScreens.MillisecondsEasing
+                val easing = WorkoutSummaryScreens.EaseInOutEasing
                 (target as MutableFloatState).floatValue = value
             }
 
             4 -> {
-                val easing = MonitorScreens.MillisecondsEasing
+                val easing = WorkoutSummaryScreens.EaseInOutEasing
                 (target as MutableFloatState).floatValue = value
             }
 
             6 -> {
-                val easing = MonitorScreens.MillisecondsEasing
+                val easing = WorkoutSummaryScreens.EaseInOutEasing
                 (target as MutableFloatState).floatValue = value
             }
 
