@@ -1,20 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui5
 
 import android.content.res.Resources
 import messages.WorkoutCatalog
 import app.common.CoroutineUtils
 import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
-import app.constraints.ConstraintBuilder
-import app.navigation2.DrawAction
-import app.navigation2.NavLambda
-import app.foundation.Range2
+import androidx.constraintlayout.compose.ConstraintSetScope as ConstraintBuilder
+import androidx.constraintlayout.compose.Dimension
 import app.res.AudioHelper
-import app.semantics.SemanticsHolder
-import app.semantics.SemanticsHost
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsHolder
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsHost
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo as PilatesVideoStore
+import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 import app.flow.FunctionDispatcher
 import app.ui.anim.DrawScopeLambda
 import app.ui.anim.ExerciseScreens
-import app.ui4.HandleType
+import app.ui.anim.constrain
+import androidx.compose.foundation.text.Handle as HandleType
 import kotlin.math.min
 
 class SelectionSemantics(
@@ -27,10 +33,16 @@ class SelectionSemantics(
         when (type) {
             0 -> {
                 val u = obj as SemanticsHost
-                val key = SelectionKeys.handleInfo
+                val key = SelectionHandleInfoKey
                 val info = PilatesVideoStore(
-                    if (selectionStart) HandleType.SelectionStart else HandleType.SelectionEnd,
-                    this.offset
+                    enumValueOf<HandleType>(if (selectionStart) "SelectionStart" else "SelectionEnd"),
+                    this.offset,
+                    // The served SelectionHandleInfo also takes the handle's anchor and visibility: this lambda knows no
+                    // text direction, so the start handle is taken as the left one (left-to-right text, handles not
+                    // crossed), as the served SelectionHandle's isLeftSelectionHandle gives it there; re-check. Handle and
+                    // SelectionHandleAnchor are foundation-internal enums, whose entries Kotlin reaches by name only.
+                    enumValueOf<SelectionHandleAnchor>(if (selectionStart) "Left" else "Right"),
+                    Offset(this.offset).isSpecified
                 )
                 (u as SemanticsHolder).set(key, info)
                 return Unit
@@ -75,17 +87,12 @@ class SelectionSemantics(
                         6
                     )
 
-                    g.setWidth(
-                        DrawAction(
-                            NavLambda.PARENT_SIZER
-                        )
+                    g.width = (
+                        Dimension.matchParent
                     )
-                    g.setHeight(
-                        DrawAction(
-                            Range2(
+                    g.height = (
+                        Dimension.ratio(
                                 ratio,
-                                4
-                            )
                         )
                     )
                 } else {
@@ -110,17 +117,12 @@ class SelectionSemantics(
                         6
                     )
 
-                    g.setHeight(
-                        DrawAction(
-                            NavLambda.PARENT_SIZER
-                        )
+                    g.height = (
+                        Dimension.matchParent
                     )
-                    g.setWidth(
-                        DrawAction(
-                            Range2(
+                    g.width = (
+                        Dimension.ratio(
                                 ratio,
-                                4
-                            )
                         )
                     )
 
@@ -133,7 +135,7 @@ class SelectionSemantics(
                 builder.constrain(constraintRefs.topDashProgress, FunctionDispatcher.LAYOUT_START)
                 builder.constrain(constraintRefs.toolbar, DrawScopeLambda(constraintRefs, 0))
                 builder.constrain(constraintRefs.videoArea, SelectionSemantics(1, this.offset, this.selectionStart))
-                builder.constrain(constraintRefs.whiteSpace, FunctionDispatcher.LAYOUT_SPACE)
+                builder.constrain(constraintRefs.whiteSpace, FunctionDispatcher.LAYOUT_EXTRA)
                 builder.constrain(constraintRefs.readyLayout, FunctionDispatcher.LAYOUT_TOP)
                 builder.constrain(constraintRefs.bottomLayout, FunctionDispatcher.LAYOUT_CENTER)
                 builder.constrain(constraintRefs.bottomLandscapeLayout, FunctionDispatcher.LAYOUT_BOTTOM)
