@@ -1,15 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui5
 
 import app.common.CoroutineUtils
-import app.geometry.OffsetBox
+import androidx.compose.ui.geometry.Offset as OffsetBox
 import androidx.compose.ui.Modifier as UiModifier
-import app.runtime.LocalsHolder
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer
-import app.runtime.UiComposerImpl
-import app.semantics.SemanticsModifiers
-import app.sentinel.ComposeSentinels
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.ui.semantics.semantics
 import app.typography.TextStyleSpec
 import app.ui4.ComposeViewBuilder
+import app.ui4.drawHandle
+import app.ui4.handle
+import app.ui2.startGroup
+import app.ui2.endGroup
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class TextFieldContent : Function2<Composer, Int, Unit> {
     val type: Int
@@ -57,12 +63,13 @@ class TextFieldContent : Function2<Composer, Int, Unit> {
         }
         if ((changed and 0xb) == 2) {
             val impl = composer as UiComposerImpl
-            if (impl.canSkip()) {
-                impl.skipGroup()
+            if (impl.skipping) {
+                impl.skipToGroupEnd()
                 return
             }
         }
-        val locals = LocalsHolder.local
+        // A read the composable's trace check left (ComposerKt.isTraceInProgress); its value is not used. Re-check.
+        val locals = isTraceInProgress()
         val content = this.content
         if (content == null) {
             val impl = composer as UiComposerImpl
@@ -73,16 +80,16 @@ class TextFieldContent : Function2<Composer, Int, Unit> {
             val boxedOffset = OffsetBox(position)
             impl.startGroup(511388516)
             val keysChanged = impl.changed(boxedStart) or impl.changed(boxedOffset)
-            var remembered = impl.nextSlot()
-            if (keysChanged || remembered === ComposeSentinels.EMPTY) {
+            var remembered = impl.rememberedValue()
+            if (keysChanged || remembered === UiComposerImpl.Empty) {
                 remembered = SelectionSemantics(0, position, start)
-                impl.storeSlot(remembered)
+                impl.updateRememberedValue(remembered)
             }
             impl.endGroup(false)
             @Suppress("UNCHECKED_CAST")
-            val semantics = remembered as Function1<Any?, Any?>
+            val semantics = remembered as SemanticsPropertyReceiver.() -> Unit
             ComposeViewBuilder.drawHandle(
-                SemanticsModifiers.semantics(this.modifier, false, semantics),
+                this.modifier.semantics(false, semantics),
                 this.enabled,
                 this.textStyle,
                 this.singleLine,
