@@ -1,5 +1,6 @@
 package sorting
 
+import androidx.lifecycle.data.vo.ActionListVo
 import com.google.android.pedometer.model.HourInfo
 import com.google.code.health.UserWeightInfo
 import java.util.Comparator
@@ -12,6 +13,9 @@ class ComparatorFactory(private val mode: Int) : Comparator<Any> {
         26 -> (o as HourInfo).hourIdx.compareTo((o2 as HourInfo).hourIdx)
         // 16 puts coach tips shortest first (the first teaching tip fetched is the shortest one).
         16 -> (o as app.exercise.CoachTip).text.length.compareTo((o2 as app.exercise.CoachTip).text.length)
+        // 17 orders a workout's actions by action id (the debug page's voice download, LoadExerciseNamesCoroutine).
+        // Re-check: no caller tells the key; the action id is the one field that names the exercise.
+        17 -> (o as ActionListVo).actionId.compareTo((o2 as ActionListVo).actionId)
         else -> throw IllegalArgumentException("no ordering $mode")
     }
 }

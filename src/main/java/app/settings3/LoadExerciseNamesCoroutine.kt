@@ -5,11 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.data.vo.ActionListVo
 import androidx.lifecycle.data.vo.WorkoutVo
 import app.res.AudioHelper
-import app.base.ComparatorFactory
+import sorting.ComparatorFactory
 import app.exercise.CoachTip
 import app.exercise.ExerciseVo
-import app.sync.SyncConstants
-import app.task.ResourceDownloadTask
+import download.ResourceDownloadTask
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -36,17 +35,16 @@ class LoadExerciseNamesCoroutine(
         val workoutState: MutableState<Any?> = this.workoutSource
         val exerciseVoMap: Map<Int, ExerciseVo> = ActionDatabaseHelper.workoutOf(workoutState).exerciseVoMap
         val arrayList: ArrayList<String> = ArrayList<String>()
-        val arrayList2: ArrayList<Int> = ArrayList<Int>()
+        val arrayList2: ArrayList<String> = ArrayList<String>()
         val dataList: List<ActionListVo> = (workoutState.value as WorkoutVo).dataList
         dataList.sortedWith(ComparatorFactory(17)).map { listVo ->
             val exerciseVo: ExerciseVo = exerciseVoMap[listVo.actionId]!!
-            val name: String = exerciseVo.name
+            val name: String = exerciseVo.name!!
             arrayList.add(name)
             val coachTips: List<CoachTip> = exerciseVo.coachTips
-            arrayList2.addAll(coachTips.filter { tip -> tip.type == 0 }.map { tip -> tip.tipId })
+            arrayList2.addAll(coachTips.filter { tip -> tip.type == 0 }.map { tip -> tip.text })
         }
         val arrayList5: MutableList<String> = arrayList.toMutableList()
-        val syncFlag: Int = SyncConstants.current
 
         AudioHelper.startBatchDownload(
             ResourceDownloadTask(
