@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import prefs.PrefFlow;
-import scheduler.DelayScheduler;
+import preference.DelayScheduler;
 import workout.fitness.weightloss.homeworkout.App;
 
 // Combines the duration flow with the shared week-day map and collects the result into the view model.
@@ -52,7 +52,7 @@ public final class InitGoalFlow extends SuspendLambda implements Function2<Objec
             CoroutineUtils.throwOnFailure(result);
         } else {
             CoroutineUtils.throwOnFailure(result);
-            MutableStateFlow weekDayMapFlow = SharedState.weekDayMapFlow;
+            MutableStateFlow weekDayMapFlow = SharedState.scope;
             DurationWithMap combiner = new DurationWithMap(null);
             DelayScheduler durationFlow = this.durationFlow;
             PrefFlow combined = new PrefFlow(durationFlow, weekDayMapFlow, combiner, 1);
