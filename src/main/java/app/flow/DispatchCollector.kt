@@ -11,19 +11,35 @@ import app.workout.WorkoutViewModel
 import helpers.startOfDay
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
+import workout.Progress
 import workout.Workout
+import app.billing2.SharedState
+import app.core.appContext
+import app.plan2.ActivityCardItem
+import app.plan2.MainTodayState
+import app.plan2.StateReduceLambda
+import app.plan2.StepHistoryViewModel
+import app.plan2.getCurrentCount
+import app.res.AudioHelper
+import app.settings.ItemStore
+import app.time.TimeUtils
+import app.workout.planFinishedTime
+import app.workout.util.WorkoutHelper
+import app.workout2.WorkoutPlanLoader
 
 /**
  * The cases of app.base.DispatchCollector (excluded from the build) that the player's and the chart's jobs collect
  * with, under its constructor (the receiving view model, the case): 5 puts the workout music switch into the player's
  * state (app.workout.LoadDataCoroutine), 6 the finished workouts into the "me" page's charts
- * (app.plan2.LoadWorkoutsCoroutine).
+ * (app.plan2.LoadWorkoutsCoroutine), 7 the plan's workouts and latest progress into the today page's cards
+ * (app.plan2.ObserveWorkoutCoroutine).
  */
 class DispatchCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
             5 -> (target as WorkoutViewModel).setState { it.copy(isMusicOn = value as Boolean) }
+            7 -> showTodayCards(value as Triple<*, *, *>)
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val workouts = value as List<Workout>
@@ -48,5 +64,61 @@ class DispatchCollector(@JvmField val target: Any, @JvmField val kind: Int) : Fl
                 }
             }
         }
+    }
+
+    /**
+     * Case 7: the today page's activity cards from (plan id, the finished workouts, the plan's latest progress), as
+     * PreferencesMigration case 7 combines them. Unless the plan's current day was finished today (the last day, 27,
+     * by ItemStore.planFinishedTime), the day's planned workout comes first as an unfinished card: its actions' time,
+     * and their calories by each action's factor (SharedState.cache, 1 where none), times 0.8. The finished workouts
+     * follow; the selected day's cards, minutes, steps, cups and weights go into the state (StateReduceLambda).
+     * Re-check: the progress's time, which the merged code reads, is taken as Progress.updateTime.
+     */
+    private fun showTodayCards(value: Triple<*, *, *>) {
+        val planId = (value.first as Number).toLong()
+        @Suppress("UNCHECKED_CAST")
+        val workouts = value.second as List<Workout>
+        val progress = value.third as Progress?
+        val viewModel = target as StepHistoryViewModel
+        val now = WorkoutHelper.getCurrentTime()
+        val finishedToday = when {
+            progress == null -> false
+            progress.day == 27 -> TimeUtils.startOfDay(ItemStore.planFinishedTime) == TimeUtils.startOfDay(now)
+            else -> TimeUtils.startOfDay(progress.updateTime) == TimeUtils.startOfDay(now) && progress.isFinished()
+        }
+        val cards = ArrayList<ActivityCardItem>()
+        if (!finishedToday) {
+            val days = WorkoutPlanLoader.loadWorkoutPlan(appContext(), planId).associateBy({ it.name }, { it.dayList })
+            val day = if (AudioHelper.getCurrentCount() > 27) 27 else AudioHelper.getCurrentCount()
+            val key = if (day == 0) app.common.CoroutineUtils.decode("", "") else day.toString()
+            val actions = days[key]
+            if (actions != null) {
+                val calories = actions.sumOf { action ->
+                    action.time * ((SharedState.cache[action.actionId] as? Number)?.toDouble() ?: 1.0)
+                }
+                val planned = Workout(
+                    planId, day, now, now, 0L, actions.sumOf { it.time }, 15, actions.size - 1, actions.size - 1,
+                    (calories * 0.8f).roundToInt().toDouble()
+                )
+                cards.add(ActivityCardItem(false, planned))
+            }
+        }
+        workouts.mapTo(cards) { ActivityCardItem(true, it) }
+        val state = viewModel.uiState.value as MainTodayState
+        val selectedDay = state.curSelectedTime
+        val dayCards = StepHistoryViewModel.filterByDay(selectedDay, cards)
+        val dayCalories = StepHistoryViewModel.sumCalories(dayCards)
+        viewModel.dispatch(
+            StateReduceLambda(
+                viewModel.getDailySteps(selectedDay),
+                cards,
+                ItemStore.getItemValue(TimeUtils.startOfDay(selectedDay)),
+                dayCards,
+                dayCalories.toFloat() / state.goalMinutes,
+                dayCalories,
+                StepHistoryViewModel.findWeightOnDay(selectedDay),
+                StepHistoryViewModel.findFirstWeightFromToday(),
+            )
+        )
     }
 }

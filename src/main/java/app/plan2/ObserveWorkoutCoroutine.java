@@ -1,6 +1,6 @@
 package app.plan2;
 
-import app.base.DispatchCollector;
+import app.flow.DispatchCollector;
 import core.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,10 +37,10 @@ public final class ObserveWorkoutCoroutine extends kotlin.coroutines.jvm.interna
             CoroutineUtils.throwOnFailure($result);
         } else {
             CoroutineUtils.throwOnFailure($result);
-            lk.l_2 trim = fe.b_2.L0(ItemStore.INSTANCE.getPrimaryPrefFlow(), new PreferencesMigration(7, null));
+            kotlinx.coroutines.flow.Flow trim = fe.b_2.L0(ItemStore.INSTANCE.getPrimaryPrefFlow(), new PreferencesMigration(7));
             DispatchCollector dispatchCollector = new DispatchCollector(this.this$0, 7);
             this.label = 1;
-            if (trim.b(dispatchCollector, this) == $ucOutcome) {
+            if (trim.collect(dispatchCollector, this) == $ucOutcome) {
                 return $ucOutcome;
             }
         }
