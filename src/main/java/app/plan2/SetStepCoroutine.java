@@ -3,7 +3,7 @@ package app.plan2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import prefs.UserPrefs;
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity;
 import util.CoroutineUtils;
 
 public final class SetStepCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,11 +34,11 @@ public final class SetStepCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            UserPrefs userPrefs = UserPrefs.instance;
+            MainActivity.Companion companion = MainActivity.Companion;
             this.state = 1;
-            userPrefs.getClass();
+            companion.getClass();
             Integer num = new Integer(2);
-            UserPrefs.statusPref.setValue(num);
+            MainActivity.indexFlow.setValue(num);
 
             Object obj2 = Unit.INSTANCE;
             if (obj2 == coroutineSuspended) {
