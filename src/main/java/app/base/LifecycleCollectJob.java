@@ -7,8 +7,8 @@ import app.common.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.Point3;
-import app.support.Extensions;
+import kotlinx.coroutines.flow.SharedFlow;
+import androidx.lifecycle.RepeatOnLifecycleKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +17,10 @@ public final class LifecycleCollectJob extends SuspendLambda implements Function
     public int label;
     public final LifecycleOwner owner;
     public final Lifecycle.State state;
-    public final Point3 flow;
+    public final SharedFlow flow;
     public final Function2 block;
 
-    public LifecycleCollectJob(LifecycleOwner owner, Lifecycle.State state, Point3 flow, Function2 block, Continuation completion) {
+    public LifecycleCollectJob(LifecycleOwner owner, Lifecycle.State state, SharedFlow flow, Function2 block, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.state = state;
@@ -53,7 +53,7 @@ public final class LifecycleCollectJob extends SuspendLambda implements Function
         Function2 lambda = block;
         RepeatWorkJob job = new RepeatWorkJob(flow, lambda, null);
         this.label = 1;
-        Object repeatResult = Extensions.repeatOnLifecycle(owner.getLifecycle(), state, job, this);
+        Object repeatResult = RepeatOnLifecycleKt.repeatOnLifecycle(owner.getLifecycle(), state, job, this);
         return repeatResult == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
     }
 }

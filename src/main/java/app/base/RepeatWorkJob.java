@@ -4,18 +4,18 @@ import app.common.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.Point3;
-import app.lang.ImpossibleStateException;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.KotlinNothingValueException;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RepeatWorkJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
-        public final Point3 repeater;
+        public final SharedFlow repeater;
         public final Function2 block;
 
-        public RepeatWorkJob(Point3 repeater, Function2 block, Continuation completion) {
+        public RepeatWorkJob(SharedFlow repeater, Function2 block, Continuation completion) {
             super(2, completion);
             this.repeater = repeater;
             this.block = block;
@@ -39,17 +39,17 @@ public final class RepeatWorkJob extends SuspendLambda implements Function2<Obje
             if (i != 0) {
                 if (i == 1) {
                     CoroutineUtils.throwOnFailure(result);
-                    throw new ImpossibleStateException();
+                    throw new KotlinNothingValueException();
                 }
                 throw new IllegalStateException(CoroutineUtils.decode("", ""));
             }
             CoroutineUtils.throwOnFailure(result);
-            DispatchCollector collector = new DispatchCollector(block, 0);
+            app.flow.DispatchCollector collector = new app.flow.DispatchCollector(block, 0);
             this.label = 1;
             if (repeater.collect(collector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             // Collection never completes normally
-            throw new ImpossibleStateException();
+            throw new KotlinNothingValueException();
         }
 }

@@ -1,5 +1,6 @@
 package app.flow
 
+import app.base.ExerciseSession
 import app.plan2.ChartViewModel
 import app.plan2.MeWorkoutData
 import app.plan2.WorkoutCaloriesData
@@ -17,12 +18,20 @@ import workout.Workout
  * The cases of app.base.DispatchCollector (excluded from the build) that the player's and the chart's jobs collect
  * with, under its constructor (the receiving view model, the case): 5 puts the workout music switch into the player's
  * state (app.workout.LoadDataCoroutine), 6 the finished workouts into the "me" page's charts
- * (app.plan2.LoadWorkoutsCoroutine).
+ * (app.plan2.LoadWorkoutsCoroutine), 0 hands each effect of a batch that BaseViewModel.sendEvents emits to the screen's
+ * suspend block, in order (app.base.RepeatWorkJob).
  */
 class DispatchCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val block = target as suspend (ExerciseSession) -> Any?
+                for (effect in value as List<*>) {
+                    block(effect as ExerciseSession)
+                }
+            }
             5 -> (target as WorkoutViewModel).setState { it.copy(isMusicOn = value as Boolean) }
             else -> {
                 @Suppress("UNCHECKED_CAST")
