@@ -1,9 +1,9 @@
 package app.animation3;
 
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.plan2.WeightData;
 
-import data.CountdownState;
+import d.FlowRegistry;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,11 +50,11 @@ public final class CountdownJob extends SuspendLambda implements Function2<Objec
             CoroutineUtils.throwOnFailure(obj);
             int count = this.count;
             if (count > 0) {
-                WeightChartView.selectRecord(this.chartView, this.weightData.recordTime, 1);
-                ValueFlow remaining = CountdownState.remaining;
+                WeightChartView.Companion.refreshChart(this.chartView, this.weightData.getRecordTime());
+                MutableStateFlow remaining = FlowRegistry.countdownFlow;
                 Integer next = new Integer(count - 1);
                 this.label = 1;
-                remaining.update(next);
+                remaining.setValue(next);
                 if ((Object) Unit.INSTANCE == coroutineSingletons) {
                     return coroutineSingletons;
                 }
