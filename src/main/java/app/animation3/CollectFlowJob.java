@@ -3,7 +3,7 @@ package app.animation3;
 import app.chart.StepChartView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.counter.notify.CollectScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.tts.AnimationSpecs;
 import app.ui.ScreenContentLambda;
 import app.ui3.LazyProviderLambda;
@@ -12,9 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import common.CoroutineUtils;
 
-import gestures.CollectBlock;
-import gestures.ScrollSpec;
-import gestures.ScrollSpecs;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +36,7 @@ public final class CollectFlowJob extends SuspendLambda implements Function2<Obj
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((CollectFlowJob) create((CollectScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((CollectFlowJob) create((PointerInputScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -47,14 +45,13 @@ public final class CollectFlowJob extends SuspendLambda implements Function2<Obj
     switch (label) {
       case 0:
         CoroutineUtils.throwOnFailure(value);
-        CollectScope collectScope = (CollectScope) scope;
-        DownloadTaskEmitter downloadTaskEmitter = DownloadTaskEmitter.instance;
-        LazyProviderLambda unitProvider4 = LazyProviderLambda.unitProvider4;
-        LazyProviderLambda unitProvider5 = LazyProviderLambda.unitProvider5;
+        PointerInputScope collectScope = (PointerInputScope) scope;
+        kotlin.jvm.functions.Function1 onDragStart = offset -> Unit.INSTANCE;
+        LazyProviderLambda unitProvider4 = LazyProviderLambda.Companion.getUnitProvider4();
+        LazyProviderLambda unitProvider5 = LazyProviderLambda.Companion.getUnitProvider5();
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(chart, 20);
         label = 1;
-        ScrollSpec scrollSpec = ScrollSpecs.defaultSpec;
-        if (AnimationSpecs.collectWithScope(collectScope, new CollectBlock(null, unitProvider4, unitProvider5, downloadTaskEmitter, screenContentLambda), this) == coroutineSuspended) {
+        if (DragGestureDetectorKt.detectDragGestures(collectScope, onDragStart, (kotlin.jvm.functions.Function0) unitProvider4, (kotlin.jvm.functions.Function0) unitProvider5, (Function2) screenContentLambda, this) == coroutineSuspended) {
           return coroutineSuspended;
         }
 
