@@ -4,18 +4,16 @@ import android.content.Context;
 
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.counter.notify.CountItemKind;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlinx.coroutines.CoroutineScope;
 import app.support.CoroutineUtils;
 import app.tts.AnimationSpecs;
-import app.ui.draw.DrawScope;
-import app.ui.gesture.DragDetector;
-import app.ui.gesture.ItemKey;
-import app.ui.gesture.ItemKeyValue;
-import app.ui.layout.ActivityLevel;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,10 +22,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SeekBarCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableFloatState $highlight;
+    public final MutableIntState $highlight;
     public final int $count;
     public final Context $context;
-    public final DrawScope $dimen;
+    public final SnapshotStateMap<Integer, Float> $dimen;
     public final boolean $enabled;
     public final Function1<Float, Unit> $onChanged;
     public final FloatState $scale;
@@ -36,8 +34,8 @@ public final class SeekBarCollector extends SuspendLambda implements Function2<O
     public Object L$0;
     public int label;
 
-    public SeekBarCollector(CoroutineScope coroutineScope, Context context, boolean z, float f, DrawScope dimen,
-                     int i, Function1 onChanged, FloatState scale, MutableFloatState floatState, Continuation continuation) {
+    public SeekBarCollector(CoroutineScope coroutineScope, Context context, boolean z, float f, SnapshotStateMap<Integer, Float> dimen,
+                     int i, Function1 onChanged, FloatState scale, MutableIntState floatState, Continuation continuation) {
         super(2, continuation);
         this.$scope = coroutineScope;
         this.$context = context;
@@ -59,7 +57,7 @@ public final class SeekBarCollector extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SeekBarCollector) create((CountItemKind) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SeekBarCollector) create((PointerInputScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,33 +71,31 @@ public final class SeekBarCollector extends SuspendLambda implements Function2<O
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            CountItemKind countItemKind = (CountItemKind) this.L$0;
+            PointerInputScope countItemKind = (PointerInputScope) this.L$0;
             CoroutineScope coroutineScope = this.$scope;
             Context context = this.$context;
             boolean z = this.$enabled;
             float f = this.$startValue;
-            DrawScope drawScope = this.$dimen;
+            SnapshotStateMap<Integer, Float> drawScope = this.$dimen;
             int i2 = this.$count;
             Function1<Float, Unit> function1 = this.$onChanged;
             FloatState floatState = this.$scale;
-            LaunchGuideTask launchGuideTask = new LaunchGuideTask(coroutineScope, context, z, f, drawScope, i2, function1, floatState, 0);
+            LaunchGuideTask launchGuideTask = new LaunchGuideTask(coroutineScope, context, z, f, drawScope, i2, (Function1) function1, (MutableFloatState) floatState, 0);
             CoroutineScope coroutineScope2 = this.$scope;
             Context context2 = this.$context;
             boolean z2 = this.$enabled;
             float f2 = this.$startValue;
-            DrawScope drawScope2 = this.$dimen;
+            SnapshotStateMap<Integer, Float> drawScope2 = this.$dimen;
             int i3 = this.$count;
             Function1<Float, Unit> function12 = this.$onChanged;
             FloatState floatState2 = this.$scale;
-            LaunchGuideTask launchGuideTask2 = new LaunchGuideTask(coroutineScope2, context2, z2, f2, drawScope2, i3, function12, floatState2, 1);
-            MutableFloatState highlight = this.$highlight;
+            LaunchGuideTask launchGuideTask2 = new LaunchGuideTask(coroutineScope2, context2, z2, f2, drawScope2, i3, (Function1) function12, (MutableFloatState) floatState2, 1);
+            MutableIntState highlight = this.$highlight;
             float f3 = this.$startValue;
             FloatState floatState3 = this.$scale;
-            SliderDragHandler sliderDragHandler = new SliderDragHandler(f3, floatState3, highlight);
+            SliderDragHandler sliderDragHandler = new SliderDragHandler(f3, (MutableFloatState) floatState3, highlight);
             this.label = 1;
-            ItemKeyValue defaultKey = ItemKey.DEFAULT_KEY;
-            ActivityLevel activityLevel = ActivityLevel.DEFAULT_LEVEL;
-            Object detected = AnimationSpecs.detectGestures(countItemKind, new DragDetector(null, launchGuideTask2, launchGuideTask, activityLevel, sliderDragHandler), this);
+            Object detected = DragGestureDetectorKt.detectDragGestures(countItemKind, offset -> Unit.INSTANCE, launchGuideTask2, launchGuideTask, sliderDragHandler, this);
             if ((detected != coroutineSuspended ? Unit.INSTANCE : detected) == coroutineSuspended) {
                 return coroutineSuspended;
             }
