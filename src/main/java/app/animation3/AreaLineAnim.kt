@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation3
 
 import android.graphics.PathMeasure
 import app.plan2.FocusAreaDialogState
 import androidx.compose.ui.geometry.Offset
-import app.ui.graphics.GraphicsPath
-import app.ui.graphics.PathMeasureHolder
+import androidx.compose.ui.graphics.Path as GraphicsPath
+import androidx.compose.ui.graphics.AndroidPathMeasure as PathMeasureHolder
 import app.util.crypto.ViewUtils
 
 data class AreaLineAnim(
@@ -16,8 +18,8 @@ data class AreaLineAnim(
     val endCircleAlpha: Float,
 ) {
     constructor(lineProgress: Float, partHighLightAlpha: Float, endCircleAlpha: Float) : this(
-        ViewUtils.offset(0.0f, 0.0f),
-        ViewUtils.offset(0.0f, 0.0f),
+        Offset(ViewUtils.offset(0.0f, 0.0f)),
+        Offset(ViewUtils.offset(0.0f, 0.0f)),
         PathMeasureHolder(PathMeasure()),
         lineProgress,
         partHighLightAlpha,
@@ -32,6 +34,6 @@ data class AreaLineAnim(
         if (start.x == 0f && start.y == 0f && end.x == 0f && end.y == 0f) {
             return
         }
-        measure.setPath(path)
+        measure.setPath(path, false)
     }
 }
