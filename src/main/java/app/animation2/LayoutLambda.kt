@@ -1,11 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation2
 
 import app.activities.ActivitiesListState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.geometry.Offset
-import app.ui.placement.LayoutCoordinates
-import app.ui.placement.Placeable
-import app.ui.placement.PlacementScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.animation.EnterExitState
+import app.activities.ActivityItem
+import app.activities.WorkoutSection
+import app.canvas.toPx
 import app.ui.unit.Density
 import app.ui.unit.IntOffset
 import kotlin.jvm.internal.Lambda
@@ -19,21 +25,21 @@ class LayoutLambda(val indicatorOffsetX: Any?, val target: Any?, val size: Long,
             0 -> {
                 val builder = o as PlacementScope
                 val scope = this.indicatorOffsetX as SlideTransition2
-                val s = scope.lazyAnimation.animate(scope.slideLayout, ScopeLambda(scope, this.size))
-                PlacementScope.place(builder, this.target as Placeable, (s.value as IntOffset).packedValue)
+                val s = scope.lazyAnimation.animate(scope.slideLayout, ScopeLambda(scope, this.size) as (EnterExitState) -> IntOffset)
+                with(builder) { (this@LayoutLambda.target as Placeable).place(s.value as IntOffset) }
                 Unit
             }
 
             1 -> {
                 val state = o as ActivitiesListState
-                ActivitiesListState.copyWith(state, this.indicatorOffsetX as List<*>, this.target as List<*>, null, null, this.size, 12)
+                state.copy(originalList = this.indicatorOffsetX as List<ActivityItem>, pairList = this.target as List<WorkoutSection>, todayTime = this.size)
             }
 
             else -> {
                 val coordinates = o as LayoutCoordinates
                 val density = this.indicatorOffsetX as Density
                 val indicatorOffsetPx = density.toPx(16f)
-                val indicatorWidthPx = androidx.compose.ui.layout.a_2.t(coordinates)
+                val indicatorWidthPx = Offset(androidx.compose.ui.layout.a_2.t(coordinates))
                 val indicatorWidthOffsetPx = density.toPx(6.5f)
                 val target = this.target as MutableFloatState
                 target.floatValue = Offset(this.size).x

@@ -1,19 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation2
 
 import app.material.TextFieldLayout
 import app.picker.DateView
-import app.runtime.IntState
-import app.ui.drawing.CanvasDraw
-import app.ui.drawing.CanvasScope
-import app.ui.foundation.PaddingValues
+import androidx.compose.runtime.IntState
+import app.canvas.CanvasDraw
+import app.canvas.CanvasScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.geometry.Offset
-import app.ui.geometry.Size
-import app.ui.node.DrawScope
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.node.LayoutNodeDrawScope as DrawScope
 import app.ui.unit.IntOffset
 import app.ui.unit.IntSize
 import app.ui.unit.LayoutDirection
-import app.util.MathUtils
-import app.util.UiUtils
+import kotlin.math.roundToInt
+import app.canvas.toPx
+import androidx.compose.ui.graphics.ClipOp
+// The slide's target states are Compose's EnterExitState (kind 0 is the copied SlideModifier's slideOffset).
+import androidx.compose.animation.EnterExitState as CacheLoadBlock
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda
 
@@ -61,8 +67,8 @@ class ScopeLambda(val kind: Int, val value: Long, val captured: Any?) : Lambda<A
                     val cc = scope.canvasDrawScope.drawContext
                     val checkpoint = cc.size
                     cc.canvas.save()
-                    // draw the content only inside the band between the two computed edges
-                    cc.transform.clipRect(shadowLeftStart, -diamterSize / 2f, shadowLeftEnd, diamterSize / 2f, 0)
+                    // draw the content everywhere but in the band between the two computed edges (the label's gap)
+                    cc.transform.clipRect(shadowLeftStart, -diamterSize / 2f, shadowLeftEnd, diamterSize / 2f, ClipOp.Difference)
                     scope.drawContent()
                     cc.canvas.restore()
                     cc.size = checkpoint
@@ -73,13 +79,13 @@ class ScopeLambda(val kind: Int, val value: Long, val captured: Any?) : Lambda<A
             }
 
             4 -> {
-                IntOffset(UiUtils.intOffset(0, MathUtils.roundToInt(Offset(value).y) - (captured as IntState).intValue))
+                androidx.compose.ui.unit.IntOffset(0, Offset(value).y.roundToInt() - (captured as IntState).intValue)
             }
 
             else -> {
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = value
-                (captured as DateView).setDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
+                (captured as DateView).updateRanges(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
                 Unit
             }
         }

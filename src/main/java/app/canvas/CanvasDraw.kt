@@ -16,6 +16,12 @@ typealias CanvasScope = DrawScope
 /** [value] dp in pixels of this scope (Density.toPx taking the dp as its float). */
 fun CanvasScope.toPx(value: Float): Float = value.dp.toPx()
 
+/** [value] dp in pixels of this density (Density.toPx taking the dp as its float), as the copied layout lambdas call it. */
+fun androidx.compose.ui.unit.Density.toPx(value: Float): Float = value.dp.toPx()
+
+/** [value] in pixels of this scope: Density's Dp.toPx, called with the scope first. */
+fun CanvasScope.toPx(value: androidx.compose.ui.unit.Dp): Float = value.toPx()
+
 /**
  * A stroke style as the compiled call passes it: cap and join as their int values, and in [mask] the bits of the
  * arguments left at their defaults (2 the miter, 4 the cap, 8 the join).
@@ -76,4 +82,12 @@ object CanvasDraw {
         scope: CanvasScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean,
         topLeft: Long, size: Long, style: DrawStyle?, mask: Int,
     ) = drawArc(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, style, mask)
+
+    /**
+     * DrawScope.drawRect(color, ...) as the compiled call passes it (drawRect$default, style and colorFilter left at
+     * their defaults): hands on to [w1.e.l], which reads the same [mask] bits.
+     */
+    @JvmStatic
+    fun drawRect(scope: CanvasScope, color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int, mask: Int) =
+        w1.e.l(scope, color, topLeft, size, alpha, blendMode, mask)
 }
