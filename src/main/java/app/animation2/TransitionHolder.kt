@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation2
 
-import app.composables.ComposeUtils
-import app.runtime.WritableState
-import app.ui.layout.TransitionDriver
-import app.util.crypto.DensityUnit
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import app.ui.layout.r1_2 as TransitionDriver
+import app.unit.DensityUnit
 
 class TransitionHolder(transition: TransitionDriver) {
-    val contentSize: WritableState
+    val contentSize: MutableState<DensityUnit>
     val transition: TransitionDriver
 
     init {
         this.transition = transition
-        this.contentSize = ComposeUtils.stateOf(DensityUnit(0L))
+        this.contentSize = mutableStateOf(DensityUnit(0L))
     }
 }
