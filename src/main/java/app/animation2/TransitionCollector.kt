@@ -1,9 +1,9 @@
 package app.animation2
 
-import animation.core.Transition
-import app.animation.SwitchLambda
-import app.base.DispatchCollector
-import app.snapshot.observeAsFlow
+import androidx.compose.animation.core.Transition
+import app.animation2.SwitchLambda
+import app.flow.DispatchCollector
+import androidx.compose.runtime.snapshotFlow as observeAsFlow
 import androidx.compose.runtime.MutableState
 /** Observes the values read from [transition] as a flow and hands each of them to a
  * collector bound to this state. */
