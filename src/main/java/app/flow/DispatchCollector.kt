@@ -13,6 +13,7 @@ import helpers.startOfDay
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 import workout.Progress
+import androidx.compose.runtime.MutableState
 import workout.Workout
 import app.billing2.SharedState
 import app.core.appContext
@@ -34,7 +35,8 @@ import app.workout2.WorkoutPlanLoader
  * state (app.workout.LoadDataCoroutine), 6 the finished workouts into the "me" page's charts
  * (app.plan2.LoadWorkoutsCoroutine), 7 the plan's workouts and latest progress into the today page's cards
  * (app.plan2.ObserveWorkoutCoroutine), 0 hands each effect of a batch that BaseViewModel.sendEvents emits to the
- * screen's suspend block, in order (app.base.RepeatWorkJob).
+ * screen's suspend block, in order (app.base.RepeatWorkJob), 1 a flag into a MutableState
+ * (app.animation2.TransitionCollector: whether an enter/exit transition shows its content).
  */
 class DispatchCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowCollector<Any?> {
 
@@ -47,6 +49,7 @@ class DispatchCollector(@JvmField val target: Any, @JvmField val kind: Int) : Fl
                     block(effect as ExerciseSession)
                 }
             }
+            1 -> @Suppress("UNCHECKED_CAST") (target as MutableState<Any?>).value = value as Boolean
             5 -> (target as WorkoutViewModel).setState { it.copy(isMusicOn = value as Boolean) }
             7 -> showTodayCards(value as Triple<*, *, *>)
             else -> {
