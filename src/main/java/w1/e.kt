@@ -2,10 +2,17 @@
 
 package w1
 
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import app.drawing.CanvasDraw
 
 /**
@@ -21,4 +28,46 @@ object e {
     @JvmStatic
     fun l(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int, mask: Int) =
         CanvasDraw.drawRect(scope, SolidColor(Color(color.toULong())), topLeft, size, alpha, null, BlendMode(blendMode), mask)
+
+    /**
+     * DrawScope.drawRoundRect(color, ...) with its defaults (drawRoundRect$default); alpha, colorFilter and blendMode are
+     * always the defaults there and were dropped from the call. Bits of [mask]: 2 [topLeft] (Offset.Zero), 4 [size] (what
+     * is left of the scope's size after [topLeft]), 8 [cornerRadius] (CornerRadius.Zero), 16 [style] (Fill).
+     */
+    @JvmStatic
+    fun n(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
+        val offset = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+        scope.drawRoundRect(
+            color = Color(color.toULong()),
+            topLeft = offset,
+            size = if (mask and 4 != 0) Size(scope.size.width - offset.x, scope.size.height - offset.y) else Size(size),
+            cornerRadius = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(cornerRadius),
+            style = if (mask and 16 != 0) Fill else style ?: Fill,
+        )
+    }
+
+    /**
+     * DrawScope.drawRoundRect(brush, ...) with its defaults (drawRoundRect$default); alpha, colorFilter and blendMode are
+     * always the defaults there and were dropped from the call. Bits of [mask]: 2 [topLeft] (Offset.Zero), 4 [size] (what
+     * is left of the scope's size after [topLeft]), 8 [cornerRadius] (CornerRadius.Zero), 32 [style] (Fill).
+     */
+    @JvmStatic
+    fun m(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
+        val offset = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+        scope.drawRoundRect(
+            brush = brush,
+            topLeft = offset,
+            size = if (mask and 4 != 0) Size(scope.size.width - offset.x, scope.size.height - offset.y) else Size(size),
+            cornerRadius = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(cornerRadius),
+            style = if (mask and 32 != 0) Fill else style ?: Fill,
+        )
+    }
+
+    /**
+     * DrawScope.drawPath(path, color, ...) with its defaults (drawPath$default); alpha, colorFilter and blendMode are
+     * always the defaults there and were dropped from the call. Bit 8 of [mask] leaves [style] at its default (Fill).
+     */
+    @JvmStatic
+    fun i(scope: DrawScope, path: Path, color: Long, style: DrawStyle?, mask: Int) =
+        scope.drawPath(path, Color(color.toULong()), style = if (mask and 8 != 0) Fill else style ?: Fill)
 }

@@ -417,4 +417,9 @@ public final class ViewUtils {
     public static void showAltContent(androidx.compose.ui.Modifier modifier, app.workout.ExerciseState state, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onEvent, Composer composer, int changed) {
         app.ui.anim.StreakExerciseForms.exercise(true, modifier, state, onEvent, composer, changed);
     }
+
+    /** Offset(x, y), packed. */
+    public static long offsetOf(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }

@@ -18,4 +18,9 @@ public final class a_2 {
     public static long i(float pivotFractionX, float pivotFractionY) {
         return TransformOriginKt.TransformOrigin(pivotFractionX, pivotFractionY);
     }
+
+    /** Path(): a new, empty path. */
+    public static Path h() {
+        return AndroidPath_androidKt.Path();
+    }
 }

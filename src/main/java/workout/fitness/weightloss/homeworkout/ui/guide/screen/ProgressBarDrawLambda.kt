@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Lambda
 import app.theme.ColorDefaults
 import app.util.crypto.ViewUtils
@@ -12,89 +21,89 @@ class ProgressBarDrawLambda(
   @JvmField val progress: Float,
   @JvmField val radius: Float,
   @JvmField val strokeWidth: Float,
-) : Lambda<Unit>(1), Function1<w1.g_2, Unit> {
-  override fun invoke(p1: w1.g_2) {
+) : Lambda<Unit>(1), Function1<DrawScope, Unit> {
+  override fun invoke(p1: DrawScope) {
     kotlin.run {
-      val barW = t1.f.d(p1.e()) * this.weeks / 100
+      val barW = p1.size.width * this.weeks / 100
       w1.e.n(
         p1,
         this.guidePage,
         0L,
-        p1.e(),
-        u0.f1_2.c(t1.f.b(p1.e()) / 2f, t1.f.b(p1.e()) / 2f),
+        p1.size.packedValue,
+        u0.f1_2.c(p1.size.height / 2f, p1.size.height / 2f),
         null,
         242,
       )
       val clipOutline = androidx.compose.ui.graphics.a_2.h().apply {
-        this.b(
-          u0.f1_2.h(
+        this.addRoundRect(
+          RoundRect(
             0f,
             0f,
-            t1.f.d(p1.e()),
-            t1.f.b(p1.e()),
-            u0.f1_2.c(t1.f.b(p1.e()) / 2f, t1.f.b(p1.e()) / 2f),
+            p1.size.width,
+            p1.size.height,
+            CornerRadius(p1.size.height / 2f, p1.size.height / 2f),
           ),
         )
       }
-      app.draw.B().let { ctx ->
-        val ck = ctx.b()
-        ctx.a().p()
-        ctx.a.a(clipOutline, 1)
+      p1.drawContext.let { ctx ->
+        val ck = ctx.size
+        ctx.canvas.save()
+        ctx.transform.clipPath(clipOutline, ClipOp.Intersect)
         w1.e.m(
           p1,
           this.viewModel,
           0L,
-          hk.g0_2.q(barW, t1.f.b(p1.e())),
-          u0.f1_2.c(t1.f.b(p1.e()) / 2f, t1.f.b(p1.e()) / 2f),
+          hk.g0_2.q(barW, p1.size.height),
+          u0.f1_2.c(p1.size.height / 2f, p1.size.height / 2f),
           null,
           242,
         )
-        ctx.a().l()
-        ctx.c(ck)
+        ctx.canvas.restore()
+        ctx.size = ck
       }
       if (this.it) {
         val clipStripes = androidx.compose.ui.graphics.a_2.h().apply {
           val start = ViewUtils.offsetOf(0f, 0f)
-          val end = ViewUtils.offsetOf(barW, t1.f.b(p1.e()))
-          val dx = t1.c_2.d(start)
-          val dy = t1.c_2.e(start)
-          val dRight = t1.c_2.d(end)
-          val dBottom = t1.c_2.e(end)
-          val corner = u0.f1_2.c(t1.f.b(p1.e()) / 2f, t1.f.b(p1.e()) / 2f)
-          val cornerRadius = u0.f1_2.c(t1.a_2.b(corner), t1.a_2.c(corner))
-          this.b(
-            t1.e(dx, dy, dRight, dBottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius),
+          val end = ViewUtils.offsetOf(barW, p1.size.height)
+          val dx = Offset(start).x
+          val dy = Offset(start).y
+          val dRight = Offset(end).x
+          val dBottom = Offset(end).y
+          val corner = u0.f1_2.c(p1.size.height / 2f, p1.size.height / 2f)
+          val cornerRadius = CornerRadius(CornerRadius(corner).x, CornerRadius(corner).y)
+          this.addRoundRect(
+            RoundRect(dx, dy, dRight, dBottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius),
           )
         }
-        app.draw.B().let { ctx ->
-          val ck = ctx.b()
-          ctx.a().p()
-          ctx.a.a(clipStripes, 1)
-          val barH = t1.f.b(p1.e())
-          var runWidth = p1.v(this.progress)
-          var idleWidth = p1.v(this.radius)
-          var shiftPixel = p1.v(this.strokeWidth)
+        p1.drawContext.let { ctx ->
+          val ck = ctx.size
+          ctx.canvas.save()
+          ctx.transform.clipPath(clipStripes, ClipOp.Intersect)
+          val barH = p1.size.height
+          var runWidth = with(p1) { Dp(progress).toPx() }
+          var idleWidth = with(p1) { Dp(radius).toPx() }
+          var shiftPixel = with(p1) { Dp(strokeWidth).toPx() }
           var startPx = barH / 3.5f
           // Diagonal stripes across the filled part of the bar
           while (startPx + runWidth < barW) {
             w1.e.i(
               p1,
               androidx.compose.ui.graphics.a_2.h().apply {
-                this.h()
-                this.f(startPx, barH)
-                this.e(startPx + runWidth, barH)
-                this.e(startPx + shiftPixel + runWidth, 0f)
-                this.e(startPx + shiftPixel, 0f)
-                this.d()
+                this.reset()
+                this.moveTo(startPx, barH)
+                this.lineTo(startPx + runWidth, barH)
+                this.lineTo(startPx + shiftPixel + runWidth, 0f)
+                this.lineTo(startPx + shiftPixel, 0f)
+                this.close()
               },
-              u1.q_2.c(ColorDefaults.stripeTint, 0.3f),
+              Color(ColorDefaults.stripeTint.toULong()).copy(alpha = 0.3f).value.toLong(),
               null,
               60,
             )
             startPx += runWidth + idleWidth
           }
-          ctx.a().l()
-          ctx.c(ck)
+          ctx.canvas.restore()
+          ctx.size = ck
         }
       }
     }
