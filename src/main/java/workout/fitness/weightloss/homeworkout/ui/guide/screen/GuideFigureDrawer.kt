@@ -3,9 +3,8 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 import app.res.AudioHelper
 import androidx.constraintlayout.compose.ConstrainScope as AnimationScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstrainedRef
-import app.navigation2.DrawAction
-import app.navigation2.NavLambda
-import app.ui.SizeSpecLambda
+import androidx.constraintlayout.compose.Dimension
+import androidx.compose.ui.unit.dp
 
 /**
  * Constrains a guide figure against two references; [variant] selects the placement.
@@ -20,78 +19,78 @@ class GuideFigureDrawer(
         val c = otherBounds
         when (variant) {
             0 -> {
-                AnimationScope.drawBounds(scope, b.left, b.right)
-                AnimationScope.drawOffset(scope, b.bottom, c.bottom, bias = 0.82f)
-                scope.addAction(DrawAction(NavLambda.SPREAD_SIZER))
+                scope.linkTo(b.start, b.end)
+                scope.linkTo(b.bottom, c.bottom, bias = 0.82f)
+                scope.width = Dimension.fillToConstraints
             }
             1, 2, 3 -> {
-                AudioHelper.applyWithDefaultsX(scope.topPath, b.top)
-                AudioHelper.applyWithDefaultsX(scope.pathBottom, b.bottom)
-                AudioHelper.applyWithDefaults(scope.pathLeft, b.right)
-                AudioHelper.applyWithDefaults(scope.pathRight, c.right)
-                scope.addAction(DrawAction(NavLambda.SPREAD_SIZER))
-                scope.addSizedAction(DrawAction(SizeSpecLambda(7, 1)))
+                AudioHelper.applyWithDefaultsX(scope.top, b.top)
+                AudioHelper.applyWithDefaultsX(scope.bottom, b.bottom)
+                AudioHelper.applyWithDefaults(scope.start, b.end)
+                AudioHelper.applyWithDefaults(scope.end, c.end)
+                scope.width = Dimension.fillToConstraints
+                scope.height = Dimension.value(1.dp)
             }
             4 -> {
-                AnimationScope.drawBounds(scope, b.left, b.right)
-                AudioHelper.applyWithDefaultsX(scope.topPath, c.top, -4f)
+                scope.linkTo(b.start, b.end)
+                AudioHelper.applyWithDefaultsX(scope.top, c.top, -4f)
             }
             5, 6 -> {
-                AnimationScope.drawBounds(scope, b.left, b.right)
-                AnimationScope.drawOffset(scope, c.top, c.bottom)
+                scope.linkTo(b.start, b.end)
+                scope.linkTo(c.top, c.bottom)
             }
             7 -> {
-                AnimationScope.drawBounds(scope, b.left, b.right, bias = 0.78f)
-                AnimationScope.drawOffset(scope, c.top, c.bottom)
+                scope.linkTo(b.start, b.end, bias = 0.78f)
+                scope.linkTo(c.top, c.bottom)
             }
             8 -> {
-                AudioHelper.applyWithDefaultsX(scope.topPath, b.top)
-                AudioHelper.applyWithDefaultsX(scope.pathBottom, b.bottom)
-                AudioHelper.applyWithDefaults(scope.pathLeft, c.left)
+                AudioHelper.applyWithDefaultsX(scope.top, b.top)
+                AudioHelper.applyWithDefaultsX(scope.bottom, b.bottom)
+                AudioHelper.applyWithDefaults(scope.start, c.start)
             }
             9 -> {
-                AudioHelper.applyWithDefaults(scope.pathRight, b.right)
-                AudioHelper.applyWithDefaultsX(scope.topPath, c.top)
-                AudioHelper.applyWithDefaultsX(scope.pathBottom, c.bottom)
+                AudioHelper.applyWithDefaults(scope.end, b.end)
+                AudioHelper.applyWithDefaultsX(scope.top, c.top)
+                AudioHelper.applyWithDefaultsX(scope.bottom, c.bottom)
             }
             10, 11 -> {
-                AudioHelper.applyWithDefaults(scope.pathRight, b.left)
-                AudioHelper.applyWithDefaultsX(scope.topPath, c.top)
-                AudioHelper.applyWithDefaultsX(scope.pathBottom, c.bottom)
+                AudioHelper.applyWithDefaults(scope.end, b.start)
+                AudioHelper.applyWithDefaultsX(scope.top, c.top)
+                AudioHelper.applyWithDefaultsX(scope.bottom, c.bottom)
             }
             12 -> {
-                AnimationScope.drawBounds(scope, b.left, b.right)
-                AnimationScope.drawOffset(scope, b.bottom, c.top, bias = 0.1f)
-                scope.addAction(DrawAction(NavLambda.SPREAD_SIZER))
+                scope.linkTo(b.start, b.end)
+                scope.linkTo(b.bottom, c.top, bias = 0.1f)
+                scope.width = Dimension.fillToConstraints
             }
             13 -> {
-                AnimationScope.drawBounds(scope, b.left, b.right)
-                AnimationScope.drawOffset(scope, b.bottom, c.top, bias = 0.35f)
-                scope.addAction(DrawAction(NavLambda.SPREAD_SIZER))
+                scope.linkTo(b.start, b.end)
+                scope.linkTo(b.bottom, c.top, bias = 0.35f)
+                scope.width = Dimension.fillToConstraints
             }
             14 -> {
-                AudioHelper.applyWithDefaults(scope.pathLeft, b.left)
-                AnimationScope.drawOffset(scope, c.top, c.bottom)
+                AudioHelper.applyWithDefaults(scope.start, b.start)
+                scope.linkTo(c.top, c.bottom)
             }
             15 -> {
-                AnimationScope.drawOffset(scope, b.bottom, scope.params.bottom, 5f, bias = 0f)
-                AnimationScope.drawBounds(scope, c.left, scope.params.right, bias = 0f)
+                scope.linkTo(b.bottom, scope.parent.bottom, topMargin = 5.dp, bias = 0f)
+                scope.linkTo(c.start, scope.parent.end, bias = 0f)
             }
             16 -> {
-                AnimationScope.drawOffset(scope, b.top, scope.params.bottom, bias = 0f)
-                AnimationScope.drawBounds(scope, c.left, scope.params.right, bias = 0.61f)
+                scope.linkTo(b.top, scope.parent.bottom, bias = 0f)
+                scope.linkTo(c.start, scope.parent.end, bias = 0.61f)
             }
             17 -> {
-                AnimationScope.drawOffset(scope, b.bottom, scope.params.bottom, bias = 0f)
-                AnimationScope.drawBounds(scope, c.left, scope.params.right, 15f, bias = 0f)
+                scope.linkTo(b.bottom, scope.parent.bottom, bias = 0f)
+                scope.linkTo(c.start, scope.parent.end, startMargin = 15.dp, bias = 0f)
             }
             18 -> {
-                AnimationScope.drawOffset(scope, b.bottom, scope.params.bottom, 31f, bias = 0f)
-                AnimationScope.drawBounds(scope, c.right, scope.params.right, 19f, bias = 0f)
+                scope.linkTo(b.bottom, scope.parent.bottom, topMargin = 31.dp, bias = 0f)
+                scope.linkTo(c.end, scope.parent.end, startMargin = 19.dp, bias = 0f)
             }
             else -> {
-                AnimationScope.drawOffset(scope, b.top, b.bottom, 50f, bias = 0f)
-                AnimationScope.drawBounds(scope, c.left, c.right, endMargin = 4f, bias = 1f)
+                scope.linkTo(b.top, b.bottom, topMargin = 50.dp, bias = 0f)
+                scope.linkTo(c.start, c.end, endMargin = 4.dp, bias = 1f)
             }
         }
     }
