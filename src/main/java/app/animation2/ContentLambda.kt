@@ -1,6 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.animation2
 
 import app.activities.DistanceDialogState
+import app.activities.UnitTabData
+import app.billing2.Motivates
+import app.billing2.RewardForGoal
+import app.billing2.SufferedItem
+import app.guide.GuideSimpleExpandListItem
+import app.guide.GuideStage
+import app.viewmodel.ProfileItemData
+import workout.FavoriteWorkout
 import app.billing2.FocusArea
 import app.guide.GuideState
 import app.plan2.FocusAreaDialogState
@@ -8,12 +18,12 @@ import app.viewmodel.HistoryState
 import app.viewmodel.MyFavoriteState
 import app.viewmodel.ProfileState
 import kotlin.jvm.internal.Lambda
-import ui.layout.Placeable
-import ui.layout.PlacementScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import ui.lazy.grid.MeasuredGroup
 import ui.lazy.list.MeasuredItem
-import ui.unit.IntOffsetPacked
-import util.pack
+import androidx.compose.ui.unit.IntOffset as IntOffsetPacked
+import androidx.compose.ui.util.packInts as pack
 
 /** A single function object whose behaviour is selected by [kind]. Every kind works on the
  * captured [items] list: placing placeables, forwarding to callbacks, looking up entries or
@@ -27,7 +37,7 @@ class ContentLambda(val kind: Int, val items: List<Any?>?) :
             0 -> {
                 // Places every placeable at the origin.
                 val scope = p1 as PlacementScope
-                for (item in items!!) scope.placeWithZIndex(item as Placeable, 0, 0, 0f)
+                for (item in items!!) with(scope) { (item as Placeable).place(0, 0, 0f) }
                 Unit
             }
 
@@ -70,9 +80,9 @@ class ContentLambda(val kind: Int, val items: List<Any?>?) :
                         )
 
                         if (measuredItem.vertical) {
-                            scope.placeRelativeOffset(placeable, finalPos)
+                            with(scope) { placeable.placeRelative(finalPos) }
                         } else {
-                            scope.placeOffset(placeable, finalPos)
+                            with(scope) { placeable.place(finalPos) }
                         }
                     }
                 }
@@ -124,9 +134,9 @@ class ContentLambda(val kind: Int, val items: List<Any?>?) :
                         )
 
                         if (measuredGroup.vertical) {
-                            scope.placeRelativeOffset(placeable, finalPos)
+                            with(scope) { placeable.placeRelative(finalPos) }
                         } else {
-                            scope.placeOffset(placeable, finalPos)
+                            with(scope) { placeable.place(finalPos) }
                         }
                     }
                 }
@@ -136,7 +146,7 @@ class ContentLambda(val kind: Int, val items: List<Any?>?) :
             3 -> {
                 // Places every placeable at the origin.
                 val scope = p1 as PlacementScope
-                for (item in items!!) scope.place(item as Placeable, 0, 0)
+                for (item in items!!) with(scope) { (item as Placeable).place(0, 0) }
                 Unit
             }
 
@@ -147,7 +157,7 @@ class ContentLambda(val kind: Int, val items: List<Any?>?) :
                     val pair = item as Pair<*, *>
                     val placeable = pair.first as Placeable
                     val value = pair.second as IntOffsetPacked
-                    scope.placeWithLayer(placeable, value, 0f)
+                    with(scope) { placeable.placeWithLayer(value, 0f) }
                 }
                 Unit
             }
@@ -155,7 +165,7 @@ class ContentLambda(val kind: Int, val items: List<Any?>?) :
             5 -> {
                 // Places every placeable at the origin.
                 val scope = p1 as PlacementScope
-                for (item in items!!) scope.placeWithZIndex(item as Placeable, 0, 0, 0f)
+                for (item in items!!) with(scope) { (item as Placeable).place(0, 0, 0f) }
                 Unit
             }
 
@@ -168,14 +178,14 @@ class ContentLambda(val kind: Int, val items: List<Any?>?) :
             7 -> {
                 // Places every placeable relative to the layout direction at the origin.
                 val scope = p1 as PlacementScope
-                for (item in items!!) scope.placeRelative(item as Placeable, 0, 0)
+                for (item in items!!) with(scope) { (item as Placeable).placeRelative(0, 0) }
                 Unit
             }
 
             8 -> {
                 // Places every placeable at the origin.
                 val scope = p1 as PlacementScope
-                for (item in items!!) scope.place(item as Placeable, 0, 0)
+                for (item in items!!) with(scope) { (item as Placeable).place(0, 0) }
                 Unit
             }
 
@@ -183,7 +193,7 @@ class ContentLambda(val kind: Int, val items: List<Any?>?) :
                 // Places every placeable at the origin.
                 val scope = p1 as PlacementScope
                 for (i in 0..items!!.lastIndex) {
-                    scope.place(items[i] as Placeable, 0, 0)
+                    with(scope) { (items[i] as Placeable).place(0, 0) }
                 }
                 Unit
             }
@@ -210,7 +220,7 @@ class ContentLambda(val kind: Int, val items: List<Any?>?) :
             }
 
             13 -> {
-                (p1 as DistanceDialogState).copy(unitDataList = items)
+                (p1 as DistanceDialogState).copy(unitDataList = items as List<UnitTabData>)
             }
 
             14 -> {
@@ -221,31 +231,31 @@ class ContentLambda(val kind: Int, val items: List<Any?>?) :
             }
 
             15 -> {
-                (p1 as GuideState).copy(motivatesData = (p1 as GuideState).motivatesData.copy(dataList = items))
+                (p1 as GuideState).copy(motivatesData = (p1 as GuideState).motivatesData.copy(dataList = items as List<Motivates>))
             }
 
             16 -> {
-                (p1 as GuideState).copy(sufferedData = (p1 as GuideState).sufferedData.copy(dataList = items))
+                (p1 as GuideState).copy(sufferedData = (p1 as GuideState).sufferedData.copy(dataList = items as List<SufferedItem>))
             }
 
             17 -> {
-                (p1 as GuideState).copy(preferenceExerciseData = (p1 as GuideState).preferenceExerciseData.copy(dataList = items))
+                (p1 as GuideState).copy(preferenceExerciseData = (p1 as GuideState).preferenceExerciseData.copy(dataList = items as List<GuideSimpleExpandListItem>))
             }
 
             18 -> {
-                (p1 as GuideState).copy(rewardForGoal = (p1 as GuideState).rewardForGoal.copy(dataList = items))
+                (p1 as GuideState).copy(rewardForGoal = (p1 as GuideState).rewardForGoal.copy(dataList = items as MutableList<RewardForGoal>))
             }
 
             19 -> {
-                (p1 as GuideState).copy(reachGoalViewData = (p1 as GuideState).reachGoalViewData.copy(dataList = items))
+                (p1 as GuideState).copy(reachGoalViewData = (p1 as GuideState).reachGoalViewData.copy(dataList = items as List<RewardForGoal>))
             }
 
             20 -> {
-                (p1 as GuideState).copy(items = items)
+                (p1 as GuideState).copy(stageList = items as List<GuideStage>)
             }
 
             21 -> {
-                (p1 as GuideState).copy(items = items)
+                (p1 as GuideState).copy(stageList = items as List<GuideStage>)
             }
 
             22 -> {
@@ -263,11 +273,11 @@ class ContentLambda(val kind: Int, val items: List<Any?>?) :
             }
 
             24 -> {
-                (p1 as FocusAreaDialogState).copy(dataList = items)
+                (p1 as FocusAreaDialogState).copy(dataList = items as List<FocusArea>)
             }
 
             25 -> {
-                (p1 as FocusAreaDialogState).copy(dataList = items)
+                (p1 as FocusAreaDialogState).copy(dataList = items as List<FocusArea>)
             }
 
             26 -> {
@@ -278,15 +288,15 @@ class ContentLambda(val kind: Int, val items: List<Any?>?) :
             }
 
             27 -> {
-                (p1 as HistoryState).copy(favoriteList = items)
+                (p1 as HistoryState).copy(favoriteList = items as List<FavoriteWorkout>)
             }
 
             28 -> {
-                (p1 as MyFavoriteState).copy(feedResultList = items!!)
+                (p1 as MyFavoriteState).copy(favorites = items as List<FavoriteWorkout>)
             }
 
             else -> {
-                (p1 as ProfileState).copy(data = items)
+                (p1 as ProfileState).copy(data = items as List<ProfileItemData>)
             }
         }
     }

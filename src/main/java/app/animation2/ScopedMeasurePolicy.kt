@@ -1,21 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.animation2
 
 import kotlin.math.floor
 import kotlin.math.roundToInt
-import sizing.createConstraints
-import sizing.packSize
-import app.ui.geometry.Rect2
-import ui.layout.IntrinsicMeasurable
-import ui.layout.Measurable
-import ui.layout.MeasurePolicy
-import ui.layout.MeasureResult
-import ui.layout.MeasureScope
-import ui.layout.Placeable
-import ui.node.IntrinsicMeasureScope
-import ui.unit.Constraints
-import ui.unit.IntOffsetPacked
-import ui.unit.IntSizePacked
-import util.pack
+import androidx.compose.ui.unit.Constraints as createConstraints
+import androidx.compose.ui.util.packInts as packSize
+import androidx.compose.ui.geometry.Rect as Rect2
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset as IntOffsetPacked
+import androidx.compose.ui.unit.IntSize as IntSizePacked
+import androidx.compose.ui.util.packInts as pack
 
 /** A [MeasurePolicy] with two modes selected by [type].
  *
@@ -41,8 +43,7 @@ class ScopedMeasurePolicy : MeasurePolicy {
         source = placements
     }
 
-    override fun measure(
-        measureScope: MeasureScope,
+    override fun MeasureScope.measure(
         measurables: List<Measurable>,
         constraints: Constraints,
     ): MeasureResult {
@@ -95,7 +96,7 @@ class ScopedMeasurePolicy : MeasurePolicy {
 
                 instance.contentSize.value = IntSizePacked(packSize(width, height))
 
-                return measureScope.layoutWithSize(width, height, ContentLambda(0, placeables))
+                return layout(width, height, placementBlock = ContentLambda(0, placeables) as (Placeable.PlacementScope) -> Unit)
             }
 
             else -> {
@@ -130,18 +131,17 @@ class ScopedMeasurePolicy : MeasurePolicy {
                     placements = null
                 }
 
-                return measureScope.layoutWithSize(
+                return layout(
                     constraints.maxWidth,
                     constraints.maxHeight,
-                    ContentLambda(4, placements)
+                    placementBlock = ContentLambda(4, placements) as (Placeable.PlacementScope) -> Unit
                 )
             }
         }
     }
 
     /** Largest intrinsic width among the children, or 0 when there are none. */
-    override fun maxIntrinsicWidth(
-        scope: IntrinsicMeasureScope,
+    override fun IntrinsicMeasureScope.maxIntrinsicWidth(
         measurables: List<IntrinsicMeasurable>,
         height: Int,
     ): Int {
@@ -153,12 +153,11 @@ class ScopedMeasurePolicy : MeasurePolicy {
                     .maxOrNull() ?: 0
             }
 
-            else -> return super.maxIntrinsicWidth(scope, measurables, height)
+            else -> return with(DefaultIntrinsics(this@ScopedMeasurePolicy)) { maxIntrinsicWidth(measurables, height) }
         }
     }
 
-    override fun minIntrinsicWidth(
-        scope: IntrinsicMeasureScope,
+    override fun IntrinsicMeasureScope.minIntrinsicWidth(
         measurables: List<IntrinsicMeasurable>,
         height: Int,
     ): Int {
@@ -170,12 +169,11 @@ class ScopedMeasurePolicy : MeasurePolicy {
                     .maxOrNull() ?: 0
             }
 
-            else -> return super.minIntrinsicWidth(scope, measurables, height)
+            else -> return with(DefaultIntrinsics(this@ScopedMeasurePolicy)) { minIntrinsicWidth(measurables, height) }
         }
     }
 
-    override fun maxIntrinsicHeight(
-        scope: IntrinsicMeasureScope,
+    override fun IntrinsicMeasureScope.maxIntrinsicHeight(
         measurables: List<IntrinsicMeasurable>,
         width: Int,
     ): Int {
@@ -187,12 +185,11 @@ class ScopedMeasurePolicy : MeasurePolicy {
                     .maxOrNull() ?: 0
             }
 
-            else -> return super.maxIntrinsicHeight(scope, measurables, width)
+            else -> return with(DefaultIntrinsics(this@ScopedMeasurePolicy)) { maxIntrinsicHeight(measurables, width) }
         }
     }
 
-    override fun minIntrinsicHeight(
-        scope: IntrinsicMeasureScope,
+    override fun IntrinsicMeasureScope.minIntrinsicHeight(
         measurables: List<IntrinsicMeasurable>,
         width: Int,
     ): Int {
@@ -204,7 +201,15 @@ class ScopedMeasurePolicy : MeasurePolicy {
                     .maxOrNull() ?: 0
             }
 
-            else -> return super.minIntrinsicHeight(scope, measurables, width)
+            else -> return with(DefaultIntrinsics(this@ScopedMeasurePolicy)) { minIntrinsicHeight(measurables, width) }
         }
     }
+}
+
+/** Hands measuring on to [policy] and keeps MeasurePolicy's default intrinsics, which measure
+ * through it: the default that ScopedMeasurePolicy's type 1 uses (Kotlin cannot call a member
+ * extension through `super`). */
+private class DefaultIntrinsics(val policy: MeasurePolicy) : MeasurePolicy {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        with(policy) { measure(measurables, constraints) }
 }
