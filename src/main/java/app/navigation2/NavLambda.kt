@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation2
 
 import android.content.Context
@@ -6,21 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.SavedStateHandlesVM
+import androidx.constraintlayout.compose.State
+import androidx.core.view.iterator
 import androidx.navigation.AnimBuilder
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import database.DbCursor
-import database.DbEntity
-import defaults.ActionFramesDefaults
-import dimension.DimensionValue
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.constraintlayout.core.state.Dimension
 import kotlin.jvm.internal.Lambda
-import preferences.PreferencesKey
-import state.SavedStateRegistry2
-import app.ui.painter.UiState
-import views.ViewGroupWrapper
+import androidx.datastore.preferences.core.Preferences
+import androidx.savedstate.SavedStateRegistryOwner
+import y8.i_2 as UiState
 import workout.fitness.weightloss.homeworkout.R
 
 // Each instance selects its operation by `index`.
@@ -30,14 +32,14 @@ class NavLambda(val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
      * ClassCastException.
      */
     override operator fun invoke(receiver: Any?): Any? = when (index) {
-        0 -> createSizer(receiver as WorkoutEvent) // SPREAD_SIZER
-        1 -> createSizer(receiver as WorkoutEvent) // PARENT_SIZER
-        2 -> createSizer(receiver as WorkoutEvent) // WRAP_SIZER
-        3 -> ((receiver as View) as? ViewGroup)?.let { ViewGroupWrapper(it) } // VIEW_GROUP_WRAPPER
-        4 -> ActionFramesDefaults // MIGRATIONS_PROVIDER
-        // Produces one two-space-indented "name = value" line. The key must be a PreferencesKey.
-        5 -> (receiver as Map.Entry<*, *>).let { "  ${(it.key as PreferencesKey).name} = ${it.value}" } // MAP_ENTRY_FORMATTER
-        6 -> y0_2() // VIEW_MODEL_INITIALIZER
+        0 -> createSizer(receiver as State) // SPREAD_SIZER
+        1 -> createSizer(receiver as State) // PARENT_SIZER
+        2 -> createSizer(receiver as State) // WRAP_SIZER
+        3 -> ((receiver as View) as? ViewGroup)?.let { it.iterator() } // VIEW_GROUP_WRAPPER
+        4 -> emptyList<Any?>() // MIGRATIONS_PROVIDER
+        // Produces one two-space-indented "name = value" line. The key must be a Preferences.Key.
+        5 -> (receiver as Map.Entry<*, *>).let { "  ${(it.key as Preferences.Key<*>).name} = ${it.value}" } // MAP_ENTRY_FORMATTER
+        6 -> SavedStateHandlesVM() // VIEW_MODEL_INITIALIZER
         7 -> getParentView(receiver as View) // PARENT_VIEW
         // Returns null rather than throwing when the tag is unset or holds an object of another
         // type.
@@ -57,14 +59,14 @@ class NavLambda(val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         19 -> (receiver as PopUpToBuilder).run { } // POP_UP_TO_CLEAR
         // Single top avoids stacking a second copy of a destination already on top.
         20 -> (receiver as NavOptionsBuilder).run { launchSingleTop = true } // NAV_OPTIONS_INIT
-        21 -> (receiver as DbEntity).primaryKey()
-        22 -> (receiver as DbEntity).toValues()
-        23 -> (receiver as DbEntity).tableName()
+        21 -> (receiver as SupportSQLiteDatabase).inTransaction()
+        22 -> (receiver as SupportSQLiteDatabase).isWriteAheadLoggingEnabled
+        23 -> (receiver as SupportSQLiteDatabase).path
         24 -> null
-        25 -> (receiver as DbCursor).readRow()
-        26 -> (receiver as DbCursor).readCount()
+        25 -> (receiver as SupportSQLiteStatement).executeInsert()
+        26 -> (receiver as SupportSQLiteStatement).executeUpdateDelete()
         27 -> getParentView(receiver as View) // PARENT_VIEW_LOOKUP
-        28 -> (receiver as View).getTag(R.id.view_tree_saved_state_registry_owner).let { if (it is SavedStateRegistry2) it else null } // SAVED_STATE_REGISTRY_TAG
+        28 -> (receiver as View).getTag(R.id.view_tree_saved_state_registry_owner).let { if (it is SavedStateRegistryOwner) it else null } // SAVED_STATE_REGISTRY_TAG
         else -> receiver as UiState // UNUSED_LAMBDA
     }
 
@@ -72,13 +74,10 @@ class NavLambda(val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
      * The event is ignored. Index 0 yields a suggested spread dimension, 1 a parent dimension, and
      * any other index wrap.
      */
-    fun createSizer(event: WorkoutEvent): DimensionValue = when (index) {
-        0 -> DimensionValue().also {
-            it.kind = DimensionValue.SPREAD_DIMENSION
-            it.suggested = true
-        }
-        1 -> DimensionValue(DimensionValue.PARENT_DIMENSION)
-        else -> DimensionValue.wrap()
+    fun createSizer(event: State): Dimension = when (index) {
+        0 -> Dimension.createSuggested(Dimension.SPREAD_DIMENSION)
+        1 -> Dimension.createParent()
+        else -> Dimension.createWrap()
     }
 
     fun unwrapContext(context: Context): Context? = when (index) {
@@ -104,7 +103,7 @@ class NavLambda(val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         15 -> destination.parent?.let { p -> p.takeIf { it.startDestinationId == destination.id } }
         16 -> destination.parent?.let { p -> p.takeIf { it.startDestinationId == destination.id } }
         17 -> destination.parent
-        else -> (destination as? NavGraph)?.let { it.findNode(it.startDestinationId, true) }
+        else -> (destination as? NavGraph)?.let { it.findNode(it.startDestinationId) }
     }
 
     companion object {
