@@ -64,4 +64,12 @@ public final class CoroutineUtils {
     public static androidx.compose.runtime.ProvidableCompositionLocal staticLocalOf(kotlin.jvm.functions.Function0 defaultFactory) {
         return androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
+
+    /**
+     * Modifier.weight(weight) (fill), as MultiCaseContentLambda calls it for the exercise page's parts. Re-check: read
+     * from the name; the caller passes no scope, so it goes through ColumnScopeInstance.
+     */
+    public static androidx.compose.ui.Modifier weightModifier(androidx.compose.ui.Modifier modifier, float weight) {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
 }

@@ -42,6 +42,9 @@ public class AppHelpers {
     /** Alignment.Center, for a Box. */
     public static final Alignment alignCenter = Alignment.Companion.getCenter();
 
+    /** The count-in timer's alignment in its Box on the exercise page (MultiCaseContentLambda). Re-check: the centre. */
+    public static final Alignment overlayAlignment = Alignment.Companion.getCenter();
+
     public AppHelpers() {
     }
 

@@ -19,4 +19,12 @@ object PreferencesKeys {
     suspend fun collectFlow(flow: Flow<Any?>, handler: (Any) -> Unit) {
         flow.collect { if (it != null) handler(it) }
     }
+
+    /** currentCompositeKeyHash: the composer's compound key hash, as an inlined Layout reads it (MultiCaseContentLambda). */
+    @JvmStatic
+    fun currentCompositeKeyHash(composer: androidx.compose.runtime.Composer): Int = composer.compoundKeyHash
+
+    /** androidx.compose.runtime.invalidApplier(): the inlined Layout's check that the composer builds a UI node tree. */
+    @JvmStatic
+    fun checkApplier() = androidx.compose.runtime.invalidApplier()
 }

@@ -379,4 +379,27 @@ public abstract class CursorHelper {
                                int changed, int defaults) {
         surfaces.SurfaceKit.surface(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
     }
+
+    /** ColumnScope's weighted Spacer as MultiCaseContentLambda's kind 0 calls it (app.ui.ExerciseScreenForms; written from that caller, re-check). */
+    public static void ColumnWeightItem(androidx.compose.foundation.layout.ColumnScope scope, float weight,
+                                        androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+                                        int changed, int defaults) {
+        app.ui.ExerciseScreenFormsKt.columnWeightItem(scope, weight, modifier, composer, changed, defaults);
+    }
+
+    /** RowScope's weighted Spacer as MultiCaseContentLambda's kind 1 calls it (app.ui.ExerciseScreenForms; written from that caller, re-check). */
+    public static void RowWeightItem(androidx.compose.foundation.layout.RowScope scope, float weight,
+                                     androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+                                     int changed, int defaults) {
+        app.ui.ExerciseScreenFormsKt.rowWeightItem(scope, weight, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * Spacer(modifier) as MultiCaseContentLambda calls it: the changed flags first (re-check: the second value, 0,
+     * is read as the mask of the arguments left at their default; Spacer has none).
+     */
+    public static void SpacerBlock(int changed, int defaults, androidx.compose.runtime.Composer composer,
+                                   androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
+    }
 }

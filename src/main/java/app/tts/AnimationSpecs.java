@@ -59,6 +59,21 @@ public abstract class AnimationSpecs {
         return AnimationSpecKt.tween(durationMillis, delayMillis, easing);
     }
 
+    /** tween(durationMillis, delayMillis, easing) with the defaults of mask, as MultiCaseContentLambda calls it (for its alpha transitions). */
+    public static TweenSpec<Float> tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return tween$default(durationMillis, delayMillis, easing, defaults);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content), as MultiCaseContentLambda calls it. */
+    public static void AnimatedVisibilityBlock(boolean visible, androidx.compose.ui.Modifier modifier,
+                                               androidx.compose.animation.EnterTransition enter,
+                                               androidx.compose.animation.ExitTransition exit, String label,
+                                               kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+                                               int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content,
+                composer, changed, defaults);
+    }
+
     /** spring(dampingRatio, stiffness, visibilityThreshold); defaults: 1 damping, 2 stiffness, 4 threshold. */
     public static <T> SpringSpec<T> spring(float dampingRatio, float stiffness, int defaults, T visibilityThreshold) {
         return qg.r_2.K0(dampingRatio, stiffness, defaults, visibilityThreshold);

@@ -71,6 +71,20 @@ object ComposeHelpers {
         qg.r_2.D0(secondComposer, secondValue, secondSetter)
     }
 
+    /**
+     * An inlined Box's start as MultiCaseContentLambda's timer calls it: opens the replaceable group [key], then Box's
+     * measure policy for [alignment] and the layout's group [layoutKey] (a.c_2.i). The strings are hidden ones.
+     */
+    @JvmStatic
+    fun rememberKeyedTextField(
+        composer: Composer, key: Int, hidden: String, hidden2: String, alignment: androidx.compose.ui.Alignment,
+        propagateMinConstraints: Boolean, layoutComposer: Composer, layoutKey: Int, hidden3: String, hidden4: String
+    ): androidx.compose.ui.layout.MeasurePolicy {
+        composer.startReplaceableGroup(key)
+        fc.a_2.v0(hidden, hidden2)
+        return a.c_2.i(alignment, propagateMinConstraints, layoutComposer, layoutKey, hidden3, hidden4)
+    }
+
     @JvmStatic
     fun recordBooleans(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
         if (first) composer.endNode() else composer.endReplaceableGroup()

@@ -6,21 +6,20 @@ import app.base.ViewUtils
 import app.analytics.AnalyticsLogger
 import app.buttons.ButtonsContent
 import app.color.Color2
-import app.composable.ComposableFunction
 import app.compose.ui.BoxContent
-import app.compose.ui.ColumnScope
-import app.compose.ui.RowScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import app.coroutines.CoroutineUtils
 import app.helpers.AppHelpers
 import app.helpers.LayoutHelpers
-import app.layout.node.LayoutNodeConstants
-import app.modifier.Modifier
-import app.modifier.ModifierCompanion
+import node.UiNodeFields as LayoutNodeConstants
+import androidx.compose.ui.Modifier
+import modifier.ModifierCompanion
 import app.prefs.PreferencesKeys
-import app.runtime.Applier
-import app.runtime.ComposableSingletons
-import app.runtime.Composer
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.Applier
+import runtime.ComposeTrace
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.sound.CursorHelper
 import app.step.ExerciseStepDefaults
 import app.ui.anim.ComposeContentLambda2
@@ -50,7 +49,7 @@ public class MultiCaseContentLambda private constructor(
     public constructor(receiver: Any?, weight: Float, content: Modifier, changedFlags: Int, flags: Int, kind: Int) :
         this(kind, receiver, content, changedFlags, weight, flags)
 
-    public constructor(content: Modifier, weight: Float, receiver: ComposableFunction, changedFlags: Int, flags: Int, kind: Int) :
+    public constructor(content: Modifier, weight: Float, receiver: Function<*>, changedFlags: Int, flags: Int, kind: Int) :
         this(kind, receiver, content, changedFlags, weight, flags)
 
     override fun invoke(composer: Composer, changed: Int): Unit = render(composer, changed)
@@ -95,12 +94,12 @@ public class MultiCaseContentLambda private constructor(
                 // Nothing changed: skip the whole group
                 if ((changed and 0xb) == 2) {
                     val compose = composer as ComposerImpl
-                    if (compose.shouldSkip()) {
+                    if (compose.skipping) {
                         compose.skipToGroupEnd()
                         return
                     }
                 }
-                val sourceType = ComposableSingletons.source
+                val sourceType = ComposeTrace.marker
                 val innerModifier = ModifierCompanion.instance
                 val spacer = CoroutineUtils.layoutTag("", "")
                 CursorHelper.SpacerBlock(6, 0, composer, a_2.m(innerModifier, spacer))
@@ -142,7 +141,7 @@ public class MultiCaseContentLambda private constructor(
                     "",
                 )
                 val compositeKey = PreferencesKeys.currentCompositeKeyHash(compose2)
-                val slotState = compose2.currentSlot()
+                val slotState = compose2.currentCompositionLocalMap
                 val layoutNodeFactory = LayoutNodeConstants.nodeFactory
                 val boxMeasurePolicy = a_2.o(boxModifier)
                 val applier = compose2.applier
@@ -158,7 +157,7 @@ public class MultiCaseContentLambda private constructor(
                 }
                 AnimationSpecs.updateNode(compose2, rememberedConfig, LayoutNodeConstants.setMeasurePolicy)
                 AnimationSpecs.updateNode(compose2, slotState, LayoutNodeConstants.setLocalMap)
-                val snapshotScope = LayoutNodeConstants.setCompositeKeyHash
+                val snapshotScope = LayoutNodeConstants.setKeyHash
                 if (compose2.inserting || compose2.nextSlot() != compositeKey) {
                     LayoutHelpers.bindSlot(compositeKey, compose2, compositeKey, snapshotScope)
                 }
@@ -167,10 +166,10 @@ public class MultiCaseContentLambda private constructor(
                 CoroutineUtils.layoutTag("", "")
                 val bedState = innerScope
                 ExerciseScreens.drawBedBanner(bedState, weight, compose2, 8)
-                compose2.endGroup(false)
-                compose2.endGroup(true)
-                compose2.endGroup(false)
-                compose2.endGroup(false)
+                compose2.endReplaceableGroup()
+                compose2.endNode()
+                compose2.endReplaceableGroup()
+                compose2.endReplaceableGroup()
                 val labelModifierBase = CoroutineUtils.layoutTag("", "")
                 val labelShape = ButtonsContent.shape
                 val labelColor = Color2.overlayColor
@@ -279,7 +278,7 @@ public class MultiCaseContentLambda private constructor(
                             "",
                         )
                         val timerKey = PreferencesKeys.currentCompositeKeyHash(compose3)
-                        val timerSlot = compose3.currentSlot()
+                        val timerSlot = compose3.currentCompositionLocalMap
                         val timerPolicy = a_2.o(timerModifier)
                         val composerApplier2 = compose3.applier
                         if (composerApplier2 !is Applier) {
@@ -292,7 +291,7 @@ public class MultiCaseContentLambda private constructor(
                         } else {
                             compose3.useNode()
                         }
-                        ComposeHelpers.bindStatePair(
+                        ComposeHelpers.applyUpdates(
                             compose3,
                             "composer",
                             compose3,
@@ -309,10 +308,10 @@ public class MultiCaseContentLambda private constructor(
                         LayoutHelpers.invokeSlot(0, timerPolicy, timerWrapper, compose3, 2058660585)
                         CoroutineUtils.layoutTag("", "")
                         ViewUtils.drawTimer(bedState, countStep, flags, compose3, 8)
-                        compose3.endGroup(false)
-                        compose3.endGroup(true)
-                        compose3.endGroup(false)
-                        compose3.endGroup(false)
+                        compose3.endReplaceableGroup()
+                        compose3.endNode()
+                        compose3.endReplaceableGroup()
+                        compose3.endReplaceableGroup()
                     }
                 }
             }

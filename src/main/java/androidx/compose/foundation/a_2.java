@@ -39,4 +39,14 @@ public final class a_2 {
                                                  kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int defaults) {
         return ClickHandOns.clickableOf(modifier, interactionSource, indication, enabled, role, onClick, defaults);
     }
+
+    /** Modifier.background(color, shape) (BackgroundHandOns: Java can't name the Color-mangled function); color is packed. */
+    public static androidx.compose.ui.Modifier d(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundHandOns.backgroundOf(modifier, color, shape);
+    }
+
+    /** Modifier.background(color) in a RectangleShape (BackgroundHandOns); color is packed. */
+    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, long color) {
+        return BackgroundHandOns.backgroundOf(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
 }

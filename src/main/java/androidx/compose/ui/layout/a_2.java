@@ -36,4 +36,9 @@ public final class a_2 {
     public static long u(LayoutCoordinates coordinates) {
         return LayoutCoordinatesKt.positionOnScreen(coordinates);
     }
+
+    /** Modifier.layoutId(layoutId). */
+    public static Modifier m(Modifier modifier, Object layoutId) {
+        return LayoutIdKt.layoutId(modifier, layoutId);
+    }
 }
