@@ -2,10 +2,15 @@
 
 package w1
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.PointMode
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import app.drawing.CanvasDraw
 
 /**
@@ -21,4 +26,27 @@ object e {
     @JvmStatic
     fun l(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int, mask: Int) =
         CanvasDraw.drawRect(scope, SolidColor(Color(color.toULong())), topLeft, size, alpha, null, BlendMode(blendMode), mask)
+
+    /**
+     * DrawScope.drawLine(brush, ...) with its defaults (drawLine-1RTmtNc$default): bit 64 of [mask] takes alpha's default (1);
+     * the callers (the text field's cursor, mask 432) leave cap, path effect, colour filter and blend mode at theirs.
+     */
+    @JvmStatic
+    fun f(scope: DrawScope, brush: Brush, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) =
+        scope.drawLine(brush, Offset(start), Offset(end), strokeWidth, Stroke.DefaultCap, null,
+            if (mask and 64 != 0) 1.0f else alpha, null, DrawScope.DefaultBlendMode)
+
+    /**
+     * DrawScope.drawLine(color, ...) with its defaults (drawLine-NGM6Ib0$default), bit 16 of [mask] takes the cap's default
+     * (Stroke.DefaultCap); the callers give the cap and leave path effect, alpha, colour filter and blend mode at their defaults (mask 480).
+     */
+    @JvmStatic
+    fun g(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
+        scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth,
+            if (mask and 16 != 0) Stroke.DefaultCap else StrokeCap(cap), null, 1.0f, null, DrawScope.DefaultBlendMode)
+
+    /** DrawScope.drawPoints of [points] as single points with round caps (the slider's tick marks), in [color]. */
+    @JvmStatic
+    fun j(scope: DrawScope, points: List<Offset>, color: Long, strokeWidth: Float) =
+        scope.drawPoints(points, PointMode.Points, Color(color.toULong()), strokeWidth, StrokeCap.Round)
 }

@@ -1,12 +1,47 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.ui4
 
 import a1.n3_2
+import androidx.compose.foundation.text.DefaultCursorThickness
+import androidx.compose.foundation.text.LegacyTextFieldState as TextEditState
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.SliderPositions
+import androidx.compose.material3.TrackHeight
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.lerp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.window.PopupProperties
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import android.os.Bundle
 import app.plan2.MainMeState
 import app.plan2.MeWorkoutData
 import app.plan2.WorkoutCaloriesData
 import app.plan2.WorkoutDurationData
+import j2.a
 import kotlin.jvm.internal.Ref
+
+/**
+ * NavController's private addEntryToBackStack(destination, args, entry, restoredEntries), which mode 3 (the controller's
+ * restore-state callback) calls; the library's own lambda reaches it through a synthetic accessor, this one by reflection.
+ */
+private val addEntryToBackStack by lazy {
+    NavController::class.java.getDeclaredMethod(
+        "addEntryToBackStack",
+        NavDestination::class.java,
+        Bundle::class.java,
+        NavBackStackEntry::class.java,
+        List::class.java
+    ).apply { isAccessible = true }
+}
 
 class SwitchableLambda(
     val state: Any?,
@@ -22,27 +57,27 @@ class SwitchableLambda(
             val scope = value as j2.j0_2
             scope.a()
             val alpha =
-                dk.h_2.b(((state as h0.d_2).d() as Number).toFloat(), 0.0f, 1.0f)
+                ((state as h0.d_2).value as Number).toFloat().coerceIn(0.0f, 1.0f)
             if (alpha != 0.0f) {
-                val offsetMapping = valueHolder as w2.p_2
-                val selection = (range as w2.c0_2).b
-                val transformedOffset = offsetMapping.h((selection shr 32).toInt())
+                val offsetMapping = valueHolder as OffsetMapping
+                val selection = (range as TextFieldValue).selection
+                val transformedOffset = offsetMapping.originalToTransformed(selection.start)
                 val layoutHolder = (otherState as TextEditState).layoutResult
-                val cursorRect: t1.d_2 = layoutHolder?.value?.c(transformedOffset) ?: t1.d_2(
+                val cursorRect: Rect = layoutHolder?.value?.getCursorRect(transformedOffset) ?: Rect(
                     0.0f,
                     0.0f,
                     0.0f,
                     0.0f
                 )
-                val strokeWidth = scope.v(CursorMetrics.thickness)
+                val strokeWidth = with(scope) { DefaultCursorThickness.toPx() }
                 val halfWidth = strokeWidth / 2
-                var x = cursorRect.a + halfWidth
-                val maxX = t1.f.d(scope.e()) - halfWidth
+                var x = cursorRect.left + halfWidth
+                val maxX = scope.size.width - halfWidth
                 if (x > maxX) {
                     x = maxX
                 }
-                val top = ri.a_2.a1(x, cursorRect.b_3)
-                val bottom = ri.a_2.a1(x, cursorRect.d)
+                val top = ri.a_2.a1(x, cursorRect.top)
+                val bottom = ri.a_2.a1(x, cursorRect.bottom)
                 w1.e.f(
                     scope,
                     callback as u1.m_2,
@@ -56,89 +91,93 @@ class SwitchableLambda(
             Unit
         } else if (mode == 1) {
             // Draws the track, the active range and the tick marks
-            val canvas = value as w1.g_2
+            val canvas = value as DrawScope
             val rtl =
                 if (canvas.layoutDirection == d3.j_2.Rtl) 1 else 0
             val left =
-                ri.a_2.a1(0.0f, t1.c_2.e(canvas.O()))
+                ri.a_2.a1(0.0f, canvas.center.y)
             val right =
-                ri.a_2.a1(t1.f.d(canvas.e()), t1.c_2.e(canvas.O()))
+                ri.a_2.a1(canvas.size.width, canvas.center.y)
             val start = if (rtl != 0) right else left
             val end = if (rtl != 0) left else right
-            val tickSize = canvas.v(androidx.compose.material3.x_2.e)
-            val trackHeight = canvas.v(androidx.compose.material3.x_2.f_2)
+            val tickSize = with(canvas) { SliderDefaults.TickSize.toPx() }
+            val trackHeight = with(canvas) { TrackHeight.toPx() }
             w1.e.g(
                 canvas,
-                ((state as n3_2<*>).value as u1.q_2).a_4,
+                ((state as n3_2).value as Color).value.toLong(),
                 start,
                 end,
                 trackHeight,
                 1,
                 480
             )
-            val startX = t1.c_2.d(start)
-            val width = t1.c_2.d(end) - t1.c_2.d(start)
-            val slider = valueHolder as androidx.compose.material3.y_2
+            val startX = Offset(start).x
+            val width = Offset(end).x - Offset(start).x
+            val slider = valueHolder as SliderPositions
             val rangeStart = ri.a_2.a1(
-                (slider.a().a() as Number).toFloat() * width + startX,
-                t1.c_2.e(canvas.O())
+                (slider.activeRange.endInclusive as Number).toFloat() * width + startX,
+                canvas.center.y
             )
-            val startX2 = t1.c_2.d(start)
-            val width2 = t1.c_2.d(end) - t1.c_2.d(start)
+            val startX2 = Offset(start).x
+            val width2 = Offset(end).x - Offset(start).x
             val rangeEnd = ri.a_2.a1(
-                (slider.a().b() as Number).toFloat() * width2 + startX2,
-                t1.c_2.e(canvas.O())
+                (slider.activeRange.start as Number).toFloat() * width2 + startX2,
+                canvas.center.y
             )
             w1.e.g(
                 canvas,
-                ((range as n3_2<*>).value as u1.q_2).a_4,
+                ((range as n3_2).value as Color).value.toLong(),
                 rangeEnd,
                 rangeStart,
                 trackHeight,
                 1,
                 480
             )
-            val ticks = slider.b.value as FloatArray
+            val ticks = slider.tickFractions
             val groups = LinkedHashMap<Boolean, MutableList<Float>>()
             for (tick in ticks) {
-                val outside = tick > (slider.a().a() as Number).toFloat() ||
-                        tick < (slider.a().b() as Number).toFloat()
+                val outside = tick > (slider.activeRange.endInclusive as Number).toFloat() ||
+                        tick < (slider.activeRange.start as Number).toFloat()
                 val list = groups.getOrPut(outside) { ArrayList() }
                 list.add(tick)
             }
             for ((outside, positions) in groups) {
-                val points = ArrayList<t1.c_2>(mj.b0_2.l(positions))
+                val points = ArrayList<Offset>(mj.b0_2.l(positions))
                 for (position in positions) {
                     val point = ri.a_2.a1(
-                        t1.c_2.d(ri.a_2.c3(position, start, end)),
-                        t1.c_2.e(canvas.O())
+                        lerp(Offset(start), Offset(end), position).x,
+                        canvas.center.y
                     )
-                    points.add(t1.c_2(point))
+                    points.add(Offset(point))
                 }
-                val color = if (outside) (otherState as n3_2<*>) else (callback as n3_2<*>)
+                val color = if (outside) (otherState as n3_2) else (callback as n3_2)
                 w1.e.j(
                     canvas,
                     points,
-                    (color.value as u1.q_2).a_4,
+                    (color.value as Color).value.toLong(),
                     tickSize
                 )
             }
             Unit
         } else if (mode == 2) {
-            val popup = state as f3.l_2
-            val params = popup.P
-            popup.O.addView(popup, params)
-            popup.l(
+            val popup = state as PopupLayout
+            popup.show()
+            popup.updateParameters(
                 valueHolder as () -> Unit,
-                range as f3.o_2,
+                range as PopupProperties,
                 otherState as String,
                 callback as d3.j_2
             )
-            i.b_2(popup, 9)
+            object : DisposableEffectResult {
+                override fun dispose() {
+                    popup.disposeComposition()
+                    popup.dismiss()
+                }
+            }
         } else if (mode == 3) {
-            val entry = value as a8.k_2
+            val entry = value as NavBackStackEntry
             (state as Ref.BooleanRef).element = true
-            val entries = valueHolder as List<a8.k_2>
+            val entries = valueHolder as List<NavBackStackEntry>
             val indexOf = entries.indexOf(entry)
             val visited: List<*> = if (indexOf != -1) {
                 val last = range as Ref.IntRef
@@ -150,8 +189,8 @@ class SwitchableLambda(
             } else {
                 mj.l0_2.a_4
             }
-            (otherState as a8.q_2).a(
-                entry.b,
+            addEntryToBackStack.invoke(otherState as NavController,
+                entry.destination,
                 callback as Bundle,
                 entry,
                 visited
@@ -162,13 +201,13 @@ class SwitchableLambda(
             val list = state as List<*>
             val sorted = mj.i0_2.O(
                 list,
-                oj.a_2.d()
+                naturalOrder<Long>()
             )
             meState.copy(
                 workoutData = valueHolder as MeWorkoutData,
                 workoutDurationData = range as WorkoutDurationData,
                 workoutCaloriesData = otherState as WorkoutCaloriesData,
-                workoutDays = sorted
+                workoutDays = sorted as List<Long>
             )
         }
     }
