@@ -1,7 +1,7 @@
 package app.activities
 
 import androidx.lifecycle.SavedStateHandle
-import app.activities.ActivitiesListUpdate as LayoutLambda
+import app.animation2.LayoutLambda
 import app.common.CoroutineUtils
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomDatabase

@@ -1,5 +1,6 @@
 package app.plan2;
 
+import app.animation2.ContentLambda;
 import app.billing2.FocusArea;
 import app.sound.CursorHelper;
 import kotlin.coroutines.Continuation;
@@ -93,7 +94,7 @@ public final class ToggleAreaCoroutine extends kotlin.coroutines.jvm.internal.Su
                 }
             }
         }
-        activityCardViewModel.updateState(state -> state.copy(state.isMan(), list));
+        activityCardViewModel.updateState(new ContentLambda(25, list));
         return Unit.INSTANCE;
     }
 }

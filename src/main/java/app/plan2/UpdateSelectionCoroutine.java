@@ -1,5 +1,6 @@
 package app.plan2;
 
+import app.animation2.ContentLambda;
 import app.billing2.FocusArea;
 import app.sound.CursorHelper;
 import kotlin.coroutines.Continuation;
@@ -38,7 +39,7 @@ public final class UpdateSelectionCoroutine extends kotlin.coroutines.jvm.intern
         for (FocusArea focusArea : areas) {
             focusArea.select = list.contains(new Integer(focusArea.id));
         }
-        this.controller.updateState(state -> state.copy(state.isMan(), areas));
+        this.controller.updateState(new ContentLambda(24, areas));
         return Unit.INSTANCE;
     }
 }
