@@ -19,12 +19,14 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import app.drawing.CanvasDraw
 
 /**
- * compose-ui-graphics' DrawScope.drawRect(color, ...) with its defaults (drawRect$default), under the merged name the
- * draw lambdas call; style and colorFilter are always the defaults there and were dropped from the call.
+ * compose-ui-graphics' DrawScope draw calls with their defaults (drawRect, drawRoundRect, drawPath, drawLine and
+ * drawPoints, as their $default variants take them), under the merged names the draw lambdas call; each says which
+ * arguments were dropped from the call.
  */
 object e {
     /**
-     * Each bit of [mask] that is set takes that argument's default: 2 [topLeft] (Offset.Zero), 4 [size] (what is left of
+     * DrawScope.drawRect(color, ...) with its defaults (drawRect$default); style and colorFilter are always the defaults
+     * there and were dropped from the call. Each bit of [mask] that is set takes that argument's default: 2 [topLeft] (Offset.Zero), 4 [size] (what is left of
      * the scope's size after [topLeft]), 8 [alpha] (1), 64 [blendMode] (DrawScope.DefaultBlendMode). The colour is drawn
      * as a solid brush through [CanvasDraw.drawRect], which resolves the same defaults.
      */
@@ -45,7 +47,7 @@ object e {
             topLeft = offset,
             size = if (mask and 4 != 0) Size(scope.size.width - offset.x, scope.size.height - offset.y) else Size(size),
             cornerRadius = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(cornerRadius),
-            style = if (mask and 16 != 0) Fill else style ?: Fill,
+            style = if (mask and 16 != 0) Fill else style!!,
         )
     }
 
@@ -62,7 +64,7 @@ object e {
             topLeft = offset,
             size = if (mask and 4 != 0) Size(scope.size.width - offset.x, scope.size.height - offset.y) else Size(size),
             cornerRadius = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(cornerRadius),
-            style = if (mask and 32 != 0) Fill else style ?: Fill,
+            style = if (mask and 32 != 0) Fill else style!!,
         )
     }
 
@@ -72,7 +74,7 @@ object e {
      */
     @JvmStatic
     fun i(scope: DrawScope, path: Path, color: Long, style: DrawStyle?, mask: Int) =
-        scope.drawPath(path, Color(color.toULong()), style = if (mask and 8 != 0) Fill else style ?: Fill)
+        scope.drawPath(path, Color(color.toULong()), style = if (mask and 8 != 0) Fill else style!!)
 
     /**
      * DrawScope.drawLine(brush, ...) with its defaults (drawLine-1RTmtNc$default): bit 64 of [mask] takes alpha's default (1);

@@ -17,11 +17,11 @@ import androidx.compose.animation.fadeOut
 object TransitionSpecs {
     /** fadeIn(animationSpec, initialAlpha); bit 0 of [defaults] leaves the spec at fadeIn's default spring. */
     @JvmStatic
-    fun enter(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTransition =
-        fadeIn(if (defaults and 1 != 0 || animationSpec == null) spring(stiffness = Spring.StiffnessMediumLow) else animationSpec)
+    fun enter(animationSpec: FiniteAnimationSpec<Float>, defaults: Int): EnterTransition =
+        fadeIn(if (defaults and 1 != 0) spring(stiffness = Spring.StiffnessMediumLow) else animationSpec)
 
     /** fadeOut(animationSpec, targetAlpha); bit 0 of [defaults] leaves the spec at fadeOut's default spring. */
     @JvmStatic
-    fun exit(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
-        fadeOut(if (defaults and 1 != 0 || animationSpec == null) spring(stiffness = Spring.StiffnessMediumLow) else animationSpec)
+    fun exit(animationSpec: FiniteAnimationSpec<Float>, defaults: Int): ExitTransition =
+        fadeOut(if (defaults and 1 != 0) spring(stiffness = Spring.StiffnessMediumLow) else animationSpec)
 }

@@ -13,10 +13,7 @@ import androidx.compose.ui.unit.dp
 /** The scope a Canvas draws in, under the name the hand-written drawing lambdas give it. */
 typealias CanvasScope = DrawScope
 
-/** [value] dp in pixels of this scope (Density.toPx taking the dp as its float). */
-fun CanvasScope.toPx(value: Float): Float = value.dp.toPx()
-
-/** [value] dp in pixels of this density (Density.toPx taking the dp as its float), as the copied layout lambdas call it. */
+/** [value] dp in pixels of this density or draw scope (Density.toPx taking the dp as its float). */
 fun androidx.compose.ui.unit.Density.toPx(value: Float): Float = value.dp.toPx()
 
 /** [value] in pixels of this scope: Density's Dp.toPx, called with the scope first. */

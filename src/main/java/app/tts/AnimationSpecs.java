@@ -61,7 +61,7 @@ public abstract class AnimationSpecs {
 
     /** tween(durationMillis, delayMillis, easing) with the defaults of mask, as MultiCaseContentLambda calls it (for its alpha transitions). */
     public static TweenSpec<Float> tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
-        return tween$default(durationMillis, delayMillis, easing, defaults);
+        return tweenSpec(durationMillis, delayMillis, easing, defaults);
     }
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content), as MultiCaseContentLambda calls it. */

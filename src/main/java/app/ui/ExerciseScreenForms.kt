@@ -25,7 +25,7 @@ import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideRestartables.
 
 /** composableLambda(composer, key, tracked = true, block): the AnimatedVisibility contents of the page. */
 fun ActionInfoViews.composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
-    androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+    app.util.crypto.ViewUtils.composableLambda(composer, key, block)
 
 /** The current action in [modifier]: its name and its place among the [totalActionCount] actions. */
 fun ActionInfoViews.drawActionInfo(modifier: Modifier, totalActionCount: Int, info: ActionInfo, composer: Composer, changed: Int): Unit =

@@ -8,7 +8,6 @@ import androidx.compose.foundation.text.LegacyTextFieldState as TextEditState
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.SliderPositions
 import androidx.compose.material3.TrackHeight
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.lerp
@@ -168,12 +167,7 @@ class SwitchableLambda(
                 otherState as String,
                 callback as d3.j_2
             )
-            object : DisposableEffectResult {
-                override fun dispose() {
-                    popup.disposeComposition()
-                    popup.dismiss()
-                }
-            }
+            app.ui2.DisposeTask(popup, 9)
         } else if (mode == 3) {
             val entry = value as NavBackStackEntry
             (state as Ref.BooleanRef).element = true

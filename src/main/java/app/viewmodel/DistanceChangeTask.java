@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Reads the favourite workouts (not deleted, the latest first) into the history's favourite list (as app.animation2
- * ContentLambda kind 27 copies it in, which is not in the build) for a DistanceChange intent; runs on the background
+ * Reads the favourite workouts (not deleted, the latest first) into the history's favourite list (through app.animation2
+ * ContentLambda kind 27, which copies it in) for a DistanceChange intent; runs on the background
  * dispatcher.
  */
 public final class DistanceChangeTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,10 +36,7 @@ public final class DistanceChangeTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         java.util.List<workout.FavoriteWorkout> favorites = FavoriteQueriesKt.favoriteList(AppContainer.INSTANCE);
-        this.viewModel.updateState(state -> {
-            HistoryState history = (HistoryState) state;
-            return new HistoryState(history.getList(), favorites, history.getTabType(), history.getShowTab());
-        });
+        this.viewModel.updateState(new app.animation2.ContentLambda(27, favorites));
         return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class SheetListener extends SuspendLambda implements Function2<Obje
             cursor.close();
             query.release();
         }
-        this.viewModel.updateState(state -> new MyFavoriteState(favorites));
+        this.viewModel.updateState(new app.animation2.ContentLambda(28, favorites));
         return Unit.INSTANCE;
     }
 }

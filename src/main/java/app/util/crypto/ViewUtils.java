@@ -324,7 +324,7 @@ public final class ViewUtils {
 
     /** The point (x, y) packed as Compose's Offset keeps it, as the arc lambdas (app.ui.anim.ArcDrawLambda) pass a centre. */
     public static long toPx(float x, float y) {
-        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+        return offset(x, y);
     }
 
     /** The current-weight dialog's layout as its restart lambda (ComposableFieldsLambda) calls it: the weight sheet of components.SheetScreens. */
@@ -420,6 +420,6 @@ public final class ViewUtils {
 
     /** Offset(x, y), packed. */
     public static long offsetOf(float x, float y) {
-        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+        return offset(x, y);
     }
 }
