@@ -13,8 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The weight chart (widget.WeightChartView) does not compile yet for names outside the chart library, so this
-// builds its line chart the way it does: weights by day index, month lines through its x axis renderer.
+// The weight chart (widget.WeightChartView) stops while it is built: its y axis renderer parses a hidden colour and its
+// day index divides by a hidden number. So this builds its line chart the way it does: weights by day index, month
+// lines through its x axis renderer.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LimitLineRenderer2Test {
