@@ -14,15 +14,18 @@ fun TimeUtils.formatTime(millis: Long): String = DateFormats.formatDate(millis)
 fun ActivityItem.estimateCalories(): Int = estimatedCalories
 
 /**
- * The activity as a Workout row (WorkoutUtils.toRecord read back): stored under its type's id, from [ActivityItem.time]
- * for [ActivityItem.duration] minutes. [forRefresh] marks the row deleted (DistanceDialogViewModel's Refresh: the list
- * reads only the newest row of each id that is not deleted). Written from callers, re-check.
+ * The activity as a Workout row (WorkoutUtils.toRecord read back): stored under its type's id for [ActivityItem.duration]
+ * minutes. A logged activity ([ActivityItem.endTime] set) keeps its end time, the table's key, so that its row is
+ * replaced (its start moves with the duration); a new one starts at [ActivityItem.time] (or now). [forRefresh] marks
+ * the row deleted (DistanceDialogViewModel's Refresh: the lists read only rows that are not deleted).
+ * Written from callers.
  */
 fun ActivityItem.toWorkoutEntity(forRefresh: Boolean): Workout {
-    val start = if (time > 0L) time else System.currentTimeMillis()
     val now = System.currentTimeMillis()
+    val end = if (endTime > 0L) endTime else (if (time > 0L) time else now) + duration * 60_000L
+    val start = end - duration * 60_000L
     return Workout(
-        workoutId, 0, 0, start, start + duration * 60_000L, if (date > 0L) date else start, (duration * 60L).toInt(), 0,
+        workoutId, 0, 0, start, end, if (date > 0L) date else start, (duration * 60L).toInt(), 0,
         0, 0, calories.toDouble(), name, distance, distanceUnit, caloriesInputType, now, forRefresh,
         "", "", "", "", "", 0L, 0L, 0L, 0L, 0L, 0.0, 0.0
     )

@@ -13,6 +13,8 @@ data class ActivityItem(
     @JvmField var date: Long = 0L,
     val time: Long = 0L,
     val duration: Long = 0L,
+    /** The logged row's end time, the Workout table's key (0 for an activity not logged yet): an edit keeps it. */
+    val endTime: Long = 0L,
     val caloriesInputType: Int = 0,
     @JvmField var distance: Double = 0.0,
     @JvmField var distanceUnit: Int = 0,
@@ -31,6 +33,7 @@ data class ActivityItem(
         dest.writeLong(date)
         dest.writeLong(time)
         dest.writeLong(duration)
+        dest.writeLong(endTime)
         dest.writeInt(caloriesInputType)
         dest.writeDouble(distance)
         dest.writeInt(distanceUnit)

@@ -51,6 +51,7 @@ class TypedParcelCreator<T>(@JvmField val type:Int) : Parcelable.Creator<T> {
                 p.readString()!!,
                 p.readInt(),
                 p.readFloat(), p.readInt() != 0, p.readLong(), p.readLong(), p.readLong(),
+                p.readLong(),
                 p.readInt(),
                 p.readDouble(),
                 p.readInt(),

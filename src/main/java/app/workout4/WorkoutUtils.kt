@@ -39,6 +39,8 @@ import java.math.BigDecimal
   fun toRecord(workout: Workout): ActivityItem {
    // A logged activity is stored as a workout under its activity type's id
    val goal = GoalType.fromId(workout.workoutId)
+   val endTime = workout.endTime
+
    return ActivityItem(
     workoutId = workout.workoutId,
     name = goal?.getName(CoroutineUtils.application) ?: workout.name,
@@ -47,7 +49,8 @@ import java.math.BigDecimal
     hasDistance = goal?.hasDistance ?: false,
     date = workout.date,
     time = workout.startTime,
-    duration = workout.endTime - workout.startTime,
+    duration = (endTime - workout.startTime) / 60_000L,
+    endTime = endTime,
     caloriesInputType = workout.caloriesInputType,
     distance = workout.distance,
     distanceUnit = workout.distanceUnit
