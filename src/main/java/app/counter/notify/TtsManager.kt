@@ -14,6 +14,7 @@ import androidx.compose.ui.input.pointer.PointerInputEvent
 import androidx.compose.ui.input.pointer.PointerInputEventData as PointerData
 import androidx.appcompat.widget.StarCheckView1
 import androidx.appcompat.widget.t3_2
+import app.analytics.CrashAnalyticsLogger
 import checks.Checks
 import codec.BufferEnqueuer
 import codec.CodecAdapter
@@ -340,9 +341,15 @@ class TtsManager : CodecAdapterFactory, EventCallback, IndexVisitor, t3_2 {
         registered = true
     }
 
+    /**
+     * The rating dialog's last star ended its animation (StarCheckView1's listener): at the end of the stars' hint
+     * (registered: its animateOff) the stars go off again, unless a rating was picked meanwhile.
+     */
     override fun a(view: View): Boolean {
         Checks.checkNotNull(primary)
-        throw NullPointerException()
+        val stars = secondary as CrashAnalyticsLogger
+        if (registered && !stars.callbackReceived) stars.clearStars()
+        return true
     }
 
     fun stopListening(flag: Boolean) {
