@@ -1,6 +1,8 @@
 package app.billing2
 
 import android.content.Context
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import org.json.JSONObject
 
 /**
@@ -19,12 +21,15 @@ class LastExpect private constructor() {
                                  signature: Any?, json: Any?): Boolean = false
 
     /**
-     * The server's list of the user's orders (its continuation is LastExpectContinuation, which holds the context):
-     * none here, the same empty answer as [query]. The arguments' types are not known from the callers, re-check.
+     * The server's record of one bought product (its continuation is LastExpectContinuation, which holds the context;
+     * PurchaseLauncher calls it after a purchase, on the IO dispatcher, as the tree's PurchaseFlowManager.launchFlow):
+     * the product's [label], the owned [purchase] of it, its [productDetails], whether it is a [newPurchase], its
+     * [price] and the user's [accountId]. Nothing is sent here; the answer is no order, the same empty answer as [query].
      */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun queryPurchases(context: Context?, type: Int, first: Any?, second: Any?, third: Any?, retry: Boolean,
-                               fourth: Any?, fifth: Any?): String = ""
+    suspend fun queryPurchases(context: Context?, type: Int, label: String?, purchase: Purchase?,
+                               productDetails: ProductDetails?, newPurchase: Boolean, price: String?,
+                               accountId: String?): String = ""
 
     companion object {
         @JvmField

@@ -15,7 +15,7 @@ class PurchaseLauncher(
     private val upgrade: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val current = PurchaseFlowManager
+        val current = LastExpect.INSTANCE
         val context = activity.applicationContext
         val product = purchases.orEmpty().firstOrNull { it.a().firstOrNull() == productId } ?: return
         val label = SkuPriceHelper.getLabel(productId)
@@ -25,6 +25,6 @@ class PurchaseLauncher(
             Logger2.log(APIHelper.decodeString("", ""))
             return
         }
-        current.launchFlow(context, 1, label, product, detail.productDetails, upgrade, suffix, accountId)
+        current.queryPurchases(context, 1, label, product, detail.productDetails, upgrade, suffix, accountId)
     }
 }
