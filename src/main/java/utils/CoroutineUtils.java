@@ -68,7 +68,7 @@ public final class CoroutineUtils {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, block, composer, 0);
     }
 
-    /** Shows the text in a snackbar on the activity's content (app.coroutine.util.CoroutineUtils.showMessage; the purchase screens' error message). */
+    /** Opens the privacy policy (app.coroutine.util.CoroutineUtils.showMessage), as the premium pages' privacy links call it. */
     public static void openLink(android.app.Activity activity, String text, int backgroundColor, String tag) {
         app.coroutine.util.CoroutineUtils.showMessage(activity, text, backgroundColor, tag);
     }

@@ -126,7 +126,7 @@ public final class CoroutineUtils {
         return (abbreviated ? symbols.getShortMonths() : symbols.getMonths())[month - 1];
     }
 
-    /** A short message over the activity's content on the given background colour (app.coroutine.util.CoroutineUtils.showMessage). */
+    /** Opens the privacy policy (app.coroutine.util.CoroutineUtils.showMessage), as the retain page's web jump calls it. */
     public static void showSnackbar(android.app.Activity activity, String text, int backgroundColor, String tag) {
         app.coroutine.util.CoroutineUtils.showMessage(activity, text, backgroundColor, tag);
     }

@@ -21,11 +21,15 @@ public final class CoroutineUtils {
         return fc.a_2.m1(scope, context, start, block, mask);
     }
 
-    /** Shows a short message over the activity's content on the given background colour (the purchase page's error). */
-    public static void showMessage(android.app.Activity activity, String text, int backgroundColor, String tag) {
-        com.google.android.material.snackbar.Snackbar bar = com.google.android.material.snackbar.Snackbar.make(
-                activity.findViewById(android.R.id.content), text, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT);
-        bar.setBackgroundTint(backgroundColor);
-        bar.show();
+    /**
+     * Opens the privacy policy, as the premium pages' privacy links (IapClickHandler 3, SpecialDiscountActions 1,
+     * WorkoutIapActions 1) and the retain page's web jump that is not the terms call it: with the policy's link text,
+     * the colour of the page's bar and its title. The app's web page is TermsOfUseActivity; it reads the bar colour and
+     * the title under hidden keys and loads its own hidden address, so the page is opened and those are not handed on.
+     */
+    @SuppressWarnings("unused")
+    public static void showMessage(android.app.Activity activity, String text, int barColor, String title) {
+        activity.startActivity(new android.content.Intent(activity,
+                workout.fitness.weightloss.homeworkout.ui.me.TermsOfUseActivity.class));
     }
 }
