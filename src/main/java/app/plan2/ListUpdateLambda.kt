@@ -27,7 +27,7 @@ class ListUpdateLambda : Function1<Any, Any> {
         viewModel = workout
     }
 
-    constructor(kClass: List<*>, contentCombiner: ArrayList<*>, viewModel: Serializable, infoRepository: Int) {
+    constructor(kClass: List<*>, contentCombiner: ArrayList<*>, viewModel: Serializable?, infoRepository: Int) {
         this.infoRepository = infoRepository
         itemsClause = kClass
         group = contentCombiner
@@ -39,7 +39,7 @@ class ListUpdateLambda : Function1<Any, Any> {
             0 -> {
                 val state = intent as DisState
                 val contentCombiner = group as ArrayList<Pair<*, *>>
-                val l = viewModel as TagItem
+                val l = viewModel as TagItem?
                 val kClass = itemsClause as List<TrackerItem>
                 val refreshCount = state.refreshCount + 1
                 val messageId = state.level
