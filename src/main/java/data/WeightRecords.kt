@@ -4,11 +4,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.code.health.UserWeightInfo
 import common.CoroutineUtils
+import app.time.TimeUtils
 import org.json.JSONArray
+import org.json.JSONObject
 
 /*
- * The user's weight records as the weight chart reads them: each a weight in kilograms, the time it is for and the
- * time it was logged, kept in the app's preferences as a JSON array.
+ * The user's weight records, the one store of the weights logged: each a weight in kilograms, the time it is for and
+ * the time it was logged, kept in the app's preferences as a JSON array. ViewUtils.saveWeight writes them (the guide,
+ * the profile and the weight sheets save through it); the weight chart, the today page and the profile read them.
  */
 object WeightRecords {
     /** The store that holds the records. */
@@ -34,6 +37,16 @@ object WeightRecords {
             }
             all.sortBy { it.date }
             return all
+        }
+
+        /** Keeps [weight] (kilograms) for the day of [date], in place of what that day held, logged now. */
+        fun put(weight: Double, date: Long) {
+            val array = JSONArray()
+            for (record in getAll().filter { TimeUtils.startOfDay(it.date) != TimeUtils.startOfDay(date) }) {
+                array.put(JSONObject().put("weight", record.weight).put("date", record.date).put("modifyTime", record.modifyTime))
+            }
+            array.put(JSONObject().put("weight", weight).put("date", date).put("modifyTime", System.currentTimeMillis()))
+            prefs.edit().putString("records", array.toString()).apply()
         }
     }
 }

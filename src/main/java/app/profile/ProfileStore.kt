@@ -18,9 +18,9 @@ private val profilePrefs: SharedPreferences
 /** The unit the user shows weights in. */
 fun getWeightUnit(): Int = profilePrefs.getInt("weight_unit", WEIGHT_UNIT_LB)
 
-/** The last stored current weight, in kilograms (0 before one is stored). */
+/** The current weight, the latest weight record's (data.WeightRecords), in kilograms (0 before one is stored). */
 val currentWeightYpFromCache: Double
-    get() = profilePrefs.getFloat("current_weight", 0f).toDouble()
+    get() = data.WeightRecords.records.lastOrNull()?.weight ?: 0.0
 
 /** The stored target weight, in kilograms (0 before one is stored). */
 fun getCurrentTargetWeightKp(): Double = profilePrefs.getFloat("target_weight", 0f).toDouble()

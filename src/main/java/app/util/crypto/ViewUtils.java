@@ -118,15 +118,15 @@ public final class ViewUtils {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /** The time kept with the stored current weight in the profile's preferences (0 before one is stored). */
+    /** The time of the latest weight record (data.WeightRecords; 0 before one is stored). */
     public static long getWeightTimestamp() {
-        return getAppContext().getSharedPreferences("profile", android.content.Context.MODE_PRIVATE).getLong("current_weight_time", 0L);
+        java.util.List<com.google.code.health.UserWeightInfo> records = data.WeightRecords.getRecords();
+        return records.isEmpty() ? 0L : records.get(records.size() - 1).getDate();
     }
 
-    /** Stores the user's current weight (kilograms) and the time it was logged, which getWeight and getWeightTimestamp read. */
+    /** Stores a weight (kilograms) for the day of [time] as a weight record; the latest one is the current weight. */
     public static void saveWeight(float weight, long time) {
-        getAppContext().getSharedPreferences("profile", android.content.Context.MODE_PRIVATE).edit()
-                .putFloat("current_weight", weight).putLong("current_weight_time", time).apply();
+        data.WeightRecords.store.put(weight, time);
     }
 
     /** Stores the unit the user shows weights in, which getWeightUnit reads. */
