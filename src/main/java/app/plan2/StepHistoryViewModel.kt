@@ -7,6 +7,7 @@ import app.workout.util.WorkoutHelper
 import app.health.HealthHelper
 import app.settings.ItemStore as AppSettings
 import app.util.Helpers
+import common.CoroutineUtils
 import app.core.appContext
 import app.time.TimeUtils as DayUtils
 import app.counter.util.StepUtils
@@ -36,6 +37,8 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
         viewModelScope.launch(Dispatchers.IO) {
             onAction(StepStateD.INSTANCE)
         }
+        // the day's workout cards: the plan's next day and the recorded workouts, as they change
+        CoroutineUtils.launch(viewModelScope, Dispatchers.IO, 0, ObserveWorkoutCoroutine(this, null), 2)
     }
 
     /** Applies a state reducer (the form R8's lambdas call); hands on to [updateState]. */
@@ -191,12 +194,17 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
             return firstWeightFromToday
         }
 
+        /**
+         * The minutes of the finished workouts in [list] (their exercise time, rounded as the Me page rounds it): the
+         * day's goal that they are set against, MainTodayState.goalMinutes (ItemStore.timeoutSeconds, 7 until one is
+         * set through WorkoutGoalMinutesChanged), is a goal of minutes.
+         */
         @JvmStatic
         fun sumCalories(list: List<WorkoutCardItem>): Int {
             var sum = 0
             val cardList = list.filter { it.isCompleted }
             for (i in cardList) {
-                sum += if (i.workout != null) i.workout.calories.toLong().toInt() else 0
+                sum += if (i.workout != null) CoroutineUtils.toChartValue(i.workout.exerciseTime) else 0
             }
             return sum
         }
