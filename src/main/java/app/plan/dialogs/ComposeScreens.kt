@@ -9,6 +9,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.plan2.CaloriesViewModel
 import app.plan2.ChartViewModel
+import app.plan2.CurrentSelectIndex
 import app.plan2.MainMeViewModel
 import app.plan2.StepHistoryViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,13 +19,16 @@ import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 /**
  * The main screen's pieces that the hand-written lambdas call by this name: the progress page to open
  * ([progressFlow], -1 for none; ProgressSender sets it) and the main screen in the Composer form
- * (app.iap.MainScreenLambda), handing on to [MainScreen] of MainScreens.kt.
+ * (app.iap.MainScreenLambda), handing on to [MainScreen] of PlanScreensKt.kt.
  */
 object ComposeScreens {
     @JvmField
     val progressFlow = MutableStateFlow(-1)
 
-    /** The main screen with its four models; [onNavigate] gets the tab switches. */
+    /**
+     * The main screen with its four models ([MainScreen] of PlanScreensKt): [onStepPermission] and [onPremium] are
+     * MainActivityCallback 0 and 1, [onNavigate] gets the tab switches as CurrentSelectIndex (ResultHandlerLambda 5).
+     */
     @JvmStatic
     fun MainScreen(
         activity: MainActivity,
@@ -32,15 +36,16 @@ object ComposeScreens {
         planViewModel: CaloriesViewModel,
         purchaseViewModel: StepHistoryViewModel,
         settingsViewModel: ChartViewModel,
-        onBuy: () -> Unit,
-        onRestore: () -> Unit,
+        onStepPermission: () -> Unit,
+        onPremium: () -> Unit,
         onNavigate: (Any?) -> Unit,
         composer: Composer,
         changed: Int,
     ) {
         compose(composer) {
             app.plan.dialogs.MainScreen(
-                activity, viewModel, planViewModel, purchaseViewModel, settingsViewModel, onBuy, onRestore, onNavigate,
+                activity, viewModel, purchaseViewModel, settingsViewModel, planViewModel, onPremium, onStepPermission,
+                { onNavigate(CurrentSelectIndex(it)) },
             )
         }
     }

@@ -3,19 +3,20 @@ package app.plan.dialogs
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import app.plan.dialogs.ResultHandlerLambda as ActionInfo
+import app.plan2.CurrentSelectIndex
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
 @Composable
 private fun MainContent(activity: MainActivity) {
     MainScreen(
         activity = activity,
-        viewModel = activity.mainViewModel,
-        planViewModel = activity.planViewModel,
-        purchaseViewModel = activity.purchaseViewModel,
-        settingsViewModel = activity.settingsViewModel,
-        onReminderDismiss = MainActivityCallback(0, activity),
-        onShowPremium = MainActivityCallback(1, activity),
-        onShowHelp = ActionInfo(activity, 5)
+        planViewModel = activity.mainViewModel,
+        todayViewModel = activity.purchaseViewModel,
+        meViewModel = activity.settingsViewModel,
+        discoverViewModel = activity.planViewModel,
+        onPremiumClick = { MainActivityCallback(1, activity)() },
+        onQuizTypeChanged = { MainActivityCallback(0, activity)() },
+        onButtonClick = { ActionInfo(activity, 5)(CurrentSelectIndex(it)) }
     )
 }
 

@@ -84,9 +84,9 @@ fun MainScaffold(
         userScrollEnabled = false
     ) { page ->
         when (page) {
-            0 -> ErrorDialog(activity, todayViewModel)
+            0 -> SearchBar(activity, planViewModel, onPageSelected)
             1 -> SettingsContent(activity, discoverViewModel)
-            2 -> SearchBar(activity, planViewModel, onPageSelected)
+            2 -> ErrorDialog(activity, todayViewModel)
             else -> PaywallSheet(activity, meViewModel, onPremiumClick, onQuizTypeChanged)
         }
     }
