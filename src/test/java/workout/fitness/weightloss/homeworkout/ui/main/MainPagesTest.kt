@@ -1,0 +1,181 @@
+package workout.fitness.weightloss.homeworkout.ui.main
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModelProvider
+import app.counter.util.StepUtils
+import app.pedometer.StepStore
+import app.plan.dialogs.ErrorDialog
+import app.plan.dialogs.SearchBar
+import app.plan.dialogs.SettingsContent
+import app.plan.dialogs.handleMeAction
+import app.plan2.CaloriesViewModel
+import app.plan2.ChartViewModel
+import app.plan2.MainMeViewModel
+import app.plan2.StepHistoryViewModel
+import app.settings.ItemStore
+import app.time.TimeUtils
+import app.util.crypto.AppContainer
+import app.util.crypto.ViewUtils
+import androidx.room.data.db.WorkoutDatabase
+import com.google.android.pedometer.model.StepInfo
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import pages.MePage
+import workout.Workout
+import workout.fitness.weightloss.homeworkout.AppStartRunner
+import workout.fitness.weightloss.homeworkout.ComposeNodes
+import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity
+
+// The main screen's four pages behind its signing check: each composed on a plain host with the real view model that
+// MainActivity makes, from the rows and settings that the app keeps.
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MainPagesTest {
+    private val now = System.currentTimeMillis()
+
+    @Before
+    fun start() {
+        AppStartRunner.resourcesUnzipped()
+        // The database's class is not reloaded with each test's app (androidx.room is not instrumented): the app
+        // opens its own database in this test's data folder, not the one an earlier test left open.
+        WorkoutDatabase.INSTANCE = null
+    }
+
+    @Test
+    fun todayShowsTheDaysStepsWaterWeightAndWorkoutsAndACupIsAdded() {
+        val app = RuntimeEnvironment.getApplication()
+        recordTwoWorkouts()
+        logTwoWeights()
+        StepStore.saveStepInfo(app, StepInfo(app, now).apply { addStep(app, now, 1234, 600_000) }) // as the counter keeps them
+        StepUtils.refreshSteps(app) // as the pedometer receiver loads them
+
+        val host = host()
+        val today = ViewModelProvider(host)[StepHistoryViewModel::class.java]
+        host.setContent { ErrorDialog(host, today) }
+        awaitText(host, "Workout 2")
+
+        val texts = ComposeNodes.texts(host)
+        assertTrue(texts.toString(), "1234 / 8000" in texts)
+        assertTrue(texts.toString(), "0 / 8" in texts)
+        assertTrue(texts.toString(), "70.0 kg" in texts)
+        assertTrue(texts.toString(), "25 / 7 (357%)" in texts) // 10 and 15 minutes against the day's goal
+        assertTrue(texts.toString(), "Workout 1" in texts)
+
+        ComposeNodes.withText(host, "+").config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(host, "1 / 8")
+        assertEquals(1, ItemStore.getItemValue(TimeUtils.startOfDay(now)))
+    }
+
+    @Test
+    fun thePlanShowsItsPhasesAndDaysAndADayOpensItsInstruction() {
+        RuntimeEnvironment.getApplication()
+        runBlocking { ItemStore.selectedPlan().set(210001L) } // as the guide keeps its pick (ReminderDelayTask)
+
+        val host = host()
+        val plan = ViewModelProvider(host)[MainMeViewModel::class.java]
+        host.setContent { SearchBar(host, plan) {} }
+        awaitText(host, "Hiit beginner")
+
+        val texts = ComposeNodes.texts(host)
+        assertTrue(texts.toString(), "0/28" in texts)
+        assertTrue(texts.toString(), "Weight loss beginner" in texts)
+        assertTrue(texts.toString(), "Day 28" in texts)
+
+        ComposeNodes.withText(host, "Day 2").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(WorkoutInstructionActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aNewUsersDiscoverPageListsTheCategoriesAndAWorkoutOpensItsInstruction() {
+        RuntimeEnvironment.getApplication()
+
+        val host = host()
+        val discover = ViewModelProvider(host)[CaloriesViewModel::class.java]
+        host.setContent { SettingsContent(host, discover) }
+        awaitText(host, "Workout 1")
+
+        val texts = ComposeNodes.texts(host)
+        assertTrue(texts.toString(), "Category 9" in texts)
+        assertFalse(texts.toString(), "Recent" in texts)
+
+        ComposeNodes.withText(host, "Workout 1").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(WorkoutInstructionActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun meShowsTheTotalsAndTheWeeksAndGoesToTheWeekBefore() {
+        RuntimeEnvironment.getApplication()
+        recordTwoWorkouts()
+        logTwoWeights()
+
+        val host = host()
+        val me = ViewModelProvider(host)[ChartViewModel::class.java]
+        host.setContent {
+            val state = me.state.collectAsState().value
+            val scope = rememberCoroutineScope()
+            MePage(host, state) { handleMeAction(host, scope, {}, state, {}, me, it) }
+        }
+        awaitText(host, "Workouts: 2")
+
+        val texts = ComposeNodes.texts(host)
+        assertTrue(texts.toString(), "110 kcal" in texts)
+        assertTrue(texts.toString(), "25 Minutes" in texts)
+        assertTrue(texts.toString(), "70.0 kg" in texts)
+        val todayLine = java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT).format(java.util.Date(now)) + ": 25"
+        assertTrue(texts.toString(), todayLine in texts)
+
+        ComposeNodes.withText(host, "<").config[SemanticsActions.OnClick].action!!.invoke()
+        AppStartRunner.awaitMain { todayLine !in ComposeNodes.texts(host) }
+        assertFalse(todayLine in ComposeNodes.texts(host))
+    }
+
+    private fun host(): ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    // Two finished workouts of today, as the player records them (WorkoutViewModel), off the main thread as Room asks.
+    private fun recordTwoWorkouts() = inTheBackground {
+        val dao = AppContainer.workoutDao!!
+        dao.db.beginTransaction()
+        try {
+            dao.insertAdapter.insert(Workout(1517L, 0, now - 1_200_000, now - 600_000, 0L, 600, 10, 3, 12, 55.0))
+            dao.insertAdapter.insert(Workout(1518L, 0, now - 500_000, now - 1_000, 0L, 900, 10, 3, 12, 55.0))
+            dao.db.setTransactionSuccessful()
+        } finally {
+            dao.db.endTransaction()
+        }
+    }
+
+    // Yesterday's weight and today's, in kilograms, as the weight sheet keeps them.
+    private fun logTwoWeights() {
+        ViewUtils.setWeightUnit(1)
+        ViewUtils.saveWeight(71.5f, now - 86_400_000)
+        ViewUtils.saveWeight(70f, now - 60_000)
+    }
+
+    private fun inTheBackground(block: () -> Unit) {
+        var failure: Throwable? = null
+        val thread = Thread { try { block() } catch (t: Throwable) { failure = t } }
+        thread.start()
+        thread.join()
+        failure?.let { throw it }
+    }
+
+    // The pages load on background dispatchers: the host once it shows the text (or after 10 s).
+    private fun awaitText(host: ComponentActivity, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        AppStartRunner.awaitMain { text in ComposeNodes.texts(host) }
+    }
+}
