@@ -1,8 +1,9 @@
 // The main screen's Today page (app.plan.dialogs.PlanScreensKt's TodayPage), written plainly from that caller and the
 // state it is given (app.plan2.MainTodayState of StepHistoryViewModel): the picked day with the days before it, its
 // steps, its cups of water with their - and + (app.animation3.ClickDispatchLambda's today cases), its weight and its
-// workout cards with the minutes done against the day's goal. Each control hands its event to [onAction]. Labels
-// that no string resource holds are placeholders.
+// workout cards with the minutes done against the day's goal. Each control hands its event to [onAction]; a weight
+// logged and, on the main screen, a return to it load the day again. Labels that no string resource holds are
+// placeholders.
 package screen
 
 import androidx.compose.foundation.clickable
@@ -16,6 +17,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -31,10 +34,12 @@ import app.plan2.EmptyState
 import app.plan2.MainTodayState
 import app.plan2.ShowWeightLogDialog
 import app.plan2.StepStateD
+import app.ui2.DispatchLambda
 import common.CoroutineUtils
 import java.text.DateFormat
 import java.util.Date
 import workout.fitness.weightloss.homeworkout.R
+import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
 
 @Composable
 fun TodayPage(state: MainTodayState, onAction: (Any) -> Unit) {
@@ -74,6 +79,15 @@ fun TodayPage(state: MainTodayState, onAction: (Any) -> Unit) {
                     "${workout.calories.toInt()} ${stringResource(R.string.kcals)}")
                 Text(if (card.isCompleted) "Done" else "Start")
             }
+        }
+    }
+
+    // Back on the main screen the picked day is loaded again, and the step permission taken up once it was asked for
+    // (the today screen's lifecycle observer, app.ui2.DispatchLambda kind 28); only MainActivity is its host.
+    val activity = LocalContext.current as? MainActivity
+    if (activity != null) {
+        DisposableEffect(activity, state.stepPermissionWait) {
+            DispatchLambda(activity, state, onAction, 28).invoke(this) as DisposableEffectResult
         }
     }
 
