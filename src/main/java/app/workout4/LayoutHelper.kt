@@ -20,7 +20,7 @@ import workout.fitness.weightloss.homeworkout.R
   }
   @JvmStatic
   fun getLabel(context: Context, mode: Int): String {
-   return if (mode == 1) context.getString(R.string.fin_3) else context.getString(R.string.fin_15)
+   return if (mode == 1) context.getString(R.string.weight_unit_kg) else context.getString(R.string.weight_unit_lbs)
   }
   @JvmField
   val DEFAULT_MODE = 0
