@@ -22,8 +22,11 @@ fun getWeightUnit(): Int = profilePrefs.getInt("weight_unit", WEIGHT_UNIT_LB)
 val currentWeightYpFromCache: Double
     get() = profilePrefs.getFloat("current_weight", 0f).toDouble()
 
-/** The stored target weight, in kilograms (0 before one is stored). */
-fun getCurrentTargetWeightKp(): Double = profilePrefs.getFloat("target_weight", 0f).toDouble()
+/**
+ * The stored target weight, in kilograms (0 before one is stored): the weight_goal that the guide's target page
+ * (WeightGoalAction) and the target-weight sheet (DispatchLambda 18) keep.
+ */
+fun getCurrentTargetWeightKp(): Double = profile.ViewUtils.weightGoal().toDouble()
 
 /** The stored height, in centimetres (0 before one is stored). */
 fun getHeightCm(): Double = profilePrefs.getFloat("height", 0f).toDouble()

@@ -15,6 +15,7 @@ import app.guide.PlanViewModel
 import app.guide.StartEvent
 import app.guide.GuideResultViewModel
 import screenparts.MainScreens
+import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideResultScreen
 
 /*
  * The guide screens' Compose content that the tree does not hold, written plainly from what the activities pass.
@@ -29,13 +30,11 @@ fun GuideScreen(onPremium: () -> Unit) {
     }
 }
 
-/** The guide's result page: the result view model's state as it stands. */
+/** The guide's result page: the first commit's page (GuideResultScreen) of the result view model's state. */
 @Composable
 fun ResultScreen(viewModel: GuideResultViewModel) {
     val state by viewModel.uiState.collectAsState()
-    Column {
-        Text(state.toString())
-    }
+    GuideResultScreen(state)
 }
 
 /** The 50% offer page's animation: the offer animation screen of the content lambda (kind 15), ended by [onDismiss]. */

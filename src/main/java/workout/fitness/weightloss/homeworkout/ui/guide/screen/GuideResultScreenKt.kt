@@ -256,11 +256,11 @@ fun ResultStats(
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                 }
-                .offset { IntOffset(resetVisible.roundToInt(), 0) }
                 .onGloballyPositioned {
                     tipsAlphaState.value = it.positionInRoot().x
                     tipsFlagState.value = it.size.width
                 }
+                .offset { IntOffset(resetVisible.roundToInt(), 0) }
                 .graphicsLayer {
                     alpha = promptHeight.floatValue
                     translationY = promptAlpha.floatValue
@@ -290,11 +290,11 @@ fun ResultStats(
                     top.linkTo(startLabel.bottom)
                     end.linkTo(parent.end)
                 }
-                .offset { IntOffset(promptVisible.roundToInt(), 0) }
                 .onGloballyPositioned {
                     resetAlphaState.value = it.positionInRoot().x
                     resetFlagState.value = it.size.width
                 }
+                .offset { IntOffset(promptVisible.roundToInt(), 0) }
                 .graphicsLayer {
                     alpha = tipsAlpha.floatValue
                     translationY = 30f * (1f - resetHeight.floatValue)

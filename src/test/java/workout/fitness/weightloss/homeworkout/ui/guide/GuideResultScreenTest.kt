@@ -1,0 +1,45 @@
+package workout.fitness.weightloss.homeworkout.ui.guide
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.guide.GuideResultViewModel
+import app.profile.WEIGHT_UNIT_KG
+import app.settings2.DataStoreHolder
+import app.util.crypto.ViewUtils
+import app.ui4.ComposeViewBuilder
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import workout.fitness.weightloss.homeworkout.AppStartRunner
+import workout.fitness.weightloss.homeworkout.ComposeNodes
+
+// The guide's result page (GuideResultActivity's content, behind its signing check) on a plain host, with the real
+// view model, from the profile that the guide stores.
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class GuideResultScreenTest {
+    @Before
+    fun start() = AppStartRunner.resourcesUnzipped()
+
+    @Test
+    fun theResultShowsTheStoredWeightsInTheKeptUnit() {
+        RuntimeEnvironment.getApplication()
+        ViewUtils.saveWeight(80f, System.currentTimeMillis()) // as the guide's weight page keeps it
+        ViewUtils.setWeightUnit(WEIGHT_UNIT_KG) // as the weight sheets keep the unit picked
+        DataStoreHolder.putFloat("weight_goal", 70f) // as the guide's target page keeps it (WeightGoalAction)
+
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[GuideResultViewModel::class.java]
+        ComposeViewBuilder.setContent(host) { ResultScreen(viewModel) }
+        AppStartRunner.awaitMain { viewModel.uiState.value.allDataReady && "80.0 kg" in ComposeNodes.texts(host) }
+
+        val texts = ComposeNodes.texts(host)
+        assertTrue(texts.toString(), "80.0 kg" in texts) // the chart's first label: the current weight
+        assertTrue(texts.toString(), "70.0 kg" in texts) // its last: the target weight
+        assertTrue(texts.toString(), "10 kg" in texts) // the change between them
+    }
+}
