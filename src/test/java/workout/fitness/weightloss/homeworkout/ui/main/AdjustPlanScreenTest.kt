@@ -1,0 +1,97 @@
+package workout.fitness.weightloss.homeworkout.ui.main
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModelProvider
+import app.animation3.ModeSwitchLambda
+import app.plan.dialogs.AdjustPlanScreen
+import app.plan2.FocusAreaChanged
+import app.plan2.MainPlanViewModel
+import app.plan2.WorkoutAction
+import app.plan2.WorkoutIntensityChanged2
+import app.plan2.dayIndex
+import app.plan2.workoutId
+import app.repository.PlanRepository
+import app.screen.ActionDatabase
+import app.settings.AppSettings
+import app.settings.ItemStore
+import app.ui4.ComposeViewBuilder
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import workout.fitness.weightloss.homeworkout.AppStartRunner
+import workout.fitness.weightloss.homeworkout.ComposeNodes
+
+// Adjust plan (AdjustPlanActivity's content, behind its signing check) on a plain host with the real view model: the
+// screen's events go to the view model as AdjustPlanEventLambda hands them on.
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AdjustPlanScreenTest {
+    @Before
+    fun start() = AppStartRunner.resourcesUnzipped()
+
+    @Test
+    fun saveKeepsTheFocusAreasPickedForTheSamePlan() {
+        val viewModel = adjustPlanScreen()
+        assertEquals(110001L, stored { ItemStore.workoutId.first() }) // the default plan: whole body, level 1, men's
+
+        // The focus-area sheet hands its pick on (SelectionConfirmLambda): areas of both halves, the whole-body plan
+        viewModel.handleAction(FocusAreaChanged(arrayListOf(1, 4)))
+        save()
+        AppStartRunner.awaitMain { stored { PlanRepository.loadPlanList() }.isNotEmpty() }
+
+        assertEquals(listOf(1, 4), stored { PlanRepository.loadPlanList() })
+        assertEquals(110001L, stored { ItemStore.workoutId.first() })
+    }
+
+    @Test
+    fun saveOfAnotherLevelAndFocusAreasKeepsTheNewPlanOnceItIsGenerated() {
+        val viewModel = adjustPlanScreen()
+
+        // The level and focus-area sheets hand their picks on (SelectionConfirmLambda): plan 2 at level 3
+        viewModel.handleAction(WorkoutIntensityChanged2(2))
+        viewModel.handleAction(FocusAreaChanged(arrayListOf(3, 4)))
+        save()
+        AppStartRunner.awaitMain { "Save" !in ComposeNodes.texts(host) }
+        assertTrue(viewModel.uiState.value.showGenerating) // the new plan's first day is downloaded before it is kept
+
+        // The download done, as TimedStateCoroutine reports it: here it cannot load the plan's day (the bundled plans
+        // are read through the native decoder, a stand-in that decodes nothing), so the test reports it.
+        viewModel.updateState(ModeSwitchLambda.ADJUST_PLAN_FULL_PROGRESS)
+        AppStartRunner.awaitMain { stored { ItemStore.workoutId.first() } != 110001L }
+
+        assertEquals(330001L, stored { ItemStore.workoutId.first() })
+        assertEquals(2, stored { AppSettings.dayIndex.first() })
+        assertEquals(listOf(3, 4), stored { PlanRepository.loadPlanList() })
+    }
+
+    private lateinit var host: ComponentActivity
+
+    private fun adjustPlanScreen(): MainPlanViewModel {
+        RuntimeEnvironment.getApplication()
+        host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[MainPlanViewModel::class.java]
+        ComposeViewBuilder.setContent(host) {
+            ActionDatabase.AdjustPlanScreen(viewModel.uiState.collectAsState().value) { viewModel.handleAction(it as WorkoutAction) }
+        }
+        AppStartRunner.awaitMain { viewModel.uiState.value.planLevelDesc.isNotEmpty() } // the stored plan is loaded
+        return viewModel
+    }
+
+    private fun save() {
+        shadowOf(Looper.getMainLooper()).idle()
+        ComposeNodes.withText(host, "Save").config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun <T> stored(read: suspend () -> T): T = runBlocking { read() }
+}
