@@ -42,6 +42,17 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             }
         }
 
+        // The app writes and reads its database off the main thread (Room refuses the main one): [block] on a thread of
+        // its own, waited for, its failure thrown here.
+        fun inTheBackground(block: () -> Unit) {
+            RuntimeEnvironment.getApplication()
+            var failure: Throwable? = null
+            val thread = Thread { try { block() } catch (t: Throwable) { failure = t } }
+            thread.start()
+            thread.join()
+            failure?.let { throw it }
+        }
+
         // The app's resource pack as a returning device has it, unzipped. A new device downloads it from a server whose
         // name is one of the code's hidden strings, and App.onCreate refuses to start that download without a name.
         // Tests that call this load the app lazily (@LazyApplication) and call it before the app is created.

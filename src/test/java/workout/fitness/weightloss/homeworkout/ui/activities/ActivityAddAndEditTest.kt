@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import workout.Workout
 import workout.fitness.weightloss.homeworkout.AppStartRunner
+import workout.fitness.weightloss.homeworkout.AppStartRunner.Companion.inTheBackground
 import workout.fitness.weightloss.homeworkout.ComposeNodes
 import workout.fitness.weightloss.homeworkout.R
 import workout.fitness.weightloss.homeworkout.ui.me.HistoryActivity
@@ -113,14 +114,5 @@ class ActivityAddAndEditTest {
             }
         }
         return rows
-    }
-
-    // The app writes and reads its database off the main thread (Room refuses the main one).
-    private fun inTheBackground(block: () -> Unit) {
-        var failure: Throwable? = null
-        val thread = Thread { try { block() } catch (t: Throwable) { failure = t } }
-        thread.start()
-        thread.join()
-        failure?.let { throw it }
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import pages.MePage
 import workout.Workout
 import workout.fitness.weightloss.homeworkout.AppStartRunner
+import workout.fitness.weightloss.homeworkout.AppStartRunner.Companion.inTheBackground
 import workout.fitness.weightloss.homeworkout.ComposeNodes
 import workout.fitness.weightloss.homeworkout.ui.instruction.WorkoutInstructionActivity
 
@@ -165,17 +166,11 @@ class MainPagesTest {
         ViewUtils.saveWeight(70f, now - 60_000)
     }
 
-    private fun inTheBackground(block: () -> Unit) {
-        var failure: Throwable? = null
-        val thread = Thread { try { block() } catch (t: Throwable) { failure = t } }
-        thread.start()
-        thread.join()
-        failure?.let { throw it }
-    }
 
-    // The pages load on background dispatchers: the host once it shows the text (or after 10 s).
+    // The pages load on background dispatchers (the plan's first load reads its plan files, slow on a busy machine):
+    // the host once it shows the text (or after 30 s).
     private fun awaitText(host: ComponentActivity, text: String) {
         shadowOf(Looper.getMainLooper()).idle()
-        AppStartRunner.awaitMain { text in ComposeNodes.texts(host) }
+        AppStartRunner.awaitMain(30_000) { text in ComposeNodes.texts(host) }
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import workout.fitness.weightloss.homeworkout.AppStartRunner
+import workout.fitness.weightloss.homeworkout.AppStartRunner.Companion.inTheBackground
 import workout.fitness.weightloss.homeworkout.ComposeNodes
 import workout.FavoriteWorkout
 import workout.Workout
@@ -120,15 +121,6 @@ class MeScreensTest {
         assertEquals(listOf(true), radios.map { it.config[SemanticsProperties.Selected] })
     }
 
-    // The app writes its database off the main thread (Room refuses the main one).
-    private fun inTheBackground(block: () -> Unit) {
-        RuntimeEnvironment.getApplication()
-        var failure: Throwable? = null
-        val thread = Thread { try { block() } catch (t: Throwable) { failure = t } }
-        thread.start()
-        thread.join()
-        failure?.let { throw it }
-    }
 
     // The lists load on a background dispatcher: the screen once it shows the text (or after 10 s).
     private fun <T : android.app.Activity> awaitText(activity: T, text: String): T =
