@@ -96,13 +96,7 @@ class ActivityAddAndEditTest {
 
     private fun insert(workout: Workout) {
         val dao = AppContainer.workoutDao!!
-        dao.db.beginTransaction()
-        try {
-            dao.insertAdapter.insert(workout)
-            dao.db.setTransactionSuccessful()
-        } finally {
-            dao.db.endTransaction()
-        }
+        dao.db.runInTransaction { dao.insertAdapter.insert(workout) }
     }
 
     // The activity's rows, deleted or not: end time (the key), exercise seconds, deleted.
