@@ -31,7 +31,7 @@ fun PlanPage(state: MainPlanState, onButtonClick: (Int) -> Unit, onAction: (Any)
         Text(state.planName)
         Text(state.progressText)
         Text("Day streak: ${state.dayStreak}")
-        TextButton(onClick = { onAction(MainPageAction.AdjustPlan) }) { Text(stringResource(R.string.adjust_plan_start_title)) }
+        TextButton(onClick = { onAction(MainPageAction.AdjustPlan) }) { Text(stringResource(R.string.plan_adjust_button)) }
         for (phase in state.phaseStateList) {
             Text(phase.name, Modifier.padding(vertical = 12.dp))
             for (day in phase.dayStateList) {

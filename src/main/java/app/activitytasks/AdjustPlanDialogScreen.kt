@@ -10,8 +10,9 @@ import app.prefs.PreferencesKeys
 
 /**
  * The adjust-plan confirm dialog's content (ComposeContentLambda kind 3): the title, message and button texts of
- * [PlanDialogParams]; the button runs [onConfirm] (AdjustPlanActionLambda 0), the close runs [onDismiss]
- * (AdjustPlanActionLambda 1, which does what cancelling the dialog does). Placeholder look to re-check.
+ * [PlanDialogParams]; the first button runs [onConfirm] (AdjustPlanActionLambda 0), the second [onDismiss]
+ * (AdjustPlanActionLambda 1) and shows the caller's second text, or Cancel where the caller gives none (Adjust plan's
+ * leave dialog, whose variant 1 only closes it). Placeholder look to re-check.
  */
 @Composable
 fun PreferencesKeys.AdjustPlanScreen(params: PlanDialogParams, onConfirm: () -> Any?, onDismiss: () -> Any?) {
@@ -19,6 +20,6 @@ fun PreferencesKeys.AdjustPlanScreen(params: PlanDialogParams, onConfirm: () -> 
         if (params.titleRes != 0) Text(stringResource(params.titleRes))
         if (params.messageRes != 0) Text(stringResource(params.messageRes))
         if (params.buttonRes != 0) TextButton(onClick = { onConfirm() }) { Text(stringResource(params.buttonRes)) }
-        TextButton(onClick = { onDismiss() }) { Text("Close") }
+        TextButton(onClick = { onDismiss() }) { Text(stringResource(params.negativeRes.takeIf { it != 0 } ?: android.R.string.cancel)) }
     }
 }

@@ -6,9 +6,10 @@ import app.plan.dialogs.ViewBinder
 import dialog.DialogConfig
 
 /**
- * Shows the confirm dialog with [config]'s title, message and confirm texts; its buttons go to [actions]
- * (AdjustPlanActionLambda, by the actions' index). [PlanDialogParams] carries no negative text: the dialog's close
- * has its own. Its last two values are the dialog's defaults (no source reads them).
+ * Shows the confirm dialog with [config]'s title, message and both button texts: the first button runs
+ * AdjustPlanActionLambda 0, the second AdjustPlanActionLambda 1, each by the [actions]' index (for the activity
+ * editor's delete dialog, index 3: the first keeps the activity, the second deletes it). The two ints are the dialog's
+ * defaults (no source reads them).
  */
 fun AdjustPlanDialog.show(fragmentManager: FragmentManager, config: DialogConfig, actions: ViewBinder?) =
-    showWith(fragmentManager, PlanDialogParams(config.titleRes, config.messageRes, config.positiveRes, 15, 0), actions)
+    showWith(fragmentManager, PlanDialogParams(config.titleRes, config.messageRes, config.positiveRes, 15, 0, config.negativeRes), actions)

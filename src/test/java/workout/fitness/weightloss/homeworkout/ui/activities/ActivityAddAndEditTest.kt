@@ -6,7 +6,19 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.semantics.SemanticsActions
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.activitytasks.AdjustPlanDialog
+import app.activitytasks.show
+import app.plan.dialogs.ViewBinder
+import dialog.DialogConfig
+import messages.WorkoutCatalog
 import app.activities.Action
 import app.activities.ActivityAddAndEditState
 import app.activities.ActivityDetailPanelItem
@@ -90,6 +102,35 @@ class ActivityAddAndEditTest {
     }
 
     private fun click(activity: ComponentActivity, text: String) {
+    // The editor's delete dialog (ResultHandlerLambda's, on its Delete) with its real actions (AdjustPlanActionLambda,
+    // index 3) on the editor's own view model. The editor is only built, not created (its signing check stays), so the
+    // dialog is shown on a plain host with the texts that ResultHandlerLambda gives it.
+    @Test
+    fun theDeleteDialogsYesMarksTheRowAndItsNoKeepsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val logged = GoalType.CALORIE_BURNER_2.toActivityItem() // a type of its own: the other test's rows stay apart
+            .copy(time = System.currentTimeMillis() - 3_600_000, duration = 20, calories = 150f).toWorkoutEntity(false)
+        inTheBackground { insert(logged) }
+        val kept = ActivityAddAndEditState(WorkoutUtils.toRecord(logged), arrayListOf(), isInit = true)
+        val editor = Robolectric.buildActivity(ActivityAddAndEditActivity::class.java).get()
+        ViewModelProvider(editor.viewModelStore, viewModelFactory {
+            initializer { DistanceDialogViewModel(app, SavedStateHandle(mapOf(CoroutineUtils.resolveString("", "") to kept))) }
+        })[DistanceDialogViewModel::class.java] // the editor's own (its viewModels() finds it in its store)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        for ((button, deleted) in listOf("No" to false, "Yes" to true)) {
+            val dialog = AdjustPlanDialog()
+            dialog.show(host.supportFragmentManager, DialogConfig(2131951966, 2131952597, 2131951799, 2131951800), ViewBinder(editor, 3))
+            shadowOf(Looper.getMainLooper()).idle()
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+            val nodes = all(((dialog.requireView() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
+            assertEquals(listOf("Delete activity", "Delete this activity?", "No", "Yes"), nodes.flatMap(ComposeNodes::textOf))
+            nodes.first { button in ComposeNodes.textOf(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            AppStartRunner.awaitMain(if (deleted) 10_000 else 1_000) { rowsOfTheActivity(logged.workoutId).single().third }
+            assertEquals(button, listOf(Triple(logged.endTime, 20 * 60, deleted)), rowsOfTheActivity(logged.workoutId))
+        }
+    }
+
         ComposeNodes.withText(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -100,10 +141,10 @@ class ActivityAddAndEditTest {
     }
 
     // The activity's rows, deleted or not: end time (the key), exercise seconds, deleted.
-    private fun rowsOfTheActivity(): List<Triple<Long, Int, Boolean>> {
+    private fun rowsOfTheActivity(workoutId: Long = -1L): List<Triple<Long, Int, Boolean>> {
         val rows = ArrayList<Triple<Long, Int, Boolean>>()
         inTheBackground {
-            AppContainer.workoutDao!!.db.query("SELECT endTime, exerciseTime, isDeleted FROM Workout WHERE workoutId = -1", null).use {
+            AppContainer.workoutDao!!.db.query("SELECT endTime, exerciseTime, isDeleted FROM Workout WHERE workoutId = ?", arrayOf<Any>(workoutId)).use {
                 while (it.moveToNext()) rows += Triple(it.getLong(0), it.getInt(1), it.getInt(2) != 0)
             }
         }
