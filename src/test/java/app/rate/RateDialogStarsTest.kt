@@ -1,6 +1,9 @@
 package app.rate
 
 import android.app.Dialog
+import android.content.Intent
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -51,6 +54,21 @@ class RateDialogStarsTest {
         framesFor(1_000)
 
         assertEquals(listOf(false, false, false, false, false), starsChecked(dialog))
+    }
+
+    @Test
+    fun fiveStarsOfferTheStoreOnAButtonThatOpensIt() {
+        val dialog = rateDialogShown()
+        framesFor(3_500) // the hint is over
+        dialog.findViewById<View>(R.id.rate_star_5)!!.performClick()
+        framesFor(500)
+
+        val button = dialog.findViewById<TextView>(R.id.lib_rate_button)!!
+        assertEquals("Rate", button.text.toString())
+        button.performClick()
+        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("com.android.vending", store.`package`)
     }
 
     // The main looper run on, a display frame (16 ms) at a time.
