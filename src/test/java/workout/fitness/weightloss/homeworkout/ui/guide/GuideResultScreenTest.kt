@@ -41,5 +41,10 @@ class GuideResultScreenTest {
         assertTrue(texts.toString(), "80.0 kg" in texts) // the chart's first label: the current weight
         assertTrue(texts.toString(), "70.0 kg" in texts) // its last: the target weight
         assertTrue(texts.toString(), "10 kg" in texts) // the change between them
+
+        // The texts that the page formats, with their values in place: the target by its date, and the tip's share,
+        // change and word (WeightChangeText).
+        assertTrue(texts.toString(), texts.any { it.startsWith("70.0 kg by ") })
+        assertTrue(texts.toString(), texts.any { Regex("\\d\\d% of the 10 kg you will lose is fat\\.").matches(it) })
     }
 }
