@@ -6,6 +6,13 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.billing2.PurchaseUtils
+import app.ids.isGoalId
+import common.CoroutineUtils
+import java.text.DateFormat
+import java.util.Date
 import app.viewmodel.HeightDialogState
 import app.viewmodel.HistoryState
 import app.viewmodel.MyFavoriteState
@@ -15,6 +22,7 @@ import screenparts.PlainParts.ValueSheet
 import screenparts.PlainParts.compose
 import workout.FavoriteWorkout
 import workout.Workout
+import workout.fitness.weightloss.homeworkout.R
 
 /**
  * Screens of the app's content lambda (app.ui.ScreenContentLambda) that the tree does not hold, written plainly from
@@ -72,7 +80,12 @@ object MainScreens {
         compose(group) {
             Column {
                 Header("", onBack as () -> Unit)
-                ItemRows(state.list, { (it as Workout).let { w -> "${w.workoutId} / ${w.day}" } }, onWorkout as (Any?) -> Unit)
+                val context = LocalContext.current
+                val units = stringResource(R.string.dashboard_minutes) to stringResource(R.string.kcals)
+                ItemRows(state.list, { (it as Workout).let { w ->
+                    val name = if (w.workoutId.isGoalId() && w.name.isNotEmpty()) w.name else PurchaseUtils.getProductName(context, w.workoutId)
+                    rowText(name, w.endTime, w.exerciseTime, w.calories, units)
+                } }, onWorkout as (Any?) -> Unit)
             }
         }
         group.endRestartGroup()?.updateScope { c, _ -> historyScreen(state, onBack, onWorkout, onIntent, c, changed or 1) }
@@ -86,10 +99,14 @@ object MainScreens {
         compose(group) {
             Column {
                 Header("", onBack as () -> Unit)
+                val context = LocalContext.current
+                val units = stringResource(R.string.dashboard_minutes) to stringResource(R.string.kcals)
                 for (item in state.list) {
                     val favorite = item as FavoriteWorkout
                     Row {
-                        Button(onClick = { (onOpen as (Any?) -> Unit)(favorite) }) { Text("${favorite.workoutId} / ${favorite.day}") }
+                        Button(onClick = { (onOpen as (Any?) -> Unit)(favorite) }) {
+                            Text(rowText(PurchaseUtils.getProductName(context, favorite.workoutId), favorite.updateTime, favorite.duration, favorite.calories, units))
+                        }
                         Button(onClick = { (onCancel as (Any?) -> Unit)(favorite) }) { Text("X") }
                     }
                 }
@@ -97,4 +114,12 @@ object MainScreens {
         }
         group.endRestartGroup()?.updateScope { c, _ -> favoritesScreen(state, onBack, onOpen, onCancel, c, changed or 1) }
     }
+
+    /**
+     * A history or favourites row: the workout's name as the Today page's cards give it (a logged activity's own name,
+     * else PurchaseUtils.getProductName), its date, its minutes and kcal ([units]: their labels).
+     */
+    private fun rowText(name: String, time: Long, seconds: Int, kcal: Double, units: Pair<String, String>): String =
+        "$name\n${DateFormat.getDateInstance().format(Date(time))} · ${CoroutineUtils.toChartValue(seconds)} ${units.first} · " +
+            "${kcal.toInt()} ${units.second}"
 }

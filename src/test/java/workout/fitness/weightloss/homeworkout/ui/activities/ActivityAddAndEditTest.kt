@@ -70,7 +70,7 @@ class ActivityAddAndEditTest {
             .toWorkoutEntity(false)
         inTheBackground {
             insert(logged)
-            insert(Workout(1L, 2, now - 600_000, now, 0L, 5, 10, 3, 12, 55.0)) // a workout, as the player records it
+            insert(Workout(1517L, 2, now - 600_000, now, 0L, 5, 10, 3, 12, 55.0)) // a workout, as the player records it
         }
 
         val rows = arrayListOf(ActivityDetailPanelItem(R.drawable.icon_duration, R.string.duration, "20 min", ShowAll.instance))
@@ -96,12 +96,12 @@ class ActivityAddAndEditTest {
         AppStartRunner.awaitMain { rowsOfTheActivity().single().third }
 
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        AppStartRunner.awaitMain { "1 / 2" in ComposeNodes.texts(history) }
-        assertFalse(ComposeNodes.texts(history).toString(), "-1 / 0" in ComposeNodes.texts(history))
+        val workoutName = WorkoutCatalog.findWorkoutById(1517L).getName(app)
+        AppStartRunner.awaitMain { ComposeNodes.texts(history).any { it.startsWith(workoutName + "\n") } }
+        assertFalse(ComposeNodes.texts(history).toString(), ComposeNodes.texts(history).any { it.startsWith(logged.name + "\n") })
         assertEquals(1, rowsOfTheActivity().size)
     }
 
-    private fun click(activity: ComponentActivity, text: String) {
     // The editor's delete dialog (ResultHandlerLambda's, on its Delete) with its real actions (AdjustPlanActionLambda,
     // index 3) on the editor's own view model. The editor is only built, not created (its signing check stays), so the
     // dialog is shown on a plain host with the texts that ResultHandlerLambda gives it.
@@ -131,6 +131,7 @@ class ActivityAddAndEditTest {
         }
     }
 
+    private fun click(activity: ComponentActivity, text: String) {
         ComposeNodes.withText(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -12,7 +12,10 @@ import app.database.StateHolder
 import app.settings.AppSettings
 import app.util.crypto.AppContainer
 import app.util.crypto.ViewUtils
+import java.text.DateFormat
 import java.time.Duration
+import java.util.Date
+import messages.WorkoutCatalog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -85,7 +88,7 @@ class MeScreensTest {
             val dao = AppContainer.workoutDao!!
             dao.db.beginTransaction()
             try {
-                dao.insertAdapter.insert(Workout(1L, 2, now - 600_000, now, 0L, 5, 10, 3, 12, 55.0))
+                dao.insertAdapter.insert(Workout(1517L, 2, now - 600_000, now, 0L, 600, 10, 3, 12, 55.0))
                 dao.db.setTransactionSuccessful()
             } finally {
                 dao.db.endTransaction()
@@ -94,18 +97,22 @@ class MeScreensTest {
 
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
 
-        assertTrue(ComposeNodes.texts(awaitText(history, "1 / 2")).contains("1 / 2"))
+        val name = WorkoutCatalog.findWorkoutById(1517L).getName(RuntimeEnvironment.getApplication()) // as the Today page names it
+        val row = "$name\n" + DateFormat.getDateInstance().format(Date(now)) + " · 10 Minutes · 55 kcal"
+        assertTrue(ComposeNodes.texts(awaitText(history, row)).toString(), row in ComposeNodes.texts(history))
     }
 
     @Test
     fun theFavouritesAreListedAndATapOpensTheInstruction() {
         inTheBackground { // as the instruction screen's heart keeps a favourite (app.data.saveWorkout)
             Class.forName("app.data.DaoHolderKt").getMethod("saveWorkout", StateHolder::class.java, FavoriteWorkout::class.java)
-                .invoke(null, AppContainer.favoriteWorkoutDao!!, FavoriteWorkout(1L, 2, 600, 55.0, System.currentTimeMillis(), false))
+                .invoke(null, AppContainer.favoriteWorkoutDao!!, FavoriteWorkout(1517L, 2, 600, 55.0, System.currentTimeMillis(), false))
         }
 
         val favorites = Robolectric.buildActivity(MyFavoriteActivity::class.java).setup().get()
-        ComposeNodes.withText(awaitText(favorites, "1 / 2"), "1 / 2").config[SemanticsActions.OnClick].action!!.invoke()
+        val name = WorkoutCatalog.findWorkoutById(1517L).getName(favorites)
+        AppStartRunner.awaitMain { ComposeNodes.texts(favorites).any { it.startsWith(name) } }
+        ComposeNodes.of(favorites).first { node -> ComposeNodes.textOf(node).any { it.startsWith(name) } }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(WorkoutInstructionActivity::class.java.name, shadowOf(favorites).nextStartedActivity.component!!.className)
