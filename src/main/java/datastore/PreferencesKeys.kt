@@ -1,12 +1,11 @@
 package datastore
 
+import app.flow.DispatchCollector
 import kotlinx.coroutines.flow.Flow
 
 /** The flow helper under the name the exercise screen's mode toggle (app.ui.coroutines.ExerciseModeToggler) calls it by. */
 object PreferencesKeys {
-    /** Collects [flow] for as long as the caller runs, handing each value to [handler] (as app.prefs.PreferencesKeys.collectFlow). */
+    /** Collects a view model's events for as long as the caller runs, each message to [handler] (as app.prefs.PreferencesKeys.collectFlow). */
     @JvmStatic
-    suspend fun collectFlow(flow: Flow<Any?>, handler: (Any?) -> Any?) {
-        flow.collect { if (it != null) handler(it) }
-    }
+    suspend fun collectFlow(flow: Flow<Any?>, handler: (Any?) -> Any?) = DispatchCollector.collectEach(flow) { handler(it) }
 }

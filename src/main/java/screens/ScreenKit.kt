@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import app.base.BaseViewModel
+import app.flow.DispatchCollector
 import app.workout.DayStreakState
 import screenparts.PlainParts.compose
 import workout.fitness.weightloss.homeworkout.ui.doaction.DayStreakActivity
@@ -30,14 +31,14 @@ object ScreenKit {
         group.endRestartGroup()?.updateScope { c, _ -> dayStreakScreen(activity, state, onEffect, c, changed or 1) }
     }
 
-    /** Collects the events [viewModel] sends while the screen is shown, handing each to [handler] (a suspend (event) block). */
+    /** Collects the events [viewModel] sends while the screen is shown, each message to [handler] (a suspend (event) block). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun collectEffects(viewModel: BaseViewModel<*>, key: Any?, handler: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
         val group = composer.startRestartGroup(-1062254387)
         compose(group) {
             LaunchedEffect(viewModel, key) {
-                viewModel.events.collect { (handler as suspend (Any?) -> Any?)(it) }
+                DispatchCollector.collectEach(viewModel.events, handler as suspend (Any?) -> Any?)
             }
         }
         group.endRestartGroup()?.updateScope { c, _ -> collectEffects(viewModel, key, handler, c, changed or 1, defaults) }

@@ -1,6 +1,5 @@
 package app.flow
 
-import app.base.ExerciseSession
 import app.plan2.ChartViewModel
 import app.plan2.MeWorkoutData
 import app.plan2.WorkoutCaloriesData
@@ -11,6 +10,7 @@ import app.plan2.time
 import app.workout.WorkoutViewModel
 import helpers.startOfDay
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import workout.Progress
 import androidx.compose.runtime.MutableState
@@ -34,19 +34,26 @@ import app.workout2.WorkoutPlanLoader
  * with, under its constructor (the receiving view model, the case): 5 puts the workout music switch into the player's
  * state (app.workout.LoadDataCoroutine), 6 the finished workouts into the "me" page's charts
  * (app.plan2.LoadWorkoutsCoroutine), 7 the plan's workouts and latest progress into the today page's cards
- * (app.plan2.ObserveWorkoutCoroutine), 0 hands each effect of a batch that BaseViewModel.sendEvents emits to the
- * screen's suspend block, in order (app.base.RepeatWorkJob), 1 a flag into a MutableState
+ * (app.plan2.ObserveWorkoutCoroutine), 0 hands each message of a batch that BaseViewModel.sendEvents emits to the
+ * screen's suspend block, in order (app.base.RepeatWorkJob; the screens' event collectors through [collectEach]; the
+ * player's events are not ExerciseSession, so each goes on as it is), 1 a flag into a MutableState
  * (app.animation2.TransitionCollector: whether an enter/exit transition shows its content).
  */
 class DispatchCollector(@JvmField val target: Any, @JvmField val kind: Int) : FlowCollector<Any?> {
+
+    companion object {
+        /** Collects a view model's [events] for as long as the caller runs, each message of each batch to [handler] (case 0). */
+        @JvmStatic
+        suspend fun collectEach(events: Flow<Any?>, handler: suspend (Any?) -> Any?) = events.collect(DispatchCollector(handler, 0))
+    }
 
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val block = target as suspend (ExerciseSession) -> Any?
+                val block = target as suspend (Any?) -> Any?
                 for (effect in value as List<*>) {
-                    block(effect as ExerciseSession)
+                    block(effect)
                 }
             }
             1 -> @Suppress("UNCHECKED_CAST") (target as MutableState<Any?>).value = value as Boolean

@@ -1,6 +1,7 @@
 package app.instruction
 
 import androidx.lifecycle.lifecycleScope
+import app.flow.DispatchCollector
 import app.workout3.DownloadSuccess
 import app.workout3.WorkoutInstructionState
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,10 +17,13 @@ class PilatesVideoStore(
     private val state: WorkoutInstructionState,
     private val kind: Int,
 ) : FlowCollector<Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: Any?) {
-        if (value is DownloadSuccess) {
-            activity.lifecycleScope.launch(block = StartExerciseTask(value, state, activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    private val onEffect: suspend (Any?) -> Unit = { effect ->
+        if (effect is DownloadSuccess) {
+            @Suppress("UNCHECKED_CAST")
+            activity.lifecycleScope.launch(block = StartExerciseTask(effect, state, activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
+
+    /** A batch of the view model's events: each message to [onEffect] (DispatchCollector case 0). */
+    override suspend fun emit(value: Any?) = DispatchCollector(onEffect, 0).emit(value)
 }

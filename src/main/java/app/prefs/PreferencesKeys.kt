@@ -1,6 +1,7 @@
 package app.prefs
 
 import app.billing2.FiveIntsHolder
+import app.flow.DispatchCollector
 import kotlinx.coroutines.flow.Flow
 
 /** Members that R8 merged under app.prefs.PreferencesKeys, as the plan's view models call them. */
@@ -14,11 +15,9 @@ object PreferencesKeys {
     @Suppress("UNUSED_PARAMETER")
     fun fromValue(value: Int): FiveIntsHolder = FiveIntsHolder(0, 0, 0, 0, 0)
 
-    /** Collects [flow] for as long as the caller runs, handing each value to [handler] (a screen's event collector, AdjustPlanLoadCoroutine). */
+    /** Collects a view model's events for as long as the caller runs, each message to [handler] (AdjustPlanLoadCoroutine). */
     @JvmStatic
-    suspend fun collectFlow(flow: Flow<Any?>, handler: (Any) -> Unit) {
-        flow.collect { if (it != null) handler(it) }
-    }
+    suspend fun collectFlow(flow: Flow<Any?>, handler: (Any) -> Unit) = DispatchCollector.collectEach(flow) { handler(it!!) }
 
     /** currentCompositeKeyHash: the composer's compound key hash, as an inlined Layout reads it (MultiCaseContentLambda). */
     @JvmStatic
