@@ -66,7 +66,7 @@ class GuideViewModel(app: Application, state: SavedStateHandle) : BaseViewModel<
           lastSelectMonth = selectedMonth
         )
       } }.also {
-        if (event.value) sendEvents(HideSystemNav)
+        if (event.value) sendEvents(IdleGuideAction.INSTANCE)
       }
     }
   }
