@@ -134,19 +134,7 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
         val dailySteps = getDailySteps(day)
         val carbIntake2 = AppSettings.getItemValue(DayUtils.startOfDay(day))
         val drinkThreshold = findFirstWeightFromToday()
-        updateState {
-            state.copy(
-                curSelectedTime = day,
-                realStep = dailySteps.first ?: 0,
-                hourStepInfo = dailySteps.second.orEmpty().filterIsInstance<java.io.Serializable>(),
-                realDrinkCups = carbIntake2,
-                currentDayActivities = carbIntake,
-                activitiesTimeProgress = completionRate,
-                currentDayMinutes = calories,
-                currentDayWeight = dayCalories,
-                todayNearestPreWeight = drinkThreshold
-            )
-        }
+        updateState(StateTimeReduceLambda(state, day, dailySteps, carbIntake2, carbIntake, completionRate, calories, dayCalories, drinkThreshold))
     }
 
     fun getDailySteps(day: Long) : Pair<Int?, List<Any?>?>{
@@ -183,7 +171,7 @@ class StepHistoryViewModel(application: Application, state: SavedStateHandle) : 
         fun findFirstWeightFromToday(): CurrentDayUserWeightInfo? {
             val firstOrNull =
                 WeightRecords.records.sortedWith(ComparatorFactory(22))
-                    .firstOrNull { it.date < WorkoutHelper.getCurrentTime() }
+                    .firstOrNull { it.date < WorkoutHelper.today() }
             val firstWeightFromToday =
                 if (firstOrNull != null) CurrentDayUserWeightInfo(
                     firstOrNull.weight,

@@ -53,6 +53,10 @@ open class WorkoutHelper(@JvmField var kind: Int) : LogSink {
             }
         }
 
+        /** The start of today (of [getCurrentTime]): the Today page's "before" weight is the nearest one before it. */
+        @JvmStatic
+        fun today(): Long = app.time.TimeUtils.startOfDay(getCurrentTime())
+
         @JvmStatic
         fun hasPermission(ctx: Context): Boolean {
             return PermissionHelper.checkSelfPermission(
