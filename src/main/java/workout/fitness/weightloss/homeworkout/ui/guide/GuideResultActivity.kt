@@ -62,7 +62,7 @@ class GuideResultActivity : BaseActivity() {
         }
         TrackingInit.start(this)
         ViewUtils.setupComposeView(this) {
-            ResultScreen(viewModel = viewModel)
+            ResultScreen(this@GuideResultActivity)
         }
         AnalyticsReporter.logScreen(StringCodec.decode("", ""))
     }

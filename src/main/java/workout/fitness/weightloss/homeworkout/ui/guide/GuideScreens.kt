@@ -1,6 +1,14 @@
 package workout.fitness.weightloss.homeworkout.ui.guide
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
+import guide.ResultNavigationRoutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,11 +38,29 @@ fun GuideScreen(onPremium: () -> Unit) {
     }
 }
 
-/** The guide's result page: the first commit's page (GuideResultScreen) of the result view model's state. */
+/**
+ * The guide's result page: the first commit's page (GuideResultScreen) of the result view model's state, and, where
+ * [onContinue] is given, a Continue button at its foot.
+ */
 @Composable
-fun ResultScreen(viewModel: GuideResultViewModel) {
+fun ResultScreen(viewModel: GuideResultViewModel, onContinue: (() -> Unit)? = null) {
     val state by viewModel.uiState.collectAsState()
-    GuideResultScreen(state)
+    Box(Modifier.fillMaxSize()) {
+        GuideResultScreen(state)
+        if (onContinue != null) {
+            Button(onClick = onContinue, modifier = Modifier.align(Alignment.BottomCenter)) { Text("Continue") }
+        }
+    }
+}
+
+/**
+ * GuideResultActivity's page: the result, whose Continue runs ResultNavigationRoutine on the activity's lifecycle scope
+ * (the guide marked as synced, then the purchase page, the free-trial loading page or the main screen).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun ResultScreen(activity: GuideResultActivity) = ResultScreen(activity.viewModel) {
+    activity.lifecycleScope.launch(block = ResultNavigationRoutine(activity, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** The 50% offer page's animation: the offer animation screen of the content lambda (kind 15), ended by [onDismiss]. */
