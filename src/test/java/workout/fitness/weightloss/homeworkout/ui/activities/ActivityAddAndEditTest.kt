@@ -15,6 +15,11 @@ import app.activities.DistanceDialogViewModel
 import app.activities.DurationChanged
 import app.activities.GoalType
 import app.activities.Refresh
+import app.activities.Save
+import app.activitytasks.ComposeContentLambda
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.activities.ShowAll
 import app.activities.Start
 import app.activities.toWorkoutEntity
@@ -87,6 +92,30 @@ class ActivityAddAndEditTest {
         AppStartRunner.awaitMain { "1 / 2" in ComposeNodes.texts(history) }
         assertFalse(ComposeNodes.texts(history).toString(), "-1 / 0" in ComposeNodes.texts(history))
         assertEquals(1, rowsOfTheActivity().size)
+    }
+
+    // The editor's own content (ComposeContentLambda 1) for the activity as it is once its signing check has passed (not
+    // started), on the kept state of a logged activity: the view model's answer to Save, and to the confirm dialog's
+    // Delete (Refresh), reaches the page (EffectCollectorCoroutine), which closes.
+    @Test
+    fun theEditorClosesAfterSaveAndAfterDelete() {
+        val app = RuntimeEnvironment.getApplication()
+        val logged = GoalType.CALORIE_BURNER_1.toActivityItem().copy(time = System.currentTimeMillis() - 3_600_000).toWorkoutEntity(false)
+        inTheBackground { insert(logged) }
+
+        for (action in listOf(Save.instance, Refresh.instance)) {
+            val kept = ActivityAddAndEditState(WorkoutUtils.toRecord(logged), arrayListOf(), isInit = true)
+            val viewModel = DistanceDialogViewModel(app, SavedStateHandle(mapOf(CoroutineUtils.resolveString("", "") to kept)))
+            val page = Robolectric.buildActivity(ActivityAddAndEditActivity::class.java).get()
+            ViewModelProvider(page.viewModelStore, viewModelFactory { initializer { viewModel } })[DistanceDialogViewModel::class.java]
+            val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            host.setContent { ComposeContentLambda(page, 1).Content() }
+            shadowOf(Looper.getMainLooper()).idle()
+
+            viewModel.onEvent(action)
+            AppStartRunner.awaitMain { page.isFinishing }
+            assertTrue(action.toString(), page.isFinishing)
+        }
     }
 
     private fun click(activity: ComponentActivity, text: String) {

@@ -1,6 +1,12 @@
 package workout.fitness.weightloss.homeworkout.ui.guide
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.SavedStateViewModelFactory
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import workout.fitness.weightloss.homeworkout.ui.iap.IAPActivity
 import androidx.lifecycle.ViewModelProvider
 import app.guide.GuideResultViewModel
 import app.profile.WEIGHT_UNIT_KG
@@ -41,5 +47,23 @@ class GuideResultScreenTest {
         assertTrue(texts.toString(), "80.0 kg" in texts) // the chart's first label: the current weight
         assertTrue(texts.toString(), "70.0 kg" in texts) // its last: the target weight
         assertTrue(texts.toString(), "10 kg" in texts) // the change between them
+    }
+
+    // The page of GuideResultActivity as it is once its signing check has passed (not started): Continue runs
+    // ResultNavigationRoutine, which opens the purchase page for a user who owns nothing and closes the result.
+    @Test
+    fun continueOpensThePurchasePage() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(GuideResultActivity::class.java).get()
+        ViewModelProvider(page.viewModelStore, SavedStateViewModelFactory(app, host))[GuideResultViewModel::class.java]
+        ComposeViewBuilder.setContent(host) { ResultScreen(page) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        ComposeNodes.withText(host, "Continue").config[SemanticsActions.OnClick].action!!.invoke()
+        AppStartRunner.awaitMain { page.isFinishing }
+
+        assertEquals(IAPActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertTrue(page.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package workout.fitness.weightloss.homeworkout.ui.iap
 
+import android.app.Activity
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -68,6 +69,22 @@ class PremiumPagesTest {
         // The yearly and quarterly plans, priced as the billing stand-in lists them: with no price.
         assertTrue(ComposeNodes.texts(host).toString(), ComposeNodes.texts(host).containsAll(listOf("12", " / year", "3", " / quarter")))
         buyEndsUnpaid(host, page)
+
+        // Back from the 50% offer page (REQ_OFFER): the page turns to the payment, and the view model's message on it
+        // reaches the page's handler (IapConditionalReport) without a throw (one in the page's effect goes to the main
+        // thread's handler of uncaught exceptions).
+        val thrown = ArrayList<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            shadowOf(page).callOnActivityResult(IAPActivity.REQ_OFFER, Activity.RESULT_OK, null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), thrown)
+        assertTrue(page.viewModel.uiState.value.hasClickPay)
     }
 
     @Test

@@ -2,19 +2,17 @@ package workout.fitness.weightloss.homeworkout.ui.main
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import app.animation3.ModeSwitchLambda
-import app.plan.dialogs.AdjustPlanScreen
+import app.plan.dialogs.AdjustPlanRoot
 import app.plan2.FocusAreaChanged
 import app.plan2.MainPlanViewModel
-import app.plan2.WorkoutAction
 import app.plan2.WorkoutIntensityChanged2
 import app.plan2.dayIndex
 import app.plan2.workoutId
 import app.repository.PlanRepository
-import app.screen.ActionDatabase
 import app.settings.AppSettings
 import app.settings.ItemStore
 import app.ui4.ComposeViewBuilder
@@ -32,8 +30,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import workout.fitness.weightloss.homeworkout.AppStartRunner
 import workout.fitness.weightloss.homeworkout.ComposeNodes
 
-// Adjust plan (AdjustPlanActivity's content, behind its signing check) on a plain host with the real view model: the
-// screen's events go to the view model as AdjustPlanEventLambda hands them on.
+// Adjust plan (AdjustPlanActivity's content, behind its signing check) on a plain host with the real view model, for
+// the activity as it is once its check has passed (not started): the screen's events go to the view model as
+// AdjustPlanEventLambda hands them on, and the view model's messages come back to the page (AdjustPlanLoadCoroutine).
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AdjustPlanScreenTest {
@@ -52,6 +51,8 @@ class AdjustPlanScreenTest {
 
         assertEquals(listOf(1, 4), stored { PlanRepository.loadPlanList() })
         assertEquals(110001L, stored { ItemStore.workoutId.first() })
+        AppStartRunner.awaitMain { page.isFinishing }
+        assertTrue(page.isFinishing) // the view model's CloseRequest closes the page
     }
 
     @Test
@@ -76,14 +77,14 @@ class AdjustPlanScreenTest {
     }
 
     private lateinit var host: ComponentActivity
+    private lateinit var page: AdjustPlanActivity
 
     private fun adjustPlanScreen(): MainPlanViewModel {
         RuntimeEnvironment.getApplication()
         host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(host)[MainPlanViewModel::class.java]
-        ComposeViewBuilder.setContent(host) {
-            ActionDatabase.AdjustPlanScreen(viewModel.uiState.collectAsState().value) { viewModel.handleAction(it as WorkoutAction) }
-        }
+        page = Robolectric.buildActivity(AdjustPlanActivity::class.java).get()
+        val viewModel = ViewModelProvider(page.viewModelStore, SavedStateViewModelFactory(host.application, host))[MainPlanViewModel::class.java]
+        ComposeViewBuilder.setContent(host) { AdjustPlanRoot(page) }
         AppStartRunner.awaitMain { viewModel.uiState.value.planLevelDesc.isNotEmpty() } // the stored plan is loaded
         return viewModel
     }

@@ -73,12 +73,21 @@ class MainPagesTest {
         assertTrue(texts.toString(), "1234 / 8000" in texts)
         assertTrue(texts.toString(), "0 / 8" in texts)
         assertTrue(texts.toString(), "70.0 kg" in texts)
+        assertTrue(texts.toString(), "Before: 71.5 kg" in texts) // the latest weight of an earlier day
         assertTrue(texts.toString(), "25 / 7 (357%)" in texts) // 10 and 15 minutes against the day's goal
         assertTrue(texts.toString(), "Workout 1" in texts)
 
         ComposeNodes.withText(host, "+").config[SemanticsActions.OnClick].action!!.invoke()
         awaitText(host, "1 / 8")
         assertEquals(1, ItemStore.getItemValue(TimeUtils.startOfDay(now)))
+
+        // The day before, then back: > is offered on an earlier day, and brings today back.
+        ComposeNodes.withText(host, "<").config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(host, ">")
+        ComposeNodes.withText(host, ">").config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(host, "Workout 2")
+        assertEquals(TimeUtils.startOfDay(now), TimeUtils.startOfDay(today.uiState.value.curSelectedTime))
+        assertFalse(ComposeNodes.texts(host).toString(), ">" in ComposeNodes.texts(host))
     }
 
     @Test
