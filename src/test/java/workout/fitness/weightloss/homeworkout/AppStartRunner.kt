@@ -27,9 +27,11 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     // Each test starts the app anew, as a device starts a new process: its own sandbox, so no static state of an
     // earlier test's app (settings objects, databases, the Compose dispatcher of an earlier main looper) carries over.
+    // Robolectric shares a sandbox between equal configurations, and the packages not acquired are not compared: the
+    // name goes among the classes, which are.
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-            .doNotAcquirePackage("process." + method.declaringClass.name + "." + method.name).build()
+            .doNotAcquireClass("process." + method.declaringClass.name + "." + method.name).build()
 
     companion object {
         // What the app does in the background (its coroutines, its database): the main looper runs on in 100 ms steps
