@@ -11,8 +11,11 @@ import androidx.compose.ui.semantics.getOrNull
 // What a screen's Compose content shows, read from its semantics as Compose's own test library reads it (that library
 // is not a dependency here): the nodes, merged as a user sees them, and their texts.
 object ComposeNodes {
-    fun of(activity: Activity, merged: Boolean = true): List<SemanticsNode> {
-        val owner = rootOf(activity.window.decorView)!!.semanticsOwner
+    fun of(activity: Activity, merged: Boolean = true): List<SemanticsNode> = of(activity.window.decorView, merged)
+
+    // A view's Compose content where it stands outside the activity's window (a dialog's).
+    fun of(view: View, merged: Boolean = true): List<SemanticsNode> {
+        val owner = rootOf(view)!!.semanticsOwner
         return all(if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode)
     }
 

@@ -6,10 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.semantics.SemanticsActions
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -124,8 +121,7 @@ class ActivityAddAndEditTest {
             val dialog = AdjustPlanDialog()
             dialog.show(host.supportFragmentManager, DialogConfig(2131951966, 2131952597, 2131951799, 2131951800), ViewBinder(editor, 3))
             shadowOf(Looper.getMainLooper()).idle()
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-            val nodes = all(((dialog.requireView() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
+            val nodes = ComposeNodes.of(dialog.requireView())
             assertEquals(listOf("Delete activity", "Delete this activity?", "No", "Yes"), nodes.flatMap(ComposeNodes::textOf))
             nodes.first { button in ComposeNodes.textOf(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
             AppStartRunner.awaitMain(if (deleted) 10_000 else 1_000) { rowsOfTheActivity(logged.workoutId).single().third }
