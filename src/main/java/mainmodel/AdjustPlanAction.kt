@@ -6,7 +6,7 @@ import app.plan2.WorkoutAction
 sealed class AdjustPlanAction : WorkoutAction {
     /**
      * Back pressed while the plan is generating: the generating animation pauses (ModeSwitchLambda.ADJUST_PLAN_ENABLE,
-     * pauseGenerateAnim = true) while the leave dialog shows; the dialog's cancel sends OpenEvent, which resumes it.
+     * pauseGenerateAnim = true) while the leave dialog shows (dialog.DialogConfig's show, whose leave button goes back).
      */
     data object Cancel : AdjustPlanAction()
 }

@@ -79,7 +79,7 @@ object MainScreens {
         val group = composer.startRestartGroup(1540932871)
         compose(group) {
             Column {
-                Header("", onBack as () -> Unit)
+                Header(stringResource(R.string.workout_history), onBack as () -> Unit)
                 val context = LocalContext.current
                 val units = stringResource(R.string.dashboard_minutes) to stringResource(R.string.kcals)
                 ItemRows(state.list, { (it as Workout).let { w ->
@@ -98,11 +98,12 @@ object MainScreens {
         val group = composer.startRestartGroup(-209174003)
         compose(group) {
             Column {
-                Header("", onBack as () -> Unit)
+                Header(stringResource(R.string.my_favorite), onBack as () -> Unit)
                 val context = LocalContext.current
                 val units = stringResource(R.string.dashboard_minutes) to stringResource(R.string.kcals)
                 for (item in state.list) {
                     val favorite = item as FavoriteWorkout
+                    if (favorite.isDeleted) continue // X removed it (SelectionViewModel.selectItem marks it)
                     Row {
                         Button(onClick = { (onOpen as (Any?) -> Unit)(favorite) }) {
                             Text(rowText(PurchaseUtils.getProductName(context, favorite.workoutId), favorite.updateTime, favorite.duration, favorite.calories, units))

@@ -1,10 +1,12 @@
 package app.activitytasks
 
+import android.os.Bundle
 import app.activities.Refresh
 import app.plan.dialogs.ViewBinder as PlanDialogActions
 import app.plan2.GoalStateA
 import app.plan2.GoalStateG
 import app.plan2.OpenEvent
+import dialog.DialogConfig
 import kotlin.jvm.internal.Lambda
 import workout.fitness.weightloss.homeworkout.ui.activities.ActivityAddAndEditActivity
 import workout.fitness.weightloss.homeworkout.ui.main.AdjustPlanActivity
@@ -58,6 +60,7 @@ class AdjustPlanActionLambda(dialog: AdjustPlanDialog, variant: Int) : Lambda<An
                         }
                     }
                 }
+                if (listener == null) dialog.parentFragmentManager.setFragmentResult(DialogConfig.RESULT_LEAVE, Bundle())
                 dialog.dismiss()
                 return
             }

@@ -12,4 +12,4 @@ import dialog.DialogConfig
  * defaults (no source reads them).
  */
 fun AdjustPlanDialog.show(fragmentManager: FragmentManager, config: DialogConfig, actions: ViewBinder?) =
-    showWith(fragmentManager, PlanDialogParams(config.titleRes, config.messageRes, config.positiveRes, 15, 0, config.negativeRes), actions)
+    showWith(fragmentManager, PlanDialogParams(config.titleRes, config.messageRes, config.firstButtonRes, 15, 0, config.secondButtonRes), actions)

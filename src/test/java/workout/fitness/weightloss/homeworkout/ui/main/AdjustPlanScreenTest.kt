@@ -2,9 +2,11 @@ package workout.fitness.weightloss.homeworkout.ui.main
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
+import app.activitytasks.AdjustPlanDialog
 import app.animation3.ModeSwitchLambda
 import app.plan.dialogs.AdjustPlanRoot
 import app.plan2.FocusAreaChanged
@@ -16,9 +18,12 @@ import app.repository.PlanRepository
 import app.settings.AppSettings
 import app.settings.ItemStore
 import app.ui4.ComposeViewBuilder
+import dialog.DialogConfig
+import dialog.show
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +79,31 @@ class AdjustPlanScreenTest {
         assertEquals(330001L, stored { ItemStore.workoutId.first() })
         assertEquals(2, stored { AppSettings.dayIndex.first() })
         assertEquals(listOf(3, 4), stored { PlanRepository.loadPlanList() })
+    }
+
+    // Back while the plan generates (AdjustPlanActivity.onBackPressed past its check): the page is only built, not
+    // created, so the leave dialog is shown on a plain host with the texts and the back that the page gives it. Its first
+    // button only closes it; its second goes back.
+    @Test
+    fun backWhileGeneratingAsksAndOnlyTheLeaveButtonGoesBack() {
+        RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        for ((button, leaves) in listOf("Keep waiting" to false, "OK" to true)) {
+            val dialog = AdjustPlanDialog()
+            dialog.show(page.supportFragmentManager, DialogConfig(2131951973, 2131952148, 2131951972, 2131951663)) {
+                page.onBackPressedDispatcher.onBackPressed()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            val nodes = ComposeNodes.of(dialog.requireView())
+            assertEquals(listOf("Stop adjusting your plan?", "Your new plan is still being generated. If you leave now, your plan stays as it was.",
+                "Keep waiting", "OK"), nodes.flatMap(ComposeNodes::textOf))
+            nodes.first { button in ComposeNodes.textOf(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertFalse(button, dialog.isAdded)
+            assertEquals(button, leaves, page.isFinishing)
+        }
     }
 
     private lateinit var host: ComponentActivity

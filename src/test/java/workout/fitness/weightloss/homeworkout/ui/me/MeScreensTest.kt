@@ -100,10 +100,11 @@ class MeScreensTest {
         val name = WorkoutCatalog.findWorkoutById(1517L).getName(RuntimeEnvironment.getApplication()) // as the Today page names it
         val row = "$name\n" + DateFormat.getDateInstance().format(Date(now)) + " · 10 Minutes · 55 kcal"
         assertTrue(ComposeNodes.texts(awaitText(history, row)).toString(), row in ComposeNodes.texts(history))
+        assertTrue("Workout history" in ComposeNodes.texts(history)) // the page's title, as the Me list names it
     }
 
     @Test
-    fun theFavouritesAreListedAndATapOpensTheInstruction() {
+    fun theFavouritesAreListedATapOpensTheInstructionAndXRemovesTheRow() {
         inTheBackground { // as the instruction screen's heart keeps a favourite (app.data.saveWorkout)
             Class.forName("app.data.DaoHolderKt").getMethod("saveWorkout", StateHolder::class.java, FavoriteWorkout::class.java)
                 .invoke(null, AppContainer.favoriteWorkoutDao!!, FavoriteWorkout(1517L, 2, 600, 55.0, System.currentTimeMillis(), false))
@@ -116,6 +117,11 @@ class MeScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(WorkoutInstructionActivity::class.java.name, shadowOf(favorites).nextStartedActivity.component!!.className)
+        assertTrue("My favorite" in ComposeNodes.texts(favorites))
+
+        ComposeNodes.withText(favorites, "X").config[SemanticsActions.OnClick].action!!.invoke()
+        AppStartRunner.awaitMain { ComposeNodes.texts(favorites).none { it.startsWith(name) } }
+        assertTrue(ComposeNodes.texts(favorites).toString(), ComposeNodes.texts(favorites).none { it.startsWith(name) })
     }
 
     @Test
