@@ -39,17 +39,15 @@ fun GuideScreen(onPremium: () -> Unit) {
 }
 
 /**
- * The guide's result page: the first commit's page (GuideResultScreen) of the result view model's state, and, where
- * [onContinue] is given, a Continue button at its foot.
+ * The guide's result page: the first commit's page (GuideResultScreen) of the result view model's state, and a Continue
+ * button at its foot that runs [onContinue].
  */
 @Composable
-fun ResultScreen(viewModel: GuideResultViewModel, onContinue: (() -> Unit)? = null) {
+fun ResultScreen(viewModel: GuideResultViewModel, onContinue: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     Box(Modifier.fillMaxSize()) {
         GuideResultScreen(state)
-        if (onContinue != null) {
-            Button(onClick = onContinue, modifier = Modifier.align(Alignment.BottomCenter)) { Text("Continue") }
-        }
+        Button(onClick = onContinue, modifier = Modifier.align(Alignment.BottomCenter)) { Text("Continue") }
     }
 }
 

@@ -40,7 +40,7 @@ class GuideResultScreenTest {
 
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(host)[GuideResultViewModel::class.java]
-        ComposeViewBuilder.setContent(host) { ResultScreen(viewModel) }
+        ComposeViewBuilder.setContent(host) { ResultScreen(viewModel) {} }
         AppStartRunner.awaitMain { viewModel.uiState.value.allDataReady && "80.0 kg" in ComposeNodes.texts(host) }
 
         val texts = ComposeNodes.texts(host)
