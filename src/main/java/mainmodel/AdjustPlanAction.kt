@@ -6,7 +6,8 @@ import app.plan2.WorkoutAction
 sealed class AdjustPlanAction : WorkoutAction {
     /**
      * Back pressed while the plan is generating: the generating animation pauses (ModeSwitchLambda.ADJUST_PLAN_ENABLE,
-     * pauseGenerateAnim = true) while the leave dialog shows (dialog.DialogConfig's show, whose leave button goes back).
+     * pauseGenerateAnim = true) while the leave dialog shows (dialog.DialogConfig's show, whose leave button goes back;
+     * its Keep waiting and its cancel resume the animation with OpenEvent).
      */
     data object Cancel : AdjustPlanAction()
 }

@@ -37,6 +37,7 @@ class AdjustPlanActionLambda(dialog: AdjustPlanDialog, variant: Int) : Lambda<An
                         }
                     }
                 }
+                if (listener == null) dialog.parentFragmentManager.setFragmentResult(DialogConfig.RESULT_STAY, Bundle())
                 dialog.dismiss()
                 return
             }

@@ -15,6 +15,7 @@ import app.dialogs.PlanDialogParams
 import app.plan.dialogs.ViewBinder as PlanDialogActions
 import app.plan2.OpenEvent
 import app.ui4.ComposeViewBuilder
+import dialog.DialogConfig
 import workout.fitness.weightloss.homeworkout.ui.main.AdjustPlanActivity
 import workout.fitness.weightloss.homeworkout.widget.BaseDialogFragment
 
@@ -48,6 +49,7 @@ class AdjustPlanDialog : BaseDialogFragment() {
                 }
             }
         }
+        if (listener == null) parentFragmentManager.setFragmentResult(DialogConfig.RESULT_STAY, Bundle())
     }
 
     override fun onCreateView(

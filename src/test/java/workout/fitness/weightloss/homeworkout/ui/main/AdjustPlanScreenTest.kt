@@ -21,6 +21,7 @@ import app.ui4.ComposeViewBuilder
 import dialog.DialogConfig
 import dialog.show
 import kotlinx.coroutines.flow.first
+import mainmodel.AdjustPlanAction
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,14 +83,18 @@ class AdjustPlanScreenTest {
     }
 
     // Back while the plan generates (AdjustPlanActivity.onBackPressed past its check): the page is only built, not
-    // created, so the leave dialog is shown on a plain host with the texts and the back that the page gives it. Its first
-    // button only closes it; its second goes back.
+    // created, so the leave dialog is shown on a plain host with the texts and the back that the page gives it, after
+    // the page's pause. Its first button and its cancel close it and resume the generation; its second goes back.
     @Test
     fun backWhileGeneratingAsksAndOnlyTheLeaveButtonGoesBack() {
         RuntimeEnvironment.getApplication()
         val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(page)[MainPlanViewModel::class.java]
+        AppStartRunner.awaitMain { viewModel.uiState.value.planLevelDesc.isNotEmpty() } // the stored plan is loaded
 
-        for ((button, leaves) in listOf("Keep waiting" to false, "OK" to true)) {
+        for ((button, leaves) in listOf("Keep waiting" to false, "cancel" to false, "OK" to true)) {
+            viewModel.handleAction(AdjustPlanAction.Cancel)
+            assertTrue(viewModel.uiState.value.pauseGenerateAnim)
             val dialog = AdjustPlanDialog()
             dialog.show(page.supportFragmentManager, DialogConfig(2131951973, 2131952148, 2131951972, 2131951663)) {
                 page.onBackPressedDispatcher.onBackPressed()
@@ -98,11 +103,13 @@ class AdjustPlanScreenTest {
             val nodes = ComposeNodes.of(dialog.requireView())
             assertEquals(listOf("Stop adjusting your plan?", "Your new plan is still being generated. If you leave now, your plan stays as it was.",
                 "Keep waiting", "OK"), nodes.flatMap(ComposeNodes::textOf))
-            nodes.first { button in ComposeNodes.textOf(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            if (button == "cancel") dialog.requireDialog().cancel()
+            else nodes.first { button in ComposeNodes.textOf(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
             shadowOf(Looper.getMainLooper()).idle()
 
             assertFalse(button, dialog.isAdded)
             assertEquals(button, leaves, page.isFinishing)
+            assertEquals(button, leaves, viewModel.uiState.value.pauseGenerateAnim) // staying resumes; leaving keeps the plan as it was
         }
     }
 
