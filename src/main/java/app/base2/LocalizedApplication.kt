@@ -87,8 +87,8 @@ abstract class LocalizedApplication : Application() {
             val properties = Properties()
             var supportedLanguage: String?
             try {
-                properties.load(assets.getAssets()
-                    .open("app_languages.properties"))
+                assets.getAssets()
+                    .open("app_languages.properties").use { properties.load(it) }
                 supportedLanguage = properties.getProperty("languages")
             } catch (e: Exception) {
                 e.printStackTrace()
