@@ -51,23 +51,22 @@ public final class RestoreSettingsCoroutine extends SuspendLambda implements Fun
             CounterService.applyBundleValue(bundle, "key_step_stride");
             CounterService.applyBundleValue(bundle, "key_step_duration");
             CounterService.applyBundleValue(bundle, "key_weight");
-            // Bundle.getBoolean and getInt return false and 0 for a missing key, so an absent key
-            // overwrites a differing stored value with that default, e.g. a stored goal of 8000
-            // becomes 0.
+            // Bundle.getBoolean and getInt return false and 0 for a missing key, so a value is
+            // only written when the Bundle contains its key.
             boolean notificationEnabled = bundle.getBoolean("key_notification");
             AppPreferences appPreferences = AppPreferences.INSTANCE;
             // only write the values that differ from the stored ones
-            if (notificationEnabled != ComposeTextHelper.getBoolean(appPreferences, "key_notification", false)) {
+            if (bundle.containsKey("key_notification") && notificationEnabled != ComposeTextHelper.getBoolean(appPreferences, "key_notification", false)) {
                 ComposeTextHelper.putBoolean(appPreferences, "key_notification", notificationEnabled);
             }
             // Stored values are read with the same defaults, false and 0, so an unset preference
             // and an absent key compare equal and nothing is written.
             int sensitivity = bundle.getInt("key_sensitivity_new");
-            if (sensitivity != ComposeTextHelper.getInt(appPreferences, "key_sensitivity_new", 0)) {
+            if (bundle.containsKey("key_sensitivity_new") && sensitivity != ComposeTextHelper.getInt(appPreferences, "key_sensitivity_new", 0)) {
                 ComposeTextHelper.putInt(appPreferences, "key_sensitivity_new", sensitivity);
             }
             int goal = bundle.getInt("key_goal");
-            if (goal != ComposeTextHelper.getInt(appPreferences, "key_goal", 0)) {
+            if (bundle.containsKey("key_goal") && goal != ComposeTextHelper.getInt(appPreferences, "key_goal", 0)) {
                 ComposeTextHelper.putInt(appPreferences, "key_goal", goal);
             }
         }

@@ -195,9 +195,8 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
         fun persistSwappedBag(bundle: Bundle, key: String) {
             val current = bundle.getFloat(key)
             val prefs = AppPreferences
-            // A missing float reads as 0.0f, matching the default, so a missing key writes nothing
-            // unless a non-zero value is stored.
-            if (current != ComposeTextHelper.floatSetting(prefs, key, 0.0f)) {
+            // A missing float reads as 0.0f, so a value is only written when the Bundle contains its key.
+            if (bundle.containsKey(key) && current != ComposeTextHelper.floatSetting(prefs, key, 0.0f)) {
                 CoroutineUtils.launchTask(SaveFloatTask(prefs, key, current))
             }
         }
