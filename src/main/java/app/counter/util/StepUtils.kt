@@ -313,6 +313,7 @@ internal object StepUtils {
             // This is set only when no start call above threw.
             ComposeTextHelper.putBoolean(SettingsPrefs, "key_should_alive", true)
         } catch (e: Exception) {
+            Log.e("StepUtils", "Failed to start counter service", e)
         }
     }
 
