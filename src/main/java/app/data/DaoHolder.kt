@@ -34,5 +34,9 @@ fun StateHolder.saveWorkout(favorite: FavoriteWorkout) {
         .forEachIndexed { i, value -> statement.bindLong(12 + i, value) }
     statement.bindDouble(17, favorite.backupDouble1)
     statement.bindDouble(18, favorite.backupDouble2)
-    statement.executeInsert()
+    try {
+        statement.executeInsert()
+    } finally {
+        statement.close()
+    }
 }
