@@ -39,6 +39,10 @@ fun unzip(zip: File, destDir: String, onEntry: (Int, Int) -> Unit) {
         val entries = file.entries().toList()
         entries.forEachIndexed { index, entry ->
             val target = File(destDir, entry.name)
+            val root = File(destDir).canonicalFile
+            if (target.canonicalFile != root && !target.canonicalPath.startsWith(root.path + File.separator)) {
+                throw java.io.IOException("Zip entry lies outside the destination folder: ${entry.name}")
+            }
             if (entry.isDirectory) {
                 target.mkdirs()
             } else {
