@@ -40,8 +40,11 @@ internal class MappingDownloader() : suspend (CoroutineScope) -> DownloadResult 
         val filePath = mappingFile.parent!!
         val fileName = mappingFile.name
 
-        // Offline returns at once, before logging, and skips the database reload at the end.
+        // Offline fills the cache from the database and returns at once, before logging.
         if (!CoroutineUtils.isNetworkAvailable(AppConfig.application())) {
+            ActionDatabase.getAllActionJsonList().forEach {
+                DownloadManager.actionJsonCache.put(it.actionId, it)
+            }
             return DownloadResult(false, null, Exception("network is unavailable"))
         }
 
