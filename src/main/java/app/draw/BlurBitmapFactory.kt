@@ -93,8 +93,10 @@ class BlurBitmapFactory(
         } finally {
             canvas.restoreToCount(saveCount)
         }
+        var renderScriptToDestroy: RenderScript? = null
         try {
             val renderScript = RenderScript.create(context)
+            renderScriptToDestroy = renderScript
             val blurScript = ScriptIntrinsicBlur.create(
                 renderScript,
                 Element.U8_4(renderScript)
@@ -124,10 +126,10 @@ class BlurBitmapFactory(
                 returnedBitmap = output
                 result = returnedBitmap
             }
-
-            renderScript.destroy()
         } catch (e: Throwable) {
             result = fc.a_2.m0(e)
+        } finally {
+            renderScriptToDestroy?.destroy()
         }
 
         // A failed Result is reported as null. Otherwise the last blurred bitmap is
