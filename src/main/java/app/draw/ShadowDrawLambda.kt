@@ -62,9 +62,9 @@ class ShadowDrawLambda : Function1<Any, Any> {
     }
 
     fun buildDrawResult(cacheScope: CacheDrawScope): DrawResult {
-        // Outlines are always built right-to-left, which matters only for shapes that depend on
-        // layout direction.
-        val direction = LayoutDirection.Rtl
+        // Outlines are built in the draw scope's layout direction, which matters only for shapes
+        // that depend on layout direction.
+        val direction: LayoutDirection = cacheScope.layoutDirection
         return when (kind) {
             0 -> {
                 val outline = shape.createOutline(cacheScope.size, direction, cacheScope)
