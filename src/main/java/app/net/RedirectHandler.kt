@@ -35,9 +35,9 @@ class RedirectHandler(query: String) : GuideStep {
             this.currentUrl = response.getHeader("Location") ?: throw ProtocolException(
                 "Response code is $responseCode but can't find Location field"
             )
-            // URL() needs an absolute Location and otherwise throws MalformedURLException.
+            // A relative Location is resolved against the connection's current URL.
             // currentUrl is set first, so getRedirectUrl reports the last Location followed.
-            conn.url = URL(this.currentUrl)
+            conn.url = URL(conn.url, this.currentUrl)
             conn.open()
             AnalyticsLogger.addRequestHeaders(headers, conn)
             conn.connection.connect()
