@@ -39,8 +39,13 @@ public final class CaseInsensitiveString
 
     public final int hashCode()
     {
-        // Uses the lower-cased text so values equal ignoring case hash alike, e.g. "EN" and "en".
-        return text.toLowerCase().hashCode();
+        // Folds each char the way compareToIgnoreCase does so values equal ignoring case hash alike, e.g. "EN" and "en".
+        int h = 0;
+        for (int i = 0; i < text.length(); i++)
+        {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
+        }
+        return h;
     }
 
     public final String text;
