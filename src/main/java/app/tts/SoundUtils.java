@@ -39,7 +39,7 @@ public final class SoundUtils implements AudioManager.OnAudioFocusChangeListener
 
     public SoundUtils(Context ctx)
     {
-        new MediaPlayer();
+        new MediaPlayer().release();
         Executors.newSingleThreadExecutor();
 
         // Switches to the application context before looking up system services.
@@ -80,7 +80,6 @@ public final class SoundUtils implements AudioManager.OnAudioFocusChangeListener
         if (pending != null) {
             for (Map.Entry<Integer, Object> entry : pending.entrySet()) {
                 Checks.check(entry.getKey());
-                throw new NullPointerException();
             }
             pending.clear();
         }
