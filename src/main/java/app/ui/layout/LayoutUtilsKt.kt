@@ -374,11 +374,12 @@ fun measureAndPlaceChild(
     measurable: Measurable,
     constraints: Long
 ): MeasureResult {
-    // The content constraints are constrained into the incoming ones before measuring, so the
-    // child never exceeds what the parent allowed.
+    // When enforceIncoming is set, the content constraints are constrained into the incoming ones
+    // before measuring, so the child never exceeds what the parent allowed.
     val contentConstraints = modifier.calculateContentConstraints(scope, measurable, constraints)
-    modifier.enforceIncoming
-    val placeable = measurable.measure(ConstraintsFactory.constrain(constraints, contentConstraints))
+    val placeable = measurable.measure(
+        if (modifier.enforceIncoming) ConstraintsFactory.constrain(constraints, contentConstraints) else contentConstraints
+    )
     // The reported size is the placeable's own size, so the layout wraps the child exactly.
     return scope.layoutWithSize(
         placeable.width,
