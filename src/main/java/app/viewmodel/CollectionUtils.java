@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
+
 import app.database.StateHolder;
 import app.util.crypto.AppContainer;
 
@@ -38,11 +40,14 @@ public final class CollectionUtils extends SuspendLambda implements Function2<Ob
             return Unit.INSTANCE;
         }
         dao.primary.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = dao.primary.compileStatement("UPDATE FavoriteWorkout SET isDeleted = 1, updateTime = ? WHERE workoutId = ? AND day = ?");
-        statement.bindLong(1, System.currentTimeMillis());
-        statement.bindLong(2, this.event.getWorkout().getWorkoutId());
-        statement.bindLong(3, this.event.getWorkout().getDay());
-        statement.executeUpdateDelete();
+        try (SupportSQLiteStatement statement = dao.primary.compileStatement("UPDATE FavoriteWorkout SET isDeleted = 1, updateTime = ? WHERE workoutId = ? AND day = ?")) {
+            statement.bindLong(1, System.currentTimeMillis());
+            statement.bindLong(2, this.event.getWorkout().getWorkoutId());
+            statement.bindLong(3, this.event.getWorkout().getDay());
+            statement.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
         return Unit.INSTANCE;
     }
 }
