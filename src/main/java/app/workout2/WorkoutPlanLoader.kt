@@ -35,7 +35,7 @@ object WorkoutPlanLoader {
             // the native decoder is only used once its library is available
             val data = try {
                 // When the library isn't loaded or the call throws, data is null and that plan is
-                // still cached.
+                // not cached.
                 if (Decoder.isLoaded) {
                     Decoder.getAllJsonNative(assets, file)
                 } else {
@@ -48,7 +48,7 @@ object WorkoutPlanLoader {
             val plan = PreferencesKeys.getWorkoutPlan(data)
 
             try {
-                workoutCache[fileId] = plan
+                if (data != null) workoutCache[fileId] = plan
             } catch (t : Throwable){
                 t.printStackTrace()
             }
