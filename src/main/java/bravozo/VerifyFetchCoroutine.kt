@@ -6,6 +6,7 @@ import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import report.CounterFilter
 import app.sound.SoundSourceConfig
@@ -117,7 +118,7 @@ class VerifyFetchCoroutine(
         val result = mutableListOf<String>()
         // A failed request leaves resultStr null, so nothing is parsed and an empty list is
         // emitted.
-        if (resultStr != null && resultStr.isNotEmpty()) {
+        if (resultStr != null && resultStr.isNotEmpty()) try {
             val objRoot = JSONObject(resultStr)
             val codeRsp = objRoot.optInt("code")
             if (codeRsp == 200) {
@@ -139,6 +140,9 @@ class VerifyFetchCoroutine(
                 CounterFilter.instance()
                     .report(NetworkErrorException("verify json code error [$codeRsp]"))
             }
+        } catch (e: JSONException) {
+            Log.e("Audio_Verify", "parse error $e")
+            result.clear()
         }
 
         // Exactly one list is emitted per call, even when it is empty, so the merged flow gets one
