@@ -147,6 +147,9 @@ public final class StepInfo {
 
     /** Sets the weight from [time] on: the hours from that hour of this day on are worked out again. */
     public void setMetricWeight(float weight, long time) {
+        if (TimeUtils.startOfDay(time) > mDate) {
+            return;
+        }
         metricWeight = weight;
         weightTime = time;
         int fromHour = 0;
@@ -154,8 +157,6 @@ public final class StepInfo {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(time);
             fromHour = calendar.get(Calendar.HOUR_OF_DAY);
-        } else if (time > mDate) {
-            return;
         }
         for (HourInfo hour : mHourMap.values()) {
             if (hour.hourIdx >= fromHour) {

@@ -8,8 +8,10 @@ import android.hardware.SensorManager
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import app.counter.util.StepUtils
+import com.google.android.pedometer.model.StepInfo
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +54,17 @@ class CounterServiceTest {
 
         val status = shadowOf(app).broadcastIntents.last { it.action == "com.google.android.pedometer.BROADCAST_STATUS" }
         assertEquals(50, status.getIntExtra("bundle_key_steps", -1))
+    }
+
+    @Test
+    fun aWeightForALaterDayLeavesTheDaysEnergy() {
+        val app = RuntimeEnvironment.getApplication()
+        val now = System.currentTimeMillis()
+        val (kept, later) = List(2) { StepInfo(app, now).apply { setMetricWeight(60f, now) } }
+        later.setMetricWeight(120f, now + Duration.ofDays(1).toMillis())
+        for (day in listOf(kept, later)) day.addStep(app, now, 1000, 600_000)
+
+        assertTrue(kept.totalCalorie > 0.0)
+        assertEquals(kept.totalCalorie, later.totalCalorie, 0.0)
     }
 }
