@@ -963,6 +963,9 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
                                 utils.lastStepTime = System.currentTimeMillis()
                                 SoftStepStats.dirty = true
                                 SoftStepStats.current = SoftStepSegment()
+                                utils.lastDiff[0] = amplitude
+                                utils.lastDirection[0] = direction
+                                utils.lastValue[0] = value
                             } else {
                                 if (sinceStep < 100L) {
                                     SoftStepStats.current!!.fastSampleCount++
