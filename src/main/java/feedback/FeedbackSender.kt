@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import workout.fitness.weightloss.homeworkout.R
 
 /**
@@ -23,6 +24,7 @@ object FeedbackSender {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
+            Toast.makeText(context, R.string.feedback_no_mail_app, Toast.LENGTH_LONG).show()
         }
     }
 }
