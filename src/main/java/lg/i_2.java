@@ -13,7 +13,7 @@ public final class i_2 {
         if (Double.isNaN(value) || Double.isInfinite(value)) {
             return value;
         }
-        return new BigDecimal(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
     }
 
     /** Material's Divider(modifier, color, thickness.dp, startIndent.dp) (DividerHandOns). */
