@@ -12,7 +12,7 @@ class ActivityAddAndEditUpdate(
     override fun invoke(state: ActivityAddAndEditState): ActivityAddAndEditState {
         val item = if (action is CaloriesChanged)
             state.item.copy(calories = action.calories.toFloat(), caloriesInputType = action.caloriesInputType)
-        else if (action is SaveRequest) state.item.copy(date = action.duration)
+        else if (action is SaveRequest) state.item.copy(date = action.date)
         else state.item
         return state.copy(item = item, showList = list)
     }

@@ -57,7 +57,7 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
                 val tagged = withLabel(
                     list = currentState.showList,
                     tag = DistanceItemKind,
-                    label = if (r.duration > 0L) TimeUtils.formatTime(r.duration) else ""
+                    label = if (r.date > 0L) TimeUtils.formatTime(r.date) else ""
                 )
                 updateState(ActivityAddAndEditUpdate(r, tagged, 0))
             }
