@@ -48,10 +48,6 @@ public final class AppSettings {
         return preferences == null ? "" : preferences.getString("tts_engine_name", "");
     }
 
-    public String languageCode() {
-        return getTtsEngine();
-    }
-
     /** The language that speech is checked in, as a tag ("zh-TW"): the app's own (lang.LocaleUtils.appLocale). */
     public String getLanguage() {
         return lang.LocaleUtils.INSTANCE.getAppLocale().toLanguageTag();

@@ -100,8 +100,8 @@ class PedometerMessageHandler : Handler {
                 try {
                     val tec = this.target as TtsEngineChecker
                     val listener = TtsInitListener(tec, 1)
-                    val langCode = AppSettings.instance.languageCode()
-                    tec.tts = TextToSpeech(tec.context, listener, langCode)
+                    val engine = AppSettings.instance.getTtsEngine()
+                    tec.tts = TextToSpeech(tec.context, listener, engine)
                     sendEmptyMessageDelayed(0, 5000L)
                 } catch (e: Exception) {
                     e.printStackTrace()
