@@ -13,7 +13,7 @@ import screenparts.PlainParts.compose
  * written against names the tree does not have).
  */
 
-/** The help content: the current action's name and instruction, a button handing the state to [onEvent]. */
+/** The help content: the current action's name and instruction. */
 fun ExerciseScreens.drawHelpContent(modifier: Modifier, state: ExerciseState, onEvent: (Any?) -> Unit, composer: Composer?, changed: Int, defaults: Int) {
     val group = composer!!.startRestartGroup(-1193130015)
     compose(group) {
