@@ -35,7 +35,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val holder: Any?
 
     @JvmField
-    val modifier: l1.m_2
+    val modifier: androidx.compose.ui.Modifier
 
     @JvmField
     val state: Any?
@@ -56,7 +56,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         scope: h3.r_2,
         action: Function0<*>,
         layoutState: k1_2,
-        modifier: l1.m_2,
+        modifier: androidx.compose.ui.Modifier,
         instructionState: WorkoutInstructionState,
         onImageState: Function1<*, *>,
         flags: Int,
@@ -75,7 +75,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        modifier: l1.m_2,
+        modifier: androidx.compose.ui.Modifier,
         owner: Any?,
         holder: Any?,
         state: Any?,
@@ -130,8 +130,8 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val scope = owner as h3.r_2
                 scope.d()
                 val refs: w9.c_2 = scope.c()
-                val topRef: h3.h_2 = refs.p()
-                val contentRef: h3.h_2 = refs.q()
+                val topRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.p()
+                val contentRef: androidx.constraintlayout.compose.ConstrainedLayoutReference = refs.q()
                 val modifierCompanion: l1.j_2 = l1.j_2.c
                 val composerImpl = composer as a1.y_2
                 composerImpl.f0(1157296644)

@@ -9,15 +9,6 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-/** compose-ui's IntrinsicMeasureScope under the name the copied layout modifiers' intrinsics take. */
-typealias q_2 = IntrinsicMeasureScope
-
-/** compose-ui's IntrinsicMeasurable under the name the copied layout modifiers' intrinsics take. */
-typealias p_2 = IntrinsicMeasurable
-
-/** compose-ui's Measurable under the name the copied layout modifiers measure. */
-typealias k0_2 = Measurable
-
 /**
  * compose-ui's LayoutModifier with its members under the names R8 gave them, as the copied modifiers
  * (app.ui4.VerticalScrollLayoutModifier) override them: [h] measure (constraints packed), [a]/[d]/[f]/[g] the four

@@ -1,6 +1,6 @@
 package j2
 
-/** compose-ui's ContentDrawScope under the name the merged draw lambdas use; [a] is its drawContent(). */
-typealias j0_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-fun j0_2.a() = drawContent()
+/** ContentDrawScope.drawContent(), under the name the merged draw lambdas use. */
+fun ContentDrawScope.a() = drawContent()

@@ -83,7 +83,7 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                 return h0.p0_2(5, stateHolder, argument)
             }
             11 -> {
-                return h0.p0_2(6, receiver as a1.k1_2, argument as l0.n_2)
+                return h0.p0_2(6, receiver as a1.k1_2, argument as androidx.compose.foundation.interaction.MutableInteractionSource)
             }
             else -> {
                 val popup = receiver as f3.l_2
@@ -127,17 +127,17 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
         }
     }
 
-    fun drawContent(drawScope: j2.j0_2) {
+    fun drawContent(drawScope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
         when (dispatchId) {
             0 -> {
                 // drawScope.a() runs before the drawing call in both branches, so the existing
                 // content is drawn underneath.
                 drawScope.a()
-                w1.e.h(drawScope, (receiver as u1.d0_2).r, argument as u1.m_2, 0.0f, null, 60)
+                w1.e.h(drawScope, (receiver as u1.d0_2).r, argument as androidx.compose.ui.graphics.Brush, 0.0f, null, 60)
             }
             else -> {
                 drawScope.a()
-                w1.e.h(drawScope, receiver as u1.g0_2, argument as u1.m_2, 0.0f, null, 60)
+                w1.e.h(drawScope, receiver as u1.g0_2, argument as androidx.compose.ui.graphics.Brush, 0.0f, null, 60)
             }
         }
     }
@@ -185,8 +185,8 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
 
     override fun invoke(p0: Any?): Any? {
         when (dispatchId) {
-            0 -> drawContent(p0 as j2.j0_2)
-            1 -> drawContent(p0 as j2.j0_2)
+            0 -> drawContent(p0 as androidx.compose.ui.graphics.drawscope.ContentDrawScope)
+            1 -> drawContent(p0 as androidx.compose.ui.graphics.drawscope.ContentDrawScope)
             3 -> onCompletion(p0 as Throwable?)
             4 -> {
                 val delta = (p0 as t1.c_2).a
@@ -237,8 +237,8 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
             23 -> return onFinalResult(p0)
             24 -> return prettyPrint(p0 as w2.g_2)
             25 -> {
-                val modifier = p0 as l1.m_2
-                (receiver as androidx.compose.ui.node.a_2).Y(modifier.e(argument as l1.m_2))
+                val modifier = p0 as androidx.compose.ui.Modifier
+                (receiver as androidx.compose.ui.node.a_2).Y(modifier.e(argument as androidx.compose.ui.Modifier))
             }
             26 -> return createEffect(p0 as a1.u0_2)
             27 -> {
@@ -348,13 +348,13 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                 if (!sameStyle.isEmpty()) {
                     fonts = sameStyle
                 }
-                // The weight search has three rules, split by v2.d0_2.c and v2.d0_2.d. In every
+                // The weight search has three rules, split by androidx.compose.ui.text.font.FontWeight.c and androidx.compose.ui.text.font.FontWeight.d. In every
                 // rule, a font whose weight compares equal to the request ends the loop at once
                 // and wins.
-                if (weight.a(v2.d0_2.c) < 0) {
+                if (weight.a(androidx.compose.ui.text.font.FontWeight.c) < 0) {
                     // light request: closest lighter weight, else closest heavier
-                    var lighter: v2.d0_2? = null
-                    var heavier: v2.d0_2? = null
+                    var lighter: androidx.compose.ui.text.font.FontWeight? = null
+                    var heavier: androidx.compose.ui.text.font.FontWeight? = null
                     for (i in 0 until fonts.size) {
                         val fontWeight = (fonts[i] as v2.h0_2).b
                         if (fontWeight.a(weight) < 0) {
@@ -372,7 +372,7 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                             }
                         }
                     }
-                    // For a request lighter than v2.d0_2.c, the closest lighter weight wins. The
+                    // For a request lighter than androidx.compose.ui.text.font.FontWeight.c, the closest lighter weight wins. The
                     // closest heavier one is used only when nothing lighter exists.
                     if (lighter == null) {
                         lighter = heavier
@@ -385,11 +385,11 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                         }
                     }
                 } else {
-                    val upperBound = v2.d0_2.d
+                    val upperBound = androidx.compose.ui.text.font.FontWeight.d
                     if (weight.a(upperBound) > 0) {
                         // heavy request: closest heavier weight, else closest lighter
-                        var lighter: v2.d0_2? = null
-                        var heavier: v2.d0_2? = null
+                        var lighter: androidx.compose.ui.text.font.FontWeight? = null
+                        var heavier: androidx.compose.ui.text.font.FontWeight? = null
                         for (i in 0 until fonts.size) {
                             val fontWeight = (fonts[i] as v2.h0_2).b
                             if (fontWeight.a(weight) < 0) {
@@ -422,8 +422,8 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                         }
                     } else {
                         // regular request: search up to the upper bound first
-                        var lighter: v2.d0_2? = null
-                        var heavier: v2.d0_2? = null
+                        var lighter: androidx.compose.ui.text.font.FontWeight? = null
+                        var heavier: androidx.compose.ui.text.font.FontWeight? = null
                         for (i in 0 until fonts.size) {
                             val fontWeight = (fonts[i] as v2.h0_2).b
                             // First pass: only weights at or below upperBound count, and the
@@ -459,9 +459,9 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                         }
                         if (matched.isEmpty()) {
                             // then from the upper bound upwards
-                            val lowerBound = v2.d0_2.d
-                            var below: v2.d0_2? = null
-                            var above: v2.d0_2? = null
+                            val lowerBound = androidx.compose.ui.text.font.FontWeight.d
+                            var below: androidx.compose.ui.text.font.FontWeight? = null
+                            var above: androidx.compose.ui.text.font.FontWeight? = null
                             for (i in 0 until fonts.size) {
                                 val fontWeight = (fonts[i] as v2.h0_2).b
                                 if (lowerBound == null || fontWeight.a(lowerBound) >= 0) {

@@ -4,71 +4,48 @@ import a1.k1_2
 import a1.n3_2
 import a1.q2_2
 import a1.z1_2
-
 import activityui.ActivityScreens
 import activityui.ScreenModel
-
 import android.app.Activity
-
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.g2_2
 import androidx.compose.ui.platform.w0_2
-
 import banner.BannerState
-
 import constrain.RefConstraintLambda
 import constrain.RefPairConstraintLambda
-
 import device.DeviceInfo
-
 import h2.j1_2
-
 import home.ListState
 import home.PanelConfig
 import home.PanelState
 import home.SectionState
-
 import items.ItemComposables
-
 import j2.m1_2
-
 import kotlin.jvm.internal.Lambda
-
 import app.compose.ui.h1_2
 import app.compose.ui.v0_2
-
 import mainui.ActivityState
 import mainui.FooterState
 import mainui.ItemState
 import mainui.MainState
 import mainui.OverlayState
 import mainui.TabState
-
 import notice.NoticeState
-
 import prinetix.h0_2
 import prinetix.q0_2
 import prinetix.v_2
-
 import plan.PlanState
-
 import screens.ScreenComposables
 import screens.ScreenSections
-
 import showcase.ShowcaseItem
-
 import theme.AppColors
 import app.theme.AppTextStyles
-
 import app.ui4.f1_2
-
 import uistate.ChoiceState
 import uistate.ConstraintLambdas
 import uistate.OptionState
 import uistate.PickerState
-
 import workout.fitness.weightloss.homeworkout.ui.main.MainActivity
-
 import ui.animation.e5_2
 import ui.animation.u1_2
 
@@ -106,7 +83,7 @@ class ComposeContentLambda(
                 fc.a_2.f2(changedFlags or 1),
             )
             2 -> f1_2.b(
-                receiver as l1.m_2,
+                receiver as androidx.compose.ui.Modifier,
                 param1 as w0.w_2,
                 param2 as Function2<Any?, Any?, Unit>,
                 composer,
@@ -558,7 +535,7 @@ class ComposeContentLambda(
                 }
             }
             18 -> ri.a_2.v(
-                receiver as l1.m_2,
+                receiver as androidx.compose.ui.Modifier,
                 param1 as Function1<Any?, Unit>,
                 param2 as Function0<Unit>,
                 composer,
@@ -579,7 +556,7 @@ class ComposeContentLambda(
                 fc.a_2.f2(changedFlags or 1),
             )
             21 -> ScreenSections.actionsSection(
-                receiver as l1.m_2,
+                receiver as androidx.compose.ui.Modifier,
                 param1 as Function0<Unit>,
                 param2 as Function0<Unit>,
                 composer,

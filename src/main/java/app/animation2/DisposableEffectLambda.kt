@@ -2,7 +2,7 @@ package app.animation2
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import app.ui.layout.r1_2
+import androidx.compose.animation.core.Transition
 import app.ui.layout.s1_2
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * the other kinds build the `DisposableEffect` result.
  */
 class DisposableEffectLambda(
-    val transition: r1_2,
+    val transition: Transition<*>,
     val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun createDisposableEffect(`$this$DisposableEffect`: DisposableEffectScope): DisposableEffectResult {

@@ -4,12 +4,12 @@ package app.animation2
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
-import app.ui.layout.r1_2 as TransitionDriver
+import androidx.compose.animation.core.Transition
 import app.unit.DensityUnit
 
-class TransitionHolder(transition: TransitionDriver) {
+class TransitionHolder(transition: Transition<*>) {
     val contentSize: MutableState<DensityUnit>
-    val transition: TransitionDriver
+    val transition: Transition<*>
 
     init {
         this.transition = transition

@@ -48,14 +48,14 @@ class WorkoutScreenLambda(
     constructor(
         action: Function0<*>,
         state: om.f0_2,
-        modifier: l1.m_2,
+        modifier: androidx.compose.ui.Modifier,
         callback: Function1<*, *>,
         changedFlags: Int,
         defaultFlags: Int,
     ) : this(action, modifier, state, callback, changedFlags, defaultFlags, 9)
 
     constructor(
-        modifier: l1.m_2,
+        modifier: androidx.compose.ui.Modifier,
         values: Map<*, *>,
         first: o1.h_2,
         second: o1.h_2,
@@ -71,16 +71,16 @@ class WorkoutScreenLambda(
     fun content(composer: a1.k_2, changed: Int) {
         when (caseIndex) {
             0 -> {
-                hk.g0_2.g(firstArg, secondArg as l1.m_2, thirdArg as h0.b0_2, fourthArg as yj.l_2, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                hk.g0_2.g(firstArg, secondArg as androidx.compose.ui.Modifier, thirdArg as h0.b0_2, fourthArg as yj.l_2, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             1 -> {
-                f1_2.f(firstArg as Function0<*>, secondArg as l1.m_2, thirdArg as p0.h0_2, fourthArg as Function2<*, *, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                f1_2.f(firstArg as Function0<*>, secondArg as androidx.compose.ui.Modifier, thirdArg as p0.h0_2, fourthArg as Function2<*, *, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             2 -> {
                 lg.i_2.q(firstArg as x0.w_2, secondArg as f5_2, thirdArg as e2_2, fourthArg as Function2<*, *, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             3 -> {
-                androidx.compose.ui.layout.a_2.d(firstArg as j1_2, secondArg as l1.m_2, thirdArg as Function2<*, *, *>, fourthArg as Function2<*, *, *>, composer,
+                androidx.compose.ui.layout.a_2.d(firstArg as j1_2, secondArg as androidx.compose.ui.Modifier, thirdArg as Function2<*, *, *>, fourthArg as Function2<*, *, *>, composer,
                         fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             4 -> {
@@ -223,13 +223,13 @@ class WorkoutScreenLambda(
                 a.c_2.B(composerImpl, false, true, false, false)
             }
             9 -> {
-                v3.d_2.s2(firstArg as Function0<*>, thirdArg as om.f0_2, secondArg as l1.m_2, fourthArg as Function1<*, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                v3.d_2.s2(firstArg as Function0<*>, thirdArg as om.f0_2, secondArg as androidx.compose.ui.Modifier, fourthArg as Function1<*, *>, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             10 -> {
                 ri.a_2.Z(firstArg as Function0<*>, secondArg as Function1<*, *>, thirdArg as Function1<*, *>, fourthArg as String, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             11 -> {
-                v3.d_2.m2(secondArg as l1.m_2, firstArg as Map<*, *>, thirdArg as o1.h_2, fourthArg as o1.h_2, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
+                v3.d_2.m2(secondArg as androidx.compose.ui.Modifier, firstArg as Map<*, *>, thirdArg as o1.h_2, fourthArg as o1.h_2, composer, fc.a_2.f2(changedFlags or 1), defaultFlags)
             }
             else -> {
                 ri.a_2.W0(changedFlags, firstArg as List<*>, secondArg as n0.e0_2, thirdArg as String, fourthArg as String, composer, fc.a_2.f2(defaultFlags or 1))

@@ -44,7 +44,7 @@ internal class PointsLayoutAnimator(
     private fun applyTopLayout(p: u_2) {
         // The width is packed into the upper 32 bits of the size
         (widthState as a3_2).f((p.D() shr 32).toInt())
-        (heightState as a3_2).f(d3.i_2.b(p.D()))
+        (heightState as a3_2).f(androidx.compose.ui.unit.IntSize.b(p.D()))
 
         var anim1 = getNonNullElement(1, scope) as AreaLineAnim
         anim1 = anim1.copy(
@@ -94,7 +94,7 @@ internal class PointsLayoutAnimator(
     private fun applyBottomLayout(p: u_2) {
         // The width is packed into the upper 32 bits of the size
         (widthState as a3_2).f((p.D() shr 32).toInt())
-        (heightState as a3_2).f(d3.i_2.b(p.D()))
+        (heightState as a3_2).f(androidx.compose.ui.unit.IntSize.b(p.D()))
 
         var anim6 = getNonNullElement(6, scope) as AreaLineAnim
         anim6 = anim6.copy(

@@ -5,8 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import app.ui.q_2
 import app.animation2.d_2
 import lambdas.k1_2
-import n0.j_2
-import n0.z_2
+import androidx.compose.foundation.lazy.LazyListScope
 import app.util.crypto.Composables
 import app.plan2.MainPlanState
 import workout.fitness.weightloss.homeworkout.ui.guide.screen.GuideScreenLambda
@@ -20,8 +19,8 @@ class StickyHeaderListContent constructor(
     val itemStyle: MutableIntState,
     val itemSpacing: Float,
     val listStyle: MutableFloatState
-) : Lambda<Unit>(1), (z_2) -> Unit {
-    override fun invoke(scope: z_2) {
+) : Lambda<Unit>(1), (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
         if (!state.isDataInit) {
             mk.t_2.k(
                 scope,
@@ -38,7 +37,7 @@ class StickyHeaderListContent constructor(
         state.phaseStateList.forEachIndexed { index, phaseState ->
             val key = "sticky_header_$index"
             val header = Composables.composableLambda(k1_2(9, itemStyle, phaseState), true, 591616224)
-            val content = scope as j_2
+            val content = scope as LazyListScope
             // Sticky header: record the header's position, then add it as a regular item
             var headerIndexes = content.q
             if (headerIndexes == null) {

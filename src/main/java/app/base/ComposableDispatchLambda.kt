@@ -8,7 +8,7 @@ import app.workout.w0_2
 import app.ui.layout.y1_2
 import h2.b1_2
 import h2.j1_2
-import h2.k0_2
+import androidx.compose.ui.layout.Measurable
 import h2.k1_2
 import h2.l0_2
 import app.ext.g0_2
@@ -59,7 +59,7 @@ class ComposableDispatchLambda(
     ) : this(firstSlot, secondSlot, sizeState, changedFlags, otherChangedFlags, 23)
 
     constructor(
-        modifier: l1.m_2,
+        modifier: androidx.compose.ui.Modifier,
         content: Function2<*, *, *>,
         measurePolicy: l0_2,
         changedFlags: Int,
@@ -92,7 +92,7 @@ class ComposableDispatchLambda(
             )
 
             1 -> lg.i_2.c(
-                first as l1.m_2,
+                first as androidx.compose.ui.Modifier,
                 second as q_2,
                 third as Function0<*>,
                 composer,
@@ -121,7 +121,7 @@ class ComposableDispatchLambda(
             4 -> {
                 ViewUtils.C(first)
                 lg.i_2.n(
-                    second as l1.m_2,
+                    second as androidx.compose.ui.Modifier,
                     third as yj.l_2,
                     composer,
                     coroutines.CoroutineUtils.f2(changedFlags or 1),
@@ -131,7 +131,7 @@ class ComposableDispatchLambda(
 
             5 -> lg.i_2.u(
                 first as m3_2,
-                second as l1.m_2,
+                second as androidx.compose.ui.Modifier,
                 third as yj.l_2,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
@@ -139,7 +139,7 @@ class ComposableDispatchLambda(
             )
 
             6 -> androidx.compose.ui.layout.a_2.a(
-                first as l1.m_2,
+                first as androidx.compose.ui.Modifier,
                 third as Function2<*, *, *>,
                 second as l0_2,
                 composer,
@@ -149,7 +149,7 @@ class ComposableDispatchLambda(
 
             7 -> androidx.compose.ui.layout.a_2.c(
                 first as j1_2,
-                second as l1.m_2,
+                second as androidx.compose.ui.Modifier,
                 third as Function2<*, *, *>,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
@@ -158,7 +158,7 @@ class ComposableDispatchLambda(
 
             8 -> e3.i_2.a(
                 first as Function1<*, *>,
-                second as l1.m_2,
+                second as androidx.compose.ui.Modifier,
                 third as Function1<*, *>,
                 composer,
                 coroutines.CoroutineUtils.f2(changedFlags or 1),
@@ -173,53 +173,53 @@ class ComposableDispatchLambda(
             )
 
             10 -> v3.d_2.G1(
-                first as l1.m_2, second as o0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as o0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ), otherChangedFlags
             )
 
             11 -> coroutines.CoroutineUtils.G(
-                first as l1.m_2, second as y0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as y0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ), otherChangedFlags
             )
 
             12 -> t_2.c(
-                first as l1.m_2, second as w0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as w0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ), otherChangedFlags
             )
 
             13 -> v3.d_2.O(
-                first as l1.m_2, second as List<*>, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as List<*>, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
             )
 
             14 -> ri.a_2.O1(
-                first as l1.m_2, second as rl.n_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as rl.n_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
             )
 
             15 -> ri.a_2.P1(
-                first as l1.m_2, second as x0_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as x0_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
             )
 
             16 -> v3.b_2.X(
-                first as l1.m_2, second as n1_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as n1_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
             )
 
             17 -> v3.d_2.j2(
-                first as l1.m_2, second as l2_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as l2_2, third as Function0<*>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
@@ -234,13 +234,13 @@ class ComposableDispatchLambda(
             )
 
             19 -> v3.d_2.H(
-                first as l1.m_2, second as f0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as f0_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ), otherChangedFlags
             )
 
             20 -> ri.a_2.h1(
-                first as l1.m_2, second as y_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
+                first as androidx.compose.ui.Modifier, second as y_2, third as Function1<*, *>, composer, coroutines.CoroutineUtils.f2(
                     changedFlags or 1
                 ),
                 otherChangedFlags
@@ -269,7 +269,7 @@ class ComposableDispatchLambda(
                 val empty = pi.a_2.b
                 val rememberedState = if (state === empty) ViewUtils.u(composerImpl) else state
                 composerImpl.t(false)
-                val interactionSource = rememberedState as l0.n_2
+                val interactionSource = rememberedState as androidx.compose.foundation.interaction.MutableInteractionSource
                 val brush = u_2.a(26f, 0L, composerImpl, 54, 4)
                 composerImpl.f0(1157296644)
                 coroutines.CoroutineUtils.v0("", "")
@@ -298,7 +298,7 @@ class ComposableDispatchLambda(
             }
 
             else -> v3.d_2.p2(
-                first as l1.m_2,
+                first as androidx.compose.ui.Modifier,
                 second as Map<*, *>,
                 third as o1.h_2,
                 composer,
@@ -324,7 +324,7 @@ class ComposableDispatchLambda(
                 scope.r(slotId, ri.a_2.p2(am.e(changedFlags, otherChangedFlags, 2, slotId), true, -762540306))
             val placeables = ArrayList<Any?>(b0_2.l(measurables))
             for (measurable in measurables) {
-                placeables.add((measurable as k0_2).a(constraints))
+                placeables.add((measurable as Measurable).a(constraints))
             }
             measured.add(placeables)
         }

@@ -10,8 +10,7 @@ import app.ui.PickerBottomSheet
 import app.ui3.WorkoutLockTipsDialogData
 import app.ui3.WorkoutLockTipsDialogParcel
 import app.ui4.ComposeViewBuilder
-import q2.x_2
-
+import androidx.compose.ui.text.SpanStyle
 class InstructionBottomSheet : PickerBottomSheet() {
     var state = WorkoutLockTipsDialogData("", 0, q2.e(""), q2.e(""), "", false)
     var savedState = WorkoutLockTipsDialogParcel()
@@ -35,8 +34,8 @@ class InstructionBottomSheet : PickerBottomSheet() {
             state = WorkoutLockTipsDialogData(
                 data.bg,
                 data.iconResId,
-                qg.r_2.b0(data.content, data.contentHighlightColor?.let { x_2(Color(it)) }, data.contentHighlight),
-                qg.r_2.b0(data.description, data.descriptionHighlightColor?.let { x_2(Color(it)) }, data.descriptionHighlight),
+                qg.r_2.b0(data.content, data.contentHighlightColor?.let { SpanStyle(Color(it)) }, data.contentHighlight),
+                qg.r_2.b0(data.description, data.descriptionHighlightColor?.let { SpanStyle(Color(it)) }, data.descriptionHighlight),
                 data.buttonText,
                 data.showClose
             )

@@ -578,7 +578,7 @@ class LambdaFunction(
             val wheelView = ValueWheelView(context, null)
             val state = firstCapture as androidx.compose.runtime.MutableIntState
             val callback = secondCapture as PickerItemCallback
-            wheelView.setOnValueChangeListener(qm.a_2(state))
+            wheelView.setOnValueChangeListener(app.animation3.WidgetStateHolder(state))
             val dragListener = androidx.recyclerview.widget.r_2(callback, 1)
             wheelView.binding.listView.addOnScrollListener(dragListener)
             wheelView

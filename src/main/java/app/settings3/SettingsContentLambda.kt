@@ -454,7 +454,7 @@ class SettingsContentLambda : Lambda<Any?>, yj.l_2 {
                 SettingRows.TextFieldRow(thirdLabel, value2, thirdCallback as Function1<String, Unit>, u0.w0_2(3, 11), composerImpl, 3078, 0)
 
                 val modifierCompanion = l1.j_2.c
-                val rowModifier: l1.m_2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
+                val rowModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
                 val contextValue = context
                 composerImpl.f0(693286680)
                 AppSupport.decode("", "")

@@ -5,12 +5,11 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 import android.os.Parcelable
-import app.ui.anim.w0_2
+import app.ui.anim.CallbackInvoker
 import com.google.android.gms.internal.firebase_auth_api.zzzo
 import com.google.android.gms.internal.measurement.zzbl
 import com.google.android.gms.internal.measurement.zzh
 import androidx.compose.animation.core.VectorizedAnimationSpec as x1_2
-import j2.a1_2
 import java.nio.ByteBuffer
 import androidx.compose.ui.text.style.TextForegroundStyle
 import androidx.compose.ui.text.style.BrushStyle
@@ -240,8 +239,8 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun indexedCallback(caseId: Int, callback: (Any?) -> Any?, composer: Composer): w0_2 {
-        val lambda = w0_2(caseId, callback)
+    fun indexedCallback(caseId: Int, callback: (Any?) -> Any?, composer: Composer): CallbackInvoker {
+        val lambda = CallbackInvoker(caseId, callback)
         composer.updateRememberedValue(lambda)
         return lambda
     }
@@ -302,8 +301,8 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun indexedNodeCallback(caseId: Int, callback: (Any?) -> Any?, composer: Composer): a1_2 {
-        val lambda = a1_2(caseId, callback)
+    fun indexedNodeCallback(caseId: Int, callback: (Any?) -> Any?, composer: Composer): CallbackInvoker {
+        val lambda = CallbackInvoker(caseId, callback)
         composer.updateRememberedValue(lambda)
         return lambda
     }

@@ -9,7 +9,7 @@ import constraints.RefLambda
 import dialogs.ActivityDialogs
 import filters.FilterPanels
 import forms.FormFields
-import app.ui.layout.r1_2
+import androidx.compose.animation.core.Transition
 import home.HomeLists
 import home.HomeOverlays
 import homestate.HomeState
@@ -35,7 +35,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     @JvmField val changed: Int
     @JvmField val flags: Int
 
-    constructor(inputState: InputState?, text: String?, modifierArg: l1.m_2?, hint: String?, onValueChange: Function1<*, *>?, changedBits: Int, defaultBits: Int) : super(2) {
+    constructor(inputState: InputState?, text: String?, modifierArg: androidx.compose.ui.Modifier?, hint: String?, onValueChange: Function1<*, *>?, changedBits: Int, defaultBits: Int) : super(2) {
         kind = 3
         owner = inputState
         label = text
@@ -57,7 +57,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         flags = defaultBits
     }
 
-    constructor(layoutScope: h3.r_2?, onScroll: Function0<*>?, homeState: HomeState?, onEvent: Function1<*, *>?, flagBits: Int, density: d3.b_2?) : super(2) {
+    constructor(layoutScope: h3.r_2?, onScroll: Function0<*>?, homeState: HomeState?, onEvent: Function1<*, *>?, flagBits: Int, density: androidx.compose.ui.unit.Density?) : super(2) {
         kind = 5
         label = layoutScope
         onClick = onScroll
@@ -68,7 +68,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         changed = 6
     }
 
-    constructor(labelArg: Any?, modifierArg: l1.m_2?, ownerArg: Any?, first: ComposeCallback?, second: ComposeCallback?, changedBits: Int, defaultBits: Int, kindArg: Int) : super(2) {
+    constructor(labelArg: Any?, modifierArg: androidx.compose.ui.Modifier?, ownerArg: Any?, first: ComposeCallback?, second: ComposeCallback?, changedBits: Int, defaultBits: Int, kindArg: Int) : super(2) {
         kind = kindArg
         label = labelArg
         modifier = modifierArg
@@ -90,7 +90,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             0 -> {
                 LabelButtons.labelButton(
                     labelValue as String?,
-                    modifierValue as l1.m_2?,
+                    modifierValue as androidx.compose.ui.Modifier?,
                     scope as q2.e0_2?,
                     onClickValue as Function0<*>?,
                     contentValue as Function2<*, *, *>?,
@@ -101,8 +101,8 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
             1 -> {
                 FitMode.autoFitField(
-                    labelValue as r1_2?,
-                    modifierValue as l1.m_2?,
+                    labelValue as Transition<*>?,
+                    modifierValue as androidx.compose.ui.Modifier?,
                     scope as h0.b0_2?,
                     onClickValue as Function1<*, *>?,
                     contentValue as FitListener?,
@@ -114,7 +114,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             2 -> {
                 FilterPanels.filterPanel(
                     labelValue as Function1<*, *>?,
-                    modifierValue as l1.m_2?,
+                    modifierValue as androidx.compose.ui.Modifier?,
                     scope as Function1<*, *>?,
                     onClickValue as Function1<*, *>?,
                     contentValue as Function1<*, *>?,
@@ -127,7 +127,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 FormFields.formField(
                     scope as InputState?,
                     labelValue as String?,
-                    modifierValue as l1.m_2?,
+                    modifierValue as androidx.compose.ui.Modifier?,
                     onClickValue as String?,
                     contentValue as Function1<*, *>?,
                     composer,
@@ -177,7 +177,7 @@ class ContentLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val selection = value2 as n3_2
                 var value3 = a.c_2.k(composerImpl, -492369756, "", "")
                 if (value3 === empty) {
-                    value3 = f1_2.H0((contentValue as d3.b_2).v(80))
+                    value3 = f1_2.H0((contentValue as androidx.compose.ui.unit.Density).v(80))
                     composerImpl.r0(value3)
                 }
                 composerImpl.t(false)

@@ -33,7 +33,7 @@ class SettingLambda(val state: MutableState<Any?>, val caseId: Int) : (Any?) -> 
         }
     }
 
-    fun drawIfEnabled(scope: j2.j0_2) {
+    fun drawIfEnabled(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
         when (caseId) {
             0 -> {
                 Intrinsics.checkNotNullParameter(scope, fc.a_2.v0("", ""))
@@ -90,8 +90,8 @@ class SettingLambda(val state: MutableState<Any?>, val caseId: Int) : (Any?) -> 
             }
             10 -> {
                 state.value = z
-                val prefs = nl.b_2.d
-                nl.b_2.m.h0(prefs, nl.b_2.e[9], z)
+                val prefs = app.settings.AppPreferences.d
+                app.settings.AppPreferences.m.h0(prefs, app.settings.AppPreferences.e[9], z)
             }
             11 -> {
                 state.value = z
@@ -133,7 +133,7 @@ class SettingLambda(val state: MutableState<Any?>, val caseId: Int) : (Any?) -> 
 
     fun setIntFromPacked(l: Long) {
         when (caseId) {
-            23 -> state.value = d3.i_2(l)
+            23 -> state.value = androidx.compose.ui.unit.IntSize(l)
             // the upper 32 bits of the packed value
             else -> state.value = (l shr 32).toInt()
         }
@@ -141,7 +141,7 @@ class SettingLambda(val state: MutableState<Any?>, val caseId: Int) : (Any?) -> 
 
     override fun invoke(p1: Any?): Any {
         when (caseId) {
-            0, 3 -> drawIfEnabled(p1 as j2.j0_2)
+            0, 3 -> drawIfEnabled(p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope)
             1, 4, 26, 27 -> setPositionValue(p1 as androidx.compose.ui.layout.LayoutCoordinates)
             2 -> state.value = p1 as List<*>
             5 -> {
@@ -170,7 +170,7 @@ class SettingLambda(val state: MutableState<Any?>, val caseId: Int) : (Any?) -> 
                 }
             }
             24, 25 -> applyAlpha(p1 as androidx.compose.ui.graphics.GraphicsLayerScope)
-            else -> setIntFromPacked((p1 as d3.i_2).a)
+            else -> setIntFromPacked((p1 as androidx.compose.ui.unit.IntSize).a)
         }
         return Unit
     }

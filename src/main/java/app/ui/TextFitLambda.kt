@@ -32,34 +32,34 @@ class TextFitLambda(
             val fontMetricsStruct: Long
 
             if (name is SpStep) {
-                fontMetricsStruct = f1_2.i0(d3.k_2.c(func!!.value.a.b) - name.amount)
+                fontMetricsStruct = f1_2.i0(androidx.compose.ui.unit.TextUnit.c(func!!.value.a.b) - name.amount)
             } else {
                 val topBottomSize = func!!.value.a.b
                 val rect = (name as SpStep).amount
                 if (f1_2.B0(topBottomSize)) {
                     throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
                 }
-                fontMetricsStruct = f1_2.K0(d3.k_2.c(topBottomSize) * rect, 0xff00000000L and topBottomSize)
+                fontMetricsStruct = f1_2.K0(androidx.compose.ui.unit.TextUnit.c(topBottomSize) * rect, 0xff00000000L and topBottomSize)
             }
 
-            if (!d3.k_2.a(mode!!.minFontSize(), d3.k_2.d)) {
+            if (!androidx.compose.ui.unit.TextUnit.a(mode!!.minFontSize(), androidx.compose.ui.unit.TextUnit.d)) {
                 val minSize = mode.minFontSize()
                 f1_2.E(fontMetricsStruct, minSize)
-                if (java.lang.Float.compare(d3.k_2.c(fontMetricsStruct), d3.k_2.c(minSize)) <= 0) {
+                if (java.lang.Float.compare(androidx.compose.ui.unit.TextUnit.c(fontMetricsStruct), androidx.compose.ui.unit.TextUnit.c(minSize)) <= 0) {
                     val key = func!!.value
-                    func.value = q2.e0_2.b(16646141, 0L, mode.minFontSize(), 0L, f1_2.i0(d3.k_2.c(mode.minFontSize()) + size), null, null, key, null, null, null, null, null)
+                    func.value = q2.e0_2.b(16646141, 0L, mode.minFontSize(), 0L, f1_2.i0(androidx.compose.ui.unit.TextUnit.c(mode.minFontSize()) + size), null, null, key, null, null, null, null, null)
                     if (onResize != null) {
                         val clampedSize = mode.minFontSize()
-                        onResize.invoke(d3.k_2(clampedSize))
+                        onResize.invoke(androidx.compose.ui.unit.TextUnit(clampedSize))
                     }
                     innerStrokeWidth!!.value = true
                     return
                 }
             }
             val key2 = func!!.value
-            func.value = q2.e0_2.b(16646141, 0L, fontMetricsStruct, 0L, f1_2.i0(d3.k_2.c(fontMetricsStruct) + size), null, null, key2, null, null, null, null, null)
+            func.value = q2.e0_2.b(16646141, 0L, fontMetricsStruct, 0L, f1_2.i0(androidx.compose.ui.unit.TextUnit.c(fontMetricsStruct) + size), null, null, key2, null, null, null, null, null)
             if (onResize != null) {
-                onResize.invoke(d3.k_2(fontMetricsStruct))
+                onResize.invoke(androidx.compose.ui.unit.TextUnit(fontMetricsStruct))
             }
         }
     }

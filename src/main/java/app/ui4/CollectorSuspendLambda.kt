@@ -16,7 +16,7 @@ class CollectorSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as e2.b0_2, p2 as kotlin.coroutines.Continuation<*>) as CollectorSuspendLambda).invokeSuspend(Result.success(Unit))
+        return (create(p1 as androidx.compose.ui.input.pointer.PointerInputScope, p2 as kotlin.coroutines.Continuation<*>) as CollectorSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
@@ -25,7 +25,7 @@ class CollectorSuspendLambda(
         when (label) {
             0 -> {
                 fc.a_2.Y1(result)
-                val scope = receiver as e2.b0_2
+                val scope = receiver as androidx.compose.ui.input.pointer.PointerInputScope
                 val handler = StateCallbackLambda(state, action, 1)
                 label = 1
                 if (j0.i3_2.d(scope, null, handler, this, 7) == coroutineSuspended) {

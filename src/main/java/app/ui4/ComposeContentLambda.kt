@@ -14,13 +14,13 @@ class ComposeContentLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val topStart = pi.a_2.V
-        val defaultModifier: l1.m_2 = l1.j_2.c
+        val defaultModifier: androidx.compose.ui.Modifier = l1.j_2.c
         val emptyValue = pi.a_2.b
         var delay = 0
         return when (caseIndex) {
             0 -> {
                 var drawCursor = true
-                val modifier = p1 as l1.m_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as a1.k_2
                 val composerImpl = composer as a1.y_2
                 composerImpl.f0(1634330012)
@@ -33,7 +33,7 @@ class ComposeContentLambda(
                 }
                 composerImpl.t(false)
                 val cursorAlpha = cached as h0.d_2
-                val brush = first as u1.m_2
+                val brush = first as androidx.compose.ui.graphics.Brush
                 // an unspecified solid colour hides the cursor
                 if (brush is u1.p0_2 && brush.b == u1.q_2.i) {
                     drawCursor = false
@@ -188,7 +188,7 @@ class ComposeContentLambda(
             }
 
             3 -> {
-                val padding = p1 as m0.h1_2
+                val padding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as a1.k_2
                 val changed = (p3 as Number).toInt()
                 val flags = if ((changed and 0xe) == 0) {

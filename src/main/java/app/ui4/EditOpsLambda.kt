@@ -6,7 +6,7 @@ import w2.a
 import w2.b
 
 class EditOpsLambda(
-    val editProcessor: w2.h_2,
+    val editProcessor: androidx.compose.ui.text.input.EditProcessor,
     onValueChange: ValueChangeLambda,
     val elementRef: Ref.ObjectRef<Any?>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -17,7 +17,7 @@ class EditOpsLambda(
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val ops = p1 as List<Nothing>
-        val element = elementRef.element as w2.j0_2?
+        val element = elementRef.element as androidx.compose.ui.text.input.TextInputSession?
         val updated = editProcessor.a(ops)
         element?.b(null, updated)
         onValueChange.invoke(updated)

@@ -4,17 +4,17 @@ object FixedSizeMeasurePolicy : h2.MeasurePolicyR8 {
     val DefaultBlock = n0.y_2.M
 
     override fun a(
-        scope: h2.o0_2,
+        scope: androidx.compose.ui.layout.MeasureScope,
         measurables: List<Any?>,
         constraints: Long
-    ): h2.m0_2 {
+    ): androidx.compose.ui.layout.MeasureResult {
         val w = d3.a_2.h(constraints)
         val h = d3.a_2.g(constraints)
         return h0.y1_2.w(scope, w, h, DefaultBlock)
     }
 
     override fun b(
-        scope: j2.b1_2,
+        scope: androidx.compose.ui.layout.IntrinsicMeasureScope,
         measurables: List<Any?>,
         size: Int
     ): Int {
@@ -22,7 +22,7 @@ object FixedSizeMeasurePolicy : h2.MeasurePolicyR8 {
     }
 
     override fun c(
-        scope: j2.b1_2,
+        scope: androidx.compose.ui.layout.IntrinsicMeasureScope,
         measurables: List<Any?>,
         size: Int
     ): Int {
@@ -30,7 +30,7 @@ object FixedSizeMeasurePolicy : h2.MeasurePolicyR8 {
     }
 
     override fun d(
-        scope: j2.b1_2,
+        scope: androidx.compose.ui.layout.IntrinsicMeasureScope,
         measurables: List<Any?>,
         size: Int
     ): Int {
@@ -38,7 +38,7 @@ object FixedSizeMeasurePolicy : h2.MeasurePolicyR8 {
     }
 
     override fun e(
-        scope: j2.b1_2,
+        scope: androidx.compose.ui.layout.IntrinsicMeasureScope,
         measurables: List<Any?>,
         size: Int
     ): Int {

@@ -53,7 +53,7 @@ class SwitchableLambda(
     override operator fun invoke(value: Any?): Any? {
         return if (mode == 0) {
             // Draws the cursor line over the content
-            val scope = value as j2.j0_2
+            val scope = value as androidx.compose.ui.graphics.drawscope.ContentDrawScope
             scope.a()
             val alpha =
                 ((state as h0.d_2).value as Number).toFloat().coerceIn(0.0f, 1.0f)
@@ -79,7 +79,7 @@ class SwitchableLambda(
                 val bottom = ri.a_2.a1(x, cursorRect.bottom)
                 w1.e.f(
                     scope,
-                    callback as u1.m_2,
+                    callback as androidx.compose.ui.graphics.Brush,
                     top,
                     bottom,
                     strokeWidth,
@@ -92,7 +92,7 @@ class SwitchableLambda(
             // Draws the track, the active range and the tick marks
             val canvas = value as DrawScope
             val rtl =
-                if (canvas.layoutDirection == d3.j_2.Rtl) 1 else 0
+                if (canvas.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl) 1 else 0
             val left =
                 ri.a_2.a1(0.0f, canvas.center.y)
             val right =
@@ -165,7 +165,7 @@ class SwitchableLambda(
                 valueHolder as () -> Unit,
                 range as PopupProperties,
                 otherState as String,
-                callback as d3.j_2
+                callback as androidx.compose.ui.unit.LayoutDirection
             )
             app.ui2.DisposeTask(popup, 9)
         } else if (mode == 3) {

@@ -21,20 +21,20 @@ class TabBarLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val modifier = p1 as l1.m_2
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2 as a1.k_2
                 val composerImpl = composer as a1.y_2
                 composerImpl.startReplaceableGroup(408240218)
                 a1.z_2.a
                 val minLines = first
                 i5.g_2.Y0(minLines, second)
-                var result: l1.m_2 = l1.j_2.c
+                var result: androidx.compose.ui.Modifier = l1.j_2.c
                 if (minLines == 1 && second == Int.MAX_VALUE) {
                     composerImpl.endReplaceableGroup()
                 } else {
-                    val density = composerImpl.consume(androidx.compose.ui.platform.f1_2.e) as d3.b_2
-                    val fontResolver = composerImpl.consume(androidx.compose.ui.platform.f1_2.h) as v2.r_2
-                    val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.f1_2.k) as d3.j_2
+                    val density = composerImpl.consume(androidx.compose.ui.platform.f1_2.e) as androidx.compose.ui.unit.Density
+                    val fontResolver = composerImpl.consume(androidx.compose.ui.platform.f1_2.h) as androidx.compose.ui.text.font.FontFamily.Resolver
+                    val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.f1_2.k) as androidx.compose.ui.unit.LayoutDirection
                     val style = content as androidx.compose.ui.text.TextStyle
                     composerImpl.startReplaceableGroup(511388516)
                     val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
@@ -71,7 +71,7 @@ class TabBarLambda private constructor(
                     }
                     var oneLineCached = composerImpl.rememberedValue()
                     if (keysChanged || oneLineCached === emptyValue) {
-                        oneLineCached = d3.i_2(
+                        oneLineCached = androidx.compose.ui.unit.IntSize(
                             TextLayoutHelper.measureSize(resolvedStyle, density, fontResolver, TextLayoutHelper.sampleText, 1)
                         ).height
                         composerImpl.updateRememberedValue(oneLineCached)
@@ -87,7 +87,7 @@ class TabBarLambda private constructor(
                     var twoLinesCached = composerImpl.rememberedValue()
                     if (keys2Changed || twoLinesCached === emptyValue) {
                         val sample = TextLayoutHelper.sampleText
-                        twoLinesCached = d3.i_2(
+                        twoLinesCached = androidx.compose.ui.unit.IntSize(
                             TextLayoutHelper.measureSize(resolvedStyle, density, fontResolver, sample + "\n" + sample, 2)
                         ).height
                         composerImpl.updateRememberedValue(twoLinesCached)
@@ -116,7 +116,7 @@ class TabBarLambda private constructor(
 
             else -> {
                 val fallbackFlag = 2
-                val nav = p1 as m0.q1_2
+                val nav = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as a1.k_2
                 var flags = (p3 as Number).toInt()
                 if ((flags and 0xe) == 0) {

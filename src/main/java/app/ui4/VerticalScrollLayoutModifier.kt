@@ -4,14 +4,14 @@ package app.ui4
 data class VerticalScrollLayoutModifier(
     val scrollerPosition: ScrollerPosition,
     val cursorOffset: Int,
-    val transformedText: w2.k0_2,
+    val transformedText: androidx.compose.ui.text.input.TransformedText,
     val textLayoutResultProvider: () -> Any?
 ) : h2.z_2 {
-    override fun a(scope: h2.q_2, measurable: h2.p_2, size: Int): Int {
+    override fun a(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, size: Int): Int {
         return h0.y1_2.h(this, scope, measurable, size)
     }
 
-    override fun d(scope: h2.q_2, measurable: h2.p_2, size: Int): Int {
+    override fun d(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, size: Int): Int {
         return h0.y1_2.e(this, scope, measurable, size)
     }
 
@@ -19,19 +19,19 @@ data class VerticalScrollLayoutModifier(
         return h0.y1_2.s(this, other)
     }
 
-    override fun f(scope: h2.q_2, measurable: h2.p_2, size: Int): Int {
+    override fun f(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, size: Int): Int {
         return h0.y1_2.p(this, scope, measurable, size)
     }
 
-    override fun g(scope: h2.q_2, measurable: h2.p_2, size: Int): Int {
+    override fun g(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: androidx.compose.ui.layout.IntrinsicMeasurable, size: Int): Int {
         return h0.y1_2.m(this, scope, measurable, size)
     }
 
     override fun h(
-        scope: h2.o0_2,
-        measurable: h2.k0_2,
+        scope: androidx.compose.ui.layout.MeasureScope,
+        measurable: androidx.compose.ui.layout.Measurable,
         constraints: Long
-    ): h2.m0_2 {
+    ): androidx.compose.ui.layout.MeasureResult {
         // Measure with unbounded max height, then clip to the incoming max height
         val placeable = measurable.a(d3.a_2.a(constraints, 0, 0, 0, Int.MAX_VALUE, 7))
         val height = Math.min(placeable.b_3, d3.a_2.g(constraints))

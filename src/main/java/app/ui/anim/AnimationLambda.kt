@@ -17,13 +17,13 @@ class AnimationLambda(
         when (caseId) {
             0 -> applyValues(arg as u1.j0_2)
             1 -> applyValues(arg as u1.j0_2)
-            2 -> draw(arg as j2.j0_2)
-            3 -> draw(arg as j2.j0_2)
+            2 -> draw(arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope)
+            3 -> draw(arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope)
             4 -> applyValues(arg as u1.j0_2)
             5 -> applyValues(arg as u1.j0_2)
             6 -> applyValues(arg as u1.j0_2)
-            7 -> draw(arg as j2.j0_2)
-            8 -> draw(arg as j2.j0_2)
+            7 -> draw(arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope)
+            8 -> draw(arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope)
             9 -> applyValues(arg as u1.j0_2)
             10 -> applyValues(arg as u1.j0_2)
             11 -> applyValues(arg as u1.j0_2)
@@ -58,7 +58,7 @@ class AnimationLambda(
         }
     }
 
-    fun draw(scope: j2.j0_2) {
+    fun draw(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
         when (caseId) {
             2 -> {
                 scope.a()

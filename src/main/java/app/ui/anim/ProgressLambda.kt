@@ -17,7 +17,7 @@ class ProgressLambda(
 
     override fun invoke(arg: Any?): Any? = when (mode) {
         0 -> { // DrawScope: draws the content, then the progress bar over it
-            val drawScope = arg as j2.j0_2
+            val drawScope = arg as androidx.compose.ui.graphics.drawscope.ContentDrawScope
             with(drawScope) {
                 a()
                 if (total == position) {

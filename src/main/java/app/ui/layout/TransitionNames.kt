@@ -5,9 +5,6 @@ package app.ui.layout
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.DisposableEffectResult
 
-/** Compose's Transition under the name app.animation2.DisposableEffectLambda imports it by. */
-typealias r1_2 = Transition<*>
-
 /**
  * The result of the DisposableEffect that updateTransition keys on its transition (R8 merged its onDispose blocks
  * here, kind selecting one): on dispose the transition is cleaned up so its observers are not left in between states.

@@ -3,7 +3,7 @@ package ui.lazy.list
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import n0.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState as e0_2
 import androidx.compose.foundation.lazy.LazyListItemInfo as x_2
 
@@ -23,9 +23,9 @@ class LazyListItemsBuilder(
     private val scope: CoroutineScope,
     private val itemBuilder: (Int, Float, Composer, Int) -> Unit,
     private val composeFlags: Int
-) : (c_2, Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(itemScope: c_2, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // If the 0x70 bits are unset, adds 32 or 16 according to composer.changed(index).
         val flags = if ((changed and 0x70) == 0) changed or (if ((composer as Composer).changed(index)) 32 else 16) else changed
         if ((flags and 0x2d1) == 144 && (composer as Composer).skipping) {
@@ -38,7 +38,7 @@ class LazyListItemsBuilder(
 
         // keyOffset is the number of leading placeholders, so the laid-out entry for index has a
         // equal to keyOffset + index.
-        val annotatedItem = layoutState.layoutInfo.visibleItemsInfo.firstOrNull { (it as x_2).index == keyOffset + index } as n0.k_2?
+        val annotatedItem = layoutState.layoutInfo.visibleItemsInfo.firstOrNull { (it as x_2).index == keyOffset + index } as androidx.compose.foundation.lazy.LazyListItemInfo?
         val alphaAppears = Ref.FloatRef()
         val alphaAppears2 = Ref.FloatRef()
 

@@ -20,14 +20,14 @@ class LazyListScope(
     private val scope: CoroutineScope,
     private val itemBuilder: (Int, Float, androidx.compose.runtime.Composer, Int) -> Unit,
     private val flags: Int
-) : (n0.z_2) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
 
     /**
      * Arguments map by position: offset becomes offsetStep, maxOffset spacingPx, maxCount
      * centerIndex, decay targetOffset, spacing itemSize, and count keyOffset. In reverse mode
      * there are Int.MAX_VALUE items and initialIndex is the wrap period.
      */
-    override fun invoke(i: n0.z_2) {
+    override fun invoke(i: androidx.compose.foundation.lazy.LazyListScope) {
         // 前置占位条目
         for (k in 0 until count) {
             // count placeholders come both before and after the main items, so the first real item
@@ -35,7 +35,7 @@ class LazyListScope(
             mk.t_2.k(i, null, ri.a_2.p2(LazyListItemContent(startIndex, spacing, 0), true, 313101866), 3)
         }
 
-        (i as n0.j_2).D0(
+        (i as androidx.compose.foundation.lazy.LazyListScope).D0(
             if (reverse) Int.MAX_VALUE else initialIndex,
             contentFactory, n0.y_2.b,
             ri.a_2.p2(

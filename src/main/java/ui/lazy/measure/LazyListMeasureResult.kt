@@ -1,6 +1,6 @@
 package ui.lazy.measure
 
-import h2.m0_2
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.foundation.gestures.Orientation as h1_2
 
 /**
@@ -11,12 +11,12 @@ class LazyListMeasureResult(
     val firstIndex: Int,
     val reverseLayout: Boolean,
     val viewportStartOffset: Float,
-    val measureResult: m0_2,
+    val measureResult: MeasureResult,
     override val visibleItemsInfo: List<Any?>,
     override val viewportEndOffset: Int,
     orientation: h1_2,
     topSafeChildDims: Int
-) : BaseBackCallback, m0_2 {
+) : BaseBackCallback, MeasureResult {
     override fun b(): Int = measureResult.b()
 
     override fun f(): Int = measureResult.f()

@@ -9,7 +9,7 @@ class ContentRowWrapper(
     val modifier: Modifier,
     val label: String,
     val color: Long,
-    val textStyle: u1.m_2,
+    val textStyle: androidx.compose.ui.graphics.Brush,
     val enabled: Boolean,
     val height: Float,
     val changedFlags: Int

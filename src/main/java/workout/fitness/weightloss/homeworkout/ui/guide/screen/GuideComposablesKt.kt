@@ -102,7 +102,7 @@ fun androidx.compose.ui.Modifier.clickableWithRipple(
     composerImpl.endReplaceableGroup()
     val result = androidx.compose.foundation.a_2.j(
         layered,
-        interactionSource as l0.n_2,
+        interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource,
         null,
         enabledValue,
         null,
@@ -114,7 +114,7 @@ fun androidx.compose.ui.Modifier.clickableWithRipple(
 }
 
 /** Enter/exit animation for an item of [scope]; the enter part starts after [delayMs]. */
-fun slideInFromStart(scope: g0.k_2, delayMs: Int): androidx.compose.ui.Modifier {
+fun slideInFromStart(scope: androidx.compose.animation.AnimatedVisibilityScope, delayMs: Int): androidx.compose.ui.Modifier {
     val modifier = androidx.compose.ui.Modifier
     val animationSpec = qg.r_2.N0<androidx.compose.ui.unit.IntOffset>(300, delayMs, defaultAnimationSpec)
     val initialOffsetX = SlideOffsetLambda.slideOffset

@@ -5,8 +5,8 @@ import ui.lazy.list.LazyListActionLambda
 import app.guide.GuideExpandableListItemData
 import util.CoroutineUtils
 
-class GuideItemsLambda(val modifier: i0.s2_2, val items: List<GuideExpandableListItemData>, val singleKey: Boolean, val state: androidx.compose.runtime.MutableState<Any?>, val flags: Int, val onItemClick: (Int) -> Unit) : (g0.k_2, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(scope: g0.k_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+class GuideItemsLambda(val modifier: androidx.compose.foundation.ScrollState, val items: List<GuideExpandableListItemData>, val singleKey: Boolean, val state: androidx.compose.runtime.MutableState<Any?>, val flags: Int, val onItemClick: (Int) -> Unit) : (androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         androidx.compose.runtime.isTraceInProgress()
         val companion = androidx.compose.ui.Modifier
         val columnModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 10, 0.0F, 0.0F, 13), modifier)

@@ -29,7 +29,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
     @JvmField val changed: Int
 
     constructor(
-        model: i0.s2_2,
+        model: androidx.compose.foundation.ScrollState,
         item: Parcelable,
         animateVisibility: Boolean,
         onClick: (Int) -> Unit,
@@ -59,7 +59,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
         this.changed = changed
     }
 
-    fun content(scope: g0.k_2, composer: a1.k_2?) {
+    fun content(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: a1.k_2?) {
         val empty = pi.a_2.b
         val start = pi.a_2.h0
         val modifier = l1.j_2.c
@@ -101,7 +101,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 val size = expandList.items.size
                 for (index in 0 until size) {
                     val option = expandList.items[index]
-                    val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
+                    val itemModifier: androidx.compose.ui.Modifier = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val selectedIndices = expandList.selectedIndices
                     val selected = selectedIndices.contains(index)
                     val isLastSelected = !selectedIndices.isEmpty() && (mj.i0_2.E(selectedIndices) as Number).toInt() == index
@@ -124,8 +124,8 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val traceBefore = a1.z_2.a
-                val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifier),
-                        0.0f, 10f, 0.0f, 6f, 5), model as i0.s2_2)
+                val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifier),
+                        0.0f, 10f, 0.0f, 6f, 5), model as androidx.compose.foundation.ScrollState)
                 val spacing = m0.k_2.d
                 val optionList = item as GuideOptionList
                 val composerImpl = composer as a1.y_2
@@ -158,7 +158,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifier, 30f), composerImpl, 6)
                 composerImpl.f0(-1092541766)
                 optionList.items.forEachIndexed { index, option ->
-                    val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
+                    val itemModifier: androidx.compose.ui.Modifier = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val boxedIndex: Any = index
                     composerImpl.f0(511388516)
                     StringCodec.decode("", "")
@@ -178,8 +178,8 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             }
             2 -> {
                 val traceBefore = a1.z_2.a
-                val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 10f,
-                        0.0f, 4f, 5), model as i0.s2_2)
+                val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 10f,
+                        0.0f, 4f, 5), model as androidx.compose.foundation.ScrollState)
                 val indexedList = item as GuideIndexedList
                 val composerImpl = composer as a1.y_2
                 composerImpl.f0(-483455358)
@@ -212,7 +212,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 GuideSpacing.verticalSpacer(30f, null, composerImpl, 6, 2)
                 composerImpl.f0(-33239424)
                 indexedList.items.forEachIndexed { index, option ->
-                    val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
+                    val itemModifier: androidx.compose.ui.Modifier = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val boxedIndex: Any = index
                     composerImpl.f0(511388516)
                     StringCodec.decode("", "")
@@ -232,8 +232,8 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             }
             3 -> {
                 val traceBefore = a1.z_2.a
-                val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 10f,
-                        0.0f, 4f, 5), model as i0.s2_2)
+                val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 10f,
+                        0.0f, 4f, 5), model as androidx.compose.foundation.ScrollState)
                 val optionGroup = item as GuideOptionGroup
                 val composerImpl = composer as a1.y_2
                 composerImpl.f0(-483455358)
@@ -266,7 +266,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 GuideSpacing.verticalSpacer(30f, null, composerImpl, 6, 2)
                 composerImpl.f0(-549924129)
                 optionGroup.items.forEachIndexed { index, option ->
-                    val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
+                    val itemModifier: androidx.compose.ui.Modifier = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val boxedIndex: Any = index
                     composerImpl.f0(511388516)
                     StringCodec.decode("", "")
@@ -286,8 +286,8 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             }
             4 -> {
                 val traceBefore = a1.z_2.a
-                val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 30f,
-                        0.0f, 4f, 5), model as i0.s2_2)
+                val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(modifier, 0.0f, 30f,
+                        0.0f, 4f, 5), model as androidx.compose.foundation.ScrollState)
                 val cardGroup = item as GuideCardGroup
                 val composerImpl = composer as a1.y_2
                 composerImpl.f0(-483455358)
@@ -319,7 +319,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 StringCodec.decode("", "")
                 composerImpl.f0(1627456786)
                 cardGroup.items.forEachIndexed { index, card ->
-                    val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
+                    val itemModifier: androidx.compose.ui.Modifier = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, index * 100)
                     val boxedIndex: Any = index
                     composerImpl.f0(511388516)
                     StringCodec.decode("", "")
@@ -339,8 +339,8 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val traceBefore = a1.z_2.a
-                val columnModifier: l1.m_2 = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifier),
-                        0.0f, 10f, 0.0f, 6f, 5), model as i0.s2_2)
+                val columnModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.c_2.d(modifier),
+                        0.0f, 10f, 0.0f, 6f, 5), model as androidx.compose.foundation.ScrollState)
                 val spacing = m0.k_2.d
                 val singleChoice = item as GuideSingleChoiceList
                 val composerImpl = composer as a1.y_2
@@ -375,7 +375,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                 singleChoice.items.forEachIndexed { index, choice ->
                     val delay = index * 100
                     val selected = singleChoice.selectedIndex == index
-                    val itemModifier: l1.m_2 = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, delay)
+                    val itemModifier: androidx.compose.ui.Modifier = if (animateVisibility) modifier else GuideEnterAnimation.enterModifier(scope, delay)
                     val boxedIndex: Any = index
                     composerImpl.f0(511388516)
                     StringCodec.decode("", "")
@@ -397,7 +397,7 @@ class GuideListLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as g0.k_2
+        val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
         val composer = p2 as a1.k_2?
         (p3 as Number).toInt()
         content(scope, composer)

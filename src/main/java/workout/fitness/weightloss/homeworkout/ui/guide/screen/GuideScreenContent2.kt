@@ -138,7 +138,7 @@ class GuideScreenContent2(
                         ), 32
                     ), cm.u_2(progress, 11)
                 )
-                u1.m_2.a
+                androidx.compose.ui.graphics.Brush.a
                 val paddedModifier = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.a_2.c(buttonModifier, vd.g_2.C(fc.a_2.K0()), t0.g_2.a, 4), 12, 0.0f, 2
                 )

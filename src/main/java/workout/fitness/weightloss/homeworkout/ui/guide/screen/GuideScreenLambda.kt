@@ -26,7 +26,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
     @JvmField
     val changedFlags: Int
 
-    constructor(density: d3.b_2, iconState: a1.k1_2, onClick: Function1<*, *>, changedFlags: Int) : super(3) {
+    constructor(density: androidx.compose.ui.unit.Density, iconState: a1.k1_2, onClick: Function1<*, *>, changedFlags: Int) : super(3) {
         kind = 1
         holder = density
         extra = iconState
@@ -57,7 +57,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
         val zero: Int = 0
         when (kind) {
             0 -> {
-                arg as g0.k_2
+                arg as androidx.compose.animation.AnimatedVisibilityScope
                 val composerRef = composerArg as a1.k_2
                 (changedArg as Number).toInt()
                 val centerHorizontally = pi.a_2.i0
@@ -214,7 +214,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                     (composerRef as a1.y_2).a0()
                 } else {
                     val iconModifier = androidx.compose.foundation.layout.c_2.m(companionModifier, 16f)
-                    val density = holder as d3.b_2
+                    val density = holder as androidx.compose.ui.unit.Density
                     val iconState = extra as a1.k1_2
                     val composer = composerRef as a1.y_2
                     composer.f0(511388516)
@@ -232,7 +232,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
                     val cachedSource = composer.J()
                     val sourceValue = if (cachedSource === empty) a.c_2.u(composer) else cachedSource
                     composer.t(false)
-                    val interactionSource = sourceValue as l0.n_2
+                    val interactionSource = sourceValue as androidx.compose.foundation.interaction.MutableInteractionSource
                     val clickChanged = b.i0_2.K(composer, 511388516,
                             "", "", onClick) or composer.f(iconState)
                     var clickCallback = composer.J()
@@ -250,7 +250,7 @@ class GuideScreenLambda : Lambda<Any?>, yj.l_2<Any?, Any?, Any?, Any?> {
             }
 
             else -> {
-                arg as n0.c_2
+                arg as androidx.compose.foundation.lazy.LazyItemScope
                 val composerRef = composerArg as a1.k_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x51) == 16 && (composerRef as a1.y_2).G()) {

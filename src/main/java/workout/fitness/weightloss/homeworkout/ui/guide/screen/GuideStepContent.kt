@@ -31,8 +31,8 @@ class GuideStepContent(
     changed: Int,
     val descriptionRes: Int,
     val variant: Int
-) : Function3<g0.k_2, Composer, Int, Unit> {
-    override fun invoke(p1: g0.k_2, p2: Composer, p3: Int) = GuideComposerForms.compose(p2) {
+) : Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Int, Unit> {
+    override fun invoke(p1: androidx.compose.animation.AnimatedVisibilityScope, p2: Composer, p3: Int) = GuideComposerForms.compose(p2) {
         when (variant) {
             0 -> {
                 Column(

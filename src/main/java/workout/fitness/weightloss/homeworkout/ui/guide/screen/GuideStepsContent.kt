@@ -117,7 +117,7 @@ class GuideStepsContent(
                 val labelPadded = androidx.compose.foundation.layout.a_2.n(labelConstrained, labelPadding, 6f)
                 val labelSized = androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.graphics.a_2.n(labelPadded,
                     AnimatedLayerLambda(nameProgress, 10)), 30f)
-                val defaultBlendMode = u1.m_2.a
+                val defaultBlendMode = androidx.compose.ui.graphics.Brush.a
                 val labelModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.c(labelSized,
                     vd.g_2.C(fc.a_2.K0()), t0.g_2.a, 4), labelPadding, 0.0f, 2)
                 composerImpl.f0(733328855)
@@ -327,7 +327,7 @@ class GuideStepsContent(
                     ref13, secondLabelConstraints as Function1<*, *>), 6.5f, 11f), 37f)
                 val labelProgress = progress
                 val secondLabelLayered = androidx.compose.ui.graphics.a_2.n(secondLabelSized, AnimatedLayerLambda(labelProgress, 9))
-                val defaultBlendMode = u1.m_2.a
+                val defaultBlendMode = androidx.compose.ui.graphics.Brush.a
                 val secondLabelModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.c(secondLabelLayered,
                     vd.g_2.C(fc.a_2.K0()), t0.g_2.a, 4), 13f, 0.0f, 2)
                 composerImpl.f0(733328855)

@@ -2,16 +2,16 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen
 
 import androidx.compose.runtime.Composer
 import a1.z_2
-import app.ui.g_2
+import app.textlayout.HeightStyle
 import app.ui.m_2
 import b3.n_2
 import app.functions.TripleCallback
 import app.billing2.DateUtils
 import app.sound.CursorHelper
 import androidx.compose.ui.Modifier
-import app.compose.ui.q1_2
-import app.compose.ui.u_2
-import n0.c_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import q2.e0_2
 import app.theme.AppTextStyles
 import app.theme.ColorDefaults
@@ -40,7 +40,7 @@ class GuideTextLambda(val index: Int) : TripleCallback<Any?, Any?, Any?, Any?> {
         @JvmField val Caption = SECTION_TITLE
     }
 
-    fun renderContent(scope: q1_2, composer: Composer, changed: Int) {
+    fun renderContent(scope: RowScope, composer: Composer, changed: Int) {
         when (index) {
             0 -> {
                 // Skip when the inputs are unchanged and the composer allows skipping.
@@ -77,7 +77,7 @@ class GuideTextLambda(val index: Int) : TripleCallback<Any?, Any?, Any?, Any?> {
         }
     }
 
-    fun renderFooter(scope: c_2, composer: Composer, changed: Int) {
+    fun renderFooter(scope: LazyItemScope, composer: Composer, changed: Int) {
         when (index) {
             3 -> {
                 // Skip when the inputs are unchanged and the composer allows skipping.
@@ -108,9 +108,9 @@ class GuideTextLambda(val index: Int) : TripleCallback<Any?, Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         when (index) {
-            0 -> renderContent(first as q1_2, second as Composer, (third as Number).toInt())
+            0 -> renderContent(first as RowScope, second as Composer, (third as Number).toInt())
             1 -> {
-                val scope = first as g0.k_2
+                val scope = first as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = second as Composer
                 (third as Number).toInt()
                 val marker = z_2.a
@@ -119,13 +119,13 @@ class GuideTextLambda(val index: Int) : TripleCallback<Any?, Any?, Any?, Any?> {
                 val textStyle = e0_2.b(16777212, ColorDefaults.dateTextColor, f1_2.j0(20), 0L, 0L, null, null, style, null, null, null,
                     null, null)
                 m_2.a(text, androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f), 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, textStyle, g_2(), null, null, composer, 48, 384, 208892)
+                    null, null, 0L, 0, false, 0, textStyle, HeightStyle(), null, null, composer, 48, 384, 208892)
             }
-            2 -> renderContent(first as q1_2, second as Composer, (third as Number).toInt())
-            3 -> renderFooter(first as c_2, second as Composer, (third as Number).toInt())
-            4 -> renderFooter(first as c_2, second as Composer, (third as Number).toInt())
+            2 -> renderContent(first as RowScope, second as Composer, (third as Number).toInt())
+            3 -> renderFooter(first as LazyItemScope, second as Composer, (third as Number).toInt())
+            4 -> renderFooter(first as LazyItemScope, second as Composer, (third as Number).toInt())
             else -> {
-                val scope = first as u_2
+                val scope = first as BoxScope
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 // Skip when the inputs are unchanged and the composer allows skipping.

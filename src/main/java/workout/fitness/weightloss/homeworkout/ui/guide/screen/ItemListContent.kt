@@ -13,10 +13,10 @@ class ItemListContent(
     val colors: androidx.compose.runtime.MutableState<Any?>,
     val onSelect: Function1<Int, Unit>,
     val changedFlags: Int,
-) : Lambda<Unit>(3), Function3<g0.k_2, androidx.compose.runtime.Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int, Unit> {
 
     override fun invoke(
-        transition: g0.k_2,
+        transition: androidx.compose.animation.AnimatedVisibilityScope,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {

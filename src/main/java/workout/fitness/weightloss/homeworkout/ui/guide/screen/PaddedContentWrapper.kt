@@ -6,13 +6,13 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 class PaddedContentWrapper(
-    val state: x1.b_2,
+    val state: androidx.compose.ui.graphics.painter.Painter,
     val modifier: Modifier,
-    val alignment: l1.c_2,
-    val shape: h2.k_2,
+    val alignment: androidx.compose.ui.Alignment,
+    val shape: androidx.compose.ui.layout.ContentScale,
     val paddingStart: Float,
     val paddingEnd: Float,
-    val colors: u1.r_2,
+    val colors: androidx.compose.ui.graphics.ColorFilter,
     val changedFlags: Int,
     val defaultFlags: Int
 ) : (Composer, Int) -> Unit {

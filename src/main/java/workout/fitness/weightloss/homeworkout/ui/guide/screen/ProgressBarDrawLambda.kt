@@ -17,7 +17,7 @@ class ProgressBarDrawLambda(
   @JvmField val weeks: Int,
   @JvmField val guidePage: Long,
   @JvmField val it: Boolean,
-  @JvmField val viewModel: u1.m_2,
+  @JvmField val viewModel: androidx.compose.ui.graphics.Brush,
   @JvmField val progress: Float,
   @JvmField val radius: Float,
   @JvmField val strokeWidth: Float,

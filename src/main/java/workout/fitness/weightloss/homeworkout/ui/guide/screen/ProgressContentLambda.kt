@@ -7,7 +7,7 @@ class ProgressContentLambda(
   @JvmField val FitnessViewModel: androidx.compose.ui.Modifier,
   @JvmField val guidePage: Boolean,
   @JvmField val it: Long,
-  @JvmField val ProgressBar: u1.m_2,
+  @JvmField val ProgressBar: androidx.compose.ui.graphics.Brush,
   @JvmField val viewModel: Float,
   @JvmField val isLongPress: Float,
   @JvmField val progressBarPadding: Float,

@@ -19,28 +19,28 @@ class ScaledContentLambda(
     private val mode: Int,
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
 
-    fun content(scope: g0.k_2, composer: Composer) {
+    fun content(scope: androidx.compose.animation.AnimatedVisibilityScope, composer: Composer) {
         when (mode) {
             0 -> {
                 val modifier = Modifier.scale(0.92f, 0.92f)
-                val composition = (videoModelDelegate as q9.s_2).value as m9.j_2
+                val composition = (videoModelDelegate as com.airbnb.lottie.compose.LottieCompositionResult).value as com.airbnb.lottie.LottieComposition
                 val info = (contentModel as GuideActivityLevelData).info
                 ActionDatabase.GuideAnimation(modifier, composition, info.startProgress, info.endProgress, composer, 70, 0)
             }
             1 -> {
-                val composition = (videoModelDelegate as q9.s_2).value as m9.j_2
+                val composition = (videoModelDelegate as com.airbnb.lottie.compose.LottieCompositionResult).value as com.airbnb.lottie.LottieComposition
                 val info = (contentModel as GuideActivityLevelData).info
                 ActionDatabase.GuideAnimation(null, composition, info.startProgress, info.endProgress, composer, 64, 1)
             }
             2 -> {
                 val modifier2 = Modifier.scale(1.1f, 1.1f)
-                val composition = (videoModelDelegate as q9.s_2).value as m9.j_2
+                val composition = (videoModelDelegate as com.airbnb.lottie.compose.LottieCompositionResult).value as com.airbnb.lottie.LottieComposition
                 val info = (contentModel as GuideActivityLevelData).info
                 ActionDatabase.GuideAnimation(modifier2, composition, info.startProgress, info.endProgress, composer, 70, 0)
             }
             else -> {
                 val modifier3 = Modifier.scale(1.15f, 1.15f)
-                val composition = (videoModelDelegate as q9.s_2).value as m9.j_2
+                val composition = (videoModelDelegate as com.airbnb.lottie.compose.LottieCompositionResult).value as com.airbnb.lottie.LottieComposition
                 val info = (contentModel as GuideActivityLevelData).info
                 ActionDatabase.GuideAnimation(modifier3, composition, info.startProgress, info.endProgress, composer, 70, 0)
             }
@@ -50,7 +50,7 @@ class ScaledContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (mode) {
             0, 1, 2, 3 -> {
-                val scope = p1 as g0.k_2
+                val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 content(scope, composer)
@@ -69,12 +69,12 @@ class ScaledContentLambda(
                             0,
                             0,
                             composer,
-                            (contentModel as m0.q1_2).a(Modifier).padding(vertical = 4.dp)
+                            (contentModel as androidx.compose.foundation.layout.RowScope).a(Modifier).padding(vertical = 4.dp)
                         )
                         composer.endReplaceableGroup()
                     } else {
                         composer.startReplaceableGroup(562801137)
-                        val modifier = (contentModel as m0.q1_2)
+                        val modifier = (contentModel as androidx.compose.foundation.layout.RowScope)
                             .a(androidx.compose.foundation.layout.c_2.m(Modifier, 14f))
                             .padding(vertical = 4.dp)
                         x0.c2_2.a(2, 1, 384, 0, ColorTokens.progressColor, ColorTokens.progressTrackColor, composer, modifier)
