@@ -963,9 +963,6 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
                                 utils.lastStepTime = System.currentTimeMillis()
                                 SoftStepStats.dirty = true
                                 SoftStepStats.current = SoftStepSegment()
-                                utils.lastDiff[0] = amplitude
-                                utils.lastDirection[0] = direction
-                                utils.lastValue[0] = value
                             } else {
                                 if (sinceStep < 100L) {
                                     SoftStepStats.current!!.fastSampleCount++
@@ -1050,10 +1047,10 @@ class CounterService : Service(), SensorEventListener, NotificationProvider,
                                         (stats.fastAmplitude * count + stats.amplitude) / (count + 1)
                                     stats.fastCount = count + 1
                                 }
-                                utils.lastDiff[0] = amplitude
-                                utils.lastDirection[0] = direction
-                                utils.lastValue[0] = value
                             }
+                            utils.lastDiff[0] = amplitude
+                            utils.lastDirection[0] = direction
+                            utils.lastValue[0] = value
                         } else {
                             val count = segment.irregularCount
                             segment.irregularAmplitude =
