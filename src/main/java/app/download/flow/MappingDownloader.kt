@@ -42,9 +42,7 @@ internal class MappingDownloader() : suspend (CoroutineScope) -> DownloadResult 
 
         // Offline fills the cache from the database and returns at once, before logging.
         if (!CoroutineUtils.isNetworkAvailable(AppConfig.application())) {
-            ActionDatabase.getAllActionJsonList().forEach {
-                DownloadManager.actionJsonCache.put(it.actionId, it)
-            }
+            loadCacheFromDatabase()
             return DownloadResult(false, null, Exception("network is unavailable"))
         }
 
@@ -110,11 +108,15 @@ internal class MappingDownloader() : suspend (CoroutineScope) -> DownloadResult 
         }
 
         // 未写入新映射时，从数据库加载缓存
-        ActionDatabase.getAllActionJsonList().forEach {
-            DownloadManager.actionJsonCache.put(it.actionId, it)
-        }
+        loadCacheFromDatabase()
 
         // A download that succeeds but yields no entries still returns success.
         return downloadResult
+    }
+
+    private fun loadCacheFromDatabase() {
+        ActionDatabase.getAllActionJsonList().forEach {
+            DownloadManager.actionJsonCache.put(it.actionId, it)
+        }
     }
 }
