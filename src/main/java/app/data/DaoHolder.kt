@@ -34,9 +34,5 @@ fun StateHolder.saveWorkout(favorite: FavoriteWorkout) {
         .forEachIndexed { i, value -> statement.bindLong(12 + i, value) }
     statement.bindDouble(17, favorite.backupDouble1)
     statement.bindDouble(18, favorite.backupDouble2)
-    try {
-        statement.executeInsert()
-    } finally {
-        statement.close()
-    }
+    statement.use { it.executeInsert() }
 }

@@ -37,9 +37,9 @@ internal class ExtractTask(
 fun unzip(zip: File, destDir: String, onEntry: (Int, Int) -> Unit) {
     ZipFile(zip).use { file ->
         val entries = file.entries().toList()
+        val root = File(destDir).canonicalFile
         entries.forEachIndexed { index, entry ->
             val target = File(destDir, entry.name)
-            val root = File(destDir).canonicalFile
             if (target.canonicalFile != root && !target.canonicalPath.startsWith(root.path + File.separator)) {
                 throw java.io.IOException("Zip entry lies outside the destination folder: ${entry.name}")
             }
