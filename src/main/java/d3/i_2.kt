@@ -8,4 +8,4 @@ import androidx.compose.ui.unit.IntSize
 val IntSize.a: Long get() = packedValue
 
 /** IntSize's height read from its packed value (the lower 32 bits), as the merged lambdas call it. */
-fun androidx.compose.ui.unit.IntSize.Companion.b(packed: Long): Int = IntSize(packed).height
+fun IntSize.Companion.b(packed: Long): Int = IntSize(packed).height

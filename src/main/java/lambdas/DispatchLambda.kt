@@ -348,7 +348,7 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                 if (!sameStyle.isEmpty()) {
                     fonts = sameStyle
                 }
-                // The weight search has three rules, split by androidx.compose.ui.text.font.FontWeight.c and androidx.compose.ui.text.font.FontWeight.d. In every
+                // The weight search has three rules, split by FontWeight.c and FontWeight.d. In every
                 // rule, a font whose weight compares equal to the request ends the loop at once
                 // and wins.
                 if (weight.a(androidx.compose.ui.text.font.FontWeight.c) < 0) {
@@ -372,7 +372,7 @@ class DispatchLambda(val dispatchId: Int, val receiver: Any?, val argument: Any?
                             }
                         }
                     }
-                    // For a request lighter than androidx.compose.ui.text.font.FontWeight.c, the closest lighter weight wins. The
+                    // For a request lighter than FontWeight.c, the closest lighter weight wins. The
                     // closest heavier one is used only when nothing lighter exists.
                     if (lighter == null) {
                         lighter = heavier

@@ -623,7 +623,7 @@ fun v3.ActionDatabase.Companion.StepVideoAltContent(item: PromotionalVideoState,
 fun v3.ActionDatabase.Companion.ActionRow(changed: Int, composer: Composer, content: () -> Unit, onChange: (Any?) -> Unit) =
     GuideComposerForms.iapStep(1, changed, composer, content, onChange)
 
-/** RowScope's alignByBaseline under the name R8 gave it (androidx.compose.foundation.layout.RowScope.a, the guide's playing-state row). */
+/** RowScope's alignByBaseline under the name R8 gave it (RowScope.a, the guide's playing-state row). */
 fun RowScope.a(modifier: Modifier): Modifier = with(this) { modifier.alignByBaseline() }
 
 /** The activity level animation's first frame: the fourth number of the level's info (written from callers, re-check). */
