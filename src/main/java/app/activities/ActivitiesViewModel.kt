@@ -55,7 +55,7 @@ class ActivitiesViewModel (application: Application, savedStateHandle: SavedStat
                                 UnitType.METER.unit -> value
                                 UnitType.KILOMETER.unit -> value * 1000
                                 UnitType.MILE.unit -> value * 1609.344
-                                UnitType.YARD.unit -> value * 0.9174311926605504
+                                UnitType.YARD.unit -> value * 0.9143999986101121
                                 else -> value
                             }
                             val converted = when (toType) {
