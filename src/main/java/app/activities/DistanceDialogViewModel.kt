@@ -189,7 +189,7 @@ class DistanceDialogViewModel(application: Application, handle: SavedStateHandle
         fun formatCount(count: Int): String {
 
             return if ( count > 0) {
-                val str = CoroutineUtils.appContext().getString(R.string.min_label).lowercase(Locale.ROOT)
+                val str = CoroutineUtils.appContext().getString(R.string.kcals).lowercase(Locale.ROOT)
                 "$count $str"
             } else ""
         }
