@@ -17,7 +17,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK: // -3
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:          // -2
                 synchronized (focusHelper.lock) {
-                    focusHelper.focusPending = true;
+                    focusHelper.focusPending = focusHelper.playerRef != null && focusHelper.playerRef.player.isPlaying();
                     focusHelper.focusDenied = false;
                     focusHelper.hasFocus = false;
                 }
@@ -43,6 +43,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
             case AudioManager.AUDIOFOCUS_GAIN:                    // 1
                 boolean wasDenied = focusHelper.focusDenied;
+                boolean wasPending = focusHelper.focusPending;
                 if (wasDenied || focusHelper.focusPending) {
                     synchronized (focusHelper.lock) {
                         focusHelper.focusDenied = false;
@@ -50,7 +51,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                         focusHelper.hasFocus = true;
                     }
 
-                    if (wasDenied) {
+                    if (wasDenied || wasPending) {
                        focusHelper.resumePlayback();
                     }
                 }
