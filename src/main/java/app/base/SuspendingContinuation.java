@@ -17,7 +17,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         public final Object invokeSuspend(Object result) {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
-            PreferencesKeys.readValue(null, null, this);
-            return CoroutineSingletons.COROUTINE_SUSPENDED;
+            return PreferencesKeys.readValue(null, null, this);
         }
 }
