@@ -113,7 +113,7 @@ public final class CubicLineRenderer extends eb.g_2 {
                     nextX = curX;
                 }
                 float drawnY;
-                if (index == 0) {
+                if (index == xBounds.b) {
                     path.moveTo(curX, curY);
                     drawnY = curY;
                 } else {
