@@ -30,7 +30,7 @@ public final class FormDismissHandler implements FormDismissListener {
     @Override
     public void onFormClosed(ConsentError formError) {
         if (formError != null || manager.consentInfo == null) {
-            String message = CoroutineUtils.decodeString("", "") + formError.detail;
+            String message = CoroutineUtils.decodeString("", "") + (formError != null ? formError.detail : null);
 
             Logger.getInstance().log(message);
 
