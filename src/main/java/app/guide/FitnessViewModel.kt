@@ -273,8 +273,8 @@ class FitnessViewModel(
                     else if (bmi < 25f) WeightUtils.idealWeight(h.toDouble()) + (if (bmi < 25f) -3 else if (bmi < 30f) -4 else -5)
                     else WeightUtils.idealWeight(h.toDouble()) + (if (bmi < 25f) -3 else if (bmi < 30f) -4 else -5)
                 } else {
-                    if (bmi < 18.5f) h + (if (AppSettings.pageSize == 0) -4 else 6)
-                    else h + (if (bmi < 25f) -6 else if (bmi < 30f) -8 else -10)
+                    if (bmi < 18.5f) w + (if (AppSettings.pageSize == 0) -4 else 6)
+                    else w + (if (bmi < 25f) -6 else if (bmi < 30f) -8 else -10)
                 }
 
                 val rounded = if (mTag) WeightUtils.roundWeight(midDefault.toFloat()).toFloat()
