@@ -71,7 +71,7 @@ class GuideResultViewModel(application: Application,
     }
     suspend fun loadResults(): GuideResultSummary {
 
-        HealthHelper.isMaleUser()
+        val isMan = HealthHelper.isMaleUser()
         val goals: List<Int> = GoalRepository.loadGoalIds()
         val message2 = GoalRepository.loadGoalNames()
         val presetId = message2.joinToString("".text("")) { MultiActionLambda(this, 6)(it) as CharSequence }
@@ -109,7 +109,7 @@ class GuideResultViewModel(application: Application,
             motivations = mutableListOf(R.drawable.img_result_f3_l, R.drawable.img_result_f4_l2,
                 R.drawable.img_result_f5_l, R.drawable.img_result_f1_l2)
         }
-        val unit = GuideResultSummary(false,goals,presetId,goalState,motiveRes,eventId,
+        val unit = GuideResultSummary(isMan,goals,presetId,goalState,motiveRes,eventId,
                     picturePoints,motivations)
         return unit
     }
