@@ -49,8 +49,10 @@ public final class LoadPlanLambda extends SuspendLambda implements Function2<Obj
             CoroutineUtils.throwOnFailure(obj);
             PlanRepository repository = planViewModel.getRepository();
             this.label = 3;
-            repository.dispatch(new GuideStateReducer(planViewModel, 1), (Continuation) this);
+            if (repository.dispatch(new GuideStateReducer(planViewModel, 1), (Continuation) this) == coroutineSingletons) {
             return coroutineSingletons;
+            }
+            return Unit.INSTANCE;
         } else if (i != 3) {
             throw new IllegalStateException(
               CoroutineUtils.decodeString("", ""));
@@ -64,7 +66,9 @@ public final class LoadPlanLambda extends SuspendLambda implements Function2<Obj
         }
         PlanRepository repository2 = planViewModel.getRepository();
         this.label = 3;
-        repository2.dispatch(new GuideStateReducer(planViewModel, 1), (Continuation) this);
+        if (repository2.dispatch(new GuideStateReducer(planViewModel, 1), (Continuation) this) == coroutineSingletons) {
         return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
     }
 }
