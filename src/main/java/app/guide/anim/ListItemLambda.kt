@@ -77,7 +77,7 @@ class ListItemLambda(
                     p3 as Composer,
                 )
             }
-            else -> invoke((p1 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
+            else -> invoke((p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         }
         return Unit
     }
