@@ -722,8 +722,8 @@ class HealthHelper {
         }
 
 
-        // 列表中最后一条运动记录的日期，当天 0:00
-        val baseDate: Long = dateList.last()
+        // 列表中最早一条运动记录的日期，当天 0:00
+        val baseDate: Long = dateList.min()
 
         // 比较的时间，当天 0:00
         val compareDay: Long = TimeUtils.startOfDay(System.currentTimeMillis())
