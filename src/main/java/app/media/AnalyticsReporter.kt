@@ -359,7 +359,7 @@ object AnalyticsReporter {
         reporter.logAnalyticsEvent(event, values)
 
     /** [logAnalyticsEvent] of an event without values (the screens' one-argument calls). */
-    fun logAnalyticsEvent(event: String) = logAnalyticsEvent(event, null)
+    fun logAnalyticsEvent(event: String) = logAnalyticsEvent(event, arrayOf())
 
     /** [logEventOnce] as the Java callers call it, with the reporter first. */
     @JvmStatic

@@ -11,8 +11,8 @@ import java.util.ArrayList
 /** An event without values: logAnalyticsEvent(event, null) (which logs nothing without values). */
 internal fun AnalyticsReporter.logAnalyticsEvent(event: String) = logAnalyticsEvent(event, null)
 
-/** An event logged once, without values: logEventOnce(event, null). */
-internal fun AnalyticsReporter.logEventOnce(event: String) = logEventOnce(event, null)
+/** An event logged once, without values: logEventOnce(event, arrayOf()). */
+internal fun AnalyticsReporter.logEventOnce(event: String) = logEventOnce(event, arrayOf())
 
 /**
  * The purchase query without a listener (the launch screen's start-up query): the query runs all the same and its
