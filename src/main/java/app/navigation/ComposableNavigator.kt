@@ -20,7 +20,7 @@ internal class ComposableNavigator : Navigator<ComposableNavigator.Destination>(
 
 
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
-        state.pop(popUpTo, savedState)
+        state.popWithTransition(popUpTo, savedState)
     }
 
     class Destination(
