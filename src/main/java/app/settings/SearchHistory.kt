@@ -1,5 +1,6 @@
 package app.settings
 
+import app.plan.ProviderFactory
 import preference.PreferenceGroupBase
 import util.CoroutineUtils
 
@@ -10,7 +11,9 @@ object SearchHistory : PreferenceGroupBase() {
     var historyKeySetting by stringKey(CoroutineUtils.getString("", ""), "")
     var historyStore by boolKey(CoroutineUtils.getString("", ""), false)
 
-    val historyEntries = lazy { mutableListOf<String>() }
+    /** The stored history (historyKeySetting, split as ProviderFactory.listProvider reads it), then this run's searches. */
+    @Suppress("UNCHECKED_CAST")
+    val historyEntries = lazy { ProviderFactory.listProvider() as MutableList<String> }
 
     fun addSearch(query: String) {
         historyEntries.value.add(query)
