@@ -56,7 +56,7 @@ class CollectWorkoutNamesCoroutine(
                 WorkoutCache.actionIds.iterator()
             while(it.hasNext()) {
                 val longValue: Long = (it.next() as Number).toLong()
-                for(i in 0..3) {
+                run {
                     val loadWorkoutPlan: Iterable<DayVo> =
                         WorkoutPlanLoader.loadWorkoutPlan(this.appContext, longValue)
                     val arrayList: ArrayList<String> = ArrayList<String>()
