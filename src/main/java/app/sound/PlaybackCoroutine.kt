@@ -20,7 +20,7 @@ import app.tts.TtsManager
 internal suspend fun CoroutineScope.playbackLoop() {
     while (true) {
         val channel = playQueue ?: break
-        if (channel.isEmpty) {
+        if (channel.isClosedForReceive) {
             break
         }
         val soundItem: SoundItem = channel.receive()
