@@ -12,13 +12,13 @@ class SubstringIndexComparator(
 
     override fun compare(o: Any, o2: Any): Int = when (mode) {
         0 -> Comparisons.compareValues(
-            substring.indexOf(o as String),
-            substring.indexOf(o2 as String)
+            (o as String).indexOf(substring),
+            (o2 as String).indexOf(substring)
         )
 
         1 -> Comparisons.compareValues(
-            substring.indexOf(o as String),
-            substring.indexOf(o2 as String)
+            (o as String).indexOf(substring),
+            (o2 as String).indexOf(substring)
         )
 
         else -> Comparisons.compareValues(
