@@ -48,9 +48,9 @@ fun GuideButton(
         modifier = baseModifier,
         contentAlignment = Alignment.Center
     ) {
-        val text = stringResource(id = textResId)
+        var text = stringResource(id = textResId)
         if (formatText) {
-            formatLabel(text)
+            text = formatLabel(text)
         }
         Text(
             text = text,
