@@ -14,6 +14,7 @@ import app.settings2.DataStoreHolder
 import app.util.crypto.ViewUtils
 import app.ui4.ComposeViewBuilder
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +71,16 @@ class GuideResultScreenTest {
 
         assertEquals(IAPActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         assertTrue(page.isFinishing)
+    }
+
+    // The result's summary (the plan's pictures and texts) is a man's for a user whom the guide kept as male.
+    @Test
+    fun theSummaryIsAMansForAMaleUser() {
+        RuntimeEnvironment.getApplication()
+        DataStoreHolder.putInt("user_gender", 1) // as the guide's gender page keeps a man (GenderStep)
+
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[GuideResultViewModel::class.java]
+        assertTrue(runBlocking { viewModel.loadResults() }.isMan)
     }
 }

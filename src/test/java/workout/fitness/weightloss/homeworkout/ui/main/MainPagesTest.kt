@@ -8,6 +8,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import app.counter.util.StepUtils
+import app.health.HealthHelper
 import app.pedometer.StepStore
 import app.plan.dialogs.ErrorDialog
 import app.plan.dialogs.SearchBar
@@ -30,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.Calendar
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -151,6 +153,22 @@ class MainPagesTest {
         ComposeNodes.withText(host, "<").config[SemanticsActions.OnClick].action!!.invoke()
         AppStartRunner.awaitMain { todayLine !in ComposeNodes.texts(host) }
         assertFalse(todayLine in ComposeNodes.texts(host))
+    }
+
+    // The Today page's day streak (HealthHelper.countWorkoutDays): workouts yesterday and today make two days.
+    @Test
+    fun workoutsYesterdayAndTodayMakeATwoDayStreak() {
+        RuntimeEnvironment.getApplication()
+        val today = TimeUtils.startOfDay(now)
+        val yesterday = Calendar.getInstance().apply { timeInMillis = today; add(Calendar.DAY_OF_MONTH, -1) }.timeInMillis
+        var streak = 0
+        inTheBackground {
+            val dao = AppContainer.workoutDao!!
+            dao.insertAdapter.insert(Workout(1517L, 0, yesterday, yesterday + 600_000, 0L, 600, 10, 3, 12, 55.0))
+            dao.insertAdapter.insert(Workout(1518L, 0, today, now, 0L, 600, 10, 3, 12, 55.0))
+            streak = runBlocking { HealthHelper.quaternaryInstance.countWorkoutDays() }
+        }
+        assertEquals(2, streak)
     }
 
     private fun host(): ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
