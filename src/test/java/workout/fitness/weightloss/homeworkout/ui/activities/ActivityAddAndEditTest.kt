@@ -17,9 +17,12 @@ import app.plan.dialogs.ViewBinder
 import dialog.DialogConfig
 import messages.WorkoutCatalog
 import app.activities.Action
+import app.activities.ActivitiesViewModel
 import app.activities.ActivityAddAndEditState
 import app.activities.ActivityDetailPanelItem
+import app.activities.CaloriesChanged
 import app.activities.CaloriesInputType
+import app.activities.CountItemKind
 import app.activities.DistanceDialogViewModel
 import app.activities.DurationChanged
 import app.activities.GoalType
@@ -28,6 +31,9 @@ import app.activities.Save
 import app.activitytasks.ComposeContentLambda
 import app.activities.ShowAll
 import app.activities.Start
+import app.activities.UnitChanged
+import app.activities.UnitInitData
+import app.activities.UnitType
 import app.activities.toWorkoutEntity
 import app.activitytasks.ActivityAddAndEditScreen
 import app.analytics.AnalyticsLogger
@@ -151,6 +157,37 @@ class ActivityAddAndEditTest {
             AppStartRunner.awaitMain { page.isFinishing }
             assertTrue(action.toString(), page.isFinishing)
         }
+    }
+
+    // The editor's calorie row on its screen: calories handed on (CaloriesChanged, as a duration, distance or calorie
+    // sheet sends them) show with their unit, kcal.
+    @Test
+    fun theCalorieRowShowsTheCaloriesInKcal() {
+        val app = RuntimeEnvironment.getApplication()
+        val item = GoalType.CALORIE_BURNER_4.toActivityItem().copy(time = System.currentTimeMillis() - 3_600_000)
+        val rows = arrayListOf(ActivityDetailPanelItem(R.drawable.icon_calories, R.string.calories_burned, "", CountItemKind.instance))
+        val kept = ActivityAddAndEditState(item, rows, isInit = true)
+        val viewModel = DistanceDialogViewModel(app, SavedStateHandle(mapOf(CoroutineUtils.resolveString("", "") to kept)))
+        val editor = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        editor.setContent {
+            val state by viewModel.uiState.collectAsState()
+            AnalyticsLogger.ActivityAddAndEditScreen(state, {}, {}, { viewModel.onEvent(it as Action) })
+        }
+
+        viewModel.onEvent(CaloriesChanged(250, CaloriesInputType.MANUAL.code))
+        AppStartRunner.awaitMain { "250 kcal" in ComposeNodes.texts(editor) }
+        assertTrue(ComposeNodes.texts(editor).toString(), "250 kcal" in ComposeNodes.texts(editor))
+    }
+
+    // The editor's distance sheet (DecimalPickerSheet) and its real view model: a distance in yards, on a tap of the
+    // meter tab, is shown in meters at 0.9144 m a yard.
+    @Test
+    fun theDistanceSheetConvertsYardsToMeters() {
+        val viewModel = ActivitiesViewModel(RuntimeEnvironment.getApplication(), SavedStateHandle())
+        viewModel.onEvent(UnitInitData(UnitType.YARD.code, 1000.0)) // as the sheet opens on 1000 yd
+        viewModel.onEvent(UnitChanged(UnitType.METER.code, 1000.0, null)) // as its meter tab sends it
+        assertEquals(UnitType.METER.code, viewModel.uiState.value.distanceUnit)
+        assertEquals(914.4, viewModel.uiState.value.distance, 1e-4)
     }
 
     private fun click(activity: ComponentActivity, text: String) {
