@@ -43,7 +43,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
             case AudioManager.AUDIOFOCUS_GAIN:                    // 1
                 boolean wasDenied = focusHelper.focusDenied;
-                boolean wasPending = focusHelper.focusPending;
                 if (wasDenied || focusHelper.focusPending) {
                     synchronized (focusHelper.lock) {
                         focusHelper.focusDenied = false;
@@ -51,9 +50,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                         focusHelper.hasFocus = true;
                     }
 
-                    if (wasDenied || wasPending) {
                        focusHelper.resumePlayback();
-                    }
                 }
                 break;
         }

@@ -73,12 +73,14 @@ class DateView(context: Context, var yearStart: Int, var enterTime: Long?) : Lin
     fun updateRanges(c_year: Int, c_month: Int, c_day: Int) {
         selectedYear = max(calendar.get(Calendar.YEAR), c_year)
         yearPicker.updatePicker(c_year, yearStart, selectedYear, displayYears)
-        selectedMonth = if (c_year < selectedYear) calendar.get(Calendar.MONTH) + 1 else max((calendar.get(Calendar.MONTH) + 1), c_month)
         // Only today's year stops the months (and today's month the days) at today; an earlier year or month is open
-        val monthMax = if (c_year < selectedYear) 12 else selectedMonth
+        val earlierYear = c_year < selectedYear
+        selectedMonth = if (earlierYear) calendar.get(Calendar.MONTH) + 1 else max((calendar.get(Calendar.MONTH) + 1), c_month)
+        val monthMax = if (earlierYear) 12 else selectedMonth
         monthPicker.updatePicker(c_month, 1, monthMax, (1..monthMax).map { CoroutineUtils.formatMonth(it, true) }.toTypedArray())
-        selectedDay = if (c_year < selectedYear || c_month < selectedMonth) calendar.get(5) else max(calendar.get(5), c_day)
-        val dayMax = if (c_year < selectedYear || c_month < selectedMonth) CoroutineUtils.getDaysInMonth(c_year, c_month) else selectedDay
+        val earlierMonth = earlierYear || c_month < selectedMonth
+        selectedDay = if (earlierMonth) calendar.get(5) else max(calendar.get(5), c_day)
+        val dayMax = if (earlierMonth) CoroutineUtils.getDaysInMonth(c_year, c_month) else selectedDay
         dayPicker.updatePicker(c_day, 1, dayMax, (1..dayMax).map { it.toString() }.toTypedArray())
     }
 
