@@ -109,7 +109,7 @@ class DispatchLambda(
                     ?: throw IllegalArgumentException(a_2.v0("", ""))
                 val time = date.time
                 AppSettings.delayPref.setValue(settings, AppSettings.properties[15], time)
-            } catch (exception: IllegalArgumentException) {
+            } catch (exception: Exception) {
                 Toast.makeText(receiver as Context, exception.localizedMessage, Toast.LENGTH_SHORT).show()
             }
 
