@@ -293,7 +293,7 @@ class DispatchLambda(
             val reverseDirectionMultiplier = if ((first as BringIntoViewNode).reverseDirection) 1.0f else -1.0f
             val adjustedDelta = reverseDirectionMultiplier * delta
             val consumedScroll = (second as ScrollScope).scrollBy(adjustedDelta) * reverseDirectionMultiplier
-            if (consumedScroll < delta) {
+            if (Math.abs(consumedScroll) < Math.abs(delta)) {
                 (third as Job).cancel(
                     "Scroll animation cancelled because scroll was not consumed ($consumedScroll < $delta)"
                 )
