@@ -185,7 +185,7 @@ class SwitchableLambda(
             }
             addEntryToBackStack.invoke(otherState as NavController,
                 entry.destination,
-                callback as Bundle,
+                callback as Bundle?,
                 entry,
                 visited
             )
