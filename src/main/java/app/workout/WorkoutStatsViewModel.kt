@@ -86,7 +86,7 @@ class WorkoutStatsViewModel(application: Application, state: SavedStateHandle) :
         val streakList = ArrayList<Int>()
         var active = false
 
-        val dayCount = (endTs - startTs) / 86_400_000L + 1
+        val dayCount = Math.round((endTs - startTs) / 86_400_000.0) + 1
         for (i in 0 until dayCount) {
             val y = TimeUtils.year(cal.timeInMillis)
             val m = TimeUtils.month(cal.timeInMillis)
