@@ -729,7 +729,7 @@ class HealthHelper {
         val compareDay: Long = TimeUtils.startOfDay(System.currentTimeMillis())
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = compareDay
-        var dayGap = (compareDay - baseDate) / (1000 * 60 * 60 * 24) + 1
+        var dayGap = Math.round((compareDay - baseDate) / (1000 * 60 * 60 * 24.0)) + 1
 
         // 如果日期集合有记录就向前移动一天判断
         var count = 0
