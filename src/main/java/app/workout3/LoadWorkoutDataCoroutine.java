@@ -96,7 +96,7 @@ public final class LoadWorkoutDataCoroutine extends SuspendLambda implements Fun
          ProgressDao dao = ArrayUtils.progressDao;
          kotlinx.coroutines.flow.Flow lastFlow;
          if(dao == null) {
-            lastFlow = kotlinx.coroutines.flow.FlowKt.emptyFlow();
+            lastFlow = fe.b_2.J(null);
          } else {
             androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
                     "SELECT * FROM Progress WHERE workoutId = ? AND totalActionCount > 0 ORDER BY day DESC LIMIT 1", 1);
