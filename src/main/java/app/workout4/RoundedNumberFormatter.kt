@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0
      df.roundingMode = RoundingMode.HALF_UP
      return df.format(value as Number?)
     }
-    else -> return ((value as MutableState<*>).value as Number).toInt() == digits
+    else -> return ((value as MutableState<*>).value as Number?)?.toInt() == digits
    }
   }
   val kind: Int
