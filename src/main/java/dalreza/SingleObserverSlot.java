@@ -65,7 +65,7 @@ public final class SingleObserverSlot extends DeferredScalarDisposable implement
         }
     }
 
-    protected SingleObserverSlot() {
-        super(null);
+    protected SingleObserverSlot(Observer downstream) {
+        super(downstream);
     }
 }
