@@ -46,7 +46,7 @@ public final class UpdateJobState extends SuspendLambda implements Function2<Obj
         MutableState mutableState = this.jobRef;
         Job job = null;
         if (startAnim) {
-            if (this.enabled) {
+            if (!this.enabled) {
                 Job jobHandleValue = (Job) mutableState.getValue();
                 if (jobHandleValue != null) {
                     jobHandleValue.cancel(null);
