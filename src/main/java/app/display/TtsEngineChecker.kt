@@ -41,7 +41,7 @@ class TtsEngineChecker(context: TTSNotFoundActivity, listener: TTSNotFoundActivi
             if (hasEngine) {
                 val defaultEngine: TextToSpeech.EngineInfo? = TtsManager.findEngine(
                     "com.google.android.tts",
-                    TextToSpeech(context, null).engines
+                    engines
                 )
                 val settings = AppSettings.instance
                 settings.putBoolean(settings.getPreferences(), "has_checked_default_engine", true)
