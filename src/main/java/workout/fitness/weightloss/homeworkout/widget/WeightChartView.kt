@@ -420,7 +420,7 @@ class WeightChartView @JvmOverloads constructor(context: Context) : FrameLayout(
             }
             val list = ArrayList<UserWeightInfo>()
             list.addAll(weightData)
-            if ((list.last().modifyTime - list.first().modifyTime) / 86400000 > 7L) {
+            if (list.isNotEmpty() && (list.last().modifyTime - list.first().modifyTime) / 86400000 > 7L) {
                 val cursorX = currentDayIndex.toFloat() / (xLabels.size - 1) * vpWidth
                 val offsetX = cursorX - vpWidth / 2f
                 val scaleX = xLabels.size / 6f
