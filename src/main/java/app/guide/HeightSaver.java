@@ -39,7 +39,7 @@ public final class HeightSaver extends kotlin.coroutines.jvm.internal.SuspendLam
                 } else {
                     f = 165.0f;
                 }
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = fitnessViewModel.weightFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = fitnessViewModel.heightFlow;
                 Float f4 = new Float(f);
                 this.L$0 = f;
                 this.label = 2;
@@ -47,7 +47,7 @@ public final class HeightSaver extends kotlin.coroutines.jvm.internal.SuspendLam
                 app.log2.Logger2.withTag(fc.a_2.v0("", "")).logDebug("heightCM emitted: " + f);
                 return Unit.INSTANCE;
             }
-            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = fitnessViewModel.weightFlow;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = fitnessViewModel.heightFlow;
             Float f5 = new Float(f2);
             this.label = 1;
             mutableStateFlow2.setValue(f5);
