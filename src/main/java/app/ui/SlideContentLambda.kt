@@ -6,6 +6,7 @@ import app.gradient.GradientFactory
 import app.graphics.BrushDefaults
 import androidx.compose.ui.graphics.Color as Color2
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawScope
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.BlendMode
 import app.graphics.baseColor
@@ -42,9 +43,9 @@ class SlideContentLambda(
                     CanvasDraw.drawRect(
                         drawScope,
                         GradientFactory.verticalGradient(stops, drawScope.size.height * hiddenFraction, 0.0f, 12),
-                        0L,
+                        Offset(0.0f, drawScope.size.height * hiddenFraction).packedValue,
                         ViewFinder.packSize(drawScope.size.width, drawScope.size.height * factor),
-                        0.0f, null, BlendMode.DstIn, 58
+                        0.0f, null, BlendMode.DstIn, 56
                     )
                 }
                 drawContext.canvas.restore()
