@@ -33,7 +33,7 @@ public final class i0_2 extends OnBackPressedCallback {
                     FragmentManager manager = (FragmentManager) target;
                     manager.z(true);
                     if (manager.h.a) {
-                        workout.fitness.weightloss.homeworkout.R();
+                        manager.R();
                     } else {
                         manager.g.c();
                     }
