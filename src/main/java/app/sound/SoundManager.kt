@@ -92,7 +92,7 @@ internal object SoundManager {
         if (playScope == null)
             playScope = CoroutineScope(Dispatchers.Main)
         if (unloadScope == null)
-            unloadScope = CoroutineScope(Dispatchers.Main)
+            unloadScope = CoroutineScope(Dispatchers.Main).apply { launch { unloadLoop() } }
 
         if (playJob == null)
             playJob = playScope?.launch {
