@@ -12,12 +12,12 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 // The voice clips' player: a clip handed to SoundManager.play is loaded into its SoundPool and played, though its
-// playback loop starts before the clip is queued.
+// playback loop starts before the clip is queued; once played, the unload loop takes it off the unload queue.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SoundManagerTest {
     @Test
-    fun aClipPlayedIsLoadedAndPlayed() {
+    fun aClipPlayedIsLoadedPlayedAndUnloaded() {
         val clip = File("/voice/en/ready.mp3")
 
         SoundManager.play(SoundItem(clip, "ready"))
@@ -27,5 +27,7 @@ class SoundManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(pool.wasPathPlayed(clip.path))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(SoundManager.unloadQueue!!.tryReceive().isFailure)
     }
 }

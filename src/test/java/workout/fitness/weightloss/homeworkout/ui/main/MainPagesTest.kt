@@ -32,6 +32,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -169,6 +171,30 @@ class MainPagesTest {
             streak = runBlocking { HealthHelper.quaternaryInstance.countWorkoutDays() }
         }
         assertEquals(2, streak)
+    }
+
+    // The same streak across a switch to summer time, which makes one of its days 23 hours long: all three days count.
+    @Test
+    fun aStreakAcrossASwitchToSummerTimeCountsEveryDay() {
+        RuntimeEnvironment.getApplication()
+        val zone = TimeZone.getDefault()
+        val switchDay = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { add(Calendar.DAY_OF_MONTH, -1) }
+        val endDay = (switchDay.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 60) }
+        TimeZone.setDefault(SimpleTimeZone(0, "Summer time from yesterday", switchDay.get(Calendar.MONTH),
+            switchDay.get(Calendar.DAY_OF_MONTH), 0, 3_600_000, endDay.get(Calendar.MONTH), endDay.get(Calendar.DAY_OF_MONTH), 0, 3_600_000))
+        try {
+            val today = TimeUtils.startOfDay(System.currentTimeMillis())
+            val days = (0..2).map { back -> Calendar.getInstance().apply { timeInMillis = today; add(Calendar.DAY_OF_MONTH, -back) }.timeInMillis }
+            var streak = 0
+            inTheBackground {
+                val dao = AppContainer.workoutDao!!
+                days.forEachIndexed { i, day -> dao.insertAdapter.insert(Workout(1517L + i, 0, day, day + 600_000, 0L, 600, 10, 3, 12, 55.0)) }
+                streak = runBlocking { HealthHelper.quaternaryInstance.countWorkoutDays() }
+            }
+            assertEquals(3, streak)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     private fun host(): ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
