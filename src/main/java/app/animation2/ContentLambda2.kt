@@ -39,7 +39,7 @@ class ContentLambda2 private constructor(
         content: Function3<Any?, Any?, Any?, Any?>,
         changed: Int,
         defaults: Int,
-    ) : this(0, enabled, modifier, style, options, text, content, changed, defaults)
+    ) : this(0, enabled, modifier, style, options, defaults, text, content, changed)
 
     override operator fun invoke(composer: androidx.compose.runtime.Composer, changedFlags: Int) {
         when (switchType) {
