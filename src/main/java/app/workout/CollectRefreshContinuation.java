@@ -29,7 +29,7 @@ public final class CollectRefreshContinuation extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.checkResult(obj);
         CursorHelper.prepare();
-        viewModel.updateState(ComponentLambda.RESET);
+        viewModel.updateState(ComponentLambda.RESET_SCALE);
         return Unit.INSTANCE;
     }
 }
