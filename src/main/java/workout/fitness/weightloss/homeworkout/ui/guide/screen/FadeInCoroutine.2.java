@@ -3,12 +3,12 @@ package workout.fitness.weightloss.homeworkout.ui.guide.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FadeInCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+final class AnimatableFadeInCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final androidx.compose.animation.core.Animatable animatable;
     public final androidx.compose.runtime.State visibleState;
 
-    public FadeInCoroutine(androidx.compose.animation.core.Animatable animatable, androidx.compose.runtime.State progressState, kotlin.coroutines.Continuation continuation) {
+    public AnimatableFadeInCoroutine(androidx.compose.animation.core.Animatable animatable, androidx.compose.runtime.State progressState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.visibleState = progressState;
@@ -16,12 +16,12 @@ public final class FadeInCoroutine extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override 
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new FadeInCoroutine(animatable, visibleState, continuation);
+        return new AnimatableFadeInCoroutine(animatable, visibleState, continuation);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((FadeInCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimatableFadeInCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
